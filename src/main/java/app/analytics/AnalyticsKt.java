@@ -1,0 +1,107 @@
+package app.analytics;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Map;
+
+import checks.ParamChecks;
+
+/**
+ * Static helpers that forward to AnalyticsManager.INSTANCE. Until the manager is initialized,
+ * every call here is dropped without sending.
+ */
+public abstract class AnalyticsKt {
+    public static final void trackEvent(String event, Map map) {
+        ParamChecks.checkNotNullParameter(event, "event");
+        AnalyticsManager.INSTANCE.trackEvent(event, map);
+    }
+
+    // Bit 2 of the mask means the map argument was omitted.
+    public static void trackEvent(String str, Map map, int i, Object obj) {
+        if ((i & 2) != 0) {
+            map = null;
+        }
+        trackEvent(str, map);
+    }
+
+    /**
+     * Same effect as trackEvent: both end in AnalyticsManager.trackEvent.
+     */
+    public static final void logEvent(String event, Map map) {
+        ParamChecks.checkNotNullParameter(event, "event");
+        AnalyticsManager.INSTANCE.trackEvent(event, map);
+    }
+
+    public static void logEvent(String str, Map map, int i, Object obj) {
+        if ((i & 2) != 0) {
+            map = null;
+        }
+        logEvent(str, map);
+    }
+
+    /**
+     * Adds a lifecycle observer that sends page start on each resume and page end on each pause,
+     * so one visit gives one start/end pair. Call this once per fragment, because every call adds
+     * another observer and reports each page again.
+     */
+    public static final void trackFragmentPage(Fragment fragment, String pageName) {
+        ParamChecks.checkNotNullParameter(fragment, "<this>");
+        // Without pageName the class simple name is used, e.g. "HomeFragment".
+        final String screenName = pageName == null ? fragment.getClass().getSimpleName() : pageName;
+        fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                ParamChecks.checkNotNullParameter(source, "source");
+                ParamChecks.checkNotNullParameter(event, "event");
+                switch (event) {
+                    case ON_RESUME:
+                        AnalyticsManager manager = AnalyticsManager.INSTANCE;
+                        String name = screenName;
+                        ParamChecks.checkNotNull(name);
+                        // Mask 2 drops the map, so a resume records page start only and never
+                        // sends a "_view" event.
+                        AnalyticsManager.trackPageViewWithDefaults(manager, name, null, 2, null);
+                        break;
+                    case ON_PAUSE:
+                        AnalyticsManager manager2 = AnalyticsManager.INSTANCE;
+                        String name2 = screenName;
+                        ParamChecks.checkNotNull(name2);
+                        manager2.trackPageEnd(name2);
+                        break;
+                }
+            }
+        });
+    }
+
+    // Bit 1 of the mask means the page name was omitted.
+    public static void trackFragmentPage(Fragment fragment, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = null;
+        }
+        trackFragmentPage(fragment, str);
+    }
+
+    /**
+     * The map matters only when it is non-empty; then an extra event pageName + "_view" is also
+     * sent.
+     */
+    public static final void trackPageView(String pageName, Map map) {
+        ParamChecks.checkNotNullParameter(pageName, "pageName");
+        AnalyticsManager.INSTANCE.trackPageView(pageName, map);
+    }
+
+    public static void trackPageView(String str, Map map, int i, Object obj) {
+        if ((i & 2) != 0) {
+            map = null;
+        }
+        trackPageView(str, map);
+    }
+
+    public static final void trackPageEnd(String pageName) {
+        ParamChecks.checkNotNullParameter(pageName, "pageName");
+        AnalyticsManager.INSTANCE.trackPageEnd(pageName);
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat.plugin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.fdd.GlideEngine;
+import com.app.fdd.R;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+
+import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
+import io.rong.imlib.model.ConversationIdentifier;
+
+import checks.ParamChecks;
+
+/**
+ * Chat panel entry that opens the gallery for up to 9 images, with no camera tile in the grid.
+ */
+public final class AlbumPluginModule implements IPluginModule {
+    @Override
+    public Drawable obtainDrawable(Context context) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_album);
+        return drawable;
+    }
+
+    @Override
+    public String obtainTitle(Context context) {
+        return "相册";
+    }
+
+    @Override
+    public void onClick(Fragment currentFragment, RongExtension extension, int index) {
+        ConversationIdentifier conversationIdentifier;
+        ParamChecks.checkNotNullParameter(currentFragment, "currentFragment");
+        // A null extension gives a null identifier. The result listener needs a non-null one once
+        // it sends media.
+        if (extension != null) {
+            conversationIdentifier = extension.getConversationIdentifier();
+        } else {
+            conversationIdentifier = null;
+        }
+        // The identifier is captured at click time, so results go to the conversation that was
+        // open when the picker started.
+        PictureSelector.create(currentFragment.getContext()).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(9).isDisplayCamera(false).setImageEngine(GlideEngine.Companion.getInstance()).forResult(new AlbumResultListener(conversationIdentifier));
+    }
+
+    /**
+     * Results arrive through AlbumResultListener, so nothing is handled here.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.progress;
+
+import com.app.fdd.widget.ArcProgressView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ArcProgressHelper {
+
+    public static final ArcProgressHelper INSTANCE = new ArcProgressHelper();
+
+    private ArcProgressHelper() {
+    }
+
+    /**
+     * Passes both ints to setGradientColors; no progress value is set here.
+     */
+    public static final void setProgress(ArcProgressView arcProgressView, int i, int i2) {
+        Intrinsics.checkNotNullParameter(arcProgressView, "view");
+        arcProgressView.setGradientColors(i, i2);
+    }
+
+    /**
+     * Always passes true as the second argument of setProgressAnimated.
+     */
+    public static final void animateTo(ArcProgressView arcProgressView, int i) {
+        Intrinsics.checkNotNullParameter(arcProgressView, "view");
+        arcProgressView.setProgressAnimated(i, true);
+    }
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import runtime.ParamChecks;
+
+public class SynchronizedPool extends ObjectPool {
+    private final Object lock;
+
+    public SynchronizedPool(int maxPoolSize) {
+        super(maxPoolSize);
+        this.lock = new Object();
+    }
+
+    @Override
+    public Object acquire() {
+        // acquire and release share one private lock, so only one thread changes the pool at a
+        // time.
+        synchronized (lock) {
+            return super.acquire();
+        }
+    }
+
+    @Override
+    public boolean release(Object instance) {
+        ParamChecks.checkNotNullParameter(instance, "instance");
+        synchronized (lock) {
+            return super.release(instance);
+        }
+    }
+}

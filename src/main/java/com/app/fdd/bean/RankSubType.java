@@ -1,0 +1,33 @@
+package com.app.fdd.bean;
+
+import runtime.ParamChecks;
+
+/**
+ * Immutable entry carrying a rankType alongside its own rankSubType. rankSubTitle must be
+ * non-null.
+ */
+public final class RankSubType {
+
+    private final int rankSubType;
+    private final String rankSubTitle;
+    private final int rankType;
+
+    public RankSubType(int rankType, int rankSubType, String rankSubTitle) {
+        ParamChecks.checkNotNullParameter(rankSubTitle, "rankSubTitle");
+        this.rankType = rankType;
+        this.rankSubType = rankSubType;
+        this.rankSubTitle = rankSubTitle;
+    }
+
+    public final String getRankSubTitle() {
+        return rankSubTitle;
+    }
+
+    public final int getRankSubType() {
+        return rankSubType;
+    }
+
+    public final int getRankType() {
+        return rankType;
+    }
+}

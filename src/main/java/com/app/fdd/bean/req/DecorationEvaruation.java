@@ -1,0 +1,153 @@
+package com.app.fdd.bean.req;
+
+import runtime.DefaultArgsMarker;
+
+/**
+ * Mutable request bean whose fields are all nullable. The ratios and times are kept as strings and
+ * are stored and returned unchanged.
+ */
+public final class DecorationEvaruation {
+
+    private String cheap_ratio;
+
+    private String create_time;
+
+    private Long decoration_id;
+
+    private Long id;
+
+    private Long item_count;
+
+    private String luxury_ratio;
+
+    private String middle_ratio;
+
+    private Long release_status;
+
+    private Integer type;
+
+    private String update_time;
+
+    private String upscale_ratio;
+
+    public DecorationEvaruation() {
+        // 2047 is 2^11 - 1, so all eleven mask bits are set and every field starts null.
+        this(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+    }
+
+    /**
+     * Stores each argument as given, with no checks or conversion.
+     */
+    public DecorationEvaruation(String cheap_ratio, String create_time, Long decoration_id, Long id, Long item_count, String luxury_ratio, String middle_ratio, Long release_status, Integer type, String update_time, String upscale_ratio) {
+        this.cheap_ratio = cheap_ratio;
+        this.create_time = create_time;
+        this.decoration_id = decoration_id;
+        this.id = id;
+        this.item_count = item_count;
+        this.luxury_ratio = luxury_ratio;
+        this.middle_ratio = middle_ratio;
+        this.release_status = release_status;
+        this.type = type;
+        this.update_time = update_time;
+        this.upscale_ratio = upscale_ratio;
+    }
+
+    // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
+    public DecorationEvaruation(String cheap_ratio, String create_time, Long decoration_id, Long id, Long item_count, String luxury_ratio, String middle_ratio, Long release_status, Integer type, String update_time, String upscale_ratio, int i, DefaultArgsMarker defaultArgsMarker) {
+        // Bits follow parameter order: 1 is cheap_ratio, 2 is create_time, and so on up to 1024
+        // for upscale_ratio. A mask of 6 nulls create_time and decoration_id. The marker argument
+        // is never read.
+        this((i & 1) != 0 ? null : cheap_ratio, (i & 2) != 0 ? null : create_time, (i & 4) != 0 ? null : decoration_id, (i & 8) != 0 ? null : id, (i & 16) != 0 ? null : item_count, (i & 32) != 0 ? null : luxury_ratio, (i & 64) != 0 ? null : middle_ratio, (i & 128) != 0 ? null : release_status, (i & 256) != 0 ? null : type, (i & 512) != 0 ? null : update_time, (i & 1024) != 0 ? null : upscale_ratio);
+    }
+
+    /**
+     * Getters and setters are final and pass values straight through, so null stays null.
+     */
+    public final String getCheap_ratio() {
+        return this.cheap_ratio;
+    }
+
+    public final String getCreate_time() {
+        return this.create_time;
+    }
+
+    public final Long getDecoration_id() {
+        return this.decoration_id;
+    }
+
+    public final Long getId() {
+        return this.id;
+    }
+
+    public final Long getItem_count() {
+        return this.item_count;
+    }
+
+    public final String getLuxury_ratio() {
+        return this.luxury_ratio;
+    }
+
+    public final String getMiddle_ratio() {
+        return this.middle_ratio;
+    }
+
+    public final Long getRelease_status() {
+        return this.release_status;
+    }
+
+    public final Integer getType() {
+        return this.type;
+    }
+
+    public final String getUpdate_time() {
+        return this.update_time;
+    }
+
+    public final String getUpscale_ratio() {
+        return this.upscale_ratio;
+    }
+
+    public final void setCheap_ratio(String str) {
+        this.cheap_ratio = str;
+    }
+
+    public final void setCreate_time(String str) {
+        this.create_time = str;
+    }
+
+    public final void setDecoration_id(Long l) {
+        this.decoration_id = l;
+    }
+
+    public final void setId(Long l) {
+        this.id = l;
+    }
+
+    public final void setItem_count(Long l) {
+        this.item_count = l;
+    }
+
+    public final void setLuxury_ratio(String str) {
+        this.luxury_ratio = str;
+    }
+
+    public final void setMiddle_ratio(String str) {
+        this.middle_ratio = str;
+    }
+
+    public final void setRelease_status(Long l) {
+        this.release_status = l;
+    }
+
+    public final void setType(Integer num) {
+        this.type = num;
+    }
+
+    public final void setUpdate_time(String str) {
+        this.update_time = str;
+    }
+
+    public final void setUpscale_ratio(String str) {
+        this.upscale_ratio = str;
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.fdd.bean.req;
+
+import java.util.List;
+
+import runtime.DefaultArgsMarker;
+
+public final class DecorationItem {
+
+    private List<RoomIn> room_in;
+
+    private List<RoomIn> room_out;
+
+    public DecorationItem() {
+        // Mask 3 sets both bits, so both lists start null.
+        this(null, null, 3, null);
+    }
+
+    /**
+     * Keeps the list references as passed; they are not copied.
+     */
+    public DecorationItem(List<RoomIn> list, List<RoomIn> list2) {
+        this.room_in = list;
+        this.room_out = list2;
+    }
+
+    // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
+    public DecorationItem(List list, List list2, int i, DefaultArgsMarker defaultArgsMarker) {
+        // Bit 1 nulls room_in and bit 2 nulls room_out. Raw List arguments pass through unchecked.
+        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : list2);
+    }
+
+    public final List<RoomIn> getRoom_in() {
+        return this.room_in;
+    }
+
+    public final List<RoomIn> getRoom_out() {
+        return this.room_out;
+    }
+
+    public final void setRoom_in(List<RoomIn> list) {
+        this.room_in = list;
+    }
+
+    public final void setRoom_out(List<RoomIn> list) {
+        this.room_out = list;
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.fdd.bean.res;
+
+import k5.p_2;
+
+public final class Distance {
+
+    private Integer id;
+    private String name;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public Distance(Integer id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    // Each set bit in mask replaces the matching argument with null.
+    public Distance(Integer id, String name, int mask, p_2 marker) {
+        // Bit 1 clears id and bit 2 clears name. The marker is not read.
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name);
+    }
+
+    public Distance() {
+        // 3 sets both bits, so both fields start null.
+        this((Integer) null, (String) null, 3, (p_2) null);
+    }
+}

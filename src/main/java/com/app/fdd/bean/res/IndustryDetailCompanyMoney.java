@@ -1,0 +1,47 @@
+package com.app.fdd.bean.res;
+
+public final class IndustryDetailCompanyMoney {
+    /**
+     * Defaults to "#FFFFFF" until set. setColor(null) stores null rather than restoring this
+     * default.
+     */
+    private String color = "#FFFFFF";
+    private Integer industry_type;
+    private String name;
+    /**
+     * rate is text, not a number; it is stored unparsed.
+     */
+    private String rate;
+
+    public final String getColor() {
+        return this.color;
+    }
+
+    public final void setColor(String str) {
+        this.color = str;
+    }
+
+    public final Integer getIndustry_type() {
+        return this.industry_type;
+    }
+
+    public final void setIndustry_type(Integer num) {
+        this.industry_type = num;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    public final String getRate() {
+        return this.rate;
+    }
+
+    public final void setRate(String str) {
+        this.rate = str;
+    }
+}

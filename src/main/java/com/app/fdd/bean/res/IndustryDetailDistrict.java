@@ -1,0 +1,44 @@
+package com.app.fdd.bean.res;
+
+public final class IndustryDetailDistrict {
+    private Integer countyid;
+    private String countyname;
+    private Integer id;
+    /**
+     * plateid is an Integer here but a String in IndustryDetail, so matching a district to its
+     * detail needs a conversion.
+     */
+    private Integer plateid;
+
+    public final Integer getCountyid() {
+        return this.countyid;
+    }
+
+    public final void setCountyid(Integer num) {
+        this.countyid = num;
+    }
+
+    public final String getCountyname() {
+        return this.countyname;
+    }
+
+    public final void setCountyname(String str) {
+        this.countyname = str;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final void setId(Integer num) {
+        this.id = num;
+    }
+
+    public final Integer getPlateid() {
+        return this.plateid;
+    }
+
+    public final void setPlateid(Integer num) {
+        this.plateid = num;
+    }
+}

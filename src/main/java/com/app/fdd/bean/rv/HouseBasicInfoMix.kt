@@ -1,0 +1,8 @@
+package com.app.fdd.bean.rv
+
+/**
+ * Holds no expand state or item limit; data defaults to empty.
+ */
+data class HouseBasicInfoMix(
+    var data: List<Any> = emptyList()
+)

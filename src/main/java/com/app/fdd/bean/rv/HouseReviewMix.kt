@@ -1,0 +1,20 @@
+package com.app.fdd.bean.rv
+
+data class HouseReviewMix(
+    var data: List<Any> = emptyList(),
+    var isExpanded: Boolean = false
+) {
+    // 获取显示的数据
+    fun getDisplayData(): List<Any> {
+        return if (isExpanded) {
+            data
+        } else {
+            data.take(3)
+        }
+    }
+    // 是否显示展开按钮
+    fun showExpandButton(): Boolean{
+        // Exactly 3 items show no button, since take(3) already shows them all.
+        return data.size > 3
+    }
+}

@@ -1,0 +1,76 @@
+package com.app.fdd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.fdd.R;
+
+import h1.EvaluationCardBinder;
+import h1.ViewFinder;
+
+/**
+ * Binding for activity_condition_all_right_plate_item: a LinearLayout root with rv_list and
+ * tv_title.
+ */
+public final class ActivityConditionAllRightPlateItemBinding implements EvaluationCardBinder {
+    private final LinearLayout rootView;
+
+    public final LinearLayout allRightPlateItem;
+    public final RecyclerView rvList;
+    public final TextView tvTitle;
+
+    public static ActivityConditionAllRightPlateItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityConditionAllRightPlateItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. It must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_condition_all_right_plate_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView; // 返回根视图，供外部调用
+    }
+
+    private ActivityConditionAllRightPlateItemBinding(LinearLayout rootView,
+                                        LinearLayout allRightPlateItem,
+                                        RecyclerView rvList,
+                                        TextView tvTitle) {
+        this.rootView = rootView;
+        this.allRightPlateItem = allRightPlateItem;
+        this.rvList = rvList;
+        this.tvTitle = tvTitle;
+    }
+
+    public static ActivityConditionAllRightPlateItemBinding bind(View view) {
+        // The cast precedes the lookups, so a root that is not a LinearLayout fails with
+        // ClassCastException.
+        LinearLayout allRightPlateItem = (LinearLayout)view;
+        // id holds the ID last tried, so the exception names rv_list if absent, otherwise
+        // tv_title.
+        int id;
+        id = R.id.rv_list;
+        RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,id);
+        if (leftRecyclerView != null) {
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            if (tvTitle != null) {
+                // leftRecyclerView is the rv_list view stored in rvList. The root fills both
+                // rootView and allRightPlateItem.
+                return new ActivityConditionAllRightPlateItemBinding(allRightPlateItem, allRightPlateItem, leftRecyclerView, tvTitle);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,75 @@
+package com.app.fdd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.fdd.R;
+
+import h1.EvaluationCardBinder;
+import h1.ViewFinder;
+
+/**
+ * Binding for activity_condition_all_right_region_item: a LinearLayout root with rv_list and
+ * tv_title.
+ */
+public final class ActivityConditionAllRightRegionItemBinding implements EvaluationCardBinder {
+    private final LinearLayout rootView;
+
+    public final LinearLayout allRightRegionItem;
+    public final RecyclerView rvList;
+    public final TextView tvTitle;
+
+    public static ActivityConditionAllRightRegionItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityConditionAllRightRegionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. It must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_condition_all_right_region_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView; // 返回根视图，供外部调用
+    }
+
+    private ActivityConditionAllRightRegionItemBinding(LinearLayout rootView,
+                                        LinearLayout allRightRegionItem,
+                                        RecyclerView rvList,
+                                        TextView tvTitle) {
+        this.rootView = rootView;
+        this.allRightRegionItem = allRightRegionItem;
+        this.rvList = rvList;
+        this.tvTitle = tvTitle;
+    }
+
+    public static ActivityConditionAllRightRegionItemBinding bind(View view) {
+        // The cast runs before any lookup, so a wrong root type throws ClassCastException.
+        LinearLayout allRightRegionItem = (LinearLayout)view;
+        // id is set before each lookup, so the message names the first missing view, checked in
+        // the order rv_list then tv_title.
+        int id;
+        id = R.id.rv_list;
+        RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,id);
+        if (leftRecyclerView != null) {
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            if (tvTitle != null) {
+                // leftRecyclerView is the rv_list view stored in rvList. rootView and
+                // allRightRegionItem are the same object.
+                return new ActivityConditionAllRightRegionItemBinding(allRightRegionItem, allRightRegionItem, leftRecyclerView, tvTitle);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

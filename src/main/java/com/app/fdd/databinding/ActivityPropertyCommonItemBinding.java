@@ -1,0 +1,118 @@
+package com.app.fdd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.fdd.R;
+
+/**
+ * Holds the views of activity_property_common_item. rlPropertyCommonItem and getRoot() both refer
+ * to the inflated root itself.
+ */
+public final class ActivityPropertyCommonItemBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final LinearLayout llInfo;
+
+    @NonNull
+    public final LinearLayout llRight;
+
+    @NonNull
+    public final RelativeLayout rlPropertyCommonItem;
+
+    @NonNull
+    public final TextView tvInfo;
+
+    @NonNull
+    public final TextView tvInfoTitle;
+
+    @NonNull
+    public static ActivityPropertyCommonItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // Same as inflate(inflater, null, false): there is no parent for layout params and nothing
+        // is attached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPropertyCommonItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params here. Attaching is left to the flag below.
+        View root = inflater.inflate(R.layout.activity_property_common_item, parent, false);
+        // A null parent with attachToParent true fails at addView with a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    private ActivityPropertyCommonItemBinding(@NonNull RelativeLayout rootView,
+                                              @NonNull LinearLayout llInfo, @NonNull LinearLayout llRight,
+                                              @NonNull RelativeLayout rlPropertyCommonItem,
+                                              @NonNull TextView tvInfo, @NonNull TextView tvInfoTitle) {
+        this.rootView = rootView;
+        this.llInfo = llInfo;
+        this.llRight = llRight;
+        this.rlPropertyCommonItem = rlPropertyCommonItem;
+        this.tvInfo = tvInfo;
+        this.tvInfoTitle = tvInfoTitle;
+    }
+
+    @NonNull
+    public static ActivityPropertyCommonItemBinding bind(@NonNull View rootView) {
+        // A missing view breaks out of the block with its id kept for the error message.
+        int id;
+        missingId: {
+            id = R.id.ll_info;
+            LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
+            if (llInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_right;
+            LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
+            if (llRight == null) {
+                break missingId;
+            }
+
+            // The root itself is this field, so it needs no lookup or null check. The cast runs
+            // before tv_info is looked up, so a root that is not a RelativeLayout throws
+            // ClassCastException before any missing tv_info could be reported.
+            RelativeLayout rlPropertyCommonItem = (RelativeLayout) rootView;
+
+            id = R.id.tv_info;
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_info_title;
+            TextView tvInfoTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfoTitle == null) {
+                break missingId;
+            }
+
+            return new ActivityPropertyCommonItemBinding((RelativeLayout) rootView, llInfo,
+                    llRight, rlPropertyCommonItem, tvInfo, tvInfoTitle);
+        }
+        // Names only the first missing view in lookup order.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

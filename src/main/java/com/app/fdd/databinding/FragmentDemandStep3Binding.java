@@ -1,0 +1,95 @@
+package com.app.fdd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.fdd.R;
+
+/**
+ * Binding for fragment_demand_step_3. It has the same fields as step 2 but is bound to its own
+ * layout, which must also declare mRecyclerView, tv_next and tv_pre.
+ */
+public final class FragmentDemandStep3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvPre;
+
+  private FragmentDemandStep3Binding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView mRecyclerView, @NonNull TextView tvNext, @NonNull TextView tvPre) {
+    this.rootView = rootView;
+    this.mRecyclerView = mRecyclerView;
+    this.tvNext = tvNext;
+    this.tvPre = tvPre;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDemandStep3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDemandStep3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only; the view joins parent just when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_demand_step_3, parent, false);
+    if (attachToParent) {
+      // A null parent here throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDemandStep3Binding bind(@NonNull View rootView) {
+    // A failed lookup breaks out with the missing id for the error message.
+    int id;
+    missingId: {
+      // The first failed lookup ends bind(), and only its id reaches the error message.
+      id = R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (mRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_next;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pre;
+      TextView tvPre = ViewBindings.findChildViewById(rootView, id);
+      if (tvPre == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new FragmentDemandStep3Binding((LinearLayout) rootView, mRecyclerView, tvNext, tvPre);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,165 @@
+package com.app.fdd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.progress.ArcProgressHelper;
+
+import com.app.fdd.bean.rv.PKTwoRatingItem;
+import com.app.fdd.widget.ArcProgressView;
+
+public class RvRatingItemBindingImpl extends RvRatingItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+  @NonNull
+  private final ImageFilterView mboundView1;
+
+  public RvRatingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 3 is the number of views mapped into the array: the root at 0, the image at 1 and the arc at
+    // 2.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private RvRatingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 0 local fields means no observable object is tracked, which is why onFieldChange always
+    // returns false.
+    super(bindingComponent, root, 0
+            , (ArcProgressView) bindings[2]
+            );
+    this.arcProgress.setTag(null);
+    // initialize components
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (ImageFilterView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2 marks everything stale and replaces the all-ones starting value, so the first pass
+        // binds every view.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Id 1 is the variable m, and any other id is reported as not handled. A non-null value of
+    // another type throws ClassCastException.
+    if (1 == variableId) {
+      setM((PKTwoRatingItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setM(@Nullable PKTwoRatingItem M) {
+    this.mM = M;
+    synchronized(this) {
+      // The OR keeps a pending invalidate-all bit, and the rebind itself is deferred.
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // The flags are read and cleared under the lock, so a setM arriving during this pass sets
+      // new bits and schedules another pass instead of being lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean isShowLike = false;
+    int mMEndColor = 0;
+    int mMStartColor = 0;
+    int mMBaseScore = 0;
+    PKTwoRatingItem mM = this.mM;
+    int mMIsShowLikeViewGONE = 0;
+
+    // 0x3 means m changed or everything was invalidated, and either one rebinds all three views
+    // together.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+            // With a null item every value keeps its default: score 0, both colors 0 and the like
+            // image GONE.
+            if (mM != null) {
+                // read mM.gradientEndColor
+                mMEndColor = mM.getGradientEndColor();
+                // read mM.isShowLike()
+                isShowLike = mM.isShowLike();
+                // read mM.gradientStartColor
+                mMStartColor = mM.getGradientStartColor();
+                // read mM.baseScore
+                mMBaseScore = mM.getBaseScore();
+            }
+
+
+            if ((dirtyFlags & 0x3L) != 0) {
+                if(isShowLike) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                    // read mM.isShowLike() ? View.VISIBLE : View.GONE
+                    mMIsShowLikeViewGONE = ((isShowLike) ? (View.VISIBLE) : (View.GONE));
+          }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        ArcProgressHelper.animateTo(this.arcProgress, mMBaseScore);
+            ArcProgressHelper.setProgress(this.arcProgress,  mMStartColor, mMEndColor);
+            this.mboundView1.setVisibility(mMIsShowLikeViewGONE);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): m
+      flag 1 (0x2L): null
+      flag 2 (0x4L): m.isShowLike() false
+      flag 3 (0x8L): m.isShowLike() true
+    flag mapping end*/
+}

@@ -1,0 +1,65 @@
+package com.app.fdd.ui.evaluate.detail;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import com.app.fdd.bean.res.HouseStatus;
+import com.app.fdd.network.api.HouseApi;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+/**
+ * Fetches a house's status and publishes it through houseStatus.
+ */
+public final class EvaDetailViewModel extends ViewModel {
+    private final HouseApi houseApi = ((HouseApi) ApiClient.Companion.createService(HouseApi.class));
+    private final b0_2<HouseStatus> houseStatus = new b0_2<>();
+
+    public static Unit handleStatusError(String error) {
+        return getHousePcStatus$lambda$1(error);
+    }
+
+    public static Unit handleStatus(EvaDetailViewModel model, HouseStatus status) {
+        return getHousePcStatus$lambda$0(model, status);
+    }
+
+    /**
+     * A null response fails the not-null check here and never reaches houseStatus.
+     */
+    private static final Unit getHousePcStatus$lambda$0(EvaDetailViewModel model, HouseStatus data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        model.houseStatus.j(data);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The error text is dropped. houseStatus keeps its last value, and observers get no signal on
+     * failure.
+     */
+    private static final Unit getHousePcStatus$lambda$1(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        return Unit.INSTANCE;
+    }
+
+    public final b0_2<HouseStatus> getHouseStatus() {
+        return this.houseStatus;
+    }
+
+    /**
+     * houseId is passed unchanged to the API. A null context or houseId throws.
+     */
+    public final void getHousePcStatus(Context context, String houseId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(houseId, "houseId");
+        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.houseApi.getHousePcStatus(houseId), false,
+                value -> handleStatus(this, (HouseStatus) value), value -> handleStatusError((String) value), null, 32,
+                null);
+    }
+}

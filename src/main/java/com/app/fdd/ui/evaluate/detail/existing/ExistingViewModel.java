@@ -1,0 +1,64 @@
+package com.app.fdd.ui.evaluate.detail.existing;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import com.app.fdd.bean.res.XianfangEvaDetail;
+import com.app.fdd.network.api.ExistingApi;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+/**
+ * Loads the existing-home evaluation detail for one id and publishes it through xianFangEvaDetail.
+ */
+public final class ExistingViewModel extends ViewModel {
+    private final ExistingApi existingApi = ((ExistingApi) ApiClient.Companion.createService(ExistingApi.class));
+    private final b0_2<XianfangEvaDetail> xianFangEvaDetail = new b0_2<>();
+
+    public static Unit handleDetail(ExistingViewModel model, XianfangEvaDetail detail) {
+        return getXianFangEvaluationDetail$lambda$0(model, detail);
+    }
+
+    public static Unit handleDetailError(String error) {
+        return getXianFangEvaluationDetail$lambda$1(error);
+    }
+
+    /**
+     * Null data throws here, so this path never hands null to xianFangEvaDetail.
+     */
+    private static final Unit getXianFangEvaluationDetail$lambda$0(ExistingViewModel model, XianfangEvaDetail data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        model.xianFangEvaDetail.j(data);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A failure only validates the message and returns. No state changes, and observers are not
+     * told.
+     */
+    private static final Unit getXianFangEvaluationDetail$lambda$1(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        return Unit.INSTANCE;
+    }
+
+    public final b0_2<XianfangEvaDetail> getXianFangEvaDetail() {
+        return this.xianFangEvaDetail;
+    }
+
+    /**
+     * i is sent to the API as is. Only context is null-checked, since i is a primitive.
+     */
+    public final void getXianFangEvaluationDetail(Context context, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.existingApi.getXianfangEvaluationDetail(i), false,
+                value -> handleDetail(this, (XianfangEvaDetail) value), value -> handleDetailError((String) value),
+                null, 32, null);
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.fdd.ui.evaluate.tab.existing;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.network.api.ExistingApi;
+
+import lang.UnitValue;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+public final class ExistingViewModel extends ViewModel {
+    private final ExistingApi api = (ExistingApi) ApiClient.Companion.createService(ExistingApi.class);
+    private final MutableLiveData<BaseListData> existingList = new MutableLiveData<>();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
+
+    public final MutableLiveData<BaseListData> getExistingList() {
+        return this.existingList;
+    }
+
+    public final MutableLiveData<Boolean> getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    /**
+     * Replacing the LiveData instance detaches observers from the old one, so they miss later
+     * stopRefresh updates.
+     */
+    public final void setStopRefresh(MutableLiveData<Boolean> mutableLiveData) {
+        this.stopRefresh = mutableLiveData;
+    }
+
+    /**
+     * Success publishes the response to existingList. Failure only sets stopRefresh to true, so
+     * the list keeps its last value. LiveData.setValue must run on the main thread, so these
+     * callbacks must be delivered there.
+     */
+    public final void getEvaExistList(Context context, int i) {
+        RequestExecutor.execute(RequestExecutor.instance, context, this.api.getEvaExistList(i), false, data -> {
+            existingList.setValue((BaseListData) data);
+            return UnitValue.instance;
+        }, error -> {
+            stopRefresh.setValue(Boolean.TRUE);
+            return UnitValue.instance;
+        }, null, 32, null);
+    }
+}

@@ -1,0 +1,200 @@
+package com.app.fdd.ui.evaluate.tab.houseType;
+
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.app.fdd.App;
+import com.app.fdd.R;
+import com.app.fdd.bean.res.DatumPic;
+import com.app.fdd.bean.res.HouseTypeItem;
+import com.app.fdd.bean.res.TypeList;
+import com.app.fdd.bean.res.TypeListPic;
+import com.app.fdd.databinding.FragmentHouseTypeItemBinding;
+import com.app.fdd.ui.evaluate.detail.houseType.detail.HouseTypeDetailActivity;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+import com.app.fdd.utils.DpUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import text.TextSearchKt;
+
+import collections.CollectionUtils;
+
+/**
+ * List row for one house: a header, a price, up to three house-type slots and an optional
+ * five-star score.
+ */
+public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHouseTypeItemBinding> {
+    private final HouseTypeItem item;
+
+    @Override
+    public int getType() {
+        // FastAdapter uses this id as the view type, so it must be unique per item kind in the
+        // adapter.
+        return R.id.rl_house_type_item;
+    }
+
+    public BindingHouseTypeItem(HouseTypeItem item) {
+        this.item = item;
+    }
+
+    public final HouseTypeItem getItem() {
+        return this.item;
+    }
+
+    @Override
+    public FragmentHouseTypeItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        FragmentHouseTypeItemBinding inflate = FragmentHouseTypeItemBinding.inflate(inflater, viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void bindView(FragmentHouseTypeItemBinding binding, List<? extends Object> payloads) {
+        super.bindView(binding, payloads);
+        RequestManager with = Glide.with(binding.getRoot());
+        List<DatumPic> pic = this.item.getPic();
+        // The house must have at least one picture; get(0) throws on an empty list.
+        Objects.requireNonNull(pic);
+        with.load(pic.get(0).getPath()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into(binding.ivPhoto);
+        String unit_price = this.item.getUnit_price();
+        // A null or unparsable price shows as "0.00". "1234.5" shows as "1234.50". The decimal
+        // separator follows the default locale.
+        Double doubleOrNull = unit_price != null ? TextSearchKt.toDoubleOrNull(unit_price) : null;
+        double price = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
+        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
+        SpannableString spannableString = new SpannableString(format + "元/㎡");
+        // The number starts the string, so the index is 0. The 14dp bold spans cover only the
+        // number, not the unit. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        int indexOf$default = TextSearchKt.indexOf$default(spannableString, format, 0, false, 6, (Object) null);
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), indexOf$default, format.length() + indexOf$default, 33);
+        spannableString.setSpan(new StyleSpan(1), indexOf$default, format.length() + indexOf$default, 33);
+        binding.tvPrice.setText(spannableString);
+        binding.tvTitle.setText(this.item.getName());
+        TextView textView = binding.tvRate;
+        String housetype_score = this.item.getHousetype_score();
+        // The score must be numeric text. It is truncated toward zero, so "87.9" shows "87".
+        textView.setText(String.valueOf(housetype_score != null ? Integer.valueOf((int) Double.parseDouble(housetype_score)) : null));
+        // (char) 183 is the middle dot that joins region and sector.
+        binding.tvAddress.setText(this.item.getRegion_name() + (char) 183 + this.item.getSector_name());
+        // These four lists are parallel: index i addresses the same slot in each.
+        List mutableListOf = CollectionUtils.mutableListOf(new RelativeLayout[]{binding.rlHouse1, binding.rlHouse2, binding.rlHouse3});
+        List mutableListOf2 = CollectionUtils.mutableListOf(new ImageView[]{binding.ivHuxing1, binding.ivHuxing2, binding.ivHuxing3});
+        List mutableListOf3 = CollectionUtils.mutableListOf(new TextView[]{binding.tvHuxing1, binding.tvHuxing2, binding.tvHuxing3});
+        List mutableListOf4 = CollectionUtils.mutableListOf(new TextView[]{binding.tvScore1, binding.tvScore2, binding.tvScore3});
+        int size = mutableListOf.size();
+        // Rows are recycled, so every slot is set in both branches. Slots past the end of
+        // type_list are hidden and disabled. type_list must be non-null even when empty.
+        for (int i = 0; i < size; i++) {
+            List<TypeList> type_list = this.item.getType_list();
+            Objects.requireNonNull(type_list);
+            if (i < type_list.size()) {
+                List<TypeList> type_list2 = this.item.getType_list();
+                Objects.requireNonNull(type_list2);
+                final TypeList typeList = type_list2.get(i);
+                ((TextView) mutableListOf3.get(i)).setVisibility(0);
+                ((TextView) mutableListOf4.get(i)).setVisibility(0);
+                ((ImageView) mutableListOf2.get(i)).setVisibility(0);
+                RequestManager with2 = Glide.with(binding.getRoot());
+                List<TypeListPic> pic2 = typeList.getPic();
+                Objects.requireNonNull(pic2);
+                // Each shown house type must have at least one picture.
+                with2.load(pic2.get(0).getPath()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into((ImageView) mutableListOf2.get(i));
+                ((TextView) mutableListOf3.get(i)).setText(typeList.getRoom() + "室" + typeList.getParlor() + "厅" + typeList.getToilet() + "卫\n" + typeList.getName());
+                String total_score = typeList.getTotal_score();
+                // "92.6" shows as "92分", with only the number in bold.
+                SpannableString spannableString2 = new SpannableString(String.valueOf(total_score != null ? Integer.valueOf((int) Double.parseDouble(total_score)) : null) + "分");
+                String total_score2 = typeList.getTotal_score();
+                int indexOf$default2 = TextSearchKt.indexOf$default(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false, 6, (Object) null);
+                String total_score3 = typeList.getTotal_score();
+                spannableString2.setSpan(new StyleSpan(1), indexOf$default2, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + indexOf$default2, 33);
+                ((TextView) mutableListOf4.get(i)).setText(spannableString2);
+                ((RelativeLayout) mutableListOf.get(i)).setOnClickListener(view -> openHouseTypeDetail(binding, this, typeList, view));
+                ((RelativeLayout) mutableListOf.get(i)).setEnabled(true);
+            } else {
+                ((RelativeLayout) mutableListOf.get(i)).setEnabled(false);
+                ((TextView) mutableListOf3.get(i)).setVisibility(8);
+                ((TextView) mutableListOf4.get(i)).setVisibility(8);
+                ((ImageView) mutableListOf2.get(i)).setVisibility(8);
+            }
+        }
+        List<TypeList> type_list3 = this.item.getType_list();
+        Integer valueOf = type_list3 != null ? Integer.valueOf(type_list3.size()) : null;
+        Objects.requireNonNull(valueOf);
+        // Only three slots exist, so "more" appears only when there are four or more types.
+        if (valueOf.intValue() > 3) {
+            binding.rlMore.setVisibility(0);
+        } else {
+            binding.rlMore.setVisibility(8);
+        }
+        binding.llHeader.setOnClickListener(view -> openHouseDetail(binding, this, view));
+        // With no score, the whole star row is hidden.
+        if (this.item.getGood_house_score() == null) {
+            binding.llScore.setVisibility(8);
+        } else {
+            binding.llScore.setVisibility(0);
+            List mutableListOf5 = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+            String good_house_score = this.item.getGood_house_score();
+            // Clamping makes 0.5 or less show one half star and 4.8 or more show five full stars.
+            float parseFloat = good_house_score != null ? Float.parseFloat(good_house_score) : 0.0f;
+            if (parseFloat <= 0.5d) {
+                parseFloat = 0.5f;
+            }
+            if (parseFloat >= 4.8d) {
+                parseFloat = 5.0f;
+            }
+            int size2 = mutableListOf5.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                // Star i is full when f ≥ 1, half when 0.5 ≤ f < 1, and empty otherwise. For 3.7,
+                // stars 1–3 are full, star 4 (f = 0.7) is half and star 5 is empty. For 3.4, star
+                // 4 (f = 0.4) is empty.
+                float f = parseFloat - i2;
+                if (f >= 0.5d && f - 1 < 0.0f) {
+                    ((ImageView) mutableListOf5.get(i2)).setImageResource(R.mipmap.ic_star_half_40);
+                } else if (f - 1 >= 0.0f) {
+                    ((ImageView) mutableListOf5.get(i2)).setImageResource(R.mipmap.ic_star_40);
+                } else {
+                    ((ImageView) mutableListOf5.get(i2)).setImageResource(R.mipmap.ic_star_ling_40);
+                }
+            }
+            // Shows the raw score, not the clamped one, so "4.9" prints 4.9 while five full stars
+            // show.
+            binding.tvHaofangfen.setText(String.valueOf(this.item.getGood_house_score()));
+        }
+    }
+
+    /**
+     * Opens the house detail screen for this row's house, passing its id and name along with
+     * tabIndex 6.
+     */
+    private static void openHouseDetail(FragmentHouseTypeItemBinding fragmentHouseTypeItemBinding, BindingHouseTypeItem bindingHouseTypeItem, View view) {
+        Intent intent = new Intent(fragmentHouseTypeItemBinding.getRoot().getContext(), HouseDetailActivity.class);
+        intent.putExtra("houseId", bindingHouseTypeItem.item.getId());
+        intent.putExtra("title", bindingHouseTypeItem.item.getName());
+        intent.putExtra("tabIndex", 6);
+        fragmentHouseTypeItemBinding.getRoot().getContext().startActivity(intent);
+    }
+
+    private static void openHouseTypeDetail(FragmentHouseTypeItemBinding fragmentHouseTypeItemBinding, BindingHouseTypeItem bindingHouseTypeItem, TypeList typeList, View view) {
+        Intent intent = new Intent(fragmentHouseTypeItemBinding.getRoot().getContext(), HouseTypeDetailActivity.class);
+        intent.putExtra("houseId", bindingHouseTypeItem.item.getId());
+        intent.putExtra("title", bindingHouseTypeItem.item.getName());
+        // typeId is sent in its string form, so the receiver must read it as a String.
+        intent.putExtra("typeId", String.valueOf(typeList.getId()));
+        fragmentHouseTypeItemBinding.getRoot().getContext().startActivity(intent);
+    }
+}

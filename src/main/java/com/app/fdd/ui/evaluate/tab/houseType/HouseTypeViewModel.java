@@ -1,0 +1,51 @@
+package com.app.fdd.ui.evaluate.tab.houseType;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.network.api.EvaluateApi;
+
+import java.util.List;
+
+import lang.UnitValue;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+public final class HouseTypeViewModel extends ViewModel {
+    private final EvaluateApi api = (EvaluateApi) ApiClient.Companion.createService(EvaluateApi.class);
+    private final MutableLiveData<List> houseList = new MutableLiveData<>();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
+
+    public final MutableLiveData<List> getHouseList() {
+        return this.houseList;
+    }
+
+    public final MutableLiveData<Boolean> getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    /**
+     * Observers on the replaced LiveData stop receiving stopRefresh updates.
+     */
+    public final void setStopRefresh(MutableLiveData<Boolean> mutableLiveData) {
+        this.stopRefresh = mutableLiveData;
+    }
+
+    /**
+     * The last argument is the current Unix time in whole seconds as text; 1700000000123 ms
+     * becomes "1700000000". Failure leaves houseList unchanged and only sets stopRefresh.
+     */
+    public final void loadHouseTypeList(Context context, int i, int i2) {
+        RequestExecutor.execute(RequestExecutor.instance, context, this.api.getTypeList(i, i2, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
+            houseList.setValue((List) data);
+            return UnitValue.instance;
+        }, error -> {
+            stopRefresh.setValue(Boolean.TRUE);
+            return UnitValue.instance;
+        }, null, 32, null);
+    }
+}

@@ -1,0 +1,68 @@
+package com.app.fdd.ui.evaluate.tab.industry;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.network.api.IndustryApi;
+import com.app.fdd.network.model.BaseRequest;
+
+import checks.ParamChecks;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import lang.UnitValue;
+
+/**
+ * Loads paged industry data and exposes the result and a refresh-stop signal as LiveData.
+ */
+public final class IndustryViewModel extends ViewModel {
+    private final IndustryApi api = (IndustryApi) ApiClient.instance.createService(IndustryApi.class);
+    private final MutableLiveData industryList = new MutableLiveData();
+    private MutableLiveData stopRefresh = new MutableLiveData();
+
+    public final MutableLiveData getIndustryList() {
+        return industryList;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return stopRefresh;
+    }
+
+    /**
+     * Observers still attached to the replaced stopRefresh do not see later errors, so replace it
+     * before observing.
+     */
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
+        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        this.stopRefresh = stopRefresh;
+    }
+
+    public final void loadIndustryList(Context context, int page, int size) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        // Only page and size change between calls; the other constructor arguments are fixed.
+        BaseRequest request = new BaseRequest(0L, page, size, null, 9, null);
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
+                data -> handleSuccess(this, (BaseListData) data),
+                error -> handleError(this, (String) error),
+                null, 32, null);
+    }
+
+    private static final UnitValue handleSuccess(IndustryViewModel this$0, BaseListData data) {
+        ParamChecks.checkNotNullParameter(data, "data");
+        this$0.industryList.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue handleError(IndustryViewModel this$0, String error) {
+        ParamChecks.checkNotNullParameter(error, "error");
+        // Only the failure path sets stopRefresh to true. A successful load touches industryList
+        // alone.
+        this$0.stopRefresh.j(true);
+        return UnitValue.INSTANCE;
+    }
+}

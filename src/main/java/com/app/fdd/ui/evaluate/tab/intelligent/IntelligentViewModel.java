@@ -1,0 +1,76 @@
+package com.app.fdd.ui.evaluate.tab.intelligent;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.network.api.IntelligentApi;
+
+import checks.ParamChecks;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import lang.UnitValue;
+
+/**
+ * Loads paged intelligent-evaluation data and exposes the list and a refresh-stop signal as
+ * LiveData.
+ */
+public final class IntelligentViewModel extends ViewModel {
+    private final IntelligentApi api = (IntelligentApi) ApiClient.instance.createService(IntelligentApi.class);
+    private final MutableLiveData intelligentList = new MutableLiveData();
+    private MutableLiveData stopRefresh = new MutableLiveData();
+
+    public final MutableLiveData getIntelligentList() {
+        return intelligentList;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return stopRefresh;
+    }
+
+    /**
+     * Observers still attached to the replaced stopRefresh miss later errors, so replace it before
+     * observing.
+     */
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
+        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        this.stopRefresh = stopRefresh;
+    }
+
+    public final void getIntelligentEvaList(Context context, int page, int size) {
+        ParamChecks.checkNotNullParameter(context, "context");
+
+        // page and size go to the API as separate arguments rather than inside a request object.
+        RequestExecutor.request$default(
+                RequestExecutor.INSTANCE,
+                context,
+                api.getIntelligentEvaList(page, size),
+                false,
+                data ->
+                        onSuccess(this, (BaseListData) data),
+                error ->
+                        onError(this, (String) error),
+                null,
+                32,
+                null
+        );
+    }
+
+    private static final UnitValue onSuccess(IntelligentViewModel this$0, BaseListData data) {
+        ParamChecks.checkNotNullParameter(data, "data");
+        this$0.intelligentList.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue onError(IntelligentViewModel this$0, String error) {
+        ParamChecks.checkNotNullParameter(error, "error");
+        // Only the failure path sets stopRefresh to true. A successful load leaves it unchanged.
+        this$0.stopRefresh.j(true);
+        return UnitValue.INSTANCE;
+    }
+}

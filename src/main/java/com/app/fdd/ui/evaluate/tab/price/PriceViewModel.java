@@ -1,0 +1,77 @@
+package com.app.fdd.ui.evaluate.tab.price;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.req.HouseReq;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.network.api.EvaluateApi;
+
+import checks.ParamChecks;
+
+import network.api.ApiClient;
+
+import lang.UnitValue;
+
+import request.RequestExecutor;
+
+/**
+ * Holds the house list for the price tab. Results reach the UI only through the two LiveData
+ * fields.
+ */
+public final class PriceViewModel extends ViewModel {
+    private final EvaluateApi api;
+    private final MutableLiveData houseList;
+    private MutableLiveData stopRefresh;
+
+    private static final UnitValue onHouseListLoaded(PriceViewModel model, BaseListData data) {
+        ParamChecks.checkNotNullParameter(data, "data");
+        model.houseList.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Only a failure signals stopRefresh, always with TRUE. The success path leaves stopRefresh
+     * untouched.
+     */
+    private static final UnitValue onHouseListFailed(PriceViewModel model, String error) {
+        ParamChecks.checkNotNullParameter(error, "error");
+        model.stopRefresh.j(Boolean.TRUE);
+        return UnitValue.INSTANCE;
+    }
+
+    public final MutableLiveData getHouseList() {
+        return this.houseList;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    public final void loadHouseList(Context context, int city_code, int builds_type) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        // Only city_code and builds_type come from the caller. The other request fields are the
+        // same on every call.
+        HouseReq req = new HouseReq(0L, city_code, 0, builds_type, 5, null);
+        RequestExecutor.execute(RequestExecutor.instance, context, this.api.searchHouse(req), false,
+                data -> onHouseListLoaded(this, (BaseListData) data),
+                error -> onHouseListFailed(this, (String) error), null, 32, null);
+    }
+
+    /**
+     * After a replacement, observers attached to the previous LiveData no longer receive failure
+     * signals.
+     */
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
+        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        this.stopRefresh = stopRefresh;
+    }
+
+    public PriceViewModel() {
+        this.api = (EvaluateApi) ApiClient.instance.createService(EvaluateApi.class);
+        this.houseList = new MutableLiveData();
+        this.stopRefresh = new MutableLiveData();
+    }
+}

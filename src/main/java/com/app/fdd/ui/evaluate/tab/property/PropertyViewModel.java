@@ -1,0 +1,143 @@
+package com.app.fdd.ui.evaluate.tab.property;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.network.api.PropertyApi;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import common.UnitValue;
+
+/**
+ * @desc: 物业评测接口
+ */
+public final class PropertyViewModel extends ViewModel {
+
+    /**
+     * Created once per view model; every request in this class goes through this service.
+     */
+    private final PropertyApi api = ApiClient.INSTANCE.createService(PropertyApi.class);
+    private final MutableLiveData propertyList = new MutableLiveData();
+    private final MutableLiveData propertyInfo = new MutableLiveData();
+    private final MutableLiveData propertySummary = new MutableLiveData();
+    private final MutableLiveData brandDetail = new MutableLiveData();
+    private final MutableLiveData housesByBrand = new MutableLiveData();
+    private final MutableLiveData commentListData = new MutableLiveData();
+    /**
+     * Not final: after setStopRefresh swaps the instance, observers attached to the old one get
+     * nothing more from getPropertyEvaList.
+     */
+    private MutableLiveData stopRefresh = new MutableLiveData();
+
+    public final MutableLiveData getBrandDetail() {
+        return this.brandDetail;
+    }
+    public final MutableLiveData getPropertySummary() {
+        return this.propertySummary;
+    }
+    /**
+     * Shares its name with the getter above; this overload starts the request, and the getter
+     * returns the field its first callback writes to.
+     */
+    public final void getBrandDetail(Context context, String id) {
+
+        // Only the first callback touches brandDetail; the second ignores its argument and leaves
+        // every field as it was.
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getBrandDetail(id), false, (result) -> {
+            this.brandDetail.j(result);
+            return UnitValue.INSTANCE;
+        }, (result) -> {
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+
+    public final void getPropertySummary(Context context, String houseId) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertySummary(houseId), false, (result) -> {
+            this.propertySummary.j(result);
+            return UnitValue.INSTANCE;
+        }, (result) -> {
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    /**
+     * page and limit are passed on as strings, unlike getPropertyEvaList, which takes ints.
+     */
+    public final void getCommentList(Context context, String houseId, String filterType, String page, String limit) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentList(houseId, filterType, page, limit), false, (result) -> {
+            this.commentListData.j(result);
+            return UnitValue.INSTANCE;
+        }, (result) -> {
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+
+    public final MutableLiveData getCommentListData() {
+        return this.commentListData;
+    }
+
+    public final MutableLiveData getHousesByBrand() {
+        return this.housesByBrand;
+    }
+
+
+    public final void getHousesByBrandId(Context context, String id) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHousesByBrandId(id), false, (result) -> {
+            this.housesByBrand.j(result);
+            return UnitValue.INSTANCE;
+        }, (result) -> {
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+
+    public final void getPropertyEvaDetailById(Context context, String id) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaDetailByHouseId(id), false, (result) -> {
+            this.propertyInfo.j(result);
+            return UnitValue.INSTANCE;
+        }, (result) -> {
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    /**
+     * The only request in this class whose second callback does anything: it sets stopRefresh to
+     * TRUE. The other requests' second callbacks are empty.
+     */
+    public final void getPropertyEvaList(Context context, int page, int limit) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaList(page, limit), false, (result) -> {
+            this.propertyList.j(result);
+            return UnitValue.INSTANCE;
+        }, (result) -> {
+            this.stopRefresh.j(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final MutableLiveData getPropertyInfo() {
+        return this.propertyInfo;
+    }
+
+    public final MutableLiveData getPropertyList() {
+        return this.propertyList;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    /**
+     * Existing observers stay on the replaced instance, so observe getStopRefresh again after
+     * calling this.
+     */
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
+        this.stopRefresh = stopRefresh;
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.fdd.ui.evaluate.tab.renovation;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.network.api.RenovationApi;
+import com.app.fdd.network.model.BaseRequest;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import common.UnitValue;
+
+/**
+ * @desc: 装修评测接口
+ */
+public final class RenovationViewModel extends ViewModel {
+
+    private final RenovationApi api = ApiClient.INSTANCE.createService(RenovationApi.class);
+    private final MutableLiveData renovationList = new MutableLiveData();
+    /**
+     * Not final: after setStopRefresh, observers of the old instance get nothing more.
+     */
+    private MutableLiveData stopRefresh = new MutableLiveData();
+
+    public final void getIntelligentEvaList(Context context, int page, int limit) {
+        // Only page and limit vary between calls; the other constructor arguments are fixed.
+        BaseRequest mBaseRequest = new BaseRequest(0L, page, limit, null, 9, null);
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getRenovationEvaList(mBaseRequest), false, (result) -> {
+            this.renovationList.j(result);
+            return UnitValue.INSTANCE;
+        }, (result) -> {
+            // Only the second callback sets stopRefresh, and it always sets it to TRUE.
+            this.stopRefresh.j(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final MutableLiveData getRenovationList() {
+        return this.renovationList;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
+        this.stopRefresh = stopRefresh;
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.fdd.ui.evaluate.tab.sunlight;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.req.HouseReq;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.network.api.EvaluateApi;
+
+import network.api.ApiClient;
+
+import runtime.ParamChecks;
+
+import http.RequestExecutor;
+
+import lang.UnitValue;
+
+/**
+ * Loads pages of houses for the sunlight tab and publishes the results through LiveData.
+ */
+public final class SunlightViewModel extends ViewModel {
+    private final EvaluateApi api = (EvaluateApi) ApiClient.instance.createService(EvaluateApi.class);
+    private final MutableLiveData houseList = new MutableLiveData();
+    private MutableLiveData stopRefresh = new MutableLiveData();
+
+    private static final UnitValue loadHouseList$lambda$0(SunlightViewModel model, BaseListData data) {
+        ParamChecks.checkNotNullParameter(data, "data");
+        // Only successful responses reach houseList.
+        model.houseList.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue loadHouseList$lambda$1(SunlightViewModel model, String error) {
+        ParamChecks.checkNotNullParameter(error, "error");
+        // A failure sets only stopRefresh so observers can end a refresh. houseList keeps its
+        // previous value.
+        model.stopRefresh.j(Boolean.TRUE);
+        return UnitValue.INSTANCE;
+    }
+
+    public final MutableLiveData getHouseList() {
+        return this.houseList;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
+        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        this.stopRefresh = stopRefresh;
+    }
+
+    public final void loadHouseList(Context context, int cityID, int page) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        HouseReq req = new HouseReq(0L, cityID, 0, page, 5, null);
+        // Passes false and the two callbacks. Errors go only to stopRefresh, so a failed load
+        // leaves houseList unchanged.
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
+                data -> loadHouseList$lambda$0(this, (BaseListData) data),
+                error -> loadHouseList$lambda$1(this, (String) error), null, 32, null);
+    }
+}

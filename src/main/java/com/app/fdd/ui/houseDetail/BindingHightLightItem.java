@@ -1,0 +1,64 @@
+package com.app.fdd.ui.houseDetail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.app.fdd.R;
+import com.app.fdd.databinding.ActivityHouseDetailHightlightItemBinding;
+import com.bumptech.glide.Glide;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.List;
+
+import runtime.ParamChecks;
+
+/**
+ * Highlight row. item is JSON text holding logo_url and name, and it is parsed again on every
+ * bind.
+ */
+public final class BindingHightLightItem extends AbstractBindingItem<ActivityHouseDetailHightlightItemBinding> {
+    private final String item;
+
+    public BindingHightLightItem(String item) {
+        ParamChecks.checkNotNullParameter(item, "item");
+        this.item = item;
+    }
+
+    public final String getItem() {
+        return this.item;
+    }
+
+    @Override
+    public ActivityHouseDetailHightlightItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        ActivityHouseDetailHightlightItemBinding binding = ActivityHouseDetailHightlightItemBinding.inflate(inflater, parent, false);
+        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public int getType() {
+        return R.id.house_detail_hightlight_item;
+    }
+
+    @Override
+    public void bindView(ActivityHouseDetailHightlightItemBinding binding, List<?> payloads) {
+        ParamChecks.checkNotNullParameter(binding, "binding");
+        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
+        // Malformed JSON text throws here, during bind, not when the item is constructed.
+        JSONObject json = JSONObject.parseObject(this.item);
+        String logoUrl = json.getString("logo_url");
+        String name = json.getString("name");
+        binding.tvDes.setText(name);
+        // A missing or empty logo hides the icon with INVISIBLE, keeping its space so the text
+        // stays aligned across rows.
+        if (logoUrl == null || logoUrl.length() == 0) {
+            binding.ivTagLogo.setVisibility(4);
+        } else {
+            binding.ivTagLogo.setVisibility(0);
+            ParamChecks.checkNotNull(Glide.with(binding.getRoot()).load(logoUrl).into(binding.ivTagLogo));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.fdd.ui.houseDetail.consultant;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.network.api.HouseApi;
+
+import core.UnitValue;
+
+import request.RequestExecutor;
+
+import network.api.ApiClient;
+
+/**
+ * Exposes the houseSelectorList result through xuanFangShiList so a view can observe it. The
+ * HouseApi service is created once for each view model instance.
+ */
+public final class ConsultantViewModel extends ViewModel {
+    private final HouseApi houseApi;
+    private final MutableLiveData xuanFangShiList;
+
+    public ConsultantViewModel() {
+        HouseApi instance = (HouseApi)ApiClient.instance.createService(HouseApi.class);
+        this.houseApi = instance;
+
+        this.xuanFangShiList = new MutableLiveData();
+    }
+
+    public final MutableLiveData getXuanFangShiList() {
+        return xuanFangShiList;
+    }
+
+    /**
+     * Each call sends a new request for plateId. The error handler does nothing, so a failed
+     * request leaves xuanFangShiList unchanged.
+     */
+    public final void houseSelectorList(Context c, String plateId) {
+        // 32 marks the sixth request argument as left to its default
+        RequestExecutor.execute$default(RequestExecutor.instance, c, houseApi.houseSelectorList(plateId), false, data -> {
+            xuanFangShiList.j(data);
+            return UnitValue.instance;
+        }, e -> {
+            return UnitValue.instance;
+        }, null, 32, null);
+    }
+}

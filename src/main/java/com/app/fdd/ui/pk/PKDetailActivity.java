@@ -1,0 +1,322 @@
+package com.app.fdd.ui.pk;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.z_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.app.fdd.R;
+import com.app.fdd.databinding.ActivityPkDetailBinding;
+import com.app.fdd.ui.MainPagerAdapter;
+import com.app.fdd.ui.houseDetail.HouseDetailViewModel;
+import com.app.fdd.utils.RouteUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.analytics.AnalyticsKt;
+import app.brarilio.BrarilioSearchResult;
+
+import io.rong.imlib.model.Conversation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import k5.l0_2;
+import k5.p_2;
+import k5.v_2;
+
+import kotlin.jvm.functions.Function1;
+
+import w4.a0_2;
+import w4.e_2;
+
+import x4.r_2;
+
+/**
+ * Compares the houses passed in the intent across three tabs, and finishes itself when no house id
+ * can be found.
+ */
+public final class PKDetailActivity extends AppCompatActivity {
+
+    public static final Companion Companion = new Companion(null);
+
+    private ActivityPkDetailBinding binding;
+    private ArrayList<Integer> houseIds;
+    private ArrayList<BrarilioSearchResult> houseList;
+
+    private final e_2 viewModelDelegate;
+
+    /**
+     * The store provider calls getViewModelStore(), so the first getHouseDetailViewModel() call
+     * must come after the activity is attached.
+     */
+    public PKDetailActivity() {
+        // viewModels 委托：传入 KClass、storeProducer、factoryProducer、extrasProducer（可为 null）
+        viewModelDelegate = new ViewModelLazy(
+                l0_2.getOrCreateKotlinClass(HouseDetailViewModel.class),
+                new ViewModelStoreProvider(this),
+                new ViewModelFactoryProvider(this),
+                new CreationExtrasProvider(null, this)
+        );
+    }
+
+    private HouseDetailViewModel getHouseDetailViewModel() {
+        return (HouseDetailViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * A non-empty "houseList" extra wins and its ids are derived from it. "houseIDs" is read only
+     * when that list is missing or empty. With no ids the activity finishes.
+     */
+    private void initData() {
+        // 从 intent 获取 "houseList"
+        Object obj = getIntent().getSerializableExtra("houseList");
+        // An extra that is not an ArrayList is treated as absent.
+        houseList = (obj instanceof ArrayList) ? (ArrayList<BrarilioSearchResult>) obj : null;
+
+        if (houseList != null) {
+            v_2.checkNotNull(houseList);
+            if (!houseList.isEmpty()) {
+                houseIds = new ArrayList<>(r_2.j(houseList, 10));
+                // Ids keep the list's order, one per entry, duplicates included.
+                for (BrarilioSearchResult home : houseList) {
+                    ((Collection<Integer>) houseIds).add(home.getHouseId());
+                }
+            } else {
+                houseIds = getIntent().getIntegerArrayListExtra("houseIDs");
+            }
+        } else {
+            houseIds = getIntent().getIntegerArrayListExtra("houseIDs");
+        }
+
+        if (houseIds != null) {
+            v_2.checkNotNull(houseIds);
+            if (!houseIds.isEmpty()) {
+                // Return here so a populated pager is not followed by finish().
+                setupViewPager();
+                return;
+            }
+        }
+        finish();
+    }
+
+    private void initView() {
+        ActivityPkDetailBinding b = binding;
+        if (b == null) {
+            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            b = null;
+        }
+
+        // toolbar
+        Toolbar toolbar = b.toolbar;
+        toolbar.setTitle("PK选房");
+        toolbar.setNavigationIcon(R.mipmap.ic_back);
+        toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleStyle);
+        setSupportActionBar(toolbar);
+
+        // navigation click
+        toolbar.setNavigationOnClickListener(view -> onBackPressed());
+
+        // 点击咨询按钮 -> 调用 ViewModel，并在 live data 回调中路由到会话
+        b.clConsult.setOnClickListener(v -> {
+            // 埋点并调用 selectorConsult(this, "")
+            AnalyticsKt.trackEvent("project_pk_result_consult_click", null, 2, null);
+            // The conversation is not opened here. It opens only when getSelectorConsult() emits.
+            getHouseDetailViewModel().selectorConsult(this, "");
+        });
+
+        // 观察 selectorConsult 的 live data
+        z_2 lv = getHouseDetailViewModel().getSelectorConsult();
+        // Every emission routes to a private conversation with the payload's "agent_id". The
+        // observer is bound to this activity's lifecycle.
+        Function1 functionCallback = (Function1) value -> {
+            JSONObject jsonObject = (JSONObject) value;
+            RouteUtils.INSTANCE.routeToConversationActivity(
+                    PKDetailActivity.this,
+                    Conversation.ConversationType.PRIVATE,
+                    jsonObject.getString("agent_id")
+            );
+            return a0_2.a;
+        };
+        lv.observe(this, new PKDetailActivity$sam$androidx_lifecycle_Observer$0(functionCallback));
+    }
+
+    /**
+     * setPadding replaces rather than adds, so repeated inset dispatches do not pile up. Left and
+     * right keep the root's current padding. Insets are returned unchanged so children still
+     * receive them.
+     */
+    private void setupInsets() {
+        ActivityPkDetailBinding b = binding;
+        if (b == null) {
+            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            b = null;
+        }
+
+        // 使用 ViewCompat 回调来设置内边距
+        ViewCompat.setOnApplyWindowInsetsListener(
+                b.getRoot(),
+                (view, insets) -> {
+                    v_2.f(view, "<unused var>");
+                    v_2.f(insets, "insets");
+
+                    androidx.core.graphics.Insets inset = insets.getInsets(WindowInsetsCompat.Type.f());
+                    v_2.e(inset, "getInsets(...)");
+
+                    int systemBarTop = inset.b;
+                    int systemBarBottom = inset.d;
+
+                    ActivityPkDetailBinding bd = binding;
+                    if (bd == null) {
+                        v_2.throwUninitializedPropertyAccessException("viewBinding");
+                        bd = null;
+                    }
+                    View root = bd.getRoot();
+
+                    // 获取现有左右 padding
+                    int left = binding.getRoot().getPaddingLeft();
+                    int rightPad = binding.getRoot().getPaddingRight();
+
+                    root.setPadding(left, systemBarTop, rightPad, systemBarBottom);
+
+                    return insets;
+                }
+        );
+    }
+
+    /**
+     * Each fragment gets its own Bundle with the same ids and, when present, the same list under
+     * "fragmentHouseList". Fragment order must match the order of tabTitles.
+     */
+    private void setupViewPager() {
+        // 1. 准备 Fragments
+        ArrayList<Fragment> fragments = new ArrayList<>();
+
+        DetailPKFragment detailPKFragment = new DetailPKFragment();
+        Bundle arg0 = new Bundle();
+        arg0.putIntegerArrayList("houseIDs", houseIds);
+        // When the list is absent the fragments receive only "houseIDs".
+        if (houseList != null) {
+            arg0.putSerializable("fragmentHouseList", houseList);
+        }
+        detailPKFragment.setArguments(arg0);
+
+        PeitaoPKFragment peitaoPKFragment = new PeitaoPKFragment();
+        Bundle arg1 = new Bundle();
+        arg1.putIntegerArrayList("houseIDs", houseIds);
+        if (houseList != null) {
+            arg1.putSerializable("fragmentHouseList", houseList);
+        }
+        peitaoPKFragment.setArguments(arg1);
+
+        HuxingPkFragment huxingPkFragment = new HuxingPkFragment();
+        Bundle arg2 = new Bundle();
+        arg2.putIntegerArrayList("houseIDs", houseIds);
+        if (houseList != null) {
+            arg2.putSerializable("fragmentHouseList", houseList);
+        }
+        huxingPkFragment.setArguments(arg2);
+
+        fragments.add(detailPKFragment);
+        fragments.add(peitaoPKFragment);
+        fragments.add(huxingPkFragment);
+
+        // 2. 设置适配器
+        MainPagerAdapter adapter = new MainPagerAdapter(this, fragments);
+
+        ActivityPkDetailBinding b = binding;
+        if (b == null) {
+            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            b = null;
+        }
+        b.mViewPager2.setAdapter(adapter);
+
+        // 3. 禁止左右滑动
+        b.mViewPager2.setUserInputEnabled(false);
+
+        b.mViewPager2.setPageTransformer(null); // 清除页面转换器
+
+
+        // 4. TabLayout 绑定
+        List<String> tabTitles = r_2.listOf("详情PK", "配套PK", "户型PK");
+
+        ActivityPkDetailBinding bAction;
+        bAction = binding;
+        if (bAction == null) {
+            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            bAction = null;
+        }
+        TabLayout mTabLayout = bAction.mTabLayout;
+        ActivityPkDetailBinding b2 = binding;
+        if (b2 == null) {
+            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            b2 = null;
+        }
+        ViewPager2 mViewPager2 = b2.mViewPager2;
+
+        TabLayoutMediator.TabConfigurationStrategy strategy = (tab, pos) -> {
+            v_2.f(tab, "tab");
+            tab.setText((CharSequence) tabTitles.get(pos));
+        };
+        // Must run after setAdapter, because TabLayoutMediator.attach() throws if the pager has no
+        // adapter yet.
+        new TabLayoutMediator(mTabLayout, mViewPager2, strategy).attach();
+
+        // 5. 手动监听 Tab 选中事件，切换到对应页面
+        binding.mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Reselecting the current tab does not come here, and onTabReselected ignores it.
+                // The mediator attached above also listens for tab selections.
+                if (tab != null) {
+                    ActivityPkDetailBinding current = binding;
+                    if (current == null) {
+                        v_2.throwUninitializedPropertyAccessException("viewBinding");
+                        current = null;
+                    }
+                    current.mViewPager2.setCurrentItem(tab.getPosition(), true);
+                }
+            }
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {}
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {}
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding must be set before any setup step, since all of them read it.
+        ActivityPkDetailBinding bb = ActivityPkDetailBinding.inflate(getLayoutInflater());
+        binding = bb;
+        if (binding == null) {
+            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            bb = null;
+        }
+        setContentView(bb.getRoot());
+
+        // initData runs last because it may call finish() and needs the binding for the pager.
+        setupInsets();
+        initView();
+        initData();
+    }
+
+    public static final class Companion {
+        public Companion(p_2 marker) {
+            this();
+        }
+
+        private Companion() {}
+    }
+
+}

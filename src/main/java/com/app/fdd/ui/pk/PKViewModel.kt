@@ -1,0 +1,404 @@
+package com.app.fdd.ui.pk
+
+import android.content.Context
+import androidx.lifecycle.b0_2
+import androidx.lifecycle.u0_2
+import com.app.fdd.bean.req.HouseBasePkReq
+import com.app.fdd.bean.req.HouseListReq
+import com.app.fdd.bean.req.HouseTypePKReq
+import com.app.fdd.bean.req.RoomDataItem
+import com.app.fdd.bean.req.RoomPKReq
+import com.app.fdd.bean.req.RoomSunshineReq
+import com.app.fdd.bean.req.SupportPkReq
+import com.app.fdd.bean.res.BaseListData
+import com.app.fdd.bean.res.HouseTypePK
+import com.app.fdd.bean.res.PKDetail
+import com.app.fdd.bean.res.RoomPkItem
+import com.app.fdd.bean.res.SupportPkDetail
+import com.app.fdd.network.api.PKApi
+import network.api.ApiClient
+import request.RequestExecutor
+
+/**
+ * Holds one observable per request result. House list, view history and follow list each page on
+ * their own, with their own page counter, more-pages flag and refresh/load-more flags. Every
+ * request that fails sets stopRefresh to true.
+ */
+class PKViewModel : u0_2() {
+    private val api = ApiClient.createService(PKApi::class.java)
+
+    val pkDetail = b0_2<PKDetail?>()
+    val pkHouseList = b0_2<BaseListData?>()
+    val roomList = b0_2<Any?>()
+    val roomPkResult = b0_2<RoomPkItem?>()
+    val roomPkSolarResult = b0_2<RoomPkItem?>()
+    val houseList = b0_2<BaseListData?>()
+    val viewHistoryList = b0_2<BaseListData?>()
+    val followList = b0_2<BaseListData?>()
+    val houseTypePK = b0_2<HouseTypePK?>()
+    val houseTypePKSimple = b0_2<HouseTypePK?>()
+    val supportPkDetail = b0_2<SupportPkDetail?>()
+    val baseResponse = b0_2<String?>()
+    var stopRefresh = b0_2<Boolean?>()
+
+
+    /**
+     * Page number that the next houseList request asks for. It starts at 1 and moves forward only
+     * after a successful response reports more pages.
+     */
+    private var currentPage = 1
+    private var hasMore = true
+
+    // 刷新状态
+    val isRefreshing = b0_2(false)
+    val isLoadingMore = b0_2(false)
+
+    // 浏览历史分页
+    private var currentViewHistoryPage = 1
+    private var hasMoreViewHistory = true
+    val isRefreshingViewHistory = b0_2(false)
+    val isLoadingMoreViewHistory = b0_2(false)
+
+    // 关注列表分页
+    private var currentFollowPage = 1
+    private var hasMoreFollow = true
+    val isRefreshingFollow = b0_2(false)
+    val isLoadingMoreFollow = b0_2(false)
+
+    /**
+     * The error message is ignored. A failure only sets stopRefresh to true, and roomList keeps
+     * its last value.
+     */
+    fun getRoomList(
+        context: Context,
+        houseIds: List<Int>
+    ) {
+        RequestExecutor.execute(
+            context = context,
+            call = api.getRoomList(HouseBasePkReq(houseIds)),
+            showLoading = false,
+            onSuccess = {
+                roomList.j(it)
+            },
+            onError = { errorMsg ->
+                stopRefresh.j(true)
+            },
+        )
+    }
+    /**
+     * With refresh true, paging restarts at page 1; with false, the next page is fetched. Both ask
+     * for 20 items per page.
+     */
+    fun followList(context: Context, refresh: Boolean = true) {
+        if (refresh) {
+            currentFollowPage = 1
+            hasMoreFollow = true
+            isRefreshingFollow.j(true)
+        } else {
+            // Load-more returns without sending a request when the last page has been reached or a
+            // load-more is still marked as running. Refresh skips this check.
+            if (!hasMoreFollow || isLoadingMoreFollow.e() == true) {
+                return
+            }
+            isLoadingMoreFollow.j(true)
+        }
+
+        RequestExecutor.execute(
+            context = context,
+            call = api.followHouseList(
+                HouseListReq(
+                    page = currentFollowPage,
+                    limit = 20
+                )
+            ),
+            showLoading = false,
+            onSuccess = {
+                if (refresh) {
+                    isRefreshingFollow.j(false)
+                } else {
+                    isLoadingMoreFollow.j(false)
+                }
+
+                val currentPageNum = it.page ?: 1
+                val totalPages = it.pages ?: 1
+                hasMoreFollow = currentPageNum < totalPages
+
+                if (hasMoreFollow) {
+                    // The counter moves only on success, so a failed load-more asks for the same
+                    // page again.
+                    currentFollowPage++
+                }
+
+                followList.j(it)
+            },
+            onError = { error ->
+                isRefreshingFollow.j(false)
+                isLoadingMoreFollow.j(false)
+                stopRefresh.j(true)
+            },
+
+            )
+    }
+
+    /**
+     * 获取光照信息
+     */
+    fun getRoomSunshineInfoV2(
+        context: Context,
+        roomData: List<RoomDataItem>,
+        solarTerms: String = "春分"
+    ) {
+        // If the caller passes no solarTerms, the default in the signature is sent.
+        RequestExecutor.execute(
+            context = context,
+            call = api.getRoomSunshineInfoV2(
+                RoomSunshineReq(
+                    roomData,
+                    solarTerms
+                )
+            ),
+            showLoading = false,
+            onSuccess = {
+                roomPkSolarResult.j(it)
+            },
+            onError = { stopRefresh.j(true) }
+        )
+    }
+    /**
+     * 历史PK刷新
+     */
+    fun historyPk(
+        context: Context,
+        houseIds: List<Int>,
+        onSuccess: () -> Unit,
+        onError: () -> Unit
+
+    ) {
+        // Unlike the other requests, this one shows the loading indicator. It stores no result and
+        // leaves stopRefresh alone; the outcome goes only to the caller's callbacks.
+        RequestExecutor.execute(
+            context = context,
+            call = api.historyPk(HouseBasePkReq(houseIds)),
+            showLoading = true,
+            onSuccess = {
+                onSuccess()
+
+            },
+            onError = { errorMsg ->
+                onError()
+            },
+        )
+    }
+
+    /**
+     * PK 功能  pk 楼号
+     */
+    fun houseBasePk(
+        context: Context,
+        houseIds: List<Int>,
+    ) {
+        RequestExecutor.execute(
+            context = context,
+            call = api.houseBasePk(HouseBasePkReq(houseIds)),
+            showLoading = false,
+            onSuccess = {
+                pkDetail.j(it)
+            },
+            onError = { errorMsg ->
+                stopRefresh.j(true)
+            },
+        )
+    }
+
+    /**
+     * 房源列表
+     */
+    fun houseList(context: Context, refresh: Boolean = true, searchStr: String? = null) {
+        // Same paging scheme as followList, using currentPage and hasMore. searchStr is sent with
+        // every page.
+        if (refresh) {
+            currentPage = 1
+            hasMore = true
+            isRefreshing.j(true)
+        } else {
+            if (!hasMore || isLoadingMore.e() == true) {
+                return
+            }
+            isLoadingMore.j(true)
+        }
+
+        RequestExecutor.execute(
+            context = context,
+            call = api.houseList(HouseListReq(currentPage, 20, 0, searchStr)),
+            showLoading = false,
+            onSuccess = {
+                if (refresh) {
+                    isRefreshing.j(false)
+                } else {
+                    isLoadingMore.j(false)
+                }
+                val currentPageNum = it.page ?: 1
+                val totalPages = it.pages ?: 1
+                hasMore = currentPageNum < totalPages
+                if (hasMore) {
+                    currentPage++
+                }
+                houseList.j(it)
+            },
+            onError = { errorMsg ->
+                isRefreshing.j(false)
+                isLoadingMore.j(false)
+                stopRefresh.j(true)
+            }
+        )
+    }
+
+    /**
+     * searchStr should match the one used for the last refresh. The page counter is not reset
+     * here, so a different string would ask for a later page of another search.
+     */
+    fun loadMore(context: Context, searchStr: String? = null) {
+        houseList(context, false, searchStr)
+    }
+
+    fun loadMoreViewHistory(context: Context) {
+        viewHistoryList(context, false)
+    }
+
+    fun loadMoreFollow(context: Context) {
+        followList(context, false)
+    }
+
+    /**
+     * 户型PK
+     */
+    fun houseTypeList(
+        context: Context,
+        houseIds: List<Int>,
+    ) {
+        RequestExecutor.execute(
+            context = context,
+            call = api.houseTypeList(HouseBasePkReq(houseIds)),
+            showLoading = false,
+            onSuccess = {
+                houseTypePK.j(it)
+            },
+            onError = { errorMsg ->
+               stopRefresh.j(true)
+            },
+        )
+    }
+
+    /**
+     * 户型PK
+     */
+    fun houseTypePK(
+        context: Context,
+        houseIds: List<Int>,
+        houseTypeIds: List<Int>,
+    ) {
+        RequestExecutor.execute(
+            context = context,
+            call = api.houseTypePK(HouseTypePKReq(houseIds, houseTypeIds)),
+            showLoading = false,
+            onSuccess = {
+                houseTypePKSimple.j(it)
+            },
+            onError = { errorMsg ->
+                stopRefresh.j(true)
+            },
+        )
+    }
+
+    /**
+     * 房间PK
+     */
+    fun roomPk(
+        context: Context,
+        roomData: List<RoomDataItem>,
+    ) {
+        RequestExecutor.execute(
+            context = context,
+            call = api.roomPk(RoomPKReq(roomData)),
+            showLoading = false,
+            onSuccess = {
+
+                roomPkResult.j(it)
+            },
+            onError = { errorMsg ->
+                stopRefresh.j(true)
+            },
+        )
+    }
+
+    /**
+     * 建议排序PK
+     */
+    fun supportPk(
+        context: Context,
+        houseIds: List<Int>,
+    ) {
+        RequestExecutor.execute(
+            context = context,
+            call = api.supportPk(SupportPkReq(houseIds, 1)),
+            showLoading = false,
+            onSuccess = {
+                supportPkDetail.j(it)
+            },
+            onError = { errorMsg ->
+                stopRefresh.j(true)
+            },
+        )
+    }
+
+    /**
+     * 查看历史
+     */
+    fun viewHistoryList(context: Context, refresh: Boolean = true) {
+        // Same paging scheme as followList, using the view-history counter and flags.
+        if (refresh) {
+            currentViewHistoryPage = 1
+            hasMoreViewHistory = true
+            isRefreshingViewHistory.j(true)
+        } else {
+            if (!hasMoreViewHistory || isLoadingMoreViewHistory.e() == true) {
+                return
+            }
+            isLoadingMoreViewHistory.j(true)
+        }
+
+        RequestExecutor.execute(
+            context = context,
+            call = api.myViewHouseListByPk(
+                HouseListReq(
+                    page = currentViewHistoryPage,
+                    limit = 20
+                )
+            ),
+            showLoading = false,
+            onSuccess = {
+                if (refresh) {
+                    isRefreshingViewHistory.j(false)
+                } else {
+                    isLoadingMoreViewHistory.j(false)
+                }
+
+                val currentPageNum = it.page ?: 1
+                val totalPages = it.pages ?: 1
+                hasMoreViewHistory = currentPageNum < totalPages
+
+                if (hasMoreViewHistory) {
+                    currentViewHistoryPage++
+                }
+
+                viewHistoryList.j(it)
+            },
+            onError = { error ->
+                isRefreshingViewHistory.j(false)
+                isLoadingMoreViewHistory.j(false)
+                stopRefresh.j(true)
+            },
+
+            )
+    }
+}

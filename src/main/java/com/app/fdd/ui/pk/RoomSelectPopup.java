@@ -1,0 +1,600 @@
+package com.app.fdd.ui.pk;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.app.fdd.R;
+import com.app.fdd.bean.req.RoomDataItem;
+import com.app.fdd.bean.res.RoomDataParser;
+import com.app.fdd.bean.res.RoomItem;
+import com.app.fdd.databinding.BottomSheetRoomSelectBinding;
+import com.app.fdd.utils.ToastExKt;
+import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import animation.AnimationConfig;
+import animation.PopupAnimator;
+
+import base.UnitValue;
+
+import collections.CollectionUtils;
+
+import internal.DefaultArgsMarker;
+import internal.ParamChecks;
+
+import kotlin.jvm.functions.Function1;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import text.TextSearchKt;
+
+/**
+ * 选择房间弹窗
+ */
+public final class RoomSelectPopup extends BasePopupWindow {
+
+    public static final Companion companion = new Companion(null);
+
+    private final int houseId;
+    private final String houseName;
+    private final RoomDataParser roomParser;
+    /**
+     * Optional. When unset, confirming only dismisses the popup.
+     */
+    private Function1 roomSelectedListener;
+
+    // 各级数据列表
+    private final List buildingUnits = new ArrayList();
+    private final List units = new ArrayList();
+    private final List floors = new ArrayList();
+    private final List rooms = new ArrayList();
+    /**
+     * A single shared placeholder list, handed directly to any wheel whose level has no data.
+     */
+    private final List placeholderOptions = CollectionUtils.listOf("--");
+
+    private BottomSheetRoomSelectBinding binding;
+
+    /**
+     * Positions into the lists above. They may exceed the list size, for example 0 on an empty
+     * list, so reads go through getOrNull.
+     */
+    private int buildingIndex;
+    private int unitIndex;
+    private int floorIndex;
+    private int roomIndex;
+
+    /**
+     * Fields are assigned before setContentView, so houseName, houseId and roomParser are set when
+     * content creation reads them in onViewCreated.
+     */
+    public RoomSelectPopup(Activity activity, int houseId, String houseName, RoomDataParser roomParser) {
+        ParamChecks.checkNotNullParameter(activity, "activity");
+        ParamChecks.checkNotNullParameter(houseName, "houseName");
+        ParamChecks.checkNotNullParameter(roomParser, "roomParser");
+        super(activity);
+        this.houseId = houseId;
+        this.houseName = houseName;
+        this.roomParser = roomParser;
+        setContentView(R.layout.bottom_sheet_room_select);
+    }
+
+    /**
+     * buildingIndex must be stored before reloading, because the cascade below reads the
+     * buildingIndex field in refreshFloorsAndRooms and refreshRooms.
+     */
+    private static final UnitValue onBuildingSelected$lambda$4$lambda$2(RoomSelectPopup this$0, int index) {
+        this$0.buildingIndex = index;
+        this$0.reloadFromBuilding(index);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * unitIndex must be stored before refreshing, because loadFloorList ends in refreshRooms,
+     * which reads the unitIndex field rather than a parameter.
+     */
+    private static final UnitValue onUnitSelected$lambda$4$lambda$3(RoomSelectPopup this$0, int index) {
+        this$0.unitIndex = index;
+        this$0.refreshFloorsAndRooms(index);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue onFloorSelected$lambda$4$lambda$1(RoomSelectPopup this$0, int index) {
+        this$0.floorIndex = index;
+        this$0.refreshRooms(index);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue onRoomSelected$lambda$4$lambda$0(RoomSelectPopup this$0, int index) {
+        this$0.roomIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final void notifyOptionSelected$lambda$5(Function1 callback, int position, Object item) {
+        callback.invoke(position);
+    }
+
+    /**
+     * The popup stays open when the selection is incomplete. It closes only after a complete room
+     * is built, whether or not a listener is set.
+     */
+    private final void onConfirm() {
+        RoomDataItem roomData = buildRoomData();
+        if (roomData == null) {
+            ToastExKt.toast("请具体到室");
+            return;
+        }
+        Function1 listener = roomSelectedListener;
+        if (listener != null) {
+            listener.invoke(roomData);
+        }
+        dismiss();
+    }
+
+    private static final String loadBuildingList$lambda$15(RoomItem.BuildingUnit it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final UnitValue loadBuildingList$lambda$17(RoomSelectPopup this$0, int index) {
+        this$0.buildingIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final String loadFloorList$lambda$20(RoomItem.Floor it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final UnitValue loadFloorList$lambda$21(RoomSelectPopup this$0, int index) {
+        this$0.floorIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final String loadRoomList$lambda$22(RoomItem.Room it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final UnitValue loadRoomList$lambda$24(RoomSelectPopup this$0, int index) {
+        this$0.roomIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final String loadUnitList$lambda$18(RoomItem.Unit it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final UnitValue loadUnitList$lambda$19(RoomSelectPopup this$0, int index) {
+        this$0.unitIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final void onCreateContentView$lambda$0(RoomSelectPopup this$0, View view) {
+        this$0.dismiss();
+    }
+
+    private static final void onCreateContentView$lambda$1(RoomSelectPopup this$0, View view) {
+        this$0.onConfirm();
+    }
+
+    /**
+     * The spacer height is set from systemInsets.d. The insets are returned unchanged, so dispatch
+     * continues to other views.
+     */
+    private static final WindowInsetsCompat setupSafeArea$lambda$5(RoomSelectPopup this$0, View view, WindowInsetsCompat insets) {
+        ParamChecks.checkNotNullParameter(view, "<unused var>");
+        ParamChecks.checkNotNullParameter(insets, "insets");
+        Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.f());
+        ParamChecks.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = this$0.binding;
+        if (bottomSheetRoomSelectBinding == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            bottomSheetRoomSelectBinding = null;
+        }
+        ViewGroup.LayoutParams layoutParams = bottomSheetRoomSelectBinding.viewSafeArea.getLayoutParams();
+        layoutParams.height = systemInsets.d;
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = this$0.binding;
+        if (bottomSheetRoomSelectBinding2 == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            bottomSheetRoomSelectBinding2 = null;
+        }
+        bottomSheetRoomSelectBinding2.viewSafeArea.setLayoutParams(layoutParams);
+        return insets;
+    }
+
+    private final void bindWheelListeners() {
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = binding;
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = null;
+        if (bottomSheetRoomSelectBinding == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            bottomSheetRoomSelectBinding = null;
+        }
+        OptionWheelLayout npBuilding = bottomSheetRoomSelectBinding.npBuilding;
+        ParamChecks.checkNotNullExpressionValue(npBuilding, "npBuilding");
+        setupWheel(npBuilding, (index) -> onBuildingSelected$lambda$4$lambda$2(this, ((Integer) index)));
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding3 = binding;
+        if (bottomSheetRoomSelectBinding3 == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            bottomSheetRoomSelectBinding3 = null;
+        }
+        OptionWheelLayout npUnit = bottomSheetRoomSelectBinding3.npUnit;
+        ParamChecks.checkNotNullExpressionValue(npUnit, "npUnit");
+        setupWheel(npUnit, (index) -> onUnitSelected$lambda$4$lambda$3(this, ((Integer) index)));
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding4 = binding;
+        if (bottomSheetRoomSelectBinding4 == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            bottomSheetRoomSelectBinding4 = null;
+        }
+        OptionWheelLayout npFloor = bottomSheetRoomSelectBinding4.npFloor;
+        ParamChecks.checkNotNullExpressionValue(npFloor, "npFloor");
+        setupWheel(npFloor, (index) -> onFloorSelected$lambda$4$lambda$1(this, ((Integer) index)));
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding5 = binding;
+        if (bottomSheetRoomSelectBinding5 == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+        } else {
+            bottomSheetRoomSelectBinding2 = bottomSheetRoomSelectBinding5;
+        }
+        OptionWheelLayout npRoom = bottomSheetRoomSelectBinding2.npRoom;
+        ParamChecks.checkNotNullExpressionValue(npRoom, "npRoom");
+        setupWheel(npRoom, (index) -> onRoomSelected$lambda$4$lambda$0(this, ((Integer) index)));
+    }
+
+    /**
+     * Refills one level of the building → unit → floor → room cascade. The backing list is
+     * replaced and the wheel shows the labels. An empty list shows the single "--" placeholder and
+     * disables the wheel. The level's index is always reset to 0, so a stale position from the
+     * previous parent never survives.
+     */
+    private final void populateWheel(
+            List list,
+            OptionWheelLayout wheel,
+            List items,
+            Function1 toLabel,
+            Function1 updateIndex
+    ) {
+        list.clear();
+        list.addAll(items);
+        List data;
+        if (list.isEmpty()) {
+            data = placeholderOptions;
+        } else {
+            data = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                data.add(toLabel.invoke(iterator.next()));
+            }
+        }
+        wheel.setData(data);
+        wheel.setDefaultPosition(0);
+        wheel.setEnabled(!list.isEmpty());
+        // On an empty list the index is still 0. getOrNull then yields null, and buildRoomData
+        // rejects the selection.
+        updateIndex.invoke(0);
+    }
+
+    /**
+     * Returns null unless all four levels resolve to a real item. This covers empty levels and
+     * indices past the end of a list, so confirming on a placeholder wheel fails.
+     */
+    private final RoomDataItem buildRoomData() {
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, buildingIndex);
+        RoomItem.Unit unit = (RoomItem.Unit) CollectionUtils.getOrNull(units, unitIndex);
+        RoomItem.Floor floor = (RoomItem.Floor) CollectionUtils.getOrNull(floors, floorIndex);
+        RoomItem.Room room = (RoomItem.Room) CollectionUtils.getOrNull(rooms, roomIndex);
+        if (buildingUnit == null || unit == null || floor == null || room == null) {
+            return null;
+        }
+        // The floor id is passed before the unit id. Reordering these arguments changes which
+        // field each id fills.
+        return new RoomDataItem(
+                houseId,
+                buildingUnit.getId(),
+                floor.getId(),
+                unit.getId(),
+                room.getId(),
+                null,
+                32,
+                null
+        );
+    }
+
+    private final void loadBuildingList() {
+        // Every parser query is keyed by houseId as a string.
+        List buildingUnitList = roomParser.getBuildingUnitList(String.valueOf(houseId));
+        populateWheel(
+                buildingUnits,
+                binding.npBuilding,
+                buildingUnitList,
+                (building) -> loadBuildingList$lambda$15(((RoomItem.BuildingUnit) building)),
+                (index) -> loadBuildingList$lambda$17(this, ((Integer) index))
+        );
+        // populateWheel only sets the index and does not load the next level, so the cascade is
+        // started explicitly from here. The same holds for the calls at the end of loadUnitList
+        // and loadFloorList.
+        reloadFromBuilding(buildingIndex);
+    }
+
+    /**
+     * Loads floors for one building and unit. It then refreshes rooms for floorIndex, which
+     * populateWheel has just reset to 0.
+     */
+    private final void loadFloorList(String buildingId, String unitId) {
+        List floorList = roomParser.getFloorList(String.valueOf(houseId), buildingId, unitId);
+        populateWheel(
+                floors,
+                binding.npFloor,
+                floorList,
+                (floor) -> loadFloorList$lambda$20(((RoomItem.Floor) floor)),
+                (index) -> loadFloorList$lambda$21(this, ((Integer) index))
+        );
+        refreshRooms(floorIndex);
+    }
+
+    private final void loadRoomList(String buildingId, String unitId, String floorId) {
+        List roomList = roomParser.getRoomList(String.valueOf(houseId), buildingId, unitId, floorId);
+        populateWheel(
+                rooms,
+                binding.npRoom,
+                roomList,
+                (room) -> loadRoomList$lambda$22(((RoomItem.Room) room)),
+                (index) -> loadRoomList$lambda$24(this, ((Integer) index))
+        );
+    }
+
+    private final void loadUnitList(String buildingId) {
+        List unitList = roomParser.getUnitList(String.valueOf(houseId), buildingId);
+        populateWheel(
+                units,
+                binding.npUnit,
+                unitList,
+                (unit) -> loadUnitList$lambda$18(((RoomItem.Unit) unit)),
+                (index) -> loadUnitList$lambda$19(this, ((Integer) index))
+        );
+        refreshFloorsAndRooms(unitIndex);
+    }
+
+    /**
+     * With no building at this index, units, floors and rooms are all emptied and their indices
+     * reset to 0. Otherwise the units for the building are loaded, which cascades down to rooms.
+     */
+    private final void reloadFromBuilding(int index) {
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, index);
+        if (buildingUnit == null) {
+            populateWheel(
+                    units,
+                    binding.npUnit,
+                    CollectionUtils.emptyList(),
+                    (unit) -> onCreateContentView$lambda$0(((RoomItem.Unit) unit)),
+                    (position) -> onCreateContentView$lambda$1(this, ((Integer) position))
+            );
+            populateWheel(
+                    floors,
+                    binding.npFloor,
+                    CollectionUtils.emptyList(),
+                    (floor) -> setupWheel$lambda$2(((RoomItem.Floor) floor)),
+                    (position) -> setupWheel$lambda$3(this, ((Integer) position))
+            );
+            populateWheel(
+                    rooms,
+                    binding.npRoom,
+                    CollectionUtils.emptyList(),
+                    (room) -> setupWheel$lambda$4(((RoomItem.Room) room)),
+                    (position) -> setupWheel$lambda$5(this, ((Integer) position))
+            );
+        } else {
+            loadUnitList(buildingUnit.getId());
+        }
+    }
+
+    /**
+     * Takes the unit position as a parameter but reads the building from the buildingIndex field.
+     * With either missing, floors and rooms are cleared.
+     */
+    private final void refreshFloorsAndRooms(int unitPosition) {
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, buildingIndex);
+        RoomItem.Unit unit = (RoomItem.Unit) CollectionUtils.getOrNull(units, unitPosition);
+        if (buildingUnit == null || unit == null) {
+            populateWheel(
+                    floors,
+                    binding.npFloor,
+                    CollectionUtils.emptyList(),
+                    (floor) -> setupSafeArea$lambda$2(((RoomItem.Floor) floor)),
+                    (index) -> setupSafeArea$lambda$3(this, ((Integer) index))
+            );
+            populateWheel(
+                    rooms,
+                    binding.npRoom,
+                    CollectionUtils.emptyList(),
+                    (room) -> setupWheel$lambda$6(((RoomItem.Room) room)),
+                    (index) -> setupSafeArea$lambda$4(this, ((Integer) index))
+            );
+        } else {
+            loadFloorList(buildingUnit.getId(), unit.getId());
+        }
+    }
+
+    /**
+     * The floor comes from the parameter; the building and unit come from the stored indices. With
+     * any of them missing, only the room wheel is cleared.
+     */
+    private final void refreshRooms(int floorPosition) {
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, buildingIndex);
+        RoomItem.Unit unit = (RoomItem.Unit) CollectionUtils.getOrNull(units, unitIndex);
+        RoomItem.Floor floor = (RoomItem.Floor) CollectionUtils.getOrNull(floors, floorPosition);
+        if (buildingUnit == null || unit == null || floor == null) {
+            populateWheel(
+                    rooms,
+                    binding.npRoom,
+                    CollectionUtils.emptyList(),
+                    (room) -> onCreateContentView$lambda$2(((RoomItem.Room) room)),
+                    (index) -> onCreateContentView$lambda$3(this, ((Integer) index))
+            );
+        } else {
+            loadRoomList(buildingUnit.getId(), unit.getId(), floor.getId());
+        }
+    }
+
+    /**
+     * Keeps the bottom spacer view in step with the system insets each time they are applied.
+     */
+    private final void setupSafeArea() {
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = binding;
+        if (bottomSheetRoomSelectBinding == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            bottomSheetRoomSelectBinding = null;
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(
+                bottomSheetRoomSelectBinding.viewSafeArea,
+                (view, insets) -> setupSafeArea$lambda$5(this, view, insets)
+        );
+    }
+
+    /**
+     * Every wheel starts disabled with the "--" placeholder until real data arrives. The selection
+     * listener receives only the position; the option value is ignored.
+     */
+    private final void setupWheel(OptionWheelLayout wheel, Function1 listener) {
+        wheel.setData(placeholderOptions);
+        wheel.setDefaultPosition(0);
+        wheel.setEnabled(false);
+        wheel.setOnOptionSelectedListener((index, value) -> notifyOptionSelected$lambda$5(listener, index, value));
+    }
+
+    private static final String setupWheel$lambda$2(RoomItem.Floor it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final UnitValue setupWheel$lambda$3(RoomSelectPopup this$0, int index) {
+        this$0.floorIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final String setupWheel$lambda$4(RoomItem.Room it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final UnitValue setupWheel$lambda$5(RoomSelectPopup this$0, int index) {
+        this$0.roomIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final String setupWheel$lambda$6(RoomItem.Room it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final String onCreateContentView$lambda$0(RoomItem.Unit it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final String onCreateContentView$lambda$2(RoomItem.Room it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final String setupSafeArea$lambda$2(RoomItem.Floor it) {
+        ParamChecks.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+
+    private static final UnitValue onCreateContentView$lambda$3(RoomSelectPopup this$0, int index) {
+        this$0.roomIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue onCreateContentView$lambda$1(RoomSelectPopup this$0, int index) {
+        this$0.unitIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue setupSafeArea$lambda$3(RoomSelectPopup this$0, int index) {
+        this$0.floorIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue setupSafeArea$lambda$4(RoomSelectPopup this$0, int index) {
+        this$0.roomIndex = index;
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    protected Animation onCreateDismissAnimation() {
+        // The exit animation lasts 300 ms, matching the enter animation.
+        Animation animation = ((PopupAnimator.Builder) PopupAnimator.create().withConfig((AnimationConfig) AnimationConfig.EXIT.duration(300L))).toDismiss();
+        ParamChecks.checkNotNullExpressionValue(animation, "toDismiss(...)");
+        return animation;
+    }
+
+    @Override
+    protected Animation onCreateShowAnimation() {
+        Animation animation = ((PopupAnimator.Builder) PopupAnimator.create().withConfig((AnimationConfig) AnimationConfig.ENTER.duration(300L))).toShow();
+        ParamChecks.checkNotNullExpressionValue(animation, "toShow(...)");
+        return animation;
+    }
+
+    @Override
+    public void onViewCreated(View contentView) {
+        ParamChecks.checkNotNullParameter(contentView, "contentView");
+        super.onViewCreated(contentView);
+        binding = BottomSheetRoomSelectBinding.bind(contentView);
+        // A blank houseName leaves the title from the layout in place.
+        if (!TextSearchKt.isBlank(houseName)) {
+            BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = binding;
+            if (bottomSheetRoomSelectBinding == null) {
+                ParamChecks.throwUninitializedPropertyAccessException("binding");
+                bottomSheetRoomSelectBinding = null;
+            }
+            bottomSheetRoomSelectBinding.tvTitle.setText(houseName);
+        }
+        // Wheels get their placeholder and disabled state before loadBuildingList fills them. The
+        // reverse order would overwrite the loaded data with "--".
+        bindWheelListeners();
+        loadBuildingList();
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = binding;
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding3 = null;
+        if (bottomSheetRoomSelectBinding2 == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            bottomSheetRoomSelectBinding2 = null;
+        }
+        bottomSheetRoomSelectBinding2.tvCancel.setOnClickListener((view) -> onCreateContentView$lambda$0(this, view));
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding4 = binding;
+        if (bottomSheetRoomSelectBinding4 == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("binding");
+        } else {
+            bottomSheetRoomSelectBinding3 = bottomSheetRoomSelectBinding4;
+        }
+        bottomSheetRoomSelectBinding3.tvConfirm.setOnClickListener((view) -> onCreateContentView$lambda$1(this, view));
+        setupSafeArea();
+    }
+
+    /**
+     * Replaces any listener set earlier. It receives the RoomDataItem built on confirm.
+     */
+    public final void setOnRoomSelectedListener(Function1 listener) {
+        ParamChecks.checkNotNullParameter(listener, "listener");
+        roomSelectedListener = listener;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultArgsMarker defaultArgsMarker) {
+            this();
+        }
+    }
+}

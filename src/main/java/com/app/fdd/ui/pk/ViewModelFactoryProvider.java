@@ -1,0 +1,27 @@
+package com.app.fdd.ui.pk;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import j5.a_2;
+
+import k5.w_2;
+
+/**
+ * Supplies the activity's default view model factory, fetched only when the view model is first
+ * created.
+ */
+public final class ViewModelFactoryProvider extends w_2 implements a_2 {
+    
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+    
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+    
+    final ComponentActivity $this_viewModels;
+}

@@ -1,0 +1,24 @@
+package com.app.fdd.ui.propertyBrand;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to the lazy HouseDetailViewModel lookup.
+ */
+public final class HouseDetailFactoryProvider extends Lambda implements Function0 {
+   final ComponentActivity $this_viewModels;
+
+   public HouseDetailFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.$this_viewModels = activity;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      return this.$this_viewModels.getDefaultViewModelProviderFactory();
+   }
+}

@@ -1,0 +1,103 @@
+package com.app.fdd.ui.tab.ai.xfdq;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.req.HouseSearchReq;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.network.api.HistoryApi;
+import com.app.fdd.network.api.HouseApi;
+import com.app.fdd.network.api.MyApi;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import network.api.ApiClient;
+
+import http.RequestExecutor;
+
+import core.UnitValue;
+
+/**
+ * Holds three independent result streams; each request method below feeds exactly one of them, so
+ * observers of one list never see updates from another.
+ */
+public final class XfdqViewModel extends ViewModel {
+    private final HistoryApi historyApi;
+    private final MyApi myApi;
+    private final HouseApi houseApi;
+    /**
+     * Raw-typed LiveData: the value type comes from whatever the matching API call returns, so
+     * observers must cast.
+     */
+    private final MutableLiveData baseListData;
+    private final MutableLiveData followsList;
+    private final MutableLiveData searchHouse;
+
+    public XfdqViewModel() {
+        // All three service proxies come from the same ApiClient singleton and are created once
+        // per ViewModel instance.
+        ApiClient apiClient = ApiClient.INSTANCE;
+        this.historyApi = apiClient.createService(HistoryApi.class);
+        this.myApi = apiClient.createService(MyApi.class);
+        this.houseApi = apiClient.createService(HouseApi.class);
+        baseListData = new MutableLiveData();
+        followsList = new MutableLiveData();
+        searchHouse = new MutableLiveData();
+    }
+
+    public final MutableLiveData getBaseListData() {
+        return baseListData;
+    }
+
+    public final MutableLiveData getFollowsList() {
+        return followsList;
+    }
+
+    public final MutableLiveData getSearchHouse() {
+        return searchHouse;
+    }
+
+    public final void getXfdqHistoryList(Context context) {
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, historyApi.getXfdqHistoryList(), false, data -> {
+            baseListData.j(data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            // On failure publish an empty list so observers still get notified
+            BaseListData data = new BaseListData<>();
+            data.setList(new ArrayList<>());
+            baseListData.j(data);
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final void followHouseList(Context context, int page, int limit) {
+        // LinkedHashMap keeps page before limit in iteration order; both values are passed as
+        // given, with no range check here.
+        Map map = new LinkedHashMap();
+        map.put("page", page);
+        map.put("limit", limit);
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, myApi.followHouseList(map), false, data -> {
+            followsList.j(data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            // On failure publish an empty list so observers still get notified
+            BaseListData data = new BaseListData<>();
+            data.setList(new ArrayList<>());
+            followsList.j(data);
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final void xfdqHouseSearch(Context context, HouseSearchReq searchReq) {
+        // Unlike the two list requests, a failed search leaves searchHouse untouched, so observers
+        // keep the previous result and get no update.
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, houseApi.xfdqHouseSearch(searchReq), false, data -> {
+            searchHouse.j(data);
+            return UnitValue.INSTANCE;
+        }, error -> UnitValue.INSTANCE, null, 32, null);
+    }
+}

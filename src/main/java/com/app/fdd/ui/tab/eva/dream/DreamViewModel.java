@@ -1,0 +1,113 @@
+package com.app.fdd.ui.tab.eva.dream;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.req.HouseSearchReq;
+import com.app.fdd.network.api.HouseApi;
+
+import checks.ParamChecks;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import core.PairUtils;
+import core.UnitValue;
+
+import collections.MapUtils;
+
+public final class DreamViewModel extends ViewModel {
+
+    /**
+     * One service instance is created per view model and shared by all requests.
+     */
+    private final HouseApi api = (HouseApi) ApiClient.instance.createService(HouseApi.class);
+
+    private MutableLiveData searchSence = new MutableLiveData();
+
+    private MutableLiveData baseListData = new MutableLiveData();
+
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<Boolean>();
+
+    public final MutableLiveData getBaseListData() {
+        return this.baseListData;
+    }
+
+    public final void getHomeConfig(Context context) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        // Both the result and any error of this request are discarded.
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, (Context) context, this.api.getHomeConfig(), false, data -> {
+            ParamChecks.checkNotNullParameter(data, "data");
+            return UnitValue.INSTANCE;
+        }, error -> {
+            ParamChecks.checkNotNullParameter(error, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, (Object) null);
+    }
+
+    public final void getSearchSelectParam(Context context, int hotId, int id) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        // The two ids are sent as the "hot_id" and "id" request parameters.
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, (Context) context, this.api.getSearchSelectParam(MapUtils.mutableMapOf(PairUtils.to("hot_id", hotId), PairUtils.to("id", id))), false, data -> {
+            ParamChecks.checkNotNullParameter(data, "data");
+            // The response is handed to searchSence.
+            searchSence.j(data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            ParamChecks.checkNotNullParameter(error, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, (Object) null);
+    }
+
+    public final MutableLiveData getSearchSence() {
+        return this.searchSence;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    public final void senceSearch(Context context, HouseSearchReq searchReq) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        ParamChecks.checkNotNullParameter(searchReq, "searchReq");
+        // The timestamp is in seconds since the epoch, truncated to int. It is set on the request
+        // object before the request is built.
+        searchReq.setSignTimestamp( (int)((System.currentTimeMillis() / 1000)) );
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.senceSearch(searchReq), false,
+                data -> {
+                    ParamChecks.checkNotNullParameter(data, "data");
+                    baseListData.j(data);
+                    return UnitValue.INSTANCE;
+                },
+                error -> {
+                    ParamChecks.checkNotNullParameter(error, "error");
+                    // On failure only stopRefresh gets TRUE; baseListData keeps whatever it held
+                    // before.
+                    stopRefresh.j(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                },
+                null, 32, null);
+    }
+
+    /**
+     * Replacing the LiveData instance leaves any observers attached to the old one, so they will
+     * not see later results.
+     */
+    public final void setBaseListData(MutableLiveData baseListData) {
+        ParamChecks.checkNotNullParameter(baseListData, "<set-?>");
+        this.baseListData = baseListData;
+    }
+
+    public final void setSearchSence(MutableLiveData searchSence) {
+        ParamChecks.checkNotNullParameter(searchSence, "<set-?>");
+        this.searchSence = searchSence;
+    }
+
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
+        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        this.stopRefresh = stopRefresh;
+    }
+}

@@ -1,0 +1,98 @@
+package com.app.fdd.ui.tab.eva.evaItem;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.fdd.App;
+import com.app.fdd.R;
+import com.app.fdd.bean.res.HomeFlowItem;
+import com.app.fdd.databinding.FragmentHomeWutuZixunItemBinding;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.List;
+
+import checks.ParamChecks;
+
+/**
+ * News card without a photo. The user row shows the author, and the avatar is always hidden.
+ */
+@SuppressLint("SetTextI18n")
+public final class BindingHomeWuTuZiXunItem extends AbstractBindingItem<FragmentHomeWutuZixunItemBinding> {
+    private final HomeFlowItem item;
+
+    @Override
+    public void bindView(FragmentHomeWutuZixunItemBinding binding, List<?> payloads) {
+        ParamChecks.checkNotNullParameter(binding, "binding");
+        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
+
+        // 如果是从评说新闻模块进来的，调大标题字号
+        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
+            // The pixel size needs COMPLEX_UNIT_PX. A null flag counts as false and keeps the
+            // layout size.
+            int titleTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_title_text_size);
+            binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
+        }
+
+        // String.valueOf turns a null title into the text "null".
+        binding.tvContent.setText(String.valueOf(this.item.getNews_title()));
+        // The author line appears only when the author is non-empty. Otherwise the whole view is
+        // removed from layout.
+        if (!TextUtils.isEmpty(item.getNews_author())) {
+            binding.tvUserName.setVisibility(View.VISIBLE);
+            binding.tvUserName.setText(item.getNews_author());
+        }else {
+            binding.tvUserName.setVisibility(View.GONE);
+        }
+        // This card type has no avatar, so the view is hidden on every bind.
+        binding.ivUserAvatar.setVisibility(View.GONE);
+
+        // The time row is hidden when the trigger time text is null or empty.
+        if (!TextUtils.isEmpty(this.item.getTrigger_time_text())){
+            binding.tvTime.setVisibility(View.VISIBLE);
+            binding.tvTime.setText(this.item.getTrigger_time_text());
+        }else {
+            binding.tvTime.setVisibility(View.GONE);
+        }
+        binding.tvType.setText(item.getNews_category());
+
+        // 角标显示更新时间
+        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
+            !TextUtils.isEmpty(this.item.getTrigger_time_text())) {
+            // Needs both the news-module flag and a non-empty time. Reads as the time plus "更新".
+            binding.tvTimeBadge.setVisibility(View.VISIBLE);
+            binding.tvTimeBadge.setText(this.item.getTrigger_time_text() + "更新");
+        } else {
+            binding.tvTimeBadge.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public FragmentHomeWutuZixunItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        // attachToParent is false because the RecyclerView attaches the row.
+        FragmentHomeWutuZixunItemBinding inflate = FragmentHomeWutuZixunItemBinding.inflate(inflater, viewGroup, false);
+        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    public BindingHomeWuTuZiXunItem(HomeFlowItem item) {
+        super();
+        ParamChecks.checkNotNullParameter(item, "item");
+        this.item = item;
+    }
+
+    public final HomeFlowItem getItem() {
+        return this.item;
+    }
+
+    @Override
+    public int getType() {
+        // View type id for FastAdapter; it must differ from the other flow items.
+        return R.id.rl_home_wutuzixun;
+    }
+}

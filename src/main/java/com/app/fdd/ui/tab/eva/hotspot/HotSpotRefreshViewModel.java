@@ -1,0 +1,13 @@
+package com.app.fdd.ui.tab.eva.hotspot;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class HotSpotRefreshViewModel extends ViewModel {
+
+    private final MutableLiveData refreshFinish = new MutableLiveData();
+
+    public final MutableLiveData getRefreshFinish() {
+        return refreshFinish;
+    }
+}

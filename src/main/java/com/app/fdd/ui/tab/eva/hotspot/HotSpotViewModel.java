@@ -1,0 +1,100 @@
+package com.app.fdd.ui.tab.eva.hotspot;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.res.CategoryRes;
+import com.app.fdd.bean.res.DealRecord;
+import com.app.fdd.network.api.HotSpotApi;
+
+import java.util.List;
+import java.util.Map;
+
+import checks.ParamChecks;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import core.UnitValue;
+
+public final class HotSpotViewModel extends ViewModel {
+
+    private final HotSpotApi api = (HotSpotApi) ApiClient.INSTANCE.createService(HotSpotApi.class);
+
+    private final MutableLiveData<List> hotSpotList = new MutableLiveData<>();
+
+    private final MutableLiveData<DealRecord> dealRecord = new MutableLiveData<>();
+
+    private final MutableLiveData<CategoryRes> categoryRes = new MutableLiveData<>();
+
+    private final MutableLiveData<List> dealList = new MutableLiveData<>();
+
+    public final MutableLiveData<List> getDealList() {
+        return dealList;
+    }
+
+    public final void getDealList(Context context, Map<String, Object> map) {
+        ParamChecks.checkParameter(context, "context");
+        ParamChecks.checkParameter(map, "params");
+        // 32 leaves the sixth argument at its default value
+        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getDealList(map), false, data -> {
+            ParamChecks.checkParameter(data, "data");
+            dealList.j((List) data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            ParamChecks.checkParameter(error, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final MutableLiveData<DealRecord> getDealRecord() {
+        return dealRecord;
+    }
+
+    public final MutableLiveData<CategoryRes> getCategoryRes() {
+        return categoryRes;
+    }
+
+    public final MutableLiveData<List> getHotSpotList() {
+        return hotSpotList;
+    }
+
+    public final void getDealRecord(Context context) {
+        ParamChecks.checkParameter(context, "context");
+        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getDealRecord(), false, data -> {
+            ParamChecks.checkParameter(data, "data");
+            dealRecord.j((DealRecord) data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            ParamChecks.checkParameter(error, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final void getHotSpotList(Context context) {
+        ParamChecks.checkParameter(context, "context");
+        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getHotSpotList(), false, data -> {
+            ParamChecks.checkParameter(data, "data");
+            hotSpotList.j((List) data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            ParamChecks.checkParameter(error, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final void getNewsCategory(Context context) {
+        ParamChecks.checkParameter(context, "context");
+        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getNewsCategory(), false, data -> {
+            ParamChecks.checkParameter(data, "data");
+            categoryRes.j((CategoryRes) data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            ParamChecks.checkParameter(error, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+}

@@ -1,0 +1,73 @@
+package com.app.fdd.ui.tab.eva.hotspot.tab;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.app.fdd.App;
+import com.app.fdd.R;
+import com.app.fdd.bean.res.NewsItem;
+import com.app.fdd.databinding.FragmentHotspotVideoItemBinding;
+import com.app.fdd.utils.DpUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.List;
+
+import checks.ParamChecks;
+
+public final class BindingHotSpotVideoItem extends AbstractBindingItem<FragmentHotspotVideoItemBinding> {
+
+    private final NewsItem item;
+
+    public BindingHotSpotVideoItem(NewsItem newsItem) {
+        ParamChecks.checkParameter(newsItem, "item");
+        this.item = newsItem;
+    }
+
+    public final NewsItem getItem() {
+        return this.item;
+    }
+
+    @Override
+    public void bindView(FragmentHotspotVideoItemBinding fragmentHotspotVideoItemBinding, List<? extends Object> list) {
+        ParamChecks.checkParameter(fragmentHotspotVideoItemBinding, "binding");
+        ParamChecks.checkParameter(list, "payloads");
+        Integer is_original = this.item.is_original();
+        if (is_original == null || is_original.intValue() != 1) {
+            if (TextUtils.isEmpty(this.item.getAuthor())) {
+                fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(8);
+            } else {
+                fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(0);
+                fragmentHotspotVideoItemBinding.tvOriginal.setText(this.item.getAuthor());
+                fragmentHotspotVideoItemBinding.tvOriginal.setTextColor(Color.parseColor("#FF5F69BB"));
+            }
+        } else {
+            fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(0);
+            fragmentHotspotVideoItemBinding.tvOriginal.setText("原创");
+            fragmentHotspotVideoItemBinding.tvOriginal.setTextColor(Color.parseColor("#5F69BB"));
+        }
+        fragmentHotspotVideoItemBinding.tvTitle.setText(this.item.getTitle());
+        fragmentHotspotVideoItemBinding.tvAuth.setText(this.item.getCategory_cn());
+        fragmentHotspotVideoItemBinding.tvTime.setText(this.item.getDate_desc());
+        fragmentHotspotVideoItemBinding.jzVideo.setUp(this.item.getVideo_url(), this.item.getVideo_title());
+        Glide.with(fragmentHotspotVideoItemBinding.getRoot()).load(this.item.getVideo_cover_url())
+                .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(),3)))).into(fragmentHotspotVideoItemBinding.jzVideo.posterImageView);
+    }
+
+    @Override
+    public FragmentHotspotVideoItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ParamChecks.checkParameter(layoutInflater, "inflater");
+        FragmentHotspotVideoItemBinding inflate = FragmentHotspotVideoItemBinding.inflate(layoutInflater, viewGroup, false);
+        ParamChecks.checkExpression(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public int getType() {
+        return R.id.rl_news_video_item;
+    }
+}

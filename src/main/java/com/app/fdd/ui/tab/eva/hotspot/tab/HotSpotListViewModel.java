@@ -1,0 +1,54 @@
+package com.app.fdd.ui.tab.eva.hotspot.tab;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.network.api.HotSpotApi;
+
+import checks.ParamChecks;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import core.UnitValue;
+
+public final class HotSpotListViewModel extends ViewModel {
+
+    private final HotSpotApi hotspotApi = (HotSpotApi) ApiClient.INSTANCE.createService(HotSpotApi.class);
+
+    private final MutableLiveData<BaseListData> newsList = new MutableLiveData<>();
+
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
+
+    public final MutableLiveData<BaseListData> getNewsList() {
+        return this.newsList;
+    }
+
+    public final void getNewsList(Context context, String str, int i, int i2) {
+        ParamChecks.checkParameter(context, "context");
+        ParamChecks.checkParameter(str, "category");
+        // 32 leaves the sixth argument at its default value
+        RequestExecutor.request(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(i, i2, 0, str), false, data -> {
+            ParamChecks.checkParameter(data, "data");
+            newsList.j((BaseListData) data);
+            return UnitValue.INSTANCE;
+        }, error -> {
+            ParamChecks.checkParameter(error, "error");
+            stopRefresh.j(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final MutableLiveData<Boolean> getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
+        ParamChecks.checkParameter(stopRefresh, "<set-?>");
+        this.stopRefresh = stopRefresh;
+    }
+}

@@ -1,0 +1,219 @@
+package com.app.fdd.ui.tab.eva.search;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.app.fdd.bean.req.HouseSearchReq;
+import com.app.fdd.bean.req.SearchListReq;
+import com.app.fdd.network.api.HouseApi;
+
+import checks.ParamChecks;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import common.UnitValue;
+
+import collections.CollectionUtils;
+
+/**
+ * Each request writes its result into one LiveData that screens observe through the getters.
+ * Failures of getHotSearchList, getSearchList and getRankList are ignored, so their observers
+ * receive nothing on error.
+ */
+public final class SearchViewModel extends ViewModel {
+    private final HouseApi houseApi;
+    private final MutableLiveData hotSearchList;
+    private final MutableLiveData searchList;
+    private final MutableLiveData searchHouse;
+    private final MutableLiveData hotHouseList;
+    private MutableLiveData stopRefresh;
+
+    public SearchViewModel() {
+        Object serviceInstance = ApiClient.instance.createService(HouseApi.class);
+        this.houseApi = (HouseApi) serviceInstance;
+        this.hotSearchList = new MutableLiveData();
+        this.searchList = new MutableLiveData();
+        this.searchHouse = new MutableLiveData();
+        this.hotHouseList = new MutableLiveData();
+        this.stopRefresh = new MutableLiveData();
+    }
+
+    public final MutableLiveData getHotSearchList() {
+        return this.hotSearchList;
+    }
+
+    public final MutableLiveData getSearchList() {
+        return this.searchList;
+    }
+
+    /**
+     * Overloads the LiveData getter of the same name; this one starts the request.
+     */
+    public final void getHotSearchList(Context context) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.getHotSearchList(), false, result -> {
+            ParamChecks.checkNotNullParameter(result, "data");
+            hotSearchList.j(result);
+            return UnitValue.INSTANCE;
+        }, result -> {
+            ParamChecks.checkNotNullParameter(result, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final void getSearchList(Context context, String keyword) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        ParamChecks.checkNotNullParameter(keyword, "keyword");
+        RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.searchHouseList(new SearchListReq(keyword, 0, 0, 6, null)), false, result -> {
+            ParamChecks.checkNotNullParameter(result, "data");
+            searchList.j(result);
+            return UnitValue.INSTANCE;
+        }, result -> {
+            ParamChecks.checkNotNullParameter(result, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final MutableLiveData getHotHouseList() {
+        return this.hotHouseList;
+    }
+
+    public final void getRankList(Context context) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        RequestExecutor.execute(RequestExecutor.executor, context, HouseApi.HouseApiDefaults.getRankListWithDefaults(this.houseApi, null, null, 3, null), false, result -> {
+            ParamChecks.checkNotNullParameter(result, "data");
+            hotHouseList.j(result);
+            return UnitValue.INSTANCE;
+        }, result -> {
+            ParamChecks.checkNotNullParameter(result, "error");
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    public final MutableLiveData getSearchHouse() {
+        return this.searchHouse;
+    }
+
+    public final MutableLiveData getStopRefresh() {
+        return this.stopRefresh;
+    }
+
+    /**
+     * Replacing the instance detaches observers registered on the old one; later errors reach only
+     * observers of the new instance.
+     */
+    public final void setStopRefresh(MutableLiveData mutableLiveData) {
+        ParamChecks.checkNotNullParameter(mutableLiveData, "<set-?>");
+        this.stopRefresh = mutableLiveData;
+    }
+
+    /**
+     * page and pageSize go straight into the request. When both type and id are non-empty, they
+     * set one filter and the keyword is not sent.
+     */
+    public final void searchHouse(Context context, String keyword, String type, String id, int page, int pageSize) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        ParamChecks.checkNotNullParameter(keyword, "keyword");
+        // Every field starts from its default value (mask -1 / Integer.MAX_VALUE).
+        HouseSearchReq filterReq = new HouseSearchReq(0, null, null, null, 0,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null,
+                -1, Integer.MAX_VALUE, null);
+        filterReq.set_land(0);
+        filterReq.setPageNum(page);
+        filterReq.setPageSize(pageSize);
+        // Without a filter type and id the keyword is searched by name; otherwise the type decides which filter the id sets.
+        if (TextUtils.isEmpty(type) || TextUtils.isEmpty(id)) {
+            filterReq.setName(keyword);
+        } else {
+            // Types 2, 3, 5 and 8 parse id with Integer.parseInt, so a non-numeric id throws
+            // NumberFormatException and no request is sent.
+            Integer regionId = null;
+            if (ParamChecks.areEqual("2", type)) {
+                if (id != null) {
+                    regionId = Integer.parseInt(id);
+                }
+                filterReq.setRegionId(regionId);
+            } else if (ParamChecks.areEqual("3", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setPlateId(CollectionUtils.mutableListOf(Integer.parseInt(id)));
+            } else if (ParamChecks.areEqual("4", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setDeveloper(CollectionUtils.mutableListOf(id));
+            } else if (ParamChecks.areEqual("5", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setSubwayLine(CollectionUtils.mutableListOf(Integer.valueOf(Integer.parseInt(id))));
+            } else if (ParamChecks.areEqual("6", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setDeveloper(CollectionUtils.mutableListOf(id));
+            } else if (ParamChecks.areEqual("7", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setSubway(CollectionUtils.mutableListOf(id));
+            } else if (ParamChecks.areEqual("8", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setPlateId(CollectionUtils.mutableListOf(Integer.parseInt(id)));
+            } else if (ParamChecks.areEqual("9", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setBuildType(CollectionUtils.mutableListOf(id));
+            } else if (ParamChecks.areEqual("10", type)) {
+                ParamChecks.checkNotNull(id);
+                filterReq.setPropertyType(CollectionUtils.mutableListOf(id));
+            }
+        }
+        // searchHouse and searchHouseNew publish into the same LiveData, so observers see
+        // whichever response arrives last.
+        RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.searchHouse(filterReq), false, result -> {
+            ParamChecks.checkNotNullParameter(result, "data");
+            searchHouse.j(result);
+            return UnitValue.INSTANCE;
+        }, result -> {
+            ParamChecks.checkNotNullParameter(result, "error");
+            // Only the two house searches signal stopRefresh, and only on failure; a success
+            // leaves it untouched.
+            stopRefresh.j(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        }, null, 32, null);
+    }
+
+    /**
+     * Sends keyword, page and limit in a JSONObject; unlike searchHouse, it applies no type filter
+     * and no default request fields.
+     */
+    public final void searchHouseNew(Context context, String keyword, int page, int limit) {
+        ParamChecks.checkNotNullParameter(context, "context");
+        ParamChecks.checkNotNullParameter(keyword, "keyword");
+        JSONObject param = new JSONObject();
+        param.put("keyword", keyword);
+        param.put("limit", limit);
+        param.put("page", page);
+        RequestExecutor.execute(
+                RequestExecutor.executor,
+                context,
+                this.houseApi.searchHouseNew(param),
+                false,
+                result -> {
+                    ParamChecks.checkNotNullParameter(result, "data");
+                    searchHouse.j(result);
+                    return UnitValue.INSTANCE;
+                },
+                result -> {
+                    ParamChecks.checkNotNullParameter(result, "error");
+                    stopRefresh.j(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                },
+                null,
+                32,
+                null
+        );
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.fdd.ui.tab.eva.search.result;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.app.fdd.R;
+import com.app.fdd.databinding.ListSearchLikeHeaderItemBinding;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.List;
+
+import k5.ParamChecks;
+
+public final class BindingSearchLikeHeaderItem extends AbstractBindingItem<ListSearchLikeHeaderItemBinding> {
+
+    /**
+     * FastAdapter uses this id as the view type. It must differ from the other item classes in the
+     * same adapter.
+     */
+    public int getType() {
+        return R.id.rl_header;
+    }
+
+    public ListSearchLikeHeaderItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        // Not attached here, because the RecyclerView attaches the row itself.
+        ListSearchLikeHeaderItemBinding inflate = ListSearchLikeHeaderItemBinding.inflate(inflater, parent, false);
+        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    public void bindView(ListSearchLikeHeaderItemBinding binding, List<? extends Object> payloads) {
+        ParamChecks.checkNotNullParameter(binding, "binding");
+        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
+    }
+}

@@ -1,0 +1,148 @@
+package com.app.fdd.ui.tab.hunt;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.req.HouseSearchReq;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HouseTypeFilter;
+import com.app.fdd.bean.res.MoreFilter;
+import com.app.fdd.bean.res.PriceFilter;
+import com.app.fdd.bean.res.RegionalFilter;
+import com.app.fdd.network.api.HouseApi;
+
+import network.api.ApiClient;
+
+import request.RequestExecutor;
+
+import runtime.UnitValue;
+
+/**
+ * Each fetch method sends a request and hands the response to the matching field. The no-argument
+ * getter of the same name only exposes that field for observing.
+ */
+public final class HuntViewModel extends ViewModel {
+
+    /**
+     * Created once per ViewModel instance and shared by every fetch below.
+     */
+    private final HouseApi api = (HouseApi) ApiClient.INSTANCE.create(HouseApi.class);
+    private final MutableLiveData regionalFilter = new MutableLiveData();
+    private final MutableLiveData priceFilter = new MutableLiveData();
+    private final MutableLiveData houseTypeFilter = new MutableLiveData();
+    private final MutableLiveData timeFilter = new MutableLiveData();
+    private final MutableLiveData searchHouse = new MutableLiveData();
+
+    public final MutableLiveData getRegionalFilter() {
+        return regionalFilter;
+    }
+
+    /**
+     * This overload fetches; the no-argument getRegionalFilter above only returns the LiveData.
+     */
+    public final void getRegionalFilter(Context context) {
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
+                data -> getRegionalFilter$lambda$0(this, (RegionalFilter) data),
+                error -> getRegionalFilter$lambda$1((String) error), null, 32, null);
+    }
+
+    public final MutableLiveData getPriceFilter() {
+        return priceFilter;
+    }
+
+    /**
+     * Note the plural: getPricesFilter fetches, getPriceFilter returns the LiveData it fills.
+     */
+    public final void getPricesFilter(Context context) {
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getPricesFilter(), false,
+                data -> getPricesFilter$lambda$2(this, (PriceFilter) data),
+                error -> getPricesFilter$lambda$3((String) error), null, 32, null);
+    }
+
+    public final MutableLiveData getHouseTypeFilter() {
+        return houseTypeFilter;
+    }
+
+    public final void getHouseTypes(Context context) {
+        // the API takes the current time in seconds
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context,
+                api.getHouseTypes(String.valueOf(System.currentTimeMillis() / 1000)), false,
+                data -> getHouseTypes$lambda$4(this, (HouseTypeFilter) data),
+                error -> getHouseTypes$lambda$5((String) error), null, 32, null);
+    }
+
+    public final MutableLiveData getTimeFilter() {
+        return timeFilter;
+    }
+
+    /**
+     * The result of this call lands in timeFilter, read through getTimeFilter.
+     */
+    public final void getNewMores(Context context) {
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getNewMores(), false,
+                data -> getNewMores$lambda$6(this, (MoreFilter) data),
+                error -> getNewMores$lambda$7((String) error), null, 32, null);
+    }
+
+    public final MutableLiveData getSearchHouse() {
+        return searchHouse;
+    }
+
+    public final void searchHouse(Context context, HouseSearchReq searchReq) {
+        // searchReq is passed straight to the API call.
+        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.searchHouse(searchReq), false,
+                data -> searchHouse$lambda$8(this, (BaseListData) data),
+                error -> searchHouse$lambda$9((String) error), null, 32, null);
+    }
+
+    private static final UnitValue getRegionalFilter$lambda$0(HuntViewModel model, RegionalFilter data) {
+        model.regionalFilter.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Every failure handler ignores the message, so the LiveData keeps its previous value and
+     * observers are not notified.
+     */
+    private static final UnitValue getRegionalFilter$lambda$1(String error) {
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue getPricesFilter$lambda$2(HuntViewModel model, PriceFilter data) {
+        model.priceFilter.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue getPricesFilter$lambda$3(String error) {
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue getHouseTypes$lambda$4(HuntViewModel model, HouseTypeFilter data) {
+        model.houseTypeFilter.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue getHouseTypes$lambda$5(String error) {
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue getNewMores$lambda$6(HuntViewModel model, MoreFilter data) {
+        model.timeFilter.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue getNewMores$lambda$7(String error) {
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue searchHouse$lambda$8(HuntViewModel model, BaseListData data) {
+        model.searchHouse.j(data);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue searchHouse$lambda$9(String error) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package com.app.fdd.ui.tab.hunt.demand.step;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.fdd.bean.res.HandoverTimeRes;
+import com.app.fdd.network.api.HouseApi;
+
+import java.util.List;
+
+import network.api.ApiClient;
+
+import requests.RequestExecutor;
+
+import units.UnitValue;
+
+/**
+ * Loads the option lists for the demand steps. Each result is published into its own LiveData,
+ * which the fragments observe.
+ */
+public final class StepViewModel extends ViewModel {
+    private final HouseApi api;
+    private final MutableLiveData regionHouseList = new MutableLiveData();
+    private final MutableLiveData plateHouseList = new MutableLiveData();
+    private final MutableLiveData buildingListData = new MutableLiveData();
+    private final MutableLiveData dreamLivingList = new MutableLiveData();
+    private final MutableLiveData handoverTimeList = new MutableLiveData();
+
+    {
+        // The service is created once per view model instance and shared by all of its loaders.
+        api = (HouseApi) ApiClient.instance.createService(HouseApi.class);
+    }
+
+    public final MutableLiveData getBuildingListData() {
+        return this.buildingListData;
+    }
+
+    // Request failures are ignored by all loaders below
+    public final void getDreamLiving(Context context) {
+        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, this.api.getDreamLiving(), false, obj -> {
+            // The response body is cast to List. A body of another type throws ClassCastException
+            // in this callback.
+            List list = (List) obj;
+            this.dreamLivingList.j(list);
+            return UnitValue.INSTANCE;
+        }, obj -> UnitValue.INSTANCE, null, 32, null);
+    }
+
+    public final MutableLiveData getDreamLivingList() {
+        return this.dreamLivingList;
+    }
+
+    public final void getHandoverTime(Context context) {
+        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, this.api.getHandoverTime(), false, obj -> {
+            HandoverTimeRes res = (HandoverTimeRes) obj;
+            // Only the handoverTime field is published, not the whole response.
+            this.handoverTimeList.j(res.getHandoverTime());
+            return UnitValue.INSTANCE;
+        }, obj -> UnitValue.INSTANCE, null, 32, null);
+    }
+
+    public final MutableLiveData getHandoverTimeList() {
+        return this.handoverTimeList;
+    }
+
+    public final MutableLiveData getPlateHouseList() {
+        return this.plateHouseList;
+    }
+
+    public final MutableLiveData getRegionHouseList() {
+        return this.regionHouseList;
+    }
+
+    public final void loadHouseByRegion(Context context, String regionId) {
+        HouseApi houseApi = this.api;
+        // Current time in whole seconds as a decimal string. For example, 12345678 ms becomes
+        // "12345".
+        String str2 = "" + (System.currentTimeMillis() / 1000);
+        // Region lookups publish into plateHouseList, and observers of that list receive them.
+        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, houseApi.findHouseByRegion(regionId, str2, ""), false, obj -> {
+            List list = (List) obj;
+            this.plateHouseList.j(list);
+            return UnitValue.INSTANCE;
+        }, obj -> UnitValue.INSTANCE, null, 32, null);
+    }
+
+    public final void loadHouseByUnifiedCode(Context context, String cityId) {
+        HouseApi houseApi = this.api;
+        String str2 = "" + (System.currentTimeMillis() / 1000);
+        // City lookups by unified code publish into regionHouseList.
+        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, houseApi.findHouseByUnifiedCode(cityId, str2), false, obj -> {
+            List list = (List) obj;
+            this.regionHouseList.j(list);
+            return UnitValue.INSTANCE;
+        }, obj -> UnitValue.INSTANCE, null, 32, null);
+    }
+}

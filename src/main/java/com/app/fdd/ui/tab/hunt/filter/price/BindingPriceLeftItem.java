@@ -1,0 +1,108 @@
+package com.app.fdd.ui.tab.hunt.filter.price;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.app.fdd.R;
+import com.app.fdd.bean.en.PriceFilterType;
+import com.app.fdd.databinding.PriceFilterLeftItemBinding;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.List;
+
+import runtime.ParamChecks;
+
+import strings.TextSearchKt;
+
+/**
+ * Left-column price category. The title may hold two lines separated by "\n", and the first line
+ * is styled as the main label.
+ */
+public final class BindingPriceLeftItem extends AbstractBindingItem<PriceFilterLeftItemBinding> {
+    private PriceFilterType priceType;
+    private Object obj;
+    private boolean isChecked;
+
+    @Override
+    public void bindView(PriceFilterLeftItemBinding binding, List<?> list2) {
+        ParamChecks.checkNotNullParameter(binding, "binding");
+        ParamChecks.checkNotNullParameter(list2, "payloads");
+        super.bindView(binding, list2);
+
+        String title = priceType.getTitle();
+        // Only the first segment, the text before the first "\n", gets the extra spans.
+        List<String> substrings = TextSearchKt.split(title, new String[]{"\n"}, false, 0, 6, null);
+
+        SpannableString spannableString = new SpannableString(title);
+        // The first segment is the title's prefix, so start is 0. For example, "AB\ncd" gives
+        // spans over 0..2.
+        int start = TextSearchKt.indexOf(spannableString, substrings.get(0), 0, false, 6, null);
+        // 14 with dip=true means 14dp. It applies to the first line in both states.
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, start + substrings.get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Checked makes the whole title red and bold. Unchecked makes it grey (#999999) with the
+        // first line overlaid in #333333, so only the later lines look muted.
+        if (isChecked) {
+            binding.tvTitle.setTextColor(Color.parseColor("#E60012"));
+            binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+            binding.tvTitle.setTextColor(Color.parseColor("#999999"));
+            binding.tvTitle.setTypeface(Typeface.DEFAULT);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), start, start + substrings.get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        binding.tvTitle.setText(spannableString);
+    }
+
+    @Override
+    public PriceFilterLeftItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        PriceFilterLeftItemBinding priceFilterLeftItemBinding = PriceFilterLeftItemBinding.inflate(layoutInflater, viewGroup, false);
+        ParamChecks.checkNotNullExpressionValue(priceFilterLeftItemBinding, "inflate(...)");
+        return priceFilterLeftItemBinding;
+    }
+
+    public BindingPriceLeftItem(PriceFilterType priceType, Object obj, boolean isChecked) {
+        ParamChecks.checkNotNullParameter(priceType, "priceType");
+        ParamChecks.checkNotNullParameter(obj, "obj");
+        this.priceType = priceType;
+        this.obj = obj;
+        this.isChecked = isChecked;
+    }
+
+    public final PriceFilterType getPriceType() {
+        return priceType;
+    }
+
+    public final void setPriceType(PriceFilterType priceFilterType) {
+        ParamChecks.checkNotNullParameter(priceFilterType, "<set-?>");
+        this.priceType = priceFilterType;
+    }
+
+    public final Object getObj() {
+        return obj;
+    }
+
+    public final void setObj(Object obj) {
+        ParamChecks.checkNotNullParameter(obj, "<set-?>");
+        this.obj = obj;
+    }
+
+    public final boolean isChecked() {
+        return isChecked;
+    }
+
+    public final void setChecked(boolean z) {
+        isChecked = z;
+    }
+
+    @Override
+    public int getType() {
+        // View type for FastAdapter. It must be unique among the item types in the adapter.
+        return R.id.price_filter_left_item;
+    }
+}

@@ -1,0 +1,96 @@
+package com.app.fdd.ui.tab.hunt.filter.price;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.app.fdd.R;
+import com.app.fdd.bean.en.PriceFilterType;
+import com.app.fdd.databinding.PriceFilterRightItemBinding;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.List;
+
+import runtime.DefaultArgsMarker;
+import runtime.ParamChecks;
+
+/**
+ * Selectable option chip in the price filter's right column. title, id and regionType are fixed,
+ * and isChecked changes.
+ */
+public final class BindingPriceRightItem extends AbstractBindingItem<PriceFilterRightItemBinding> {
+    private final String title;
+    private final String id;
+    private final PriceFilterType regionType;
+    private boolean isChecked;
+
+    public BindingPriceRightItem(String title, String id, PriceFilterType regionType, boolean isChecked) {
+        ParamChecks.checkNotNullParameter(title, "title");
+        ParamChecks.checkNotNullParameter(id, "id");
+        ParamChecks.checkNotNullParameter(regionType, "regionType");
+        this.title = title;
+        this.id = id;
+        this.regionType = regionType;
+        this.isChecked = isChecked;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final PriceFilterType getRegionType() {
+        return regionType;
+    }
+
+    public final boolean isChecked() {
+        return isChecked;
+    }
+
+    public final void setChecked(boolean z) {
+        // Stores the flag only. The view changes after the adapter rebinds this item.
+        isChecked = z;
+    }
+
+    // Default-argument constructor: bit 8 in i makes isChecked fall back to false
+    public BindingPriceRightItem(String str, String str2, PriceFilterType priceFilterType, boolean z, int i, DefaultArgsMarker defaultArgsMarker) {
+        this(str, str2, priceFilterType, (i & 8) != 0 ? false : z);
+    }
+
+    @Override
+    public void bindView(PriceFilterRightItemBinding binding, List<?> list2) {
+        ParamChecks.checkNotNullParameter(binding, "binding");
+        ParamChecks.checkNotNullParameter(list2, "payloads");
+        super.bindView(binding, list2);
+        binding.tvTitle.setText(title);
+        // Both branches set colour, typeface and background, so a recycled view never keeps the
+        // other state's look. Checked shows red bold text on the selected background.
+        if (isChecked) {
+            binding.tvTitle.setTextColor(Color.parseColor("#E60012"));
+            binding.tvTitle.setBackgroundResource(R.drawable.common_filter_btn_select);
+            binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+            binding.tvTitle.setTextColor(Color.parseColor("#333333"));
+            binding.tvTitle.setTypeface(Typeface.DEFAULT);
+            binding.tvTitle.setBackgroundResource(R.drawable.price_filter_btn_normal);
+        }
+    }
+
+    @Override
+    public PriceFilterRightItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        PriceFilterRightItemBinding priceFilterRightItemBinding = PriceFilterRightItemBinding.inflate(layoutInflater, viewGroup, false);
+        ParamChecks.checkNotNullExpressionValue(priceFilterRightItemBinding, "inflate(...)");
+        return priceFilterRightItemBinding;
+    }
+
+    @Override
+    public int getType() {
+        // View type for FastAdapter. It must be unique among the item types in the adapter.
+        return R.id.price_filter_right_item;
+    }
+}

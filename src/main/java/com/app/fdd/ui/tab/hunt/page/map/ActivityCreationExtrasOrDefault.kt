@@ -1,0 +1,15 @@
+package com.app.fdd.ui.tab.hunt.page.map
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityCreationExtrasOrDefault(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val fragment: Fragment,
+) : () -> CreationExtras {
+    override operator fun invoke(): CreationExtras {
+        // A missing producer, or one returning null, falls back to the activity's default extras.
+        return extrasProducer?.invoke()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

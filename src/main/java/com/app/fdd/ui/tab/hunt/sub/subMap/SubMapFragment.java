@@ -1,0 +1,820 @@
+package com.app.fdd.ui.tab.hunt.sub.subMap;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.z_2;
+
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.UiSettings;
+import com.amap.api.maps2d.model.BitmapDescriptorFactory;
+import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.LatLngBounds;
+import com.amap.api.maps2d.model.Marker;
+import com.amap.api.maps2d.model.MarkerOptions;
+import com.app.fdd.App;
+import com.app.fdd.R;
+import com.app.fdd.base.BaseFragment;
+import com.app.fdd.bean.req.HouseSearchReq;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.BuildingHouseItem;
+import com.app.fdd.bean.res.HouseItem;
+import com.app.fdd.bean.res.SiteItem;
+import com.app.fdd.bean.res.SubLineItem;
+import com.app.fdd.databinding.FragmentHuntMapDeskMarkerBinding;
+import com.app.fdd.databinding.FragmentHuntMapRectMarkerBinding;
+import com.app.fdd.databinding.FragmentMapPlateBuildingBinding;
+import com.app.fdd.databinding.FragmentSubMapBinding;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+import com.app.fdd.ui.tab.hunt.HuntActivityViewModel;
+import com.app.fdd.ui.tab.hunt.HuntApplicationViewModel;
+import com.app.fdd.ui.tab.hunt.HuntViewModel;
+import com.app.fdd.ui.tab.hunt.sub.SubActivity;
+import com.app.fdd.utils.DpUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k5.l0_2;
+import k5.v_2;
+
+import kotlin.jvm.functions.Function1;
+
+import r5.p_2;
+
+import w4.a0_2;
+import w4.e_2;
+import w4.f_2;
+import w4.i_2;
+
+import x4.r_2;
+
+/**
+ * Map tab for one subway line: it draws the line's stations and the buildings found near them, and
+ * keeps at most one building marker selected with its summary card shown.
+ */
+public final class SubMapFragment extends BaseFragment {
+    private FragmentSubMapBinding binding;
+    private SubLineItem subLine;
+
+    private AMap map;
+
+    private Marker selectedMarker;
+
+    private BuildingHouseItem selectedHouse;
+
+    private final HuntApplicationViewModel applicationViewModel;
+
+    private final e_2 huntViewModel$delegate;
+
+    public SubMapFragment() {
+        // The hunt view model is scoped to this fragment itself
+        FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
+        e_2 owner$delegate = f_2.a(i_2.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        this.huntViewModel$delegate = o0_2.a(this, l0_2.getOrCreateKotlinClass(HuntViewModel.class), new LazyOwnerStoreProvider(owner$delegate), new LazyOwnerCreationExtrasProvider(null, owner$delegate), new LazyOwnerFactoryProvider(this, owner$delegate));
+        // App-wide view model; its sub-map stream supplies the subway line this screen draws.
+        this.applicationViewModel = (HuntApplicationViewModel) App.Companion.getInstance().getAppViewModelProvider().a(HuntApplicationViewModel.class);
+    }
+
+    /**
+     * The map view does not follow the fragment lifecycle by itself, so each callback below
+     * forwards to it. This one keeps the map state across recreation.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        v_2.f(outState, "outState");
+        super.onSaveInstanceState(outState);
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.mMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.mMapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        // The map is destroyed while the binding still holds the view, before the fragment tears
+        // the view down.
+        fragmentSubMapBinding.mMapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    private final HuntViewModel getViewModel() {
+        return (HuntViewModel) this.huntViewModel$delegate.getValue();
+    }
+
+    private final HuntActivityViewModel getHuntActivityViewModel() {
+        return (HuntActivityViewModel) this.activityViewModel$delegate.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        v_2.f(inflater, "inflater");
+        this.binding = FragmentSubMapBinding.inflate(inflater, container, false);
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        // The map view's onCreate must run before initMap asks it for the map. initObserve comes
+        // after initMap because its handlers draw on that map.
+        fragmentSubMapBinding.mMapView.onCreate(savedInstanceState);
+        initMap();
+        initObserve();
+        FragmentSubMapBinding fragmentSubMapBinding2 = this.binding;
+        if (fragmentSubMapBinding2 == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding2 = null;
+        }
+        RelativeLayout root = fragmentSubMapBinding2.getRoot();
+        v_2.e(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * Builds the building marker's view and lays it out at its natural size, so
+     * createRectMarkerBitmap can draw it. The background follows item.isChecked(), so set the
+     * checked state before calling this.
+     */
+    private final View initMarkerView(BuildingHouseItem item) {
+        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_rect_marker, (ViewGroup) null);
+        FragmentHuntMapRectMarkerBinding fragmentHuntMapRectMarkerBindingBind = FragmentHuntMapRectMarkerBinding.bind(viewInflate);
+        v_2.e(fragmentHuntMapRectMarkerBindingBind, "bind(...)");
+        fragmentHuntMapRectMarkerBindingBind.tvTitle.setText(String.valueOf(item.getName()));
+        TextView textView = fragmentHuntMapRectMarkerBindingBind.tvPrice;
+        Integer unit_price = item.getUnit_price();
+        // A null or non-positive price shows the placeholder text. For example, 35000 gives
+        // "35000元/㎡" with "35000" at 16dp bold; with the placeholder, the whole text gets the
+        // span.
+        int iIntValue = unit_price != null ? unit_price.intValue() : 0;
+        String str = "价格待定";
+        String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
+        String str2 = iIntValue > 0 ? iIntValue + "元/㎡" : str;
+        SpannableString spannableString = new SpannableString(str2);
+        int i7 = p_2.R(spannableString, String.valueOf(u_p), 0, false, 6, null);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), i7, u_p.length() + i7, 33);
+        spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
+        textView.setText(spannableString);
+        // The score badge shows only for a score above zero. For example, 8.5 gives "好房分8.5" with
+        // "8.5" at 18dp bold; a null or zero score hides it (GONE).
+        if (item.getGood_house_score() != null) {
+            Double good_house_score = item.getGood_house_score();
+            v_2.checkNotNull(good_house_score);
+            if (good_house_score.doubleValue() > 0.0d) {
+                fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(0);
+                TextView textView2 = fragmentHuntMapRectMarkerBindingBind.tvHaofangfen;
+                String str3 = "好房分" + item.getGood_house_score();
+                SpannableString spannableString2 = new SpannableString(str3);
+                int i8 = p_2.R(spannableString2, String.valueOf(item.getGood_house_score()), 0, false, 6, null);
+                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
+                spannableString2.setSpan(new StyleSpan(1), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
+                textView2.setText(spannableString2);
+            } else {
+                fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(8);
+            }
+        } else {
+            fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(8);
+        }
+        if (item.isChecked()) {
+            fragmentHuntMapRectMarkerBindingBind.llMain.setBackgroundResource(R.drawable.rect_marker_select);
+        } else {
+            fragmentHuntMapRectMarkerBindingBind.llMain.setBackgroundResource(R.drawable.rect_marker);
+        }
+        // Both measure specs are UNSPECIFIED, so the view takes its content size. Without measure
+        // and layout the size would be zero and nothing could be drawn.
+        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
+        v_2.checkNotNull(viewInflate);
+        return viewInflate;
+    }
+
+    /**
+     * Station marker view, holding only the station name; it is measured and laid out the same way
+     * as the building marker.
+     */
+    private final View initDeskView(String name) {
+        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_desk_marker, (ViewGroup) null);
+        FragmentHuntMapDeskMarkerBinding fragmentHuntMapDeskMarkerBindingBind = FragmentHuntMapDeskMarkerBinding.bind(viewInflate);
+        v_2.e(fragmentHuntMapDeskMarkerBindingBind, "bind(...)");
+        fragmentHuntMapDeskMarkerBindingBind.tvTitle.setText(name);
+        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
+        v_2.checkNotNull(viewInflate);
+        return viewInflate;
+    }
+
+    /**
+     * The view must already be measured and laid out. A zero measured width or height makes
+     * Bitmap.createBitmap throw IllegalArgumentException.
+     */
+    public final Bitmap createRectMarkerBitmap(View view) {
+        v_2.f(view, "view");
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmapCreateBitmap));
+        return bitmapCreateBitmap;
+    }
+
+    /**
+     * Every later use of map checks for null, so a missing map leaves the screen empty instead of
+     * crashing. The built-in zoom buttons are turned off.
+     */
+    private final void initMap() {
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        UiSettings uiSettings = null;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        this.map = fragmentSubMapBinding.mMapView.getMap();
+        AMap aMap = this.map;
+        if (aMap != null) {
+            aMap.setMapType(1);
+        }
+        AMap map = this.map;
+        if (map != null) {
+            uiSettings = map.getUiSettings();
+        }
+        if (uiSettings != null) {
+            uiSettings.setZoomControlsEnabled(false);
+        }
+    }
+
+    /**
+     * Wires the data observers, then the subway button. The button re-opens the line picker.
+     */
+    private final void initObserve() {
+        initMapWay();
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.cvSubway.setOnClickListener(view -> initObserve$lambda$6(this, view));
+    }
+
+    /**
+     * The current line is passed along only when one has arrived; before that the picker opens
+     * without it.
+     */
+    private static final void initObserve$lambda$6(SubMapFragment context, View view) {
+        Context contextRequireContext = context.getContext();
+        Intent intent = new Intent(contextRequireContext, (Class<?>) SubActivity.class);
+        intent.putExtra("from", 0);
+        SubLineItem subLineItem = context.subLine;
+        if (subLineItem != null) {
+            intent.putExtra("subLine", subLineItem);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Scoped to the host activity, so a value posted here is seen by the activity and not only by
+     * this fragment.
+     */
+    private final e_2 activityViewModel$delegate = o0_2.a(this, l0_2.getOrCreateKotlinClass(HuntActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+
+    /**
+     * Clears any selection and the map first, then observes. Flow: a new subway line triggers a
+     * house search, and each search result redraws all markers.
+     */
+    private final void initMapWay() {
+        initCommonView();
+        z_2 houseMapResult = getViewModel().getSearchHouse();
+        t_2 viewLifecycleOwner = getViewLifecycleOwner();
+        Function1 onHouseList = given -> initMapWay$lambda$11(this, (BaseListData) given);
+        houseMapResult.observe(viewLifecycleOwner, new FunctionObserver(onHouseList));
+        z_2<SubLineItem> sub = this.applicationViewModel.getSubMap();
+        t_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        Function1 onSubLine = given -> initMapWay$lambda$15(this, (SubLineItem) given);
+        sub.observe(viewLifecycleOwner2, new FunctionObserver(onSubLine));
+    }
+
+    /**
+     * Redraws everything for one search result. map.clear() drops every marker, so building and
+     * station markers are both re-added, and the camera is fitted to all of them.
+     */
+    private static final a0_2 initMapWay$lambda$11(SubMapFragment context, BaseListData baseListData) {
+        ArrayList arrayList;
+        AMap map = context.map;
+        if (map != null) {
+            map.clear();
+        }
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        List<HouseItem> list = baseListData.getList();
+        if (list != null) {
+            List<HouseItem> list2 = list;
+            arrayList = new ArrayList(r_2.j(list2, 10));
+            for (HouseItem houseItem : list2) {
+                BuildingHouseItem buildingHouseItem = new BuildingHouseItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 2097151, null);
+                buildingHouseItem.setId(houseItem.getId());
+                buildingHouseItem.setName(houseItem.getName());
+                buildingHouseItem.setUnit_price(houseItem.getUnit_price());
+                buildingHouseItem.setFeature(houseItem.getFeature());
+                buildingHouseItem.setRegion_id(houseItem.getRegion_id());
+                // The plate name comes from the house's sector name.
+                buildingHouseItem.setPlate_name(houseItem.getSector_name());
+                buildingHouseItem.setPlate_id(houseItem.getPlate_id());
+                buildingHouseItem.setLatitude(houseItem.getLatitude());
+                buildingHouseItem.setLongitude(houseItem.getLongitude());
+                buildingHouseItem.setProject_status(houseItem.getProject_status());
+                // The first building photo, or an empty string when there is none
+                String pic;
+                if (houseItem.getBuild_photo() != null) {
+                    List<String> buildPhoto = houseItem.getBuild_photo();
+                    v_2.checkNotNull(buildPhoto);
+                    if (!buildPhoto.isEmpty()) {
+                        List<String> photos = houseItem.getBuild_photo();
+                        pic = photos != null ? photos.get(0) : null;
+                    } else {
+                        pic = "";
+                    }
+                } else {
+                    pic = "";
+                }
+                buildingHouseItem.setPic(pic);
+                buildingHouseItem.setTags(houseItem.getDream_life_tag());
+                buildingHouseItem.setRegion_name(houseItem.getRegion_name());
+                buildingHouseItem.setRank(houseItem.getRank());
+                buildingHouseItem.setGood_house_score(houseItem.getGood_house_score());
+                buildingHouseItem.setGood_house_score_star(houseItem.getGood_house_score_star());
+                buildingHouseItem.setUnit_type_text(houseItem.getUnit_type_text());
+                buildingHouseItem.setUnit_area_text(houseItem.getUnit_area_text());
+                arrayList.add(buildingHouseItem);
+            }
+        } else {
+            arrayList = null;
+        }
+        // An empty or missing result only shows a toast. Station markers are still drawn and the
+        // camera still moves.
+        if (arrayList == null || arrayList.isEmpty()) {
+            Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", 0).show();
+        }
+        if (arrayList != null) {
+            int i = 0;
+            for (Object obj : arrayList) {
+                int i7 = i;
+                i++;
+                if (i7 < 0) {
+                    r_2.i();
+                }
+                BuildingHouseItem buildingHouseItem2 = (BuildingHouseItem) obj;
+                // Buildings without coordinates get no marker and do not count toward the camera
+                // bounds. A coordinate that is not numeric makes parseDouble throw
+                // NumberFormatException.
+                if (buildingHouseItem2.getLatitude() != null && buildingHouseItem2.getLongitude() != null) {
+                    LatLng latLng = new LatLng(Double.parseDouble(buildingHouseItem2.getLatitude()), Double.parseDouble(buildingHouseItem2.getLongitude()));
+                    builder.include(latLng);
+                    context.addBuildingMarker(buildingHouseItem2, latLng);
+                }
+            }
+        }
+        // subLine is set by the subway-line handler before it starts the search, so a result
+        // normally finds it filled.
+        SubLineItem subLineItem = context.subLine;
+        v_2.checkNotNull(subLineItem);
+        List<SiteItem> sites = subLineItem.getSites();
+        if (sites != null) {
+            int i8 = 0;
+            for (Object obj2 : sites) {
+                int i9 = i8;
+                i8++;
+                if (i9 < 0) {
+                    r_2.i();
+                }
+                SiteItem siteItem = (SiteItem) obj2;
+                // Stations with id 0 are skipped, and stations with a null id are kept; the search
+                // request uses the same filter. Each kept station needs a parsable lat/lng and a
+                // non-null name.
+                if (siteItem.getId() == null || siteItem.getId().intValue() != 0) {
+                    LatLng latLng2 = new LatLng(Double.parseDouble(siteItem.getLat()), Double.parseDouble(siteItem.getLng()));
+                    String name = siteItem.getName();
+                    v_2.checkNotNull(name);
+                    context.addDeskMarker(name, latLng2);
+                    builder.include(latLng2);
+                }
+            }
+        }
+        FragmentSubMapBinding fragmentSubMapBinding = context.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        // Handlers are re-set on every result; each call replaces the previous one.
+        fragmentSubMapBinding.changeList.setOnClickListener(view -> initMapWay$lambda$11$lambda$10(context, view));
+        AMap map2 = context.map;
+        if (map2 != null) {
+            map2.setOnMarkerClickListener(marker -> initMapWay$lambda$11$lambda$7(context, marker));
+        }
+        AMap map3 = context.map;
+        if (map3 != null) {
+            // Fits the camera to all buildings and stations with 100 pixels of padding.
+            map3.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
+        }
+        return a0_2.a;
+    }
+
+    /**
+     * Goes through the activity-scoped view model, so the host reacts to the list toggle.
+     */
+    private static final void initMapWay$lambda$11$lambda$10(SubMapFragment context, View view) {
+        context.getHuntActivityViewModel().getCallParentSignal().j(1);
+    }
+
+    /**
+     * Handles a click on the map. A different marker that is already selected is toggled off
+     * first, then the clicked one is toggled. Clicking the selected marker again only deselects
+     * it. Station markers carry a String, so updateSubMarker ignores them.
+     */
+    private static final boolean initMapWay$lambda$11$lambda$7(SubMapFragment context, Marker marker) {
+        Marker marker2 = context.selectedMarker;
+        if (marker2 != null && !v_2.b(marker2, marker)) {
+            Marker marker3 = context.selectedMarker;
+            v_2.checkNotNull(marker3);
+            context.updateSubMarker(marker3);
+        }
+        v_2.checkNotNull(marker);
+        context.updateSubMarker(marker);
+        // Returning true marks the click as handled by this listener.
+        return true;
+    }
+
+    /**
+     * Stores the new line and starts a house search filtered by its station ids. For example,
+     * stations with ids 12, 0 and 15 send ["12", "15"].
+     */
+    private static final a0_2 initMapWay$lambda$15(SubMapFragment context, SubLineItem subLineItem) {
+        HouseSearchReq houseSearchReq = new HouseSearchReq(0, null, null, null, 0, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1,
+                Integer.MAX_VALUE, null);
+        context.subLine = subLineItem;
+        houseSearchReq.set_land(0);
+        List arrayList = new ArrayList();
+        SubLineItem subLine = context.subLine;
+        v_2.checkNotNull(subLine);
+        List<SiteItem> sites = subLine.getSites();
+        if (sites != null) {
+            int i7 = 0;
+            for (Object obj : sites) {
+                int i8 = i7;
+                i7++;
+                if (i8 < 0) {
+                    r_2.i();
+                }
+                SiteItem siteItem = (SiteItem) obj;
+                // A null id passes this filter and String.valueOf turns it into the text "null".
+                if (siteItem.getId() == null || siteItem.getId().intValue() != 0) {
+                    arrayList.add(String.valueOf(siteItem.getId()));
+                }
+            }
+        }
+        houseSearchReq.setSubway(arrayList);
+        houseSearchReq.setPageSize(0);
+        HuntViewModel viewModel = context.getViewModel();
+        Context contextRequireContext = context.requireContext();
+        v_2.e(contextRequireContext, "requireContext(...)");
+        viewModel.searchHouse(contextRequireContext, houseSearchReq);
+        return a0_2.a;
+    }
+
+    /**
+     * Resets selection state: no selected house or marker, card hidden, map emptied.
+     */
+    private final void initCommonView() {
+        this.selectedHouse = null;
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        this.selectedMarker = null;
+        AMap aMap = this.map;
+        if (aMap != null) {
+            aMap.clear();
+        }
+    }
+
+    /**
+     * Icon is centred on the building's position. The item is attached to the marker so click
+     * handling can get it back. Returns null when there is no map.
+     */
+    private final Marker addBuildingMarker(BuildingHouseItem item, LatLng latLng) {
+        View viewInitMarkerView = initMarkerView(item);
+        MarkerOptions title = new MarkerOptions().position(latLng).draggable(false).icon(BitmapDescriptorFactory.fromBitmap(createRectMarkerBitmap(viewInitMarkerView))).anchor(0.5f, 0.5f);
+        AMap aMap = this.map;
+        Marker marker = aMap != null ? aMap.addMarker(title) : null;
+        if (marker != null) {
+            marker.setObject(item);
+        }
+        return marker;
+    }
+
+    /**
+     * Station markers carry their name as a String. updateMarker and updateSubMarker act only on
+     * BuildingHouseItem, so a station click changes nothing.
+     */
+    private final Marker addDeskMarker(String title, LatLng latLng) {
+        View viewInitDeskView = initDeskView(title);
+        MarkerOptions icon = new MarkerOptions().position(latLng).draggable(false).icon(BitmapDescriptorFactory.fromBitmap(createRectMarkerBitmap(viewInitDeskView)));
+        MarkerOptions markerOptionsAnchor = icon.anchor(0.5f, 0.5f);
+        AMap aMap = this.map;
+        Marker markerAddMarker = aMap != null ? aMap.addMarker(markerOptionsAnchor) : null;
+        if (markerAddMarker != null) {
+            markerAddMarker.setObject(title);
+        }
+        return markerAddMarker;
+    }
+
+    /**
+     * Fills and shows the summary card for model. The price comes from selectedHouse, not model,
+     * so callers set selectedHouse to the same item first.
+     */
+    private final void showBuilding(BuildingHouseItem model) {
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        FragmentSubMapBinding fragmentSubMapBinding2 = null;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
+        if (fragmentSubMapBinding3 == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding3 = null;
+        }
+        FragmentMapPlateBuildingBinding fragmentMapPlateBuildingBinding = fragmentSubMapBinding3.plateBuilding;
+        v_2.e(fragmentMapPlateBuildingBinding, "plateBuilding");
+        FragmentSubMapBinding fragmentSubMapBinding4 = this.binding;
+        if (fragmentSubMapBinding4 == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding4 = null;
+        }
+        Glide.with(fragmentSubMapBinding4.getRoot()).load(model.getPic()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into(fragmentMapPlateBuildingBinding.ivPhoto);
+        fragmentMapPlateBuildingBinding.tvTitle.setText(model.getName());
+        // (char) 183 is the middle dot, giving text such as "RegionA·PlateB".
+        fragmentMapPlateBuildingBinding.tvAddress.setText(model.getRegion_name() + (char) 183 + model.getPlate_name());
+        BuildingHouseItem buildingHouseItem = this.selectedHouse;
+        Integer unit_price = buildingHouseItem != null ? buildingHouseItem.getUnit_price() : null;
+        int iIntValue = unit_price != null ? unit_price.intValue() : 0;
+        String str = "价格待定";
+        String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
+        // For example, 35000 gives "单价35000元/㎡" with "35000" at 15dp bold. A null or non-positive
+        // price shows the placeholder.
+        String str2 = iIntValue > 0 ? "单价" + iIntValue + "元/㎡" : str;
+        SpannableString spannableString = new SpannableString(str2);
+        int i7 = p_2.R(spannableString, String.valueOf(u_p), 0, false, 6, null);
+        spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, u_p.length() + i7, 33);
+        spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
+        fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
+        // The first four tags fill the four tag views. Extra tags are dropped, and views without a
+        // tag are hidden.
+        List<TextView> listMutableListOf = r_2.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        int size = listMutableListOf.size();
+        for (int i8 = 0; i8 < size; i8++) {
+            List<String> tags = model.getTags();
+            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
+            v_2.checkNotNull(numValueOf);
+            if (i8 < numValueOf.intValue()) {
+                listMutableListOf.get(i8).setText(model.getTags().get(i8));
+                listMutableListOf.get(i8).setVisibility(0);
+            } else {
+                listMutableListOf.get(i8).setVisibility(8);
+            }
+        }
+        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showBuilding$lambda$20$lambda$18(this, view));
+        FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
+        if (fragmentSubMapBinding5 == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+        } else {
+            fragmentSubMapBinding2 = fragmentSubMapBinding5;
+        }
+        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> showBuilding$lambda$20$lambda$19(this, model, view));
+    }
+
+    /**
+     * Closing the card while a marker is selected toggles that marker off, and the toggle hides
+     * the card. With no selection the card is just hidden.
+     */
+    private static final void showBuilding$lambda$20$lambda$18(SubMapFragment context, View view) {
+        if (context.selectedMarker != null) {
+            Marker marker = context.selectedMarker;
+            v_2.checkNotNull(marker);
+            context.updateMarker(marker);
+            return;
+        }
+        context.selectedMarker = null;
+        FragmentSubMapBinding fragmentSubMapBinding = context.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.cvHouse.setVisibility(8);
+    }
+
+    /**
+     * Opens the detail screen, passing the house id and name.
+     */
+    private static final void showBuilding$lambda$20$lambda$19(SubMapFragment context, BuildingHouseItem model, View view) {
+        Intent intent = new Intent(context.requireContext(), (Class<?>) HouseDetailActivity.class);
+        intent.putExtra("houseId", model.getId());
+        intent.putExtra("title", model.getName());
+        context.startActivity(intent);
+    }
+
+    /**
+     * Same card as showBuilding, except the price is read from model itself.
+     */
+    private final void showSubBuilding(BuildingHouseItem model) {
+        FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+        FragmentSubMapBinding fragmentSubMapBinding2 = null;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
+        if (fragmentSubMapBinding3 == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding3 = null;
+        }
+        FragmentMapPlateBuildingBinding fragmentMapPlateBuildingBinding = fragmentSubMapBinding3.plateBuilding;
+        v_2.e(fragmentMapPlateBuildingBinding, "plateBuilding");
+        FragmentSubMapBinding fragmentSubMapBinding4 = this.binding;
+        if (fragmentSubMapBinding4 == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding4 = null;
+        }
+        Glide.with(fragmentSubMapBinding4.getRoot()).load(model.getPic()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into(fragmentMapPlateBuildingBinding.ivPhoto);
+        fragmentMapPlateBuildingBinding.tvTitle.setText(model.getName());
+        fragmentMapPlateBuildingBinding.tvAddress.setText(model.getRegion_name() + (char) 183 + model.getPlate_name());
+        // A null or zero price shows the no-price text. Any other value, including a negative one,
+        // is shown as it is. For example, 35000 gives "35000元/㎡" with "35000" at 15dp bold.
+        if (model.getUnit_price() != null) {
+            Integer unit_price = model.getUnit_price();
+            if (unit_price == null || unit_price.intValue() != 0) {
+                String str = model.getUnit_price() + "元/㎡";
+                SpannableString spannableString = new SpannableString(str);
+                int i7 = p_2.R(spannableString, String.valueOf(model.getUnit_price()), 0, false, 6, null);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
+                spannableString.setSpan(new StyleSpan(1), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
+                fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
+            } else {
+                fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
+            }
+        } else {
+            fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
+        }
+        List<TextView> listMutableListOf = r_2.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        int size = listMutableListOf.size();
+        for (int i8 = 0; i8 < size; i8++) {
+            List<String> tags = model.getTags();
+            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
+            v_2.checkNotNull(numValueOf);
+            if (i8 < numValueOf.intValue()) {
+                listMutableListOf.get(i8).setText(model.getTags().get(i8));
+                listMutableListOf.get(i8).setVisibility(0);
+            } else {
+                listMutableListOf.get(i8).setVisibility(8);
+            }
+        }
+        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$22(this, view));
+        FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
+        if (fragmentSubMapBinding5 == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+        } else {
+            fragmentSubMapBinding2 = fragmentSubMapBinding5;
+        }
+        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$23(this, model, view));
+    }
+
+    /**
+     * Same close behaviour as the showBuilding card, but it toggles through updateSubMarker.
+     */
+    private static final void showSubBuilding$lambda$24$lambda$22(SubMapFragment context, View view) {
+        if (context.selectedMarker != null) {
+            Marker marker = context.selectedMarker;
+            v_2.checkNotNull(marker);
+            context.updateSubMarker(marker);
+            return;
+        }
+        context.selectedMarker = null;
+        FragmentSubMapBinding fragmentSubMapBinding = context.binding;
+        if (fragmentSubMapBinding == null) {
+            v_2.throwUninitializedPropertyAccessException("binding");
+            fragmentSubMapBinding = null;
+        }
+        fragmentSubMapBinding.cvHouse.setVisibility(8);
+    }
+
+    private static final void showSubBuilding$lambda$24$lambda$23(SubMapFragment context, BuildingHouseItem model, View view) {
+        Intent intent = new Intent(context.requireContext(), (Class<?>) HouseDetailActivity.class);
+        intent.putExtra("houseId", model.getId());
+        intent.putExtra("title", model.getName());
+        context.startActivity(intent);
+    }
+
+    /**
+     * Toggles one building marker. Afterwards selectedMarker is the re-added marker when the
+     * building is now checked, and null when it is not. Non-building markers are ignored.
+     */
+    private final void updateMarker(Marker marker) {
+        Object object = marker.getObject();
+        if (object != null && (object instanceof BuildingHouseItem)) {
+            BuildingHouseItem buildingHouseItem = (BuildingHouseItem) object;
+            // selectedHouse is set even when the toggle deselects.
+            this.selectedHouse = buildingHouseItem;
+            // The icon is drawn from the checked state, so the marker is removed and re-added. The
+            // flip must come before addBuildingMarker so the new icon shows it.
+            marker.remove();
+            buildingHouseItem.setChecked(!buildingHouseItem.isChecked());
+            Marker markerAddBuildingMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
+            if (buildingHouseItem.isChecked()) {
+                showBuilding(buildingHouseItem);
+            } else {
+                FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+                if (fragmentSubMapBinding == null) {
+                    v_2.throwUninitializedPropertyAccessException("binding");
+                    fragmentSubMapBinding = null;
+                }
+                fragmentSubMapBinding.cvHouse.setVisibility(8);
+                markerAddBuildingMarker = null;
+            }
+            this.selectedMarker = markerAddBuildingMarker;
+        }
+    }
+
+    /**
+     * Same toggle as updateMarker, but a checked building opens the card through showSubBuilding.
+     * The marker click handler uses this version.
+     */
+    private final void updateSubMarker(Marker marker) {
+        Object object = marker.getObject();
+        if (object != null && (object instanceof BuildingHouseItem)) {
+            BuildingHouseItem buildingHouseItem = (BuildingHouseItem) object;
+            this.selectedHouse = buildingHouseItem;
+            marker.remove();
+            buildingHouseItem.setChecked(!buildingHouseItem.isChecked());
+            Marker markerAddBuildingMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
+            if (buildingHouseItem.isChecked()) {
+                showSubBuilding(buildingHouseItem);
+            } else {
+                FragmentSubMapBinding fragmentSubMapBinding = this.binding;
+                if (fragmentSubMapBinding == null) {
+                    v_2.throwUninitializedPropertyAccessException("binding");
+                    fragmentSubMapBinding = null;
+                }
+                fragmentSubMapBinding.cvHouse.setVisibility(8);
+                markerAddBuildingMarker = null;
+            }
+            this.selectedMarker = markerAddBuildingMarker;
+        }
+    }
+}

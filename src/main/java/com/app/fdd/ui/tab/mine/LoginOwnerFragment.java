@@ -1,0 +1,24 @@
+package com.app.fdd.ui.tab.mine;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment passed in, making it the owner of LoginViewModel's store.
+ */
+public final class LoginOwnerFragment extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public LoginOwnerFragment(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        Fragment fragment = this.fragment;
+        return fragment;
+    }
+}

@@ -1,0 +1,188 @@
+package com.app.fdd.utils;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Stack;
+import java.util.Vector;
+
+public final class ActivityStackManager {
+    public static final Companion Companion = new Companion();
+    private static final ActivityStackManager instance;
+    private Stack<Activity> mActivityStack;
+
+    private ActivityStackManager() {
+        mActivityStack = new Stack<>();
+    }
+
+    private static final class SingletonHolder {
+        public static final SingletonHolder INSTANCE = new SingletonHolder();
+        private static final ActivityStackManager holder = new ActivityStackManager();
+
+        public final ActivityStackManager getHolder() {
+            return holder;
+        }
+    }
+
+    public final void addActivity(Activity activity) {
+        Stack<Activity> stack = mActivityStack;
+        stack.push(activity);
+    }
+
+    public final void removeActivity(Activity activity) {
+        Stack<Activity> stack = mActivityStack;
+        stack.remove(activity);
+    }
+
+
+    public final Activity getTopActivity() {
+        for (Iterator it = mActivityStack.iterator(); it.hasNext(); ) {
+            Activity activity = (Activity) it.next();
+            // 判断是否栈顶
+            Boolean isTopActivity = isTopActivity(activity.getClass());
+            boolean result = false;
+            if (isTopActivity != null) {
+                result = isTopActivity.booleanValue();
+            }
+
+            if (result) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    private final Boolean isTopActivity(Class<?> cls) {
+        boolean isTop = false;
+        Vector<Activity> vector = mActivityStack;
+        if (vector != null) {
+            if (!vector.isEmpty()) {
+                Vector<Activity> vector2 = mActivityStack;
+                if (((Activity) vector2.lastElement()).getClass().equals(cls)) {
+                    isTop = true;
+                }
+                return Boolean.valueOf(isTop);
+            }
+        }
+        return false;
+    }
+
+
+    public final void finishActivity(Class<?> cls) {
+        ArrayList arrayList = new ArrayList();
+        Stack<Activity> stack = mActivityStack;
+        for (Activity activity : stack) {
+            Activity activity2 = activity;
+            if (activity2.getClass().equals(cls)) {
+                arrayList.add(activity2);
+            }
+        }
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            finishActivity((Activity) it.next());
+        }
+        arrayList.clear();
+    }
+
+    private final void finishActivity(Activity activity) {
+        if (activity != null) {
+            Stack<Activity> stack = mActivityStack;
+            stack.remove(activity);
+            activity.finish();
+        }
+    }
+
+    public final Activity getActivity(Class<?> cls) {
+        Stack<Activity> stack = mActivityStack;
+        for (Activity activity : stack) {
+            Activity activity2 = activity;
+            if (activity2.getClass().equals(cls)) {
+                return activity2;
+            }
+        }
+        return null;
+    }
+
+    public final void closeAll() {
+        Stack<Activity> stack = mActivityStack;
+        // Iterate over a copy, since removeActivity modifies the stack
+        for (Activity activity : new ArrayList<>(stack)) {
+            Activity activity2 = activity;
+            activity2.finish();
+            removeActivity(activity2);
+        }
+    }
+
+    public final boolean checkActivity(Class<?> cls) {
+        Stack<Activity> stack = mActivityStack;
+        for (Activity activity : stack) {
+            if (activity.getClass().equals(cls)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void finishAllActivity() {
+        while (true) {
+            Stack<Activity> stack = mActivityStack;
+            if (!stack.empty()) {
+                Stack<Activity> stack2 = mActivityStack;
+                Activity pop = stack2.pop();
+                if (pop != null) {
+                    pop.finish();
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final int getLength() {
+        Stack<Activity> stack = mActivityStack;
+        if (stack == null) {
+            return 0;
+        }
+        return stack.size();
+    }
+
+    public final boolean finishToActivity(Class<? extends AppCompatActivity> actCls, boolean includeTop) {
+        ArrayList arrayList = new ArrayList();
+        Stack<Activity> stack = mActivityStack;
+        int top = stack.size() - 1;
+        for (int index = top; -1 < index; index--) {
+            Stack<Activity> stack2 = mActivityStack;
+            Activity activity = stack2.get(index);
+            if (activity.getClass().isAssignableFrom(actCls)) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    Activity activity2 = (Activity) it.next();
+                    activity2.finish();
+                }
+                return true;
+            } else if (index == top && includeTop) {
+                arrayList.add(activity);
+            } else if (index != top) {
+                arrayList.add(activity);
+            }
+        }
+        return false;
+    }
+
+    static {
+        SingletonHolder singletonHolder = SingletonHolder.INSTANCE;
+        instance = singletonHolder.getHolder();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final ActivityStackManager getInstance() {
+            return ActivityStackManager.instance;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.fdd.utils;
+
+/**
+ * Empty abstract base with no members, so subclasses inherit no behaviour.
+ */
+public abstract class BaseExtension {
+}

@@ -1,0 +1,90 @@
+package network.api;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONWriter;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import k5.DefaultArgsMarker;
+import k5.ParamChecks;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+import w4.UnitValue;
+
+/**
+ * Retrofit converter factory that writes and reads every body as JSON with fastjson2, whatever the
+ * declared type.
+ */
+public final class JsonConverterFactory extends Converter.Factory {
+    public static final FactoryBuilder Companion = new FactoryBuilder(null);
+
+    public static final class FactoryBuilder {
+        private FactoryBuilder() {
+        }
+
+        public final JsonConverterFactory build() {
+            return new JsonConverterFactory(null);
+        }
+
+        public FactoryBuilder(DefaultArgsMarker defaultArgsMarker) {
+            this();
+        }
+    }
+
+    private JsonConverterFactory() {
+    }
+
+    /**
+     * WriteMapNullValue keeps null fields and map entries in the output as explicit nulls instead
+     * of dropping them.
+     */
+    private static final RequestBody toRequestBody(MediaType mediaType, Object obj) {
+        RequestBody.Companion companion = RequestBody.Companion;
+        String jSONString = JSON.toJSONString(obj, JSONWriter.Feature.WriteMapNullValue);
+        ParamChecks.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
+        return companion.create(jSONString, mediaType);
+    }
+
+    // Bodies that fail to parse are returned as the Unit value instead of raising an error
+    private static final Object parseResponse(Type type, ResponseBody responseBody) throws IOException {
+        // Failure to read the body still throws IOException; only parse failures become the Unit
+        // value.
+        String string = responseBody.string();
+        try {
+            return JSON.parseObject(string, type);
+        } catch (Exception unused) {
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofit) {
+        ParamChecks.checkNotNullParameter(type, "type");
+        ParamChecks.checkNotNullParameter(annotationArr, "parameterAnnotations");
+        ParamChecks.checkNotNullParameter(annotationArr2, "methodAnnotations");
+        ParamChecks.checkNotNullParameter(retrofit, "retrofit");
+        // Every request body is sent as UTF-8 JSON, regardless of parameter type or annotations.
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
+        return obj -> toRequestBody(mediaType, obj);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+        ParamChecks.checkNotNullParameter(type, "type");
+        ParamChecks.checkNotNullParameter(annotationArr, "annotations");
+        ParamChecks.checkNotNullParameter(retrofit, "retrofit");
+        return responseBody -> parseResponse(type, responseBody);
+    }
+
+    public JsonConverterFactory(DefaultArgsMarker defaultArgsMarker) {
+        this();
+    }
+}
