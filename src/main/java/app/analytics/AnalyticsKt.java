@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that forward to AnalyticsManager.INSTANCE. Until the manager is initialized,
@@ -15,7 +15,7 @@ import checks.ParamChecks;
  */
 public abstract class AnalyticsKt {
     public static final void trackEvent(String event, Map map) {
-        ParamChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         AnalyticsManager.INSTANCE.trackEvent(event, map);
     }
 
@@ -31,7 +31,7 @@ public abstract class AnalyticsKt {
      * Same effect as trackEvent: both end in AnalyticsManager.trackEvent.
      */
     public static final void logEvent(String event, Map map) {
-        ParamChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         AnalyticsManager.INSTANCE.trackEvent(event, map);
     }
 
@@ -48,19 +48,19 @@ public abstract class AnalyticsKt {
      * another observer and reports each page again.
      */
     public static final void trackFragmentPage(Fragment fragment, String pageName) {
-        ParamChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Without pageName the class simple name is used, e.g. "HomeFragment".
         final String screenName = pageName == null ? fragment.getClass().getSimpleName() : pageName;
         fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                ParamChecks.checkNotNullParameter(source, "source");
-                ParamChecks.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(event, "event");
                 switch (event) {
                     case ON_RESUME:
                         AnalyticsManager manager = AnalyticsManager.INSTANCE;
                         String name = screenName;
-                        ParamChecks.checkNotNull(name);
+                        Intrinsics.checkNotNull(name);
                         // Mask 2 drops the map, so a resume records page start only and never
                         // sends a "_view" event.
                         AnalyticsManager.trackPageViewWithDefaults(manager, name, null, 2, null);
@@ -68,7 +68,7 @@ public abstract class AnalyticsKt {
                     case ON_PAUSE:
                         AnalyticsManager manager2 = AnalyticsManager.INSTANCE;
                         String name2 = screenName;
-                        ParamChecks.checkNotNull(name2);
+                        Intrinsics.checkNotNull(name2);
                         manager2.trackPageEnd(name2);
                         break;
                 }
@@ -89,7 +89,7 @@ public abstract class AnalyticsKt {
      * sent.
      */
     public static final void trackPageView(String pageName, Map map) {
-        ParamChecks.checkNotNullParameter(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         AnalyticsManager.INSTANCE.trackPageView(pageName, map);
     }
 
@@ -101,7 +101,7 @@ public abstract class AnalyticsKt {
     }
 
     public static final void trackPageEnd(String pageName) {
-        ParamChecks.checkNotNullParameter(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         AnalyticsManager.INSTANCE.trackPageEnd(pageName);
     }
 }

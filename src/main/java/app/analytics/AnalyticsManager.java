@@ -9,7 +9,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton around UMConfigure and MobclickAgent. All tracking calls return without sending until
@@ -28,9 +28,9 @@ public final class AnalyticsManager {
     }
 
     public final void init(Context context, String appKey, String channel) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(appKey, "appKey");
-        ParamChecks.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appKey, "appKey");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // Any later call is ignored, even with a different appKey or channel.
         if (initialized) {
             Log.w("AnalyticsManager", "AnalyticsManager already initialized");
@@ -49,7 +49,7 @@ public final class AnalyticsManager {
     }
 
     public final void trackPageView(String pageName, Map map) {
-        ParamChecks.checkNotNullParameter(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         if (!initialized) {
             Log.w("AnalyticsManager", "AnalyticsManager not initialized, page: " + pageName);
             return;
@@ -67,7 +67,7 @@ public final class AnalyticsManager {
     }
 
     public final void trackPageEnd(String pageName) {
-        ParamChecks.checkNotNullParameter(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         // Returns without the warning that trackPageView and trackEvent log.
         if (!initialized) {
             return;
@@ -80,7 +80,7 @@ public final class AnalyticsManager {
     }
 
     public final void trackEvent(String event, Map map) {
-        ParamChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (!initialized) {
             Log.w("AnalyticsManager", "AnalyticsManager not initialized, event: " + event);
             return;

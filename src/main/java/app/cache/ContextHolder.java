@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
 
@@ -14,7 +14,7 @@ public final class ContextHolder {
     private volatile Context context;
 
     public final void addListener(ContextListener listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Context ctx = context;
         // A listener added after attachContext is told about the current context at once.
         if (ctx != null) {
@@ -29,7 +29,7 @@ public final class ContextHolder {
     }
 
     public final void attachContext(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The field is written before notifying, so a listener that reads getContext() during the
         // callback sees the new value.
         this.context = context;
@@ -45,7 +45,7 @@ public final class ContextHolder {
     }
 
     public final void removeListener(ContextListener listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
     }
 }

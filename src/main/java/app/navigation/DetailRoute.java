@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.app.fdd.ui.evaluate.detail.DetailActivity;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailRoute implements NavigationTarget {
 
@@ -22,7 +22,7 @@ public final class DetailRoute implements NavigationTarget {
     }
 
     // A set bit 0 in the mask replaces tabIndex with its default of 0.
-    public DetailRoute(int tabIndex, int defaultValueMask, DefaultArgsMarker defaultArgsMarker) {
+    public DetailRoute(int tabIndex, int defaultValueMask, DefaultConstructorMarker defaultArgsMarker) {
         this((defaultValueMask & 1) != 0 ? 0 : tabIndex);
     }
 
@@ -33,7 +33,7 @@ public final class DetailRoute implements NavigationTarget {
 
     @Override
     public Intent createIntent(Context context, Integer houseId, String title) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, DetailActivity.class);
         // houseId comes per call and may be null, which the Serializable overload stores as is.
         intent.putExtra("houseId", houseId);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.app.fdd.ui.evaluate.detail.houseType.detail.HouseTypeDetailActivity;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HouseTypeDetailRoute implements NavigationTarget {
 
@@ -16,7 +16,7 @@ public final class HouseTypeDetailRoute implements NavigationTarget {
 
     @Override
     public Intent createIntent(Context context, Integer targetId, String title) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, HouseTypeDetailActivity.class);
         // houseId is always 0 for this route.
         intent.putExtra("houseId", 0);

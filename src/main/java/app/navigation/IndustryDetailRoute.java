@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.app.fdd.ui.evaluate.detail.industry.IndustryDetailActivity;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndustryDetailRoute implements NavigationTarget {
 
@@ -28,7 +28,7 @@ public final class IndustryDetailRoute implements NavigationTarget {
     }
 
     // Each set bit in the mask replaces the matching argument with its default of 0.
-    public IndustryDetailRoute(int industryId, int plateId, int defaultValueMask, DefaultArgsMarker defaultArgsMarker) {
+    public IndustryDetailRoute(int industryId, int plateId, int defaultValueMask, DefaultConstructorMarker defaultArgsMarker) {
         this((defaultValueMask & 1) != 0 ? 0 : industryId, (defaultValueMask & 2) != 0 ? 0 : plateId);
     }
 
@@ -39,7 +39,7 @@ public final class IndustryDetailRoute implements NavigationTarget {
 
     @Override
     public Intent createIntent(Context context, Integer targetId, String title) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, IndustryDetailActivity.class);
         // Put as int extras, so they are never null.
         intent.putExtra("industryId", this.industryId);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.app.fdd.ui.evaluate.detail.match.MatchDetailActivity;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchDetailRoute implements NavigationTarget {
 
@@ -16,7 +16,7 @@ public final class MatchDetailRoute implements NavigationTarget {
 
     @Override
     public Intent createIntent(Context context, Integer houseId, String title) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MatchDetailActivity.class);
         // An Integer matches the Serializable overload, so a null houseId is stored as null rather
         // than unboxed.

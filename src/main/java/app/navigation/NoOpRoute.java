@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpRoute implements NavigationTarget {
     /**
@@ -20,7 +20,7 @@ public final class NoOpRoute implements NavigationTarget {
 
     @Override
     public Intent createIntent(Context context, Integer targetId, String title) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // No intent is ever built, but a null context is still rejected.
         return null;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.app.fdd.ui.evaluate.detail.plate.PlateDetailActivity;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlateDetailRoute implements NavigationTarget {
 
@@ -16,7 +16,7 @@ public final class PlateDetailRoute implements NavigationTarget {
 
     @Override
     public Intent createIntent(Context context, Integer targetId, String title) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, PlateDetailActivity.class);
         // targetId is the plate id; as an Integer it uses the Serializable overload, so null is
         // stored as is.

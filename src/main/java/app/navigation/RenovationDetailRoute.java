@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.app.fdd.ui.evaluate.detail.renovation.RenovationDetailActivity;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenovationDetailRoute implements NavigationTarget {
     private final String decorationId;
@@ -23,7 +23,7 @@ public final class RenovationDetailRoute implements NavigationTarget {
     }
 
     // Each set bit in the mask replaces the matching argument with its default of null.
-    public RenovationDetailRoute(String decorationId, String intelligentId, int defaultValueMask, DefaultArgsMarker defaultArgsMarker) {
+    public RenovationDetailRoute(String decorationId, String intelligentId, int defaultValueMask, DefaultConstructorMarker defaultArgsMarker) {
         this((defaultValueMask & 1) != 0 ? null : decorationId, (defaultValueMask & 2) != 0 ? null : intelligentId);
     }
 
@@ -34,7 +34,7 @@ public final class RenovationDetailRoute implements NavigationTarget {
 
     @Override
     public Intent createIntent(Context context, Integer targetId, String title) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, RenovationDetailActivity.class);
         String decorationId = this.decorationId;
         // A null id is left out rather than put as a null extra, so a reader sees the key as

@@ -18,9 +18,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import w5.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import z0.k_2;
 
 /**
  * Key-value state that can be saved into a Bundle. Values set through put are also pushed to any
@@ -32,9 +31,9 @@ public final class StateHandle {
 
     private final Map<String, SavedStateRegistry.SavedStateProvider> providers;
 
-    private final Map<String, u_2> flows;
+    private final Map<String, MutableStateFlow> flows;
 
-    private final Map<String, u_2> liveDatas;
+    private final Map<String, MutableStateFlow> liveDatas;
 
     private final SavedStateRegistry.SavedStateProvider savedStateProvider;
 
@@ -74,7 +73,7 @@ public final class StateHandle {
         Iterator liveDataIterator = snapshot.entrySet().iterator();
         while (liveDataIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) liveDataIterator.next();
-            stateHandle.put((String) entry.getKey(), ((u_2) entry.getValue()).getValue());
+            stateHandle.put((String) entry.getKey(), ((MutableStateFlow) entry.getValue()).getValue());
         }
         // Providers are copied after live data, so a key present in both ends up with the
         // provider's saved value. Both loops walk copies, so the maps they read are never the ones
@@ -100,7 +99,6 @@ public final class StateHandle {
             pairs = (Pair[]) pairList.toArray(new Pair[0]);
         }
         Bundle bundleOf = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
-        k_2.constructor_impl(bundleOf);
         return bundleOf;
     }
 
@@ -115,11 +113,11 @@ public final class StateHandle {
     public final void put(String key, Object obj) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.values.put(key, obj);
-        u_2 flow = (u_2) this.flows.get(key);
+        MutableStateFlow flow = (MutableStateFlow) this.flows.get(key);
         if (flow != null) {
             flow.setValue(obj);
         }
-        u_2 liveData = (u_2) this.liveDatas.get(key);
+        MutableStateFlow liveData = (MutableStateFlow) this.liveDatas.get(key);
         if (liveData != null) {
             liveData.setValue(obj);
         }

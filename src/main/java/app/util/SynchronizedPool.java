@@ -1,6 +1,6 @@
 package app.util;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SynchronizedPool extends ObjectPool {
     private final Object lock;
@@ -21,7 +21,7 @@ public class SynchronizedPool extends ObjectPool {
 
     @Override
     public boolean release(Object instance) {
-        ParamChecks.checkNotNullParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized (lock) {
             return super.release(instance);
         }

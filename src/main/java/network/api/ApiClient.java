@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import r5.TextSearchKt;
+import kotlin.text.StringsKt;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -54,7 +54,7 @@ public final class ApiClient {
                 int next = start + 4000;
                 int end = Math.min(next, message.length());
                 String part = message.substring(start, end);
-                ParamChecks.checkNotNullExpressionValue(part, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(part, "substring(...)");
                 Log.d("HttpLog", "__HTTP_LOG_SEGMENT_" + segment + "_OF_" + segmentCount + "__" + part);
                 segment++;
                 start = next;
@@ -63,18 +63,18 @@ public final class ApiClient {
 
         @Override
         public void log(String message) {
-            ParamChecks.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             // A line starting with "<--" that has no "END" opens a response section. A status line
             // containing "END" anywhere does not.
-            if (TextSearchKt.startsWithDefault(message, "<--", false, 2, null) && !TextSearchKt.containsDefault(message, "END", false, 2, null)) {
+            if (StringsKt.startsWith(message, "<--", false) && !StringsKt.contains(message, "END", false)) {
                 this.inSection = true;
                 this.requestLine = message;
-                TextSearchKt.clear(this.buffer);
+                StringsKt.clear(this.buffer);
                 return;
             }
             // Emits the opening line, the buffered lines and this closing line as one message,
             // then empties the buffer.
-            if (TextSearchKt.startsWithDefault(message, "<-- END HTTP", false, 2, null)) {
+            if (StringsKt.startsWith(message, "<-- END HTTP", false)) {
                 this.inSection = false;
                 StringBuilder sb = new StringBuilder();
                 sb.append(this.requestLine);
@@ -85,9 +85,9 @@ public final class ApiClient {
                 sb.append("\n");
                 sb.append(message);
                 String string = sb.toString();
-                ParamChecks.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 logChunked(string);
-                TextSearchKt.clear(this.buffer);
+                StringsKt.clear(this.buffer);
                 return;
             }
             // Lines outside a response section, such as request lines, are logged one by one as
@@ -111,7 +111,7 @@ public final class ApiClient {
     private final CommonApi createApi(String baseUrl) {
         Retrofit retrofitBuild = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(JsonConverterFactory.Companion.build()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         Object objCreate = retrofitBuild.create(CommonApi.class);
-        ParamChecks.checkNotNullExpressionValue(objCreate, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
         return (CommonApi) objCreate;
     }
 
@@ -119,19 +119,19 @@ public final class ApiClient {
      * Throws if init has not run yet.
      */
     public final Object createService(Class clazz) {
-        ParamChecks.checkNotNullParameter(clazz, "service");
+        Intrinsics.checkNotNullParameter(clazz, "service");
         Retrofit retrofit2 = retrofit;
         if (retrofit2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("retrofit");
+            Intrinsics.throwUninitializedPropertyAccessException("retrofit");
             retrofit2 = null;
         }
         return retrofit2.create(clazz);
     }
 
     public final void init(Context context, String baseUrl, Class loginActivityClass, boolean enableMock) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(baseUrl, "baseUrl");
-        ParamChecks.checkNotNullParameter(loginActivityClass, "loginActivityClass");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(loginActivityClass, "loginActivityClass");
         OkHttpClient.Builder builderWriteTimeout = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).writeTimeout(15L, TimeUnit.SECONDS);
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new RequestLogger());
         // Full body logging only happens in debuggable builds; other builds log nothing.

@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import k5.DefaultArgsMarker;
-import k5.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import w4.UnitValue;
+import kotlin.Unit;
 
 /**
  * Retrofit converter factory that writes and reads every body as JSON with fastjson2, whatever the
@@ -34,7 +34,7 @@ public final class JsonConverterFactory extends Converter.Factory {
             return new JsonConverterFactory(null);
         }
 
-        public FactoryBuilder(DefaultArgsMarker defaultArgsMarker) {
+        public FactoryBuilder(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }
@@ -49,7 +49,7 @@ public final class JsonConverterFactory extends Converter.Factory {
     private static final RequestBody toRequestBody(MediaType mediaType, Object obj) {
         RequestBody.Companion companion = RequestBody.Companion;
         String jSONString = JSON.toJSONString(obj, JSONWriter.Feature.WriteMapNullValue);
-        ParamChecks.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
         return companion.create(jSONString, mediaType);
     }
 
@@ -61,16 +61,16 @@ public final class JsonConverterFactory extends Converter.Factory {
         try {
             return JSON.parseObject(string, type);
         } catch (Exception unused) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofit) {
-        ParamChecks.checkNotNullParameter(type, "type");
-        ParamChecks.checkNotNullParameter(annotationArr, "parameterAnnotations");
-        ParamChecks.checkNotNullParameter(annotationArr2, "methodAnnotations");
-        ParamChecks.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotationArr, "parameterAnnotations");
+        Intrinsics.checkNotNullParameter(annotationArr2, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Every request body is sent as UTF-8 JSON, regardless of parameter type or annotations.
         MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         return obj -> toRequestBody(mediaType, obj);
@@ -78,13 +78,13 @@ public final class JsonConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        ParamChecks.checkNotNullParameter(type, "type");
-        ParamChecks.checkNotNullParameter(annotationArr, "annotations");
-        ParamChecks.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotationArr, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return responseBody -> parseResponse(type, responseBody);
     }
 
-    public JsonConverterFactory(DefaultArgsMarker defaultArgsMarker) {
+    public JsonConverterFactory(DefaultConstructorMarker defaultArgsMarker) {
         this();
     }
 }

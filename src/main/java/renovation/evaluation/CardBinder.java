@@ -1,6 +1,6 @@
 package renovation.evaluation;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.res.HouseDetailInfo;
@@ -18,5 +18,5 @@ public interface CardBinder {
                   JSONObject proportionData,
                   Integer pvClicked,
                   String tipsText,
-                  t_2 lifecycleOwner);
+                  LifecycleOwner lifecycleOwner);
 }

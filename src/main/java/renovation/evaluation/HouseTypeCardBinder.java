@@ -3,7 +3,7 @@ package renovation.evaluation;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.res.HouseDetailInfo;
@@ -15,9 +15,9 @@ import com.app.fdd.widget.evaluation.EvaluationSection;
 
 import app.navigation.NavigationTarget;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * 户型评测卡片绑定器。
@@ -39,7 +39,7 @@ public final class HouseTypeCardBinder implements CardBinder {
      */
     public HouseTypeCardBinder(NavigationTarget navigationTarget) {
         // A null is reported under the field name navigationHandler, not the parameter name.
-        ParamChecks.checkNotNullParameter(navigationTarget, "navigationHandler");
+        Intrinsics.checkNotNullParameter(navigationTarget, "navigationHandler");
         this.navigationHandler = navigationTarget;
     }
 
@@ -50,8 +50,8 @@ public final class HouseTypeCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         HouseTypeEvaluationCard houseTypeCard = card instanceof HouseTypeEvaluationCard ? (HouseTypeEvaluationCard) card : null;
         if (houseTypeCard == null) {
             return;
@@ -82,7 +82,7 @@ public final class HouseTypeCardBinder implements CardBinder {
                 (position, typeString) -> {
                     // typeString must be a decimal integer; otherwise Integer.parseInt throws
                     // NumberFormatException before any navigation happens.
-                    ParamChecks.checkNotNullParameter(typeString, "typeId");
+                    Intrinsics.checkNotNullParameter(typeString, "typeId");
                     Intent intent = navigationHandler.createIntent(
                             card.getContext(),
                             Integer.parseInt(typeString),
@@ -94,7 +94,7 @@ public final class HouseTypeCardBinder implements CardBinder {
                     }
                     // The callback type requires a returned value, so the shared unit instance is
                     // returned.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         ));
     }

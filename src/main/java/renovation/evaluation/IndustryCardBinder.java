@@ -2,7 +2,7 @@ package renovation.evaluation;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.res.FluffyPlate;
@@ -16,7 +16,7 @@ import com.app.fdd.widget.evaluation.EvaluationSection;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 产业评测卡片绑定器。
@@ -38,8 +38,8 @@ public final class IndustryCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         IndustryEvaluationCard industryCard = card instanceof IndustryEvaluationCard ? (IndustryEvaluationCard) card : null;
         if (industryCard == null) {
             return;

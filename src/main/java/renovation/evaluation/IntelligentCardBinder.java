@@ -2,7 +2,7 @@ package renovation.evaluation;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.res.HouseDetailInfo;
@@ -10,7 +10,7 @@ import com.app.fdd.bean.res.HouseReviewInfo;
 import com.app.fdd.widget.IntelligentEvaluationCard;
 import com.app.fdd.widget.evaluation.BaseEvaluationCard;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 智能评测卡片绑定器。
@@ -32,8 +32,8 @@ public final class IntelligentCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         IntelligentEvaluationCard intelligentCard = card instanceof IntelligentEvaluationCard ? (IntelligentEvaluationCard) card : null;
         if (intelligentCard == null) {
             return;

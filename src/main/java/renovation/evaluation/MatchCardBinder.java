@@ -2,7 +2,7 @@ package renovation.evaluation;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.res.HouseDetailInfo;
@@ -11,7 +11,7 @@ import com.app.fdd.widget.MatchEvaluationCard;
 import com.app.fdd.widget.evaluation.BaseEvaluationCard;
 import com.app.fdd.widget.evaluation.EvaluationSection;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 配套评测卡片绑定器。
@@ -28,8 +28,8 @@ public final class MatchCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         MatchEvaluationCard matchCard = card instanceof MatchEvaluationCard ? (MatchEvaluationCard) card : null;
         if (matchCard == null) {
             return;

@@ -2,7 +2,7 @@ package renovation.evaluation;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.R;
@@ -15,7 +15,7 @@ import com.app.fdd.widget.evaluation.BaseEvaluationCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 笔记卡片绑定器。
@@ -36,8 +36,8 @@ public final class NoteCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         // A card of another type returns here without any change to its visibility.
         HouseNoteEvaluationCard noteCard = card instanceof HouseNoteEvaluationCard ? (HouseNoteEvaluationCard) card : null;
         if (noteCard == null) {

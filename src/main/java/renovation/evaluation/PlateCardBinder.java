@@ -2,7 +2,7 @@ package renovation.evaluation;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.res.FluffyPlate;
@@ -13,7 +13,7 @@ import com.app.fdd.widget.PlateEvaluationCard;
 import com.app.fdd.widget.evaluation.BaseEvaluationCard;
 import com.app.fdd.widget.evaluation.EvaluationSection;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 板块评测卡片绑定器。
@@ -31,8 +31,8 @@ public final class PlateCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         PlateEvaluationCard plateCard = card instanceof PlateEvaluationCard ? (PlateEvaluationCard) card : null;
         if (plateCard == null) {
             return;

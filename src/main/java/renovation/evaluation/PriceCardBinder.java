@@ -2,7 +2,7 @@ package renovation.evaluation;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.res.Evaluating;
@@ -12,7 +12,7 @@ import com.app.fdd.widget.PriceEvaluationCard;
 import com.app.fdd.widget.evaluation.BaseEvaluationCard;
 import com.app.fdd.widget.evaluation.EvaluationSection;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 一房一价卡片绑定器。
@@ -33,8 +33,8 @@ public final class PriceCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         PriceEvaluationCard priceCard = card instanceof PriceEvaluationCard ? (PriceEvaluationCard) card : null;
         if (priceCard == null) {
             return;

@@ -2,7 +2,7 @@ package renovation.evaluation;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.RangesKt;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 物业评测卡片绑定器。
@@ -41,8 +41,8 @@ public final class PropertyCardBinder implements CardBinder {
                          JSONObject proportionData,
                          Integer pvClicked,
                          String tipsText,
-                         t_2 lifecycleOwner) {
-        ParamChecks.checkNotNullParameter(card, "card");
+                         LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(card, "card");
         PropertyEvaluationCard propertyCard = card instanceof PropertyEvaluationCard ? (PropertyEvaluationCard) card : null;
         if (propertyCard == null) {
             return;
@@ -107,11 +107,11 @@ public final class PropertyCardBinder implements CardBinder {
                     // sources add at most one tag each, so the cap of 3 is never exceeded.
                     if (attr != null && !attr.isEmpty()) {
                         // 包含“国企”简化为“国企”，包含“民营”简化为“民企”
-                        if (TextSearchKt.contains$default(attr, "国企", false, 2, null)) {
+                        if (StringsKt.contains(attr, "国企", false)) {
                             // 国企 is checked first, so text that contains both words becomes 国企.
                             // Text that contains neither is kept as given.
                             attr = "国企";
-                        } else if (TextSearchKt.contains$default(attr, "民营", false, 2, null)) {
+                        } else if (StringsKt.contains(attr, "民营", false)) {
                             attr = "民企";
                         }
 
@@ -126,8 +126,8 @@ public final class PropertyCardBinder implements CardBinder {
                     // For example, 已上市 adds 上市公司. 未上市, or text without 上市, adds nothing.
                     if (isListing != null && !isListing.isEmpty()) {
                         // 如果明确包含“未上市”，则不展示；否则包含“上市”二字即展示为“上市公司”
-                        if (TextSearchKt.contains$default(isListing, "上市", false, 2, null)
-                                && !TextSearchKt.contains$default(isListing, "未上市", false, 2, null)) {
+                        if (StringsKt.contains(isListing, "上市", false)
+                                && !StringsKt.contains(isListing, "未上市", false)) {
                             if (tags.size() < 3) {
                                 tags.add("上市公司");
                             }
@@ -140,9 +140,9 @@ public final class PropertyCardBinder implements CardBinder {
                     // Without an item containing 绿色, the first item, 星级, would be used.
                     if (special != null && !special.isEmpty()) {
                         // 1. 使用 "/" 分割，去除首尾空白并丢弃空项
-                        List<String> specialTags = TextSearchKt.split$default(special, new String[]{"/"}, false, 0, 6, null)
+                        List<String> specialTags = StringsKt.split(special, new String[]{"/"}, false, 0)
                         .stream()
-                        .map(tag -> TextSearchKt.trim(tag).toString())
+                        .map(tag -> StringsKt.trim(tag).toString())
                         .filter(tag -> !tag.isEmpty())
                         .collect(Collectors.toList());
 
@@ -151,7 +151,7 @@ public final class PropertyCardBinder implements CardBinder {
                         // 否则，如果列表不为空，则提取第一项；
                         // 如果列表为空，则忽略。
                         String preferredTag = specialTags.stream()
-                                .filter(tag -> TextSearchKt.contains$default(tag, "绿色", false, 2, null))
+                                .filter(tag -> StringsKt.contains(tag, "绿色", false))
                                 .findFirst()
                                 .orElse(specialTags.isEmpty() ? null : specialTags.get(0));
 

@@ -1,7 +1,7 @@
 package renovation.evaluation
 
 import android.view.View
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner as t_2
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.bean.res.HouseDetailInfo
 import com.app.fdd.bean.res.HouseReviewInfo

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import k5.DefaultArgsMarker;
-import k5.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +26,8 @@ public final class DebounceClickListener implements View.OnClickListener {
     private final TimeUnit unit;
 
     public DebounceClickListener(long delay, TimeUnit timeUnit, Function1 block) {
-        ParamChecks.checkNotNullParameter(timeUnit, "unit");
-        ParamChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.delayMillis = delay;
         this.unit = timeUnit;
         this.block = block;
@@ -35,7 +35,7 @@ public final class DebounceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ParamChecks.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Wall-clock time: if the clock is set back, clicks are ignored until the clock passes the
         // last accepted time plus the delay.
         long jCurrentTimeMillis = System.currentTimeMillis();
@@ -49,7 +49,7 @@ public final class DebounceClickListener implements View.OnClickListener {
     /**
      * Uses the same mask bits and 500 ms default as setOnDebounceClickListenerDefault.
      */
-    public DebounceClickListener(long delay, TimeUnit timeUnit, Function1 block, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public DebounceClickListener(long delay, TimeUnit timeUnit, Function1 block, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? 500L : delay, (mask & 2) != 0 ? TimeUnit.MILLISECONDS : timeUnit, block);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.drake.statelayout.StateLayout;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hooks for showing and hiding state views inside a StateLayout. DEFAULT_ADAPTER only toggles
@@ -18,9 +18,9 @@ public interface StateAdapter {
          * The view stays attached and is only set to GONE, so a later showView reuses it.
          */
         public static void hideView(StateAdapter stateAdapter, StateLayout stateLayout, View view, PageStatus pageStatus, Object tag) {
-            ParamChecks.checkNotNullParameter(stateLayout, "container");
-            ParamChecks.checkNotNullParameter(view, "state");
-            ParamChecks.checkNotNullParameter(pageStatus, "status");
+            Intrinsics.checkNotNullParameter(stateLayout, "container");
+            Intrinsics.checkNotNullParameter(view, "state");
+            Intrinsics.checkNotNullParameter(pageStatus, "status");
             view.setVisibility(View.GONE);
         }
 
@@ -29,9 +29,9 @@ public interface StateAdapter {
          * set to VISIBLE.
          */
         public static void showView(StateAdapter stateAdapter, StateLayout stateLayout, View view, PageStatus pageStatus, Object tag) {
-            ParamChecks.checkNotNullParameter(stateLayout, "container");
-            ParamChecks.checkNotNullParameter(view, "state");
-            ParamChecks.checkNotNullParameter(pageStatus, "status");
+            Intrinsics.checkNotNullParameter(stateLayout, "container");
+            Intrinsics.checkNotNullParameter(view, "state");
+            Intrinsics.checkNotNullParameter(pageStatus, "status");
             // Reuse the view if it is already attached, otherwise add it to the layout
             if (stateLayout.indexOfChild(view) != -1) {
                 view.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package ui.state;
 
 import android.view.View;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a state view with an optional tag. The view is fixed after construction; the tag can
@@ -13,7 +13,7 @@ public final class StatusInfo {
     private Object tag;
 
     public StatusInfo(View view, Object tag) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.tag = tag;
     }
@@ -42,10 +42,10 @@ public final class StatusInfo {
             return false;
         }
         StatusInfo statusInfo = (StatusInfo) obj;
-        if (!ParamChecks.areEqual(this.view, statusInfo.view)) {
+        if (!Intrinsics.areEqual(this.view, statusInfo.view)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.tag, statusInfo.tag)) {
+        if (!Intrinsics.areEqual(this.tag, statusInfo.tag)) {
             return false;
         }
         return true;

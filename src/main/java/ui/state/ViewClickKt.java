@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ public abstract class ViewClickKt {
      * Replaces any click listener already set on the view.
      */
     public static final void setOnDebounceClickListener(View view, long delay, TimeUnit timeUnit, Function1 block) {
-        ParamChecks.checkNotNullParameter(view, "<this>");
-        ParamChecks.checkNotNullParameter(timeUnit, "unit");
-        ParamChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(block, "block");
         view.setOnClickListener(new DebounceClickListener(delay, timeUnit, block));
     }
 

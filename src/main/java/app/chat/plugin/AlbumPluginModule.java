@@ -15,7 +15,7 @@ import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imlib.model.ConversationIdentifier;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat panel entry that opens the gallery for up to 9 images, with no camera tile in the grid.
@@ -23,7 +23,7 @@ import checks.ParamChecks;
 public final class AlbumPluginModule implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_album);
         return drawable;
     }
@@ -36,7 +36,7 @@ public final class AlbumPluginModule implements IPluginModule {
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int index) {
         ConversationIdentifier conversationIdentifier;
-        ParamChecks.checkNotNullParameter(currentFragment, "currentFragment");
+        Intrinsics.checkNotNullParameter(currentFragment, "currentFragment");
         // A null extension gives a null identifier. The result listener needs a non-null one once
         // it sends media.
         if (extension != null) {

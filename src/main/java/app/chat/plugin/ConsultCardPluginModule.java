@@ -11,7 +11,7 @@ import com.app.fdd.R;
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies an icon and a title only. onClick and onActivityResult are empty, so tapping this entry
@@ -20,7 +20,7 @@ import checks.ParamChecks;
 public final class ConsultCardPluginModule implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_new_card);
         return drawable;
     }

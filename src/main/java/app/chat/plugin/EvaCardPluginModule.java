@@ -17,7 +17,7 @@ import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.Message;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens EvaCardActivity for the chat target and sends the returned card into the same
@@ -32,7 +32,7 @@ public final class EvaCardPluginModule implements IPluginModule {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_eva_card);
         return drawable;
     }
@@ -51,10 +51,10 @@ public final class EvaCardPluginModule implements IPluginModule {
             EvaCardMessage evaCardMessage = (EvaCardMessage) data.getParcelableExtra("evaCardMessage");
             if (evaCardMessage != null) {
                 ConversationIdentifier conversationIdentifier = this.conversationIdentifier;
-                ParamChecks.checkNotNull(conversationIdentifier);
+                Intrinsics.checkNotNull(conversationIdentifier);
                 String targetId = conversationIdentifier.getTargetId();
                 ConversationIdentifier conversationIdentifier2 = this.conversationIdentifier;
-                ParamChecks.checkNotNull(conversationIdentifier2);
+                Intrinsics.checkNotNull(conversationIdentifier2);
                 Message obtain = Message.obtain(targetId, conversationIdentifier2.getType(), evaCardMessage);
                 // Sent with null callbacks, so a send failure is not reported here.
                 IMCenter.getInstance().sendMessage(obtain, null, null, null);
@@ -64,13 +64,13 @@ public final class EvaCardPluginModule implements IPluginModule {
 
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int index) {
-        ParamChecks.checkNotNull(extension);
+        Intrinsics.checkNotNull(extension);
         this.conversationIdentifier = extension.getConversationIdentifier();
-        ParamChecks.checkNotNull(currentFragment);
+        Intrinsics.checkNotNull(currentFragment);
         FragmentActivity activity = currentFragment.getActivity();
         Intent intent = new Intent(activity, EvaCardActivity.class);
         ConversationIdentifier conversationIdentifier = this.conversationIdentifier;
-        ParamChecks.checkNotNull(conversationIdentifier);
+        Intrinsics.checkNotNull(conversationIdentifier);
         // Passes the chat target to EvaCardActivity under "receive_id".
         intent.putExtra("receive_id", conversationIdentifier.getTargetId());
         // Request code 200 must match the check in onActivityResult, or the result is ignored.

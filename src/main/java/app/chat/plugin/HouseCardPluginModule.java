@@ -17,7 +17,7 @@ import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.Message;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens HouseCardActivity and sends the returned card into the conversation that was open at click
@@ -32,7 +32,7 @@ public final class HouseCardPluginModule implements IPluginModule {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_house_card);
         return drawable;
     }
@@ -51,10 +51,10 @@ public final class HouseCardPluginModule implements IPluginModule {
             HouseCardMessage houseCardMessage = (HouseCardMessage) data.getParcelableExtra("houseCardMessage");
             if (houseCardMessage != null) {
                 ConversationIdentifier conversationIdentifier = this.conversationIdentifier;
-                ParamChecks.checkNotNull(conversationIdentifier);
+                Intrinsics.checkNotNull(conversationIdentifier);
                 String targetId = conversationIdentifier.getTargetId();
                 ConversationIdentifier conversationIdentifier2 = this.conversationIdentifier;
-                ParamChecks.checkNotNull(conversationIdentifier2);
+                Intrinsics.checkNotNull(conversationIdentifier2);
                 Message obtain = Message.obtain(targetId, conversationIdentifier2.getType(), houseCardMessage);
                 // Sent with null callbacks, so a send failure is not reported here.
                 IMCenter.getInstance().sendMessage(obtain, null, null, null);
@@ -64,9 +64,9 @@ public final class HouseCardPluginModule implements IPluginModule {
 
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int index) {
-        ParamChecks.checkNotNull(extension);
+        Intrinsics.checkNotNull(extension);
         this.conversationIdentifier = extension.getConversationIdentifier();
-        ParamChecks.checkNotNull(currentFragment);
+        Intrinsics.checkNotNull(currentFragment);
         FragmentActivity activity = currentFragment.getActivity();
         // Unlike EvaCardPluginModule, no target id is passed to the activity. Request code 200
         // must match onActivityResult.

@@ -14,7 +14,7 @@ import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imlib.model.ConversationIdentifier;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat panel entry that opens the camera to capture an image.
@@ -22,7 +22,7 @@ import checks.ParamChecks;
 public final class TakePhotoPluginModule implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_take_photo);
         return drawable;
     }
@@ -35,7 +35,7 @@ public final class TakePhotoPluginModule implements IPluginModule {
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int index) {
         ConversationIdentifier conversationIdentifier;
-        ParamChecks.checkNotNullParameter(currentFragment, "currentFragment");
+        Intrinsics.checkNotNullParameter(currentFragment, "currentFragment");
         // A null extension gives a null identifier. The result listener needs a non-null one once
         // it sends media.
         if (extension != null) {

@@ -16,9 +16,9 @@ import io.rong.imlib.model.ConversationIdentifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Uses the same sending logic as AlbumResultListener, so a change to one usually needs the same
@@ -38,44 +38,44 @@ public final class TakePhotoResultListener implements OnResultCallbackListener {
 
     @Override
     public void onResult(ArrayList selectList) {
-        ParamChecks.checkNotNullParameter(selectList, "selectList");
+        Intrinsics.checkNotNullParameter(selectList, "selectList");
         // An empty result sends nothing.
         if (!selectList.isEmpty()) {
             // The original flag of the first item is applied to every image in the list.
             boolean original = ((LocalMedia) selectList.get(0)).isOriginal();
             Iterator iterator = selectList.iterator();
-            ParamChecks.checkNotNullExpressionValue(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                ParamChecks.checkNotNullExpressionValue(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 LocalMedia localMedia = (LocalMedia) next;
                 // Converts the picker's LocalMedia into the IM kit's LocalMedia. It is built for
                 // every item but used only for images.
                 io.rong.imkit.picture.entity.LocalMedia localMedia2 = new io.rong.imkit.picture.entity.LocalMedia(localMedia.getPath(), localMedia.getDuration(), localMedia.getChooseModel(), localMedia.getMimeType());
                 String mimeType = localMedia.getMimeType();
-                ParamChecks.checkNotNull(mimeType);
-                if (TextSearchKt.startsWith(mimeType, "image", false, 2, null)) {
+                Intrinsics.checkNotNull(mimeType);
+                if (StringsKt.startsWith(mimeType, "image", false)) {
                     SendImageManager.getInstance().sendImage(this.conversationIdentifier, localMedia2, original);
                     ConversationIdentifier conversationIdentifier = this.conversationIdentifier;
                     // The identifier is checked here, after sendImage has already been called with
                     // it.
-                    ParamChecks.checkNotNull(conversationIdentifier);
+                    Intrinsics.checkNotNull(conversationIdentifier);
                     // Typing status goes to private chats only. "RC:ImgMsg" marks it as an image
                     // in progress.
                     if (conversationIdentifier.getType() == Conversation.ConversationType.PRIVATE) {
                         RongIMClient.getInstance().sendTypingStatus(this.conversationIdentifier.getType(), this.conversationIdentifier.getTargetId(), "RC:ImgMsg");
                     }
                 } else {
-                    if (TextSearchKt.startsWith(mimeType, "video", false, 2, null)) {
+                    if (StringsKt.startsWith(mimeType, "video", false)) {
                         String path = localMedia.getPath();
-                        ParamChecks.checkNotNullExpressionValue(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         Uri parse = Uri.parse(path);
                         if (TextUtils.isEmpty(parse.getScheme())) {
                             parse = Uri.parse("file://" + localMedia.getPath());
                         }
                         SendMediaManager.getInstance().sendMedia(IMCenter.getInstance().getContext(), this.conversationIdentifier, parse, localMedia.getDuration());
                         ConversationIdentifier conversationIdentifier2 = this.conversationIdentifier;
-                        ParamChecks.checkNotNull(conversationIdentifier2);
+                        Intrinsics.checkNotNull(conversationIdentifier2);
                         if (conversationIdentifier2.getType() == Conversation.ConversationType.PRIVATE) {
                             // "RC:SightMsg" marks the typing status as a video in progress.
                             RongIMClient.getInstance().sendTypingStatus(this.conversationIdentifier.getType(), this.conversationIdentifier.getTargetId(), "RC:SightMsg");

@@ -12,7 +12,7 @@ import app.navigation.RenovationDetailRoute;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.fdd.bean.res.HouseDetailInfo;
 import com.app.fdd.ui.evaluate.detail.DetailActivity;
@@ -34,13 +34,13 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
-import k5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.k_2;
-import w4.q_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import x4.r0_2;
-import x4.r_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import renovation.evaluation.CardBinder;
 import renovation.evaluation.HouseTypeCardBinder;
@@ -82,38 +82,38 @@ public final class EvaluationCardRegistry {
      * @param navigationHandlers navigation handlers by card id.
      * @return list of card configurations.
      */
-    public final List<CardConfig> getCardConfigs(Context context, t_2 lifecycleOwner, Map<Integer, ? extends NavigationTarget> navigationHandlers) {
-        v_2.f(context, "context");
-        v_2.f(lifecycleOwner, "lifecycleOwner");
-        v_2.f(navigationHandlers, "navigationHandlers");
+    public final List<CardConfig> getCardConfigs(Context context, LifecycleOwner lifecycleOwner, Map<Integer, ? extends NavigationTarget> navigationHandlers) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(navigationHandlers, "navigationHandlers");
         // Card ids 0 to 11 are the shared keys for getDataBinders and getNavigationHandlers, so
         // any id added or changed here must be changed in both maps. Each title here is repeated
         // in the matching create method, and the two must be kept in step. The list order is the
         // order of these entries.
-        return r_2.listOf(new CardConfig[]{new CardConfig(0, "现房评测", EvaluationCardFactory.EvaluationType.HOUSE_NOTE, (ctx, owner) -> {
-            return createHouseNoteCard((Context) ctx, (t_2) owner);
+        return CollectionsKt.listOf(new CardConfig[]{new CardConfig(0, "现房评测", EvaluationCardFactory.EvaluationType.HOUSE_NOTE, (ctx, owner) -> {
+            return createHouseNoteCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(1, "户型评测", EvaluationCardFactory.EvaluationType.HOUSE_TYPE, (ctx, owner) -> {
-            return createHouseTypeCard((Context) ctx, (t_2) owner);
+            return createHouseTypeCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(2, "一房一价", EvaluationCardFactory.EvaluationType.PRICE, (ctx, owner) -> {
-            return createPriceCard((Context) ctx, (t_2) owner);
+            return createPriceCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(3, "日照评测", EvaluationCardFactory.EvaluationType.SUNLIGHT, (ctx, owner) -> {
-            return createSunlightCard((Context) ctx, (t_2) owner);
+            return createSunlightCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(4, "噪声评测", EvaluationCardFactory.EvaluationType.NOISE, (ctx, owner) -> {
-            return createNoiseCard((Context) ctx, (t_2) owner);
+            return createNoiseCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(5, "视野评测", EvaluationCardFactory.EvaluationType.LANDSCAPE, (ctx, owner) -> {
-            return createLandscapeCard((Context) ctx, (t_2) owner);
+            return createLandscapeCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(6, "周边配套", EvaluationCardFactory.EvaluationType.MATCH, (ctx, owner) -> {
-            return createSurroundingMatchCard((Context) ctx, (t_2) owner);
+            return createSurroundingMatchCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(7, "装修评测", EvaluationCardFactory.EvaluationType.RENOVATION, (ctx, owner) -> {
-            return createRenovationCard((Context) ctx, (t_2) owner);
+            return createRenovationCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(8, "智能评测", EvaluationCardFactory.EvaluationType.INTELLIGENT, (ctx, owner) -> {
-            return createIntelligentCard((Context) ctx, (t_2) owner);
+            return createIntelligentCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(9, "物业评测", EvaluationCardFactory.EvaluationType.PROPERTY, (ctx, owner) -> {
-            return createPropertyCard((Context) ctx, (t_2) owner);
+            return createPropertyCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(10, "板块评测", EvaluationCardFactory.EvaluationType.PLATE, (ctx, owner) -> {
-            return createPlateCard((Context) ctx, (t_2) owner);
+            return createPlateCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null), new CardConfig(11, "产业评测", EvaluationCardFactory.EvaluationType.INDUSTRY, (ctx, owner) -> {
-            return createIndustryCard((Context) ctx, (t_2) owner);
+            return createIndustryCard((Context) ctx, (LifecycleOwner) owner);
         }, null, 16, null)});
     }
 
@@ -125,16 +125,16 @@ public final class EvaluationCardRegistry {
      * @return map of card id to data binder.
      */
     public final Map<Integer, CardBinder> getDataBinders(Map<Integer, ? extends NavigationTarget> navigationHandlers, Intent activityIntent) {
-        v_2.f(navigationHandlers, "navigationHandlers");
-        v_2.f(activityIntent, "activityIntent");
+        Intrinsics.checkNotNullParameter(navigationHandlers, "navigationHandlers");
+        Intrinsics.checkNotNullParameter(activityIntent, "activityIntent");
         // The keys must match the card ids in getCardConfigs, or a card gets no binder.
-        k_2 noteEntry = q_2.a(0, new NoteCardBinder());
+        Pair noteEntry = TuplesKt.to(0, new NoteCardBinder());
         Integer houseTypeKey = 1;
         // Only the house type binder takes a navigation handler. If id 1 is absent from the map,
         // it gets NoOpRoute.NONE instead of null.
         NavigationTarget navigationTarget = navigationHandlers.get(houseTypeKey);
-        k_2 houseTypeEntry = q_2.a(houseTypeKey, new HouseTypeCardBinder(navigationTarget == null ? NoOpRoute.NONE : navigationTarget));
-        k_2 priceEntry = q_2.a(2, new PriceCardBinder());
+        Pair houseTypeEntry = TuplesKt.to(houseTypeKey, new HouseTypeCardBinder(navigationTarget == null ? NoOpRoute.NONE : navigationTarget));
+        Pair priceEntry = TuplesKt.to(2, new PriceCardBinder());
         Integer sunlightKey = 3;
         WebCardBinder.WebCardType webCardType = WebCardBinder.WebCardType.SUNLIGHT;
         // A missing or non-positive houseId extra reaches the binder as null, never as 0 or a
@@ -148,7 +148,7 @@ public final class EvaluationCardRegistry {
         }
         // Both lambdas capture activityIntent, so the web and detail intents are built only when
         // the binder invokes them, not when the map is built.
-        k_2 sunlightEntry = q_2.a(sunlightKey, new WebCardBinder(webCardType, sunlightHouseId, (context, info) -> {
+        Pair sunlightEntry = TuplesKt.to(sunlightKey, new WebCardBinder(webCardType, sunlightHouseId, (context, info) -> {
             return createSunWebIntent(activityIntent, (Context) context, (HouseDetailInfo) info);
         }, (context, id) -> {
             return createDetailTab1Intent(activityIntent, (Context) context, (Integer) id);
@@ -159,7 +159,7 @@ public final class EvaluationCardRegistry {
         if (noiseHouseId.intValue() <= 0) {
             noiseHouseId = null;
         }
-        k_2 noiseEntry = q_2.a(noiseKey, new WebCardBinder(webCardType2, noiseHouseId, (context, info) -> {
+        Pair noiseEntry = TuplesKt.to(noiseKey, new WebCardBinder(webCardType2, noiseHouseId, (context, info) -> {
             return createModelTwoWebIntent(activityIntent, (Context) context, (HouseDetailInfo) info);
         }, (context, id) -> {
             return createDetailTab2Intent(activityIntent, (Context) context, (Integer) id);
@@ -173,11 +173,11 @@ public final class EvaluationCardRegistry {
             landscapeHouseId = landscapeHouseIdExtra;
         }
         // Ids 6 to 11 get binders with no navigation handler or intent builders.
-        return r0_2.mapOf(new k_2[]{noteEntry, houseTypeEntry, priceEntry, sunlightEntry, noiseEntry, q_2.a(landscapeKey, new WebCardBinder(webCardType3, landscapeHouseId, (context, info) -> {
+        return MapsKt.mapOf(new Pair[]{noteEntry, houseTypeEntry, priceEntry, sunlightEntry, noiseEntry, TuplesKt.to(landscapeKey, new WebCardBinder(webCardType3, landscapeHouseId, (context, info) -> {
             return createModelOneWebIntent(activityIntent, (Context) context, (HouseDetailInfo) info);
         }, (context, id) -> {
             return createDetailTab3Intent(activityIntent, (Context) context, (Integer) id);
-        })), q_2.a(6, new MatchCardBinder()), q_2.a(7, new RenovationEvaluationBinder()), q_2.a(8, new IntelligentCardBinder()), q_2.a(9, new PropertyCardBinder()), q_2.a(10, new PlateCardBinder()), q_2.a(11, new IndustryCardBinder())});
+        })), TuplesKt.to(6, new MatchCardBinder()), TuplesKt.to(7, new RenovationEvaluationBinder()), TuplesKt.to(8, new IntelligentCardBinder()), TuplesKt.to(9, new PropertyCardBinder()), TuplesKt.to(10, new PlateCardBinder()), TuplesKt.to(11, new IndustryCardBinder())});
     }
 
     /**
@@ -187,33 +187,33 @@ public final class EvaluationCardRegistry {
      * @return map of card id to navigation handler.
      */
     public final Map<Integer, NavigationTarget> getNavigationHandlers(Intent activityIntent) {
-        v_2.f(activityIntent, "activityIntent");
+        Intrinsics.checkNotNullParameter(activityIntent, "activityIntent");
         // Tab routes follow tabIndex = card id - 2, so id 3 (sunlight) opens DetailRoute(1). This
         // matches tabIndex 1 in createDetailTab1Intent, and ids 4 and 5 match tabs 2 and 3. Ids 0
         // and 9 have no destination. All extras are read once, here. The decorationId and
         // intelligentId values may be null, and industryId and plateId default to 0.
-        return r0_2.mapOf(new k_2[]{q_2.a(0, NoOpRoute.NONE), q_2.a(1, new HouseTypeDetailRoute()), q_2.a(2, new DetailRoute(0)), q_2.a(3, new DetailRoute(1)), q_2.a(4, new DetailRoute(2)), q_2.a(5, new DetailRoute(3)), q_2.a(6, new MatchDetailRoute()), q_2.a(7, new RenovationDetailRoute(activityIntent.getStringExtra("decorationId"), null, 2, null)), q_2.a(8, new RenovationDetailRoute(null, activityIntent.getStringExtra("intelligentId"), 1, null)), q_2.a(9, NoOpRoute.NONE), q_2.a(10, new PlateDetailRoute()), q_2.a(11, new IndustryDetailRoute(activityIntent.getIntExtra("industryId", 0), activityIntent.getIntExtra("plateId", 0)))});
+        return MapsKt.mapOf(new Pair[]{TuplesKt.to(0, NoOpRoute.NONE), TuplesKt.to(1, new HouseTypeDetailRoute()), TuplesKt.to(2, new DetailRoute(0)), TuplesKt.to(3, new DetailRoute(1)), TuplesKt.to(4, new DetailRoute(2)), TuplesKt.to(5, new DetailRoute(3)), TuplesKt.to(6, new MatchDetailRoute()), TuplesKt.to(7, new RenovationDetailRoute(activityIntent.getStringExtra("decorationId"), null, 2, null)), TuplesKt.to(8, new RenovationDetailRoute(null, activityIntent.getStringExtra("intelligentId"), 1, null)), TuplesKt.to(9, NoOpRoute.NONE), TuplesKt.to(10, new PlateDetailRoute()), TuplesKt.to(11, new IndustryDetailRoute(activityIntent.getIntExtra("industryId", 0), activityIntent.getIntExtra("plateId", 0)))});
     }
 
-    private static final BaseEvaluationCard createIndustryCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createIndustryCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         IndustryEvaluationCard card = EvaluationCardFactory.INSTANCE.createIndustryCard(ctx, owner);
         card.setTitle("产业评测");
         return card;
     }
 
-    private static final BaseEvaluationCard createPriceCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createPriceCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         PriceEvaluationCard card = EvaluationCardFactory.INSTANCE.createPriceCard(ctx, owner);
         card.setTitle("一房一价");
         return card;
     }
 
-    private static final BaseEvaluationCard createSunlightCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createSunlightCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         SunlightEvaluationCard card = EvaluationCardFactory.INSTANCE.createSunlightCard(ctx, owner);
         card.setTitle("日照评测");
         return card;
@@ -222,9 +222,9 @@ public final class EvaluationCardRegistry {
     /**
      * The noise card reuses the sunlight card with its own title.
      */
-    private static final BaseEvaluationCard createNoiseCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createNoiseCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The noise card is a SunlightEvaluationCard, so only its title and its binder (id 4) set
         // it apart from the sunlight card.
         SunlightEvaluationCard card = EvaluationCardFactory.INSTANCE.createSunlightCard(ctx, owner);
@@ -244,8 +244,8 @@ public final class EvaluationCardRegistry {
      */
     private static final Intent createSunWebIntent(Intent activityIntent, Context context, HouseDetailInfo data) {
         try {
-            v_2.f(context, "context");
-            v_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(data, "data");
             Intent webIntent = new Intent(context, WebActivity.class);
             // The title extra carries the raw name, while the URL carries only the encoded form.
             webIntent.putExtra("title", data.getName());
@@ -270,7 +270,7 @@ public final class EvaluationCardRegistry {
      * Opens the detail screen on tab 1, passing the title from the activity intent.
      */
     private static final Intent createDetailTab1Intent(Intent activityIntent, Context context, Integer id) {
-        v_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, DetailActivity.class);
         // A null id from the binder opens the detail screen with houseId 0.
         intent.putExtra("houseId", id != null ? id.intValue() : 0);
@@ -292,8 +292,8 @@ public final class EvaluationCardRegistry {
      */
     private static final Intent createModelTwoWebIntent(Intent activityIntent, Context context, HouseDetailInfo data) {
         try {
-            v_2.f(context, "context");
-            v_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(data, "data");
             Intent webIntent = new Intent(context, WebActivity.class);
             webIntent.putExtra("title", data.getName());
             String houseId = String.valueOf(activityIntent.getIntExtra("houseId", 0));
@@ -312,7 +312,7 @@ public final class EvaluationCardRegistry {
      * Opens the detail screen on tab 2, passing the title from the activity intent.
      */
     private static final Intent createDetailTab2Intent(Intent activityIntent, Context context, Integer id) {
-        v_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, DetailActivity.class);
         intent.putExtra("houseId", id != null ? id.intValue() : 0);
         intent.putExtra("tabIndex", 2);
@@ -331,8 +331,8 @@ public final class EvaluationCardRegistry {
      */
     private static final Intent createModelOneWebIntent(Intent activityIntent, Context context, HouseDetailInfo data) {
         try {
-            v_2.f(context, "context");
-            v_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(data, "data");
             Intent webIntent = new Intent(context, WebActivity.class);
             webIntent.putExtra("title", data.getName());
             String houseId = String.valueOf(activityIntent.getIntExtra("houseId", 0));
@@ -351,7 +351,7 @@ public final class EvaluationCardRegistry {
      * Opens the detail screen on tab 3, passing the title from the activity intent.
      */
     private static final Intent createDetailTab3Intent(Intent activityIntent, Context context, Integer id) {
-        v_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, DetailActivity.class);
         intent.putExtra("houseId", id != null ? id.intValue() : 0);
         intent.putExtra("tabIndex", 3);
@@ -364,18 +364,18 @@ public final class EvaluationCardRegistry {
      * Unlike the other builders, this one sets no title, so the card keeps whatever the factory
      * gives it.
      */
-    private static final BaseEvaluationCard createHouseNoteCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createHouseNoteCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return EvaluationCardFactory.INSTANCE.createHouseNoteCard(ctx, owner);
     }
 
     /**
      * The landscape card reuses the sunlight card with its own title.
      */
-    private static final BaseEvaluationCard createLandscapeCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createLandscapeCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The landscape card is a SunlightEvaluationCard, so only its title and its binder (id 5)
         // set it apart from the sunlight card.
         SunlightEvaluationCard card = EvaluationCardFactory.INSTANCE.createSunlightCard(ctx, owner);
@@ -383,49 +383,49 @@ public final class EvaluationCardRegistry {
         return card;
     }
 
-    private static final BaseEvaluationCard createSurroundingMatchCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createSurroundingMatchCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         MatchEvaluationCard card = EvaluationCardFactory.INSTANCE.createMatchCard(ctx, owner);
         card.setTitle("周边配套");
         return card;
     }
 
-    private static final BaseEvaluationCard createRenovationCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createRenovationCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         RenovationEvaluationCard card = EvaluationCardFactory.INSTANCE.createRenovationCard(ctx, owner);
         card.setTitle("装修评测");
         return card;
     }
 
-    private static final BaseEvaluationCard createIntelligentCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createIntelligentCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         IntelligentEvaluationCard card = EvaluationCardFactory.INSTANCE.createIntelligentCard(ctx, owner);
         card.setTitle("智能评测");
         return card;
     }
 
-    private static final BaseEvaluationCard createPropertyCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createPropertyCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         PropertyEvaluationCard card = EvaluationCardFactory.INSTANCE.createPropertyCard(ctx, owner);
         card.setTitle("物业评测");
         return card;
     }
 
-    private static final BaseEvaluationCard createHouseTypeCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createHouseTypeCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         HouseTypeEvaluationCard card = EvaluationCardFactory.INSTANCE.createHouseTypeCard(ctx, owner);
         card.setTitle("户型评测");
         return card;
     }
 
-    private static final BaseEvaluationCard createPlateCard(Context ctx, t_2 owner) {
-        v_2.f(ctx, "ctx");
-        v_2.f(owner, "owner");
+    private static final BaseEvaluationCard createPlateCard(Context ctx, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         PlateEvaluationCard card = EvaluationCardFactory.INSTANCE.createPlateCard(ctx, owner);
         card.setTitle("板块评测");
         return card;

@@ -31,7 +31,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import r5.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * 评测卡片定义
@@ -84,7 +84,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
             // The index returned here is the span start. The span covers value's length, so with
             // value "6.5" in "6.5 h" and index 0, only characters 0 to 3 are drawn at 16 dp. The
             // unit keeps the view's size.
-            int indexT=p_2.R(spannableString, test, 0, false, 6, null);
+            int indexT=StringsKt.indexOf(spannableString, test, 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexT, indexT + String.valueOf(value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvValue.setText(spannableString);
@@ -102,7 +102,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
 
             SpannableString spannableString = new SpannableString(s);
             String test=String.valueOf(value);
-            int indexT=p_2.R(spannableString, test, 0, false, 6, null);
+            int indexT=StringsKt.indexOf(spannableString, test, 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexT, indexT + String.valueOf(value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvValue.setText(spannableString);
@@ -117,7 +117,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
 
             SpannableString spannableString = new SpannableString(s);
             String test=String.valueOf(value);
-            int indexT=p_2.R(spannableString, test, 0, false, 6, null);
+            int indexT=StringsKt.indexOf(spannableString, test, 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexT, indexT + String.valueOf(value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvValue.setText(spannableString);
@@ -138,7 +138,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
 
             SpannableString spannableString = new SpannableString(s);
             String test=String.valueOf(value);
-            int indexT=p_2.R(spannableString, test, 0, false, 6, null);
+            int indexT=StringsKt.indexOf(spannableString, test, 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexT, indexT + String.valueOf(value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvValue.setText(spannableString);
@@ -153,7 +153,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
 
             SpannableString spannableString = new SpannableString(s);
             String test=String.valueOf(houseScore);
-            int indexT=p_2.R(spannableString, test, 0, false, 6, null);
+            int indexT=StringsKt.indexOf(spannableString, test, 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexT, indexT + String.valueOf(houseScore).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvValue.setText(spannableString);
@@ -168,7 +168,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
 
             SpannableString spannableString = new SpannableString(s);
             String test=String.valueOf(industryScore);
-            int indexT=p_2.R(spannableString, test, 0, false, 6, null);
+            int indexT=StringsKt.indexOf(spannableString, test, 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexT, indexT + String.valueOf(industryScore).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvValue.setText(spannableString);
@@ -183,7 +183,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
 
             SpannableString spannableString = new SpannableString(s);
             String test=String.valueOf(plateScore);
-            int indexT=p_2.R(spannableString, test, 0, false, 6, null);
+            int indexT=StringsKt.indexOf(spannableString, test, 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexT, indexT + String.valueOf(plateScore).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvValue.setText(spannableString);

@@ -25,7 +25,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import r5.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * 房盘卡片
@@ -61,12 +61,12 @@ public final class HouseCardProvider extends BaseMessageItemProvider {
         // The span start comes from this call and its length from the rebuilt range. For example,
         // hint "80" and text "120" give "80-120㎡", and the first 6 characters are drawn at 14 dp
         // while "㎡" keeps the view's size.
-        int index= p_2.R(spannableString, (details!=null?details.getHint():null)+ "-"+(details!=null?details.getText():null), 0, false, 6, null);
+        int index= StringsKt.indexOf(spannableString, (details!=null?details.getHint():null)+ "-"+(details!=null?details.getText():null), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(14, true), index, index + ((details!=null?details.getHint():null)+ "-"+(details!=null?details.getText():null)).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvArea.setText(spannableString);
         String priceStr=(details!=null?details.getColor():null)+ "-"+(details!=null?details.getDescription():null)+"万/套";
         SpannableString spannablestr = new SpannableString(priceStr);
-        int indexPrice= p_2.R(spannablestr, (details!=null?details.getColor():null)+ "-"+(details!=null?details.getDescription():null), 0, false, 6, null);
+        int indexPrice= StringsKt.indexOf(spannablestr, (details!=null?details.getColor():null)+ "-"+(details!=null?details.getDescription():null), 0, false);
         // Only the price range is drawn at 16 dp. The "万/套" suffix keeps the default size.
         spannablestr.setSpan(new AbsoluteSizeSpan(16, true), indexPrice, indexPrice + ((details!=null?details.getColor():null)+ "-"+(details!=null?details.getDescription():null)).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannablestr);

@@ -1,7 +1,7 @@
 package com.app.fdd.bean;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location entry. address and name must be non-null; searchKey may be null. isCheck is the only
@@ -18,8 +18,8 @@ public final class AddressItem {
     private boolean isCheck;
 
     public AddressItem(double lat, double lng, String address, String name, int distance, String searchKey, boolean isCheck) {
-        ParamChecks.checkNotNullParameter(address, "address");
-        ParamChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.lat = lat;
         this.lng = lng;
         this.address = address;
@@ -65,7 +65,7 @@ public final class AddressItem {
      * Default-argument constructor. Bit 32 of mask replaces searchKey with null and bit 64
      * replaces isCheck with false; all other arguments pass through unchanged.
      */
-    public /* synthetic */ AddressItem(double lat, double lng, String address, String name, int distance, String searchKey, boolean isCheck, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ AddressItem(double lat, double lng, String address, String name, int distance, String searchKey, boolean isCheck, int mask, DefaultConstructorMarker marker) {
         this(lat, lng, address, name, distance, (mask & 32) != 0 ? null : searchKey, (mask & 64) != 0 ? false : isCheck);
     }
 

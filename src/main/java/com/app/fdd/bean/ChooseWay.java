@@ -2,8 +2,8 @@ package com.app.fdd.bean;
 
 import com.app.fdd.bean.en.FindWay;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required FindWay with an icon value and an optional param of any type.
@@ -15,7 +15,7 @@ public final class ChooseWay {
     private final FindWay type;
 
     public ChooseWay(FindWay type, int icon, Object param) {
-        ParamChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.icon = icon;
         this.param = param;
@@ -36,7 +36,7 @@ public final class ChooseWay {
     /**
      * Bit 4 of mask replaces param with null; type and icon pass through.
      */
-    public /* synthetic */ ChooseWay(FindWay type, int icon, Object param, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ ChooseWay(FindWay type, int icon, Object param, int mask, DefaultConstructorMarker marker) {
         this(type, icon, (mask & 4) != 0 ? null : param);
     }
 }

@@ -2,8 +2,8 @@ package com.app.fdd.bean;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter condition node. title and ids are required; child may be null, so conditions can nest
@@ -17,8 +17,8 @@ public final class ConditionBean {
     private final String title;
 
     public ConditionBean(String title, List<String> ids, List<ConditionBean> child, boolean isChecked) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         this.title = title;
         this.ids = ids;
         this.child = child;
@@ -55,7 +55,7 @@ public final class ConditionBean {
     /**
      * Bit 4 of mask replaces child with null and bit 8 replaces isChecked with false.
      */
-    public /* synthetic */ ConditionBean(String title, List ids, List child, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ ConditionBean(String title, List ids, List child, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(title, ids, (mask & 4) != 0 ? null : child, (mask & 8) != 0 ? false : isChecked);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable label paired with an int value; text must be non-null.
@@ -11,7 +11,7 @@ public final class DemandItem {
     private final int value;
 
     public DemandItem(String text, int value) {
-        ParamChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.value = value;
     }

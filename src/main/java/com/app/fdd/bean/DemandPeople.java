@@ -1,6 +1,6 @@
 package com.app.fdd.bean;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Holds a required DemandItem plus two icon values, one for the normal state and one
@@ -14,7 +14,7 @@ public final class DemandPeople {
 
 
     public DemandPeople(int normalIco, int checkIco, DemandItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.normalIco = normalIco;
         this.checkIco = checkIco;
         this.item = item;

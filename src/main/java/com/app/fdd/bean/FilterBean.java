@@ -3,8 +3,8 @@ package com.app.fdd.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable key/value/name triple; every field may be null.
@@ -52,7 +52,7 @@ public final class FilterBean implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order is key, value, name. createFromParcel reads in the same order, so
         // changing one side means changing the other.
         dest.writeString(key);
@@ -66,14 +66,14 @@ public final class FilterBean implements Parcelable {
         this.name = name;
     }
 
-    public /* synthetic */ FilterBean(String key, String value, String name, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ FilterBean(String key, String value, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : value, (mask & 4) != 0 ? null : name);
     }
 
     public static final class Creator implements Parcelable.Creator<FilterBean> {
         @Override
         public final FilterBean createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads land in key, value, name,
             // matching the constructor's parameter order.
             return new FilterBean(parcel.readString(), parcel.readString(), parcel.readString());

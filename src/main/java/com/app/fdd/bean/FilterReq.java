@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a FilterBean list that may be null.
@@ -37,7 +37,7 @@ public final class FilterReq implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         List<FilterBean> list = this.list;
         // A leading 0 marks a null list. A leading 1 is followed by the size and then each
         // element. An empty list writes 1 then 0, so null and empty stay distinct after a round
@@ -57,7 +57,7 @@ public final class FilterReq implements Parcelable {
         this.list = list;
     }
 
-    public /* synthetic */ FilterReq(List list, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ FilterReq(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list);
     }
 
@@ -66,7 +66,7 @@ public final class FilterReq implements Parcelable {
         public final FilterReq createFromParcel(Parcel parcel) {
             ArrayList arrayList;
             int index;
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must mirror writeToParcel exactly: flag, then size, then that many FilterBean
             // records.
             if (parcel.readInt() == 0) {

@@ -8,8 +8,8 @@ import com.app.fdd.bean.res.HouseItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding two lists that may each be null: FilterBean options and HouseItem entries.
@@ -48,7 +48,7 @@ public final class FilterRes implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // list is written first and houseList second. Each is a 0/1 null flag, followed by the
         // size and elements when the flag is 1. createFromParcel reads in this order, so swapping
         // the blocks would misread the parcel.
@@ -80,7 +80,7 @@ public final class FilterRes implements Parcelable {
         this.houseList = houseList;
     }
 
-    public /* synthetic */ FilterRes(List list, List houseList, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ FilterRes(List list, List houseList, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : houseList);
     }
 
@@ -90,7 +90,7 @@ public final class FilterRes implements Parcelable {
             ArrayList arrayList;
             int index;
             ArrayList arrayList2;
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 arrayList = null;
             } else {

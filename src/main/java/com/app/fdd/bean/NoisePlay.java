@@ -1,7 +1,7 @@
 package com.app.fdd.bean;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playable entry where every field is mutable. name and db are required at construction, and their
@@ -15,8 +15,8 @@ public final class NoisePlay {
     private int res;
 
     public NoisePlay(int pic, String name, String db, int res, boolean isPlay) {
-        ParamChecks.checkNotNullParameter(name, "name");
-        ParamChecks.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.pic = pic;
         this.name = name;
         this.db = db;
@@ -45,12 +45,12 @@ public final class NoisePlay {
     }
 
     public final void setDb(String db) {
-        ParamChecks.checkNotNullParameter(db, "<set-?>");
+        Intrinsics.checkNotNullParameter(db, "<set-?>");
         this.db = db;
     }
 
     public final void setName(String name) {
-        ParamChecks.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -70,7 +70,7 @@ public final class NoisePlay {
      * Only bit 16 of mask is used, and it replaces isPlay with false. The other arguments pass
      * through unchanged.
      */
-    public /* synthetic */ NoisePlay(int pic, String name, String db, int res, boolean isPlay, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ NoisePlay(int pic, String name, String db, int res, boolean isPlay, int mask, DefaultConstructorMarker marker) {
         this(pic, name, db, res, (mask & 16) != 0 ? false : isPlay);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable option with separate resource values for the normal and checked states. name must be
@@ -13,7 +13,7 @@ public final class NoisePosition {
     private int normalRes;
 
     public NoisePosition(int normalRes, int checkRes, String name) {
-        ParamChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.normalRes = normalRes;
         this.checkRes = checkRes;
         this.name = name;
@@ -36,7 +36,7 @@ public final class NoisePosition {
     }
 
     public final void setName(String name) {
-        ParamChecks.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

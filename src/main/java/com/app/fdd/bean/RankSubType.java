@@ -1,6 +1,6 @@
 package com.app.fdd.bean;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable entry carrying a rankType alongside its own rankSubType. rankSubTitle must be
@@ -13,7 +13,7 @@ public final class RankSubType {
     private final int rankType;
 
     public RankSubType(int rankType, int rankSubType, String rankSubTitle) {
-        ParamChecks.checkNotNullParameter(rankSubTitle, "rankSubTitle");
+        Intrinsics.checkNotNullParameter(rankSubTitle, "rankSubTitle");
         this.rankType = rankType;
         this.rankSubType = rankSubType;
         this.rankSubTitle = rankSubTitle;

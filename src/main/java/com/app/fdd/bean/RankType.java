@@ -2,7 +2,7 @@ package com.app.fdd.bean;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable fields. rankTitle and subTypeList must be non-null. The list is stored as passed, so
@@ -16,8 +16,8 @@ public final class RankType {
     private final List<RankSubType> subTypeList;
 
     public RankType(int rankType, String rankTitle, int logo, List<RankSubType> subTypeList) {
-        ParamChecks.checkNotNullParameter(rankTitle, "rankTitle");
-        ParamChecks.checkNotNullParameter(subTypeList, "subTypeList");
+        Intrinsics.checkNotNullParameter(rankTitle, "rankTitle");
+        Intrinsics.checkNotNullParameter(subTypeList, "subTypeList");
         this.rankType = rankType;
         this.rankTitle = rankTitle;
         this.logo = logo;

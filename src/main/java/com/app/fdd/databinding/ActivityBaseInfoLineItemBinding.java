@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding class for activity_base_info_line_item.xml

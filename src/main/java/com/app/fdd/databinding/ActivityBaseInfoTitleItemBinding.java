@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding class for activity_base_info_title_item.xml

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_brand_house_item. An instance exists only after every lookup in bind
  * succeeded, so no field is ever null.
  */
-public final class ActivityBrandHouseItemBinding implements EvaluationCardBinder {
+public final class ActivityBrandHouseItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.app.fdd.R;
 import com.github.mikephil.charting.charts.LineChart;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_chart_item. The root LinearLayout doubles as rlChartItem, so chartTrend is
  * the only view looked up.
  */
-public final class ActivityChartItemBinding implements EvaluationCardBinder {
+public final class ActivityChartItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -19,14 +19,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_choose_point. All fifteen looked-up views are required, so bind fails unless
  * the layout defines every id used below.
  */
-public final class ActivityChoosePointBinding implements EvaluationCardBinder {
+public final class ActivityChoosePointBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -21,14 +21,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_comment. Its root is a LinearLayout; the coordinator, refresh and pager views
  * are found by id under it and are never the root itself.
  */
-public final class ActivityCommentBinding implements EvaluationCardBinder {
+public final class ActivityCommentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

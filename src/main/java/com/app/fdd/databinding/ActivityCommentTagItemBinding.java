@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_comment_tag_item. rlCommentTagItem is the root itself, not a child found

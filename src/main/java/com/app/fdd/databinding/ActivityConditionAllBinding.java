@@ -13,14 +13,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_condition_all. Once bind returns, every field is
  * non-null.
  */
-public final class ActivityConditionAllBinding implements EvaluationCardBinder {
+public final class ActivityConditionAllBinding implements ViewBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public final com.google.android.material.appbar.AppBarLayout appBar;
@@ -77,23 +77,23 @@ public final class ActivityConditionAllBinding implements EvaluationCardBinder {
         // Views are checked in this order: app_bar, left_recyclerView, ll_ok, right_RecyclerView,
         // toolbar, tv_search_count. The first missing one is reported.
         id = R.id.app_bar;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView,id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView,id);
         LinearLayout llOk;
         if (appBar != null) {
             id = R.id.left_recyclerView;
-            RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView,id);
+            RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView,id);
             if (leftRecyclerView != null) {
                 id = R.id.ll_ok;
-                llOk = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                llOk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llOk != null) {
                     id = R.id.right_RecyclerView;
-                    RecyclerView rightRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                    RecyclerView rightRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rightRecyclerView != null) {
                         id = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             id = R.id.tv_search_count;
-                            TextView tvSearchCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView tvSearchCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvSearchCount != null) {
                                 // The root is cast only after all six lookups succeed. A root that
                                 // is not a CoordinatorLayout throws ClassCastException here, not

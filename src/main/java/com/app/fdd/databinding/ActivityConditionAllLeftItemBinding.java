@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_condition_all_left_item, whose root is a RelativeLayout holding tv_title.
  */
-public final class ActivityConditionAllLeftItemBinding implements EvaluationCardBinder {
+public final class ActivityConditionAllLeftItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout allLeftItem;
@@ -54,7 +54,7 @@ public final class ActivityConditionAllLeftItemBinding implements EvaluationCard
         RelativeLayout allLeftItem = (RelativeLayout)view;
         int id;
         id = R.id.tv_title;
-        TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvTitle == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_condition_all_right_more_item, whose LinearLayout root holds only rv_list,
  * with no title.
  */
-public final class ActivityConditionAllRightMoreItemBinding implements EvaluationCardBinder {
+public final class ActivityConditionAllRightMoreItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout allRightMoreItem;
@@ -54,7 +54,7 @@ public final class ActivityConditionAllRightMoreItemBinding implements Evaluatio
         LinearLayout allRightMoreItem = (LinearLayout)view;
         int id;
         id = R.id.rv_list;
-        RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,id);
+        RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view,id);
         // rv_list is the only required child, so it is the only ID that can appear in this
         // exception.
         if (leftRecyclerView == null) {

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_condition_all_right_region_item: a LinearLayout root with rv_list and
  * tv_title.
  */
-public final class ActivityConditionAllRightRegionItemBinding implements EvaluationCardBinder {
+public final class ActivityConditionAllRightRegionItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout allRightRegionItem;
@@ -59,10 +59,10 @@ public final class ActivityConditionAllRightRegionItemBinding implements Evaluat
         // the order rv_list then tv_title.
         int id;
         id = R.id.rv_list;
-        RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,id);
+        RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view,id);
         if (leftRecyclerView != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 // leftRecyclerView is the rv_list view stored in rvList. rootView and
                 // allRightRegionItem are the same object.

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_condition_all_right_title_item, whose root is a RelativeLayout holding
  * tv_title.
  */
-public final class ActivityConditionAllRightTitleItemBinding implements EvaluationCardBinder {
+public final class ActivityConditionAllRightTitleItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout allRightTitleItem;
@@ -53,7 +53,7 @@ public final class ActivityConditionAllRightTitleItemBinding implements Evaluati
         RelativeLayout allRightTitleItem = (RelativeLayout)view;
         int id;
         id = R.id.tv_title;
-        TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
         // tv_title is the only required child, so it is the only ID this exception can name.
         if (tvTitle == null) {
             String resourceName = view.getResources().getResourceName(id);

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_condition_all_right_unitprice_item: a LinearLayout root with rv_list and
  * tv_title.
  */
-public final class ActivityConditionAllRightUnitpriceItemBinding implements EvaluationCardBinder {
+public final class ActivityConditionAllRightUnitpriceItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout allRightUnitPriceItem;
@@ -60,10 +60,10 @@ public final class ActivityConditionAllRightUnitpriceItemBinding implements Eval
         // before tv_title.
         int id;
         id = R.id.rv_list;
-        RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,id);
+        RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view,id);
         if (leftRecyclerView != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 // leftRecyclerView holds rv_list and is stored in rvList. rootView and
                 // allRightUnitPriceItem are the same object.

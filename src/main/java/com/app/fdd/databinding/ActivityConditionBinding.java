@@ -11,14 +11,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_condition: a LinearLayout root with app_bar, mViewPager2 and toolbar, all
  * required.
  */
-public final class ActivityConditionBinding implements EvaluationCardBinder {
+public final class ActivityConditionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppBarLayout appBar;
@@ -61,13 +61,13 @@ public final class ActivityConditionBinding implements EvaluationCardBinder {
         // the order app_bar, mViewPager2, toolbar.
         int id;
         id = R.id.app_bar;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view,id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view,id);
         if (appBar != null) {
             id = R.id.mViewPager2;
-            ViewPager2 mViewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, id);
+            ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (mViewPager2 != null) {
                 id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, id);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The root is cast only after all three lookups succeed. A root that is not a
                     // LinearLayout throws ClassCastException here.

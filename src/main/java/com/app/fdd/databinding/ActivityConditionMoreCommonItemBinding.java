@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_condition_more_common_item. Only bind creates instances, so both

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewsupport.EvaluationCardBinder;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_demand_step4_item. Once bind returns, every field is
  * non-null and belongs to one inflated tree.
  */
-public final class ActivityDemandStep4ItemBinding implements EvaluationCardBinder {
+public final class ActivityDemandStep4ItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -83,13 +83,13 @@ public final class ActivityDemandStep4ItemBinding implements EvaluationCardBinde
         // Lookups run in this order, so only the first absent view is reported.
         missingId: {
         id = R.id.iv_area;
-        ImageView ivArea = (ImageView) ViewFinder.findView(rootView, id);
+        ImageView ivArea = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivArea == null) {
             break missingId;
         }
 
         id = R.id.rl_bg;
-        RelativeLayout rlBg = (RelativeLayout) ViewFinder.findView(rootView, id);
+        RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlBg == null) {
             break missingId;
         }
@@ -100,7 +100,7 @@ public final class ActivityDemandStep4ItemBinding implements EvaluationCardBinde
         final RelativeLayout rlDemandStep4Item = (RelativeLayout) rootView;
 
         id = R.id.tv_area;
-        TextView tvArea = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvArea == null) {
             break missingId;
         }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewsupport.EvaluationCardBinder;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_demand_step5_item. bind either fills every field or throws,
  * so no field is ever null.
  */
-public final class ActivityDemandStep5ItemBinding implements EvaluationCardBinder {
+public final class ActivityDemandStep5ItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -73,7 +73,7 @@ public final class ActivityDemandStep5ItemBinding implements EvaluationCardBinde
         // path. A new lookup must set id before its break or the class will not compile.
         missingId: {
         id = R.id.rl_bg;
-        RelativeLayout rlBg = (RelativeLayout) ViewFinder.findView(rootView, id);
+        RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlBg == null) {
             break missingId;
         }
@@ -83,7 +83,7 @@ public final class ActivityDemandStep5ItemBinding implements EvaluationCardBinde
         final RelativeLayout rlDemandStep5Item = (RelativeLayout) rootView;
 
         id = R.id.tv_title;
-        TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             break missingId;
         }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewsupport.EvaluationCardBinder;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_detail_dt_item: two LinearLayouts and two TextViews under a RelativeLayout
  * root. All five references are fixed at bind time.
  */
-public final class ActivityDetailDtItemBinding implements EvaluationCardBinder {
+public final class ActivityDetailDtItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -88,13 +88,13 @@ public final class ActivityDetailDtItemBinding implements EvaluationCardBinder {
         id = R.id.ll_info;
         // If the view under ll_info is not a LinearLayout, this throws ClassCastException rather
         // than the missing-view error.
-        LinearLayout llInfo = (LinearLayout) ViewFinder.findView(rootView, id);
+        LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llInfo == null) {
             break missingId;
         }
 
         id = R.id.ll_right;
-        LinearLayout llRight = (LinearLayout) ViewFinder.findView(rootView, id);
+        LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRight == null) {
             break missingId;
         }
@@ -105,13 +105,13 @@ public final class ActivityDetailDtItemBinding implements EvaluationCardBinder {
         final RelativeLayout rlDynamicsCommonItem = (RelativeLayout) rootView;
 
         id = R.id.tv_info;
-        TextView tvInfo = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvInfo == null) {
             break missingId;
         }
 
         id = R.id.tv_info_title;
-        TextView tvInfoTitle = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvInfoTitle == null) {
             break missingId;
         }

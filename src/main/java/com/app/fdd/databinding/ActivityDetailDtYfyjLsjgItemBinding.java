@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewsupport.EvaluationCardBinder;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_detail_dt_yfyj_lsjg_item. Three TextViews and two LinearLayouts are
  * resolved from one RelativeLayout root.
  */
-public final class ActivityDetailDtYfyjLsjgItemBinding implements EvaluationCardBinder {
+public final class ActivityDetailDtYfyjLsjgItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -92,13 +92,13 @@ public final class ActivityDetailDtYfyjLsjgItemBinding implements EvaluationCard
         int id;
         missingId: {
         id = R.id.ll_info;
-        LinearLayout llInfo = (LinearLayout) ViewFinder.findView(rootView, id);
+        LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llInfo == null) {
             break missingId;
         }
 
         id = R.id.ll_right;
-        LinearLayout llRight = (LinearLayout) ViewFinder.findView(rootView, id);
+        LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRight == null) {
             break missingId;
         }
@@ -109,13 +109,13 @@ public final class ActivityDetailDtYfyjLsjgItemBinding implements EvaluationCard
         final RelativeLayout rlDynamicsYfyjItem = (RelativeLayout) rootView;
 
         id = R.id.tv_info_title;
-        TextView tvInfoTitle = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvInfoTitle == null) {
             break missingId;
         }
 
         id = R.id.tv_lishijiage;
-        TextView tvLishijiage = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvLishijiage = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLishijiage == null) {
             break missingId;
         }
@@ -123,7 +123,7 @@ public final class ActivityDetailDtYfyjLsjgItemBinding implements EvaluationCard
         // Last lookup. If it passes, construction cannot fail, because all values are already
         // non-null.
         id = R.id.tv_yifangyijia;
-        TextView tvYifangyijia = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvYifangyijia = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvYifangyijia == null) {
             break missingId;
         }

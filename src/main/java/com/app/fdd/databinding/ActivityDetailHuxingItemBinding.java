@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewsupport.EvaluationCardBinder;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_detail_huxing_item with eleven child references plus the root. The
  * constructor argument order must match the field order below, because all TextViews share one
  * type and a swap would still compile.
  */
-public final class ActivityDetailHuxingItemBinding implements EvaluationCardBinder {
+public final class ActivityDetailHuxingItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -124,13 +124,13 @@ public final class ActivityDetailHuxingItemBinding implements EvaluationCardBind
         // id is reassigned before each lookup so that, after a break, it still names the view that
         // was not found.
         id = R.id.iv_photo;
-        ImageView ivPhoto = (ImageView) ViewFinder.findView(rootView, id);
+        ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivPhoto == null) {
             break missingId;
         }
 
         id = R.id.ll_pingce_fenshu;
-        LinearLayout llPingceFenshu = (LinearLayout) ViewFinder.findView(rootView, id);
+        LinearLayout llPingceFenshu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llPingceFenshu == null) {
             break missingId;
         }
@@ -141,49 +141,49 @@ public final class ActivityDetailHuxingItemBinding implements EvaluationCardBind
         final RelativeLayout rlDetailHuxingItem = (RelativeLayout) rootView;
 
         id = R.id.tv_building_area;
-        TextView tvBuildingArea = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvBuildingArea = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBuildingArea == null) {
             break missingId;
         }
 
         id = R.id.tv_contact_us;
-        TextView tvContactUs = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvContactUs = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvContactUs == null) {
             break missingId;
         }
 
         id = R.id.tv_name;
-        TextView tvName = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvName == null) {
             break missingId;
         }
 
         id = R.id.tv_score;
-        TextView tvScore = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvScore == null) {
             break missingId;
         }
 
         id = R.id.tv_score_des;
-        TextView tvScoreDes = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvScoreDes = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvScoreDes == null) {
             break missingId;
         }
 
         id = R.id.tv_status;
-        TextView tvStatus = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvStatus == null) {
             break missingId;
         }
 
         id = R.id.tv_tag;
-        TextView tvTag = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTag == null) {
             break missingId;
         }
 
         id = R.id.tv_total_price;
-        TextView tvTotalPrice = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTotalPrice == null) {
             break missingId;
         }

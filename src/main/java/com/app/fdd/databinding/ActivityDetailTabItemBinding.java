@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewsupport.EvaluationCardBinder;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_detail_tab_item: an ImageView and a TextView under a RelativeLayout root.
  */
-public final class ActivityDetailTabItemBinding implements EvaluationCardBinder {
+public final class ActivityDetailTabItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -73,7 +73,7 @@ public final class ActivityDetailTabItemBinding implements EvaluationCardBinder 
         // iv_line, because it is checked first.
         missingId: {
         id = R.id.iv_line;
-        ImageView ivLine = (ImageView) ViewFinder.findView(rootView, id);
+        ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivLine == null) {
             break missingId;
         }
@@ -83,7 +83,7 @@ public final class ActivityDetailTabItemBinding implements EvaluationCardBinder 
         final RelativeLayout rlDetailTabItem = (RelativeLayout) rootView;
 
         id = R.id.tv_title;
-        TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             break missingId;
         }

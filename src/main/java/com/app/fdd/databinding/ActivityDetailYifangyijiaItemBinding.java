@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewsupport.EvaluationCardBinder;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_detail_yifangyijia_item: five TextViews under a RelativeLayout root, with
  * no other container views.
  */
-public final class ActivityDetailYifangyijiaItemBinding implements EvaluationCardBinder {
+public final class ActivityDetailYifangyijiaItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -96,31 +96,31 @@ public final class ActivityDetailYifangyijiaItemBinding implements EvaluationCar
         // Lookup order is tv_building_area, tv_fanghao, tv_floor, tv_total_price, tv_unit_price.
         // The first missing view is the one reported.
         id = R.id.tv_building_area;
-        TextView tvBuildingArea = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvBuildingArea = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBuildingArea == null) {
             break missingId;
         }
 
         id = R.id.tv_fanghao;
-        TextView tvFanghao = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvFanghao = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvFanghao == null) {
             break missingId;
         }
 
         id = R.id.tv_floor;
-        TextView tvFloor = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvFloor == null) {
             break missingId;
         }
 
         id = R.id.tv_total_price;
-        TextView tvTotalPrice = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTotalPrice == null) {
             break missingId;
         }
 
         id = R.id.tv_unit_price;
-        TextView tvUnitPrice = (TextView) ViewFinder.findView(rootView, id);
+        TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvUnitPrice == null) {
             break missingId;
         }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import bindingsupport.EvaluationCardBinder;
-import bindingsupport.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_dynamics_item, so callers avoid
  * repeated lookups. Every field is set once by bind and is never null afterwards. A layout missing
  * any of these views fails in bind instead.
  */
-public final class ActivityDynamicsItemBinding implements EvaluationCardBinder {
+public final class ActivityDynamicsItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -170,49 +170,49 @@ public final class ActivityDynamicsItemBinding implements EvaluationCardBinder {
       id = R.id.iv_shijian;
       // A view that exists under this id but has another class fails this cast, not the null
       // check.
-      ImageView ivShijian = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivShijian = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShijian == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_info_1;
-      LinearLayout llInfo1 = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llInfo1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo1 == null) {
         break missingId;
       }
 
       id = R.id.ll_info_2;
-      LinearLayout llInfo2 = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llInfo2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo2 == null) {
         break missingId;
       }
 
       id = R.id.ll_info_3;
-      LinearLayout llInfo3 = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llInfo3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo3 == null) {
         break missingId;
       }
 
       id = R.id.ll_info_4;
-      LinearLayout llInfo4 = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llInfo4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo4 == null) {
         break missingId;
       }
 
       id = R.id.ll_info_5;
-      LinearLayout llInfo5 = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llInfo5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo5 == null) {
         break missingId;
       }
 
       id = R.id.ll_info_6;
-      LinearLayout llInfo6 = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llInfo6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo6 == null) {
         break missingId;
       }
@@ -223,73 +223,73 @@ public final class ActivityDynamicsItemBinding implements EvaluationCardBinder {
       RelativeLayout rlDynamicsItem = (RelativeLayout) rootView;
 
       id = R.id.tv_info_1;
-      TextView tvInfo1 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo1 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_2;
-      TextView tvInfo2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_3;
-      TextView tvInfo3 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfo3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo3 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_4;
-      TextView tvInfo4 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfo4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo4 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_5;
-      TextView tvInfo5 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfo5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo5 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_6;
-      TextView tvInfo6 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfo6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo6 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title_1;
-      TextView tvInfoTitle1 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title_2;
-      TextView tvInfoTitle2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title_3;
-      TextView tvInfoTitle3 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title_4;
-      TextView tvInfoTitle4 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title_5;
-      TextView tvInfoTitle5 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle5 == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title_6;
-      TextView tvInfoTitle6 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoTitle6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle6 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import bindingsupport.EvaluationCardBinder;
-import bindingsupport.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_dynamics_status_item. ivStatus, llRight and tvStatus are found by
  * id, while rlDynamicsStatusItem is the root itself.
  */
-public final class ActivityDynamicsStatusItemBinding implements EvaluationCardBinder {
+public final class ActivityDynamicsStatusItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,13 +78,13 @@ public final class ActivityDynamicsStatusItemBinding implements EvaluationCardBi
     int id;
     missingId: {
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_right;
-      LinearLayout llRight = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivityDynamicsStatusItemBinding implements EvaluationCardBi
       RelativeLayout rlDynamicsStatusItem = (RelativeLayout) rootView;
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.app.fdd.R;
 import com.app.fdd.widget.VerticalDashedLineView;
 
-import bindingsupport.EvaluationCardBinder;
-import bindingsupport.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_dynamics_time_item. The element with id line must be a
  * VerticalDashedLineView, or the cast in bind throws ClassCastException.
  */
-public final class ActivityDynamicsTimeItemBinding implements EvaluationCardBinder {
+public final class ActivityDynamicsTimeItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,20 +82,20 @@ public final class ActivityDynamicsTimeItemBinding implements EvaluationCardBind
     int id;
     missingId: {
       id = R.id.iv_shijian;
-      ImageView ivShijian = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivShijian = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShijian == null) {
         break missingId;
       }
 
       id = R.id.line;
       VerticalDashedLineView line =
-          (VerticalDashedLineView) ViewBindingHelper.findChildViewById(rootView, id);
+          (VerticalDashedLineView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_right;
-      LinearLayout llRight = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ActivityDynamicsTimeItemBinding implements EvaluationCardBind
       RelativeLayout rlDynamicsTimeItem = (RelativeLayout) rootView;
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import bindingsupport.EvaluationCardBinder;
-import bindingsupport.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_dynamics_title_image_item. ivPhoto, llInfo, llRight and
  * tvInfoTitle are children found by id, and rlDynamicsTitleImageItem is the root view itself.
  */
-public final class ActivityDynamicsTitleImageItemBinding implements EvaluationCardBinder {
+public final class ActivityDynamicsTitleImageItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,19 +80,19 @@ public final class ActivityDynamicsTitleImageItemBinding implements EvaluationCa
     int id;
     missingId: {
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_info;
-      LinearLayout llInfo = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_right;
-      LinearLayout llRight = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ActivityDynamicsTitleImageItemBinding implements EvaluationCa
       RelativeLayout rlDynamicsTitleImageItem = (RelativeLayout) rootView;
 
       id = R.id.tv_info_title;
-      TextView tvInfoTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;
       }

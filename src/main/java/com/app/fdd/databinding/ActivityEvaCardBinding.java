@@ -16,15 +16,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import bindingsupport.EvaluationCardBinder;
-import bindingsupport.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_eva_card, whose root is a LinearLayout rather than the
  * RelativeLayout of the item layouts. Unlike those bindings, it keeps no public field for the
  * root; getRoot is the only way to reach it.
  */
-public final class ActivityEvaCardBinding implements EvaluationCardBinder {
+public final class ActivityEvaCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,38 +93,38 @@ public final class ActivityEvaCardBinding implements EvaluationCardBinder {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewBindingHelper.findChildViewById(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = (TabLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = (ViewPager2) ViewBindingHelper.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The view with this id must be a MaterialToolbar; a plain Toolbar fails this cast.
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

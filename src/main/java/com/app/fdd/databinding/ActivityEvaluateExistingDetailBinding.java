@@ -17,8 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zhpan.bannerview.BannerViewPager;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_evaluate_existing_detail that holds one field per view with an ID
@@ -26,7 +26,7 @@ import h1.ViewFinder;
  * found in the inflated tree. The binding keeps strong references to all of these views, including
  * the WebViews. Holding it after the screen is gone keeps the whole view tree reachable.
  */
-public final class ActivityEvaluateExistingDetailBinding implements EvaluationCardBinder {
+public final class ActivityEvaluateExistingDetailBinding implements ViewBinding {
   /**
    * Private and exposed only through getRoot(). The cast in bind() guarantees it is a
    * CoordinatorLayout.
@@ -430,445 +430,445 @@ public final class ActivityEvaluateExistingDetailBinding implements EvaluationCa
       // means adding its lookup here, a field, a constructor parameter, and an argument in the
       // call below.
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_bg;
-      ImageView ivBannerBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBannerBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerBg == null) {
         break missingId;
       }
 
       id = R.id.iv_hstar1;
-      ImageView ivHstar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHstar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivHstar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_hstar2;
-      ImageView ivHstar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHstar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHstar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_hstar3;
-      ImageView ivHstar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHstar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivHstar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_hstar4;
-      ImageView ivHstar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHstar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivHstar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_hstar5;
-      ImageView ivHstar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHstar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivHstar5 == null) {
         break missingId;
       }
 
       id = R.id.iv_match_star_1;
-      ImageView ivMatchStar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMatchStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMatchStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_match_star_2;
-      ImageView ivMatchStar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMatchStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMatchStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_match_star_3;
-      ImageView ivMatchStar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMatchStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivMatchStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_match_star_4;
-      ImageView ivMatchStar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMatchStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivMatchStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_match_star_5;
-      ImageView ivMatchStar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMatchStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivMatchStar5 == null) {
         break missingId;
       }
 
       id = R.id.iv_shequ_star_1;
-      ImageView ivShequStar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShequStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShequStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_shequ_star_2;
-      ImageView ivShequStar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShequStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivShequStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_shequ_star_3;
-      ImageView ivShequStar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShequStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivShequStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_shequ_star_4;
-      ImageView ivShequStar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShequStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivShequStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_shequ_star_5;
-      ImageView ivShequStar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShequStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivShequStar5 == null) {
         break missingId;
       }
 
       id = R.id.iv_shinei_star_1;
-      ImageView ivShineiStar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShineiStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShineiStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_shinei_star_2;
-      ImageView ivShineiStar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShineiStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivShineiStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_shinei_star_3;
-      ImageView ivShineiStar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShineiStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivShineiStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_shinei_star_4;
-      ImageView ivShineiStar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShineiStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivShineiStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_shinei_star_5;
-      ImageView ivShineiStar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShineiStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivShineiStar5 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_1;
-      ImageView ivStar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_1_1;
-      ImageView ivStar11 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar11 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar11 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_1_2;
-      ImageView ivStar12 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar12 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar12 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_1_3;
-      ImageView ivStar13 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar13 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar13 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_1_4;
-      ImageView ivStar14 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar14 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar14 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_1_5;
-      ImageView ivStar15 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar15 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar15 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2;
-      ImageView ivStar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2_1;
-      ImageView ivStar21 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar21 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar21 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2_2;
-      ImageView ivStar22 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar22 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar22 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2_3;
-      ImageView ivStar23 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar23 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar23 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2_4;
-      ImageView ivStar24 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar24 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar24 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2_5;
-      ImageView ivStar25 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar25 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar25 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_3;
-      ImageView ivStar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_3_1;
-      ImageView ivStar31 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar31 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar31 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_3_2;
-      ImageView ivStar32 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar32 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar32 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_3_3;
-      ImageView ivStar33 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar33 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar33 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_3_4;
-      ImageView ivStar34 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar34 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar34 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_3_5;
-      ImageView ivStar35 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar35 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar35 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_4;
-      ImageView ivStar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_4_1;
-      ImageView ivStar41 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar41 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar41 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_4_2;
-      ImageView ivStar42 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar42 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar42 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_4_3;
-      ImageView ivStar43 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar43 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar43 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_4_4;
-      ImageView ivStar44 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar44 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar44 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_4_5;
-      ImageView ivStar45 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar45 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar45 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_5;
-      ImageView ivStar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.iv_zhiliang_star_1;
-      ImageView ivZhiliangStar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivZhiliangStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivZhiliangStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_zhiliang_star_2;
-      ImageView ivZhiliangStar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivZhiliangStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivZhiliangStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_zhiliang_star_3;
-      ImageView ivZhiliangStar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivZhiliangStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivZhiliangStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_zhiliang_star_4;
-      ImageView ivZhiliangStar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivZhiliangStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivZhiliangStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_zhiliang_star_5;
-      ImageView ivZhiliangStar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivZhiliangStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivZhiliangStar5 == null) {
         break missingId;
       }
 
       id = R.id.ll_score;
-      LinearLayout llScore = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.mBanner;
-      BannerViewPager mBanner = ViewFinder.findChildViewById(rootView, id);
+      BannerViewPager mBanner = ViewBindings.findChildViewById(rootView, id);
       if (mBanner == null) {
         break missingId;
       }
 
       id = R.id.mWv_match;
-      WebView mWvMatch = ViewFinder.findChildViewById(rootView, id);
+      WebView mWvMatch = ViewBindings.findChildViewById(rootView, id);
       if (mWvMatch == null) {
         break missingId;
       }
 
       id = R.id.mWv_shequ;
-      WebView mWvShequ = ViewFinder.findChildViewById(rootView, id);
+      WebView mWvShequ = ViewBindings.findChildViewById(rootView, id);
       if (mWvShequ == null) {
         break missingId;
       }
 
       id = R.id.mWv_shinei;
-      WebView mWvShinei = ViewFinder.findChildViewById(rootView, id);
+      WebView mWvShinei = ViewBindings.findChildViewById(rootView, id);
       if (mWvShinei == null) {
         break missingId;
       }
 
       id = R.id.mWv_zhiliang;
-      WebView mWvZhiliang = ViewFinder.findChildViewById(rootView, id);
+      WebView mWvZhiliang = ViewBindings.findChildViewById(rootView, id);
       if (mWvZhiliang == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_haofangfen;
-      TextView tvHaofangfen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHaofangfen = ViewBindings.findChildViewById(rootView, id);
       if (tvHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.tv_house_detail;
-      TextView tvHouseDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouseDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_pingjia_num;
-      TextView tvPingjiaNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPingjiaNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPingjiaNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tag1;
-      TextView tvTag1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag3;
-      TextView tvTag3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag4;
-      TextView tvTag4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag4 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag5;
-      TextView tvTag5 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag5 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_score;
-      TextView tvTotalScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalScore == null) {
         break missingId;
       }
 
       id = R.id.wv_eva;
-      WebView wvEva = ViewFinder.findChildViewById(rootView, id);
+      WebView wvEva = ViewBindings.findChildViewById(rootView, id);
       if (wvEva == null) {
         break missingId;
       }
 
       id = R.id.wv_light;
-      WebView wvLight = ViewFinder.findChildViewById(rootView, id);
+      WebView wvLight = ViewBindings.findChildViewById(rootView, id);
       if (wvLight == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zhpan.bannerview.BannerViewPager;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an id in activity_evaluate_renovation_detail. Every
  * public field is final and non-null once an instance exists. The only constructor is private and
  * is reached only from bind, after all lookups succeed.
  */
-public final class ActivityEvaluateRenovationDetailBinding implements EvaluationCardBinder {
+public final class ActivityEvaluateRenovationDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

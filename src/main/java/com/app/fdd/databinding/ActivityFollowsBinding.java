@@ -14,14 +14,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_follows. layoutEmpty is exposed as its own binding object rather than a bare
  * view, so its children are reached through that object.
  */
-public final class ActivityFollowsBinding implements EvaluationCardBinder {
+public final class ActivityFollowsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_follows_item. getRoot and rlFollowsItem refer to the same RelativeLayout object.
  */
-public final class ActivityFollowsItemBinding implements EvaluationCardBinder {
+public final class ActivityFollowsItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

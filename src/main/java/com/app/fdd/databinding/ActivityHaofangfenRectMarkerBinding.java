@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_haofangfen_rect_marker. rlHaofangfenWuye and getRoot return the same object.
  */
-public final class ActivityHaofangfenRectMarkerBinding implements EvaluationCardBinder {
+public final class ActivityHaofangfenRectMarkerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -18,15 +18,15 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_house_card, looked up once in bind so callers reach them as
  * fields. Every field is non-null after construction because bind refuses to build an instance
  * otherwise.
  */
-public final class ActivityHouseCardBinding implements EvaluationCardBinder {
+public final class ActivityHouseCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -163,25 +163,25 @@ public final class ActivityHouseCardBinding implements EvaluationCardBinder {
     // is named.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = ViewFinder.findChildViewById(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -189,95 +189,95 @@ public final class ActivityHouseCardBinding implements EvaluationCardBinder {
       LayoutEmptyBinding bindingLayoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_house_type;
-      View layoutHouseType = ViewFinder.findChildViewById(rootView, id);
+      View layoutHouseType = ViewBindings.findChildViewById(rootView, id);
       if (layoutHouseType == null) {
         break missingId;
       }
       FragmentHouseTypeFilterDialogBinding bindingLayoutHouseType = FragmentHouseTypeFilterDialogBinding.bind(layoutHouseType);
 
       id = R.id.layout_more;
-      View layoutMore = ViewFinder.findChildViewById(rootView, id);
+      View layoutMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutMore == null) {
         break missingId;
       }
       FragmentMoreFilterDialogBinding bindingLayoutMore = FragmentMoreFilterDialogBinding.bind(layoutMore);
 
       id = R.id.layout_price;
-      View layoutPrice = ViewFinder.findChildViewById(rootView, id);
+      View layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
       FragmentPriceFilterDialogBinding bindingLayoutPrice = FragmentPriceFilterDialogBinding.bind(layoutPrice);
 
       id = R.id.layout_region;
-      View layoutRegion = ViewFinder.findChildViewById(rootView, id);
+      View layoutRegion = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegion == null) {
         break missingId;
       }
       FragmentRegionFilterDialogBinding bindingLayoutRegion = FragmentRegionFilterDialogBinding.bind(layoutRegion);
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mSwipeRefreshLayout;
-      SwipeRefreshLayout mSwipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_house_type_filter;
-      RelativeLayout rlHouseTypeFilter = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlHouseTypeFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlHouseTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_more_filter;
-      RelativeLayout rlMoreFilter = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMoreFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlMoreFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_price_filter;
-      RelativeLayout rlPriceFilter = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPriceFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlPriceFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_region_filter;
-      RelativeLayout rlRegionFilter = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRegionFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlRegionFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_filter;
-      TextView tvHouseTypeFilter = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouseTypeFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_more_filter;
-      TextView tvMoreFilter = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoreFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_price_filter;
-      TextView tvPriceFilter = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_region_filter;
-      TextView tvRegionFilter = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRegionFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvRegionFilter == null) {
         break missingId;
       }

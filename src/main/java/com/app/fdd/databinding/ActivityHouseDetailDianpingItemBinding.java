@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_house_detail_dianping_item. Every field is non-null once
  * built.
  */
-public final class ActivityHouseDetailDianpingItemBinding implements EvaluationCardBinder {
+public final class ActivityHouseDetailDianpingItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,31 +91,31 @@ public final class ActivityHouseDetailDianpingItemBinding implements EvaluationC
 
       // Children are checked in this order, and only the first one missing is named.
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_yinhao;
-      ImageView ivYinhao = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivYinhao = ViewBindings.findChildViewById(rootView, id);
       if (ivYinhao == null) {
         break missingId;
       }
 
       id = R.id.tv_conment_score;
-      TextView tvConmentScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConmentScore = ViewBindings.findChildViewById(rootView, id);
       if (tvConmentScore == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

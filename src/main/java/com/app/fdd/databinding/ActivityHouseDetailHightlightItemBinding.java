@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_house_detail_hightlight_item. Its fields are non-null once
  * built.
  */
-public final class ActivityHouseDetailHightlightItemBinding implements EvaluationCardBinder {
+public final class ActivityHouseDetailHightlightItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ActivityHouseDetailHightlightItemBinding implements Evaluatio
       LinearLayout houseDetailHightlightItem = (LinearLayout) rootView;
 
       id = R.id.iv_tag_logo;
-      ImageView ivTagLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTagLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivTagLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_house_detail_jushi_item. The only child that is looked up
  * is tv_jushi.
  */
-public final class ActivityHouseDetailJushiItemBinding implements EvaluationCardBinder {
+public final class ActivityHouseDetailJushiItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ActivityHouseDetailJushiItemBinding implements EvaluationCard
       RelativeLayout houseDetailJushiItem = (RelativeLayout) rootView;
 
       id = R.id.tv_jushi;
-      TextView tvJushi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvJushi = ViewBindings.findChildViewById(rootView, id);
       if (tvJushi == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_house_evaluation_detail under a CoordinatorLayout root. Its
  * fields are non-null once bind succeeds.
  */
-public final class ActivityHouseEvaluationDetailBinding implements EvaluationCardBinder {
+public final class ActivityHouseEvaluationDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -88,31 +88,31 @@ public final class ActivityHouseEvaluationDetailBinding implements EvaluationCar
     // The first missing id in this order is the one reported, starting with app_bar.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.ll_cards_container;
-      LinearLayout llCardsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCardsContainer == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rv_nav;
-      RecyclerView rvNav = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNav = ViewBindings.findChildViewById(rootView, id);
       if (rvNav == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

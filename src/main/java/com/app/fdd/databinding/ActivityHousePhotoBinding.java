@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_house_photo under a RelativeLayout root. Its fields are
  * non-null once bind succeeds.
  */
-public final class ActivityHousePhotoBinding implements EvaluationCardBinder {
+public final class ActivityHousePhotoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,37 +92,37 @@ public final class ActivityHousePhotoBinding implements EvaluationCardBinder {
     // Checked in order from app_bar to tv_question, and only the first missing id is named.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

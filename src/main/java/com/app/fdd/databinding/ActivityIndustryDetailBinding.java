@@ -19,15 +19,15 @@ import com.github.mikephil.charting.charts.RadarChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_industry_detail that have IDs, each looked up
  * once in bind. The constructor is private and bind only calls it after every lookup succeeds, so
  * every field here is non-null once an instance exists.
  */
-public final class ActivityIndustryDetailBinding implements EvaluationCardBinder {
+public final class ActivityIndustryDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -246,219 +246,219 @@ public final class ActivityIndustryDetailBinding implements EvaluationCardBinder
     // was not found, and the code after the block reports it.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChild(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.ll_company;
-      LinearLayout llCompany = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llCompany = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompany == null) {
         break missingId;
       }
 
       id = R.id.ll_innovation;
-      LinearLayout llInnovation = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llInnovation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInnovation == null) {
         break missingId;
       }
 
       id = R.id.ll_quality;
-      LinearLayout llQuality = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llQuality = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuality == null) {
         break missingId;
       }
 
       id = R.id.ll_scale;
-      LinearLayout llScale = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llScale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScale == null) {
         break missingId;
       }
 
       id = R.id.mMapView;
-      MapView mMapView = (MapView) ViewFinder.findChild(rootView, id);
+      MapView mMapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mMapView == null) {
         break missingId;
       }
 
       id = R.id.mNestedScrollView;
       MapPriorityScrollView mNestedScrollView =
-          (MapPriorityScrollView) ViewFinder.findChild(rootView, id);
+          (MapPriorityScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.mRadarChart;
-      RadarChart mRadarChart = (RadarChart) ViewFinder.findChild(rootView, id);
+      RadarChart mRadarChart = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (mRadarChart == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       // The pb views are held as plain View, so callers get only View methods unless they cast.
       id = R.id.pb_innovation;
-      View pbInnovation = ViewFinder.findChild(rootView, id);
+      View pbInnovation = ViewBindings.findChildViewById(rootView, id);
       if (pbInnovation == null) {
         break missingId;
       }
 
       id = R.id.pb_innovation_total;
-      View pbInnovationTotal = ViewFinder.findChild(rootView, id);
+      View pbInnovationTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbInnovationTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_quality;
-      View pbQuality = ViewFinder.findChild(rootView, id);
+      View pbQuality = ViewBindings.findChildViewById(rootView, id);
       if (pbQuality == null) {
         break missingId;
       }
 
       id = R.id.pb_quality_total;
-      View pbQualityTotal = ViewFinder.findChild(rootView, id);
+      View pbQualityTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbQualityTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_scale;
-      View pbScale = ViewFinder.findChild(rootView, id);
+      View pbScale = ViewBindings.findChildViewById(rootView, id);
       if (pbScale == null) {
         break missingId;
       }
 
       id = R.id.pb_scale_total;
-      View pbScaleTotal = ViewFinder.findChild(rootView, id);
+      View pbScaleTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbScaleTotal == null) {
         break missingId;
       }
 
       id = R.id.rl_hot_house;
-      RelativeLayout rlHotHouse = (RelativeLayout) ViewFinder.findChild(rootView, id);
+      RelativeLayout rlHotHouse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHotHouse == null) {
         break missingId;
       }
 
       id = R.id.rv_company;
-      RecyclerView rvCompany = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvCompany = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCompany == null) {
         break missingId;
       }
 
       id = R.id.rv_company_des;
-      RecyclerView rvCompanyDes = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvCompanyDes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCompanyDes == null) {
         break missingId;
       }
 
       id = R.id.rv_innovation;
-      RecyclerView rvInnovation = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvInnovation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInnovation == null) {
         break missingId;
       }
 
       id = R.id.rv_scale;
-      RecyclerView rvScale = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvScale = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvScale == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChild(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_company_total;
-      TextView tvCompanyTotal = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvCompanyTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_county_name;
-      TextView tvCountyName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvCountyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountyName == null) {
         break missingId;
       }
 
       id = R.id.tv_foreign_company_num;
-      TextView tvForeignCompanyNum = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvForeignCompanyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForeignCompanyNum == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_house;
-      TextView tvHotHouse = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvHotHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_innovation;
-      TextView tvInnovation = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvInnovation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnovation == null) {
         break missingId;
       }
 
       id = R.id.tv_innovation_desc;
-      TextView tvInnovationDesc = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvInnovationDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnovationDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_interpretation;
-      TextView tvInterpretation = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvInterpretation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterpretation == null) {
         break missingId;
       }
 
       id = R.id.tv_listed_company_num;
-      TextView tvListedCompanyNum = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvListedCompanyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListedCompanyNum == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_name;
-      TextView tvPlateName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvPlateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlateName == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_score;
-      TextView tvPlateScore = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvPlateScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlateScore == null) {
         break missingId;
       }
 
       id = R.id.tv_quality;
-      TextView tvQuality = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuality == null) {
         break missingId;
       }
 
       id = R.id.tv_quality_desc;
-      TextView tvQualityDesc = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvQualityDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQualityDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_scale;
-      TextView tvScale = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvScale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScale == null) {
         break missingId;
       }
 
       id = R.id.tv_scale_desc;
-      TextView tvScaleDesc = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvScaleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScaleDesc == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChild(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is its root. innovationHeaderItem and getRoot()
  * return the same RelativeLayout.
  */
-public final class ActivityInnovationHeaderItemBinding implements EvaluationCardBinder {
+public final class ActivityInnovationHeaderItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

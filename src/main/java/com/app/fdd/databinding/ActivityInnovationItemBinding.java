@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the root of activity_innovation_item and its three TextViews. Instances come
  * only from bind, which requires all of them.
  */
-public final class ActivityInnovationItemBinding implements EvaluationCardBinder {
+public final class ActivityInnovationItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ActivityInnovationItemBinding implements EvaluationCardBinder
     // found, in the order tv_name, tv_num, tv_rate.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }

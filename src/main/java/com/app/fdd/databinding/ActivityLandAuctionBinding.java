@@ -16,15 +16,15 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every required view in the land auction activity layout, so callers
  * skip repeated lookups. All fields are final and set once in the private constructor. Instances
  * come only from bind or inflate.
  */
-public final class ActivityLandAuctionBinding implements EvaluationCardBinder {
+public final class ActivityLandAuctionBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
     public final AppBarLayout                appBar;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one common list row. rlLandAuctionCommonItem and the private root refer to the same
  * view object.
  */
-public final class ActivityLandAuctionCommonItemBinding implements EvaluationCardBinder {
+public final class ActivityLandAuctionCommonItemBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

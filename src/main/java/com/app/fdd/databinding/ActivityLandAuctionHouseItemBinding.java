@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a house item row: a photo, address, title and four tag views, tvTag1 to tvTag4.
  * Every view field is non-null once the binding is built.
  */
-public final class ActivityLandAuctionHouseItemBinding implements EvaluationCardBinder {
+public final class ActivityLandAuctionHouseItemBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

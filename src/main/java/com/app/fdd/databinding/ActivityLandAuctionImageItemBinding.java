@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an image item row: a photo, an info container, a right-hand container and an info
  * title. rlLandAuctionImageItem is the root itself.
  */
-public final class ActivityLandAuctionImageItemBinding implements EvaluationCardBinder {
+public final class ActivityLandAuctionImageItemBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
     public final ImageView                   ivPhoto;

@@ -17,14 +17,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_land_list. Instances come only from bind, so
  * every public field has passed a null check and is never null.
  */
-public final class ActivityLandListBinding implements EvaluationCardBinder {
+public final class ActivityLandListBinding implements ViewBinding {
    @NonNull
    private final RelativeLayout rootView;
 
@@ -122,67 +122,67 @@ public final class ActivityLandListBinding implements EvaluationCardBinder {
      // after the block runs only on failure.
      missingId: {
        id = R.id.app_bar;
-       AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
        if (appBar == null) {
          break missingId;
        }
 
        id = R.id.ll_filter_2;
-       LinearLayout llFilter2 = ViewFinder.findChildViewById(rootView, id);
+       LinearLayout llFilter2 = ViewBindings.findChildViewById(rootView, id);
        if (llFilter2 == null) {
          break missingId;
        }
 
        id = R.id.mRecyclerView;
-       RecyclerView mRecyclerView = ViewFinder.findChildViewById(rootView, id);
+       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
        if (mRecyclerView == null) {
          break missingId;
        }
 
        id = R.id.mSwipeRefreshLayout;
-       SwipeRefreshLayout mSwipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
        if (mSwipeRefreshLayout == null) {
          break missingId;
        }
 
        id = R.id.nested_scroll;
-       NestedScrollView nestedScroll = ViewFinder.findChildViewById(rootView, id);
+       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
        if (nestedScroll == null) {
          break missingId;
        }
 
        id = R.id.rl_house_type_filter2;
-       RelativeLayout rlHouseTypeFilter2 = ViewFinder.findChildViewById(rootView, id);
+       RelativeLayout rlHouseTypeFilter2 = ViewBindings.findChildViewById(rootView, id);
        if (rlHouseTypeFilter2 == null) {
          break missingId;
        }
 
        id = R.id.rl_more_filter2;
-       RelativeLayout rlMoreFilter2 = ViewFinder.findChildViewById(rootView, id);
+       RelativeLayout rlMoreFilter2 = ViewBindings.findChildViewById(rootView, id);
        if (rlMoreFilter2 == null) {
          break missingId;
        }
 
        id = R.id.rl_region_filter2;
-       RelativeLayout rlRegionFilter2 = ViewFinder.findChildViewById(rootView, id);
+       RelativeLayout rlRegionFilter2 = ViewBindings.findChildViewById(rootView, id);
        if (rlRegionFilter2 == null) {
          break missingId;
        }
 
        id = R.id.toolbar;
-       MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }
 
        id = R.id.tv_house_type_filter2;
-       TextView tvHouseTypeFilter2 = ViewFinder.findChildViewById(rootView, id);
+       TextView tvHouseTypeFilter2 = ViewBindings.findChildViewById(rootView, id);
        if (tvHouseTypeFilter2 == null) {
          break missingId;
        }
 
        id = R.id.tv_more_filter2;
-       TextView tvMoreFilter2 = ViewFinder.findChildViewById(rootView, id);
+       TextView tvMoreFilter2 = ViewBindings.findChildViewById(rootView, id);
        if (tvMoreFilter2 == null) {
          break missingId;
        }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.app.fdd.R;
 import com.app.fdd.widget.VerticalDashedLineView;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_land_list_item. Only bind creates instances, so no
  * field is null.
  */
-public final class ActivityLandListItemBinding implements EvaluationCardBinder {
+public final class ActivityLandListItemBinding implements ViewBinding {
    @NonNull
    private final RelativeLayout rootView;
 
@@ -114,19 +114,19 @@ public final class ActivityLandListItemBinding implements EvaluationCardBinder {
      int id;
      missingId: {
        id = R.id.bottom_line;
-       VerticalDashedLineView bottomLine = ViewFinder.findChildViewById(rootView, id);
+       VerticalDashedLineView bottomLine = ViewBindings.findChildViewById(rootView, id);
        if (bottomLine == null) {
          break missingId;
        }
 
        id = R.id.iv_shijian;
-       ImageView ivShijian = ViewFinder.findChildViewById(rootView, id);
+       ImageView ivShijian = ViewBindings.findChildViewById(rootView, id);
        if (ivShijian == null) {
          break missingId;
        }
 
        id = R.id.ll_right;
-       LinearLayout llRight = ViewFinder.findChildViewById(rootView, id);
+       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
        if (llRight == null) {
          break missingId;
        }
@@ -136,43 +136,43 @@ public final class ActivityLandListItemBinding implements EvaluationCardBinder {
        RelativeLayout rlLandListItem = (RelativeLayout) rootView;
 
        id = R.id.top_line;
-       VerticalDashedLineView topLine = ViewFinder.findChildViewById(rootView, id);
+       VerticalDashedLineView topLine = ViewBindings.findChildViewById(rootView, id);
        if (topLine == null) {
          break missingId;
        }
 
        id = R.id.tv_daichurang;
-       TextView tvDaichurang = ViewFinder.findChildViewById(rootView, id);
+       TextView tvDaichurang = ViewBindings.findChildViewById(rootView, id);
        if (tvDaichurang == null) {
          break missingId;
        }
 
        id = R.id.tv_nichurang;
-       TextView tvNichurang = ViewFinder.findChildViewById(rootView, id);
+       TextView tvNichurang = ViewBindings.findChildViewById(rootView, id);
        if (tvNichurang == null) {
          break missingId;
        }
 
        id = R.id.tv_status;
-       TextView tvStatus = ViewFinder.findChildViewById(rootView, id);
+       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
        if (tvStatus == null) {
          break missingId;
        }
 
        id = R.id.tv_time;
-       TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
        if (tvTime == null) {
          break missingId;
        }
 
        id = R.id.tv_title;
-       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
        if (tvTitle == null) {
          break missingId;
        }
 
        id = R.id.tv_yichengjiao;
-       TextView tvYichengjiao = ViewFinder.findChildViewById(rootView, id);
+       TextView tvYichengjiao = ViewBindings.findChildViewById(rootView, id);
        if (tvYichengjiao == null) {
          break missingId;
        }

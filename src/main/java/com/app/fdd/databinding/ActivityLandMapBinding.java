@@ -17,14 +17,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_land_map, including three nested bindings for
  * included layouts. Only bind sets the fields, each after its lookup succeeded.
  */
-public final class ActivityLandMapBinding implements EvaluationCardBinder {
+public final class ActivityLandMapBinding implements ViewBinding {
    @NonNull
    private final CoordinatorLayout rootView;
 
@@ -149,25 +149,25 @@ public final class ActivityLandMapBinding implements EvaluationCardBinder {
      int id;
      missingId: {
        id = R.id.app_bar;
-       AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
        if (appBar == null) {
          break missingId;
        }
 
        id = R.id.bottom_filter_bar;
-       LinearLayout bottomFilterBar = ViewFinder.findChildViewById(rootView, id);
+       LinearLayout bottomFilterBar = ViewBindings.findChildViewById(rootView, id);
        if (bottomFilterBar == null) {
          break missingId;
        }
 
        id = R.id.cv_plate;
-       CardView cvPlate = ViewFinder.findChildViewById(rootView, id);
+       CardView cvPlate = ViewBindings.findChildViewById(rootView, id);
        if (cvPlate == null) {
          break missingId;
        }
 
        id = R.id.cv_status;
-       CardView cvStatus = ViewFinder.findChildViewById(rootView, id);
+       CardView cvStatus = ViewBindings.findChildViewById(rootView, id);
        if (cvStatus == null) {
          break missingId;
        }
@@ -175,7 +175,7 @@ public final class ActivityLandMapBinding implements EvaluationCardBinder {
        id = R.id.layout_region;
        // Found as a plain View because it is handed to ActivityTupaiQuyuFilterDialogBinding.bind,
        // which gives its children their types.
-       View layoutRegion = ViewFinder.findChildViewById(rootView, id);
+       View layoutRegion = ViewBindings.findChildViewById(rootView, id);
        if (layoutRegion == null) {
          break missingId;
        }
@@ -184,7 +184,7 @@ public final class ActivityLandMapBinding implements EvaluationCardBinder {
        ActivityTupaiQuyuFilterDialogBinding binding_layoutRegion = ActivityTupaiQuyuFilterDialogBinding.bind(layoutRegion);
 
        id = R.id.layout_status;
-       View layoutStatus = ViewFinder.findChildViewById(rootView, id);
+       View layoutStatus = ViewBindings.findChildViewById(rootView, id);
        if (layoutStatus == null) {
          break missingId;
        }
@@ -192,19 +192,19 @@ public final class ActivityLandMapBinding implements EvaluationCardBinder {
        ActivityTupaiZhuangtaiFilterDialogBinding binding_layoutStatus = ActivityTupaiZhuangtaiFilterDialogBinding.bind(layoutStatus);
 
        id = R.id.ll_plate;
-       LinearLayout llPlate = ViewFinder.findChildViewById(rootView, id);
+       LinearLayout llPlate = ViewBindings.findChildViewById(rootView, id);
        if (llPlate == null) {
          break missingId;
        }
 
        id = R.id.mMapView;
-       MapView mMapView = ViewFinder.findChildViewById(rootView, id);
+       MapView mMapView = ViewBindings.findChildViewById(rootView, id);
        if (mMapView == null) {
          break missingId;
        }
 
        id = R.id.plateBuilding;
-       View plateBuilding = ViewFinder.findChildViewById(rootView, id);
+       View plateBuilding = ViewBindings.findChildViewById(rootView, id);
        if (plateBuilding == null) {
          break missingId;
        }
@@ -212,55 +212,55 @@ public final class ActivityLandMapBinding implements EvaluationCardBinder {
        TupaiMapPlateDetailBinding binding_plateBuilding = TupaiMapPlateDetailBinding.bind(plateBuilding);
 
        id = R.id.rl_batch;
-       RelativeLayout rlBatch = ViewFinder.findChildViewById(rootView, id);
+       RelativeLayout rlBatch = ViewBindings.findChildViewById(rootView, id);
        if (rlBatch == null) {
          break missingId;
        }
 
        id = R.id.rl_container;
-       RelativeLayout rlContainer = ViewFinder.findChildViewById(rootView, id);
+       RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
        if (rlContainer == null) {
          break missingId;
        }
 
        id = R.id.rl_quyu;
-       RelativeLayout rlQuyu = ViewFinder.findChildViewById(rootView, id);
+       RelativeLayout rlQuyu = ViewBindings.findChildViewById(rootView, id);
        if (rlQuyu == null) {
          break missingId;
        }
 
        id = R.id.toolbar;
-       MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }
 
        id = R.id.tv_batch;
-       TextView tvBatch = ViewFinder.findChildViewById(rootView, id);
+       TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
        if (tvBatch == null) {
          break missingId;
        }
 
        id = R.id.tv_plate;
-       TextView tvPlate = ViewFinder.findChildViewById(rootView, id);
+       TextView tvPlate = ViewBindings.findChildViewById(rootView, id);
        if (tvPlate == null) {
          break missingId;
        }
 
        id = R.id.tv_plate_back;
-       TextView tvPlateBack = ViewFinder.findChildViewById(rootView, id);
+       TextView tvPlateBack = ViewBindings.findChildViewById(rootView, id);
        if (tvPlateBack == null) {
          break missingId;
        }
 
        id = R.id.tv_quyu;
-       TextView tvQuyu = ViewFinder.findChildViewById(rootView, id);
+       TextView tvQuyu = ViewBindings.findChildViewById(rootView, id);
        if (tvQuyu == null) {
          break missingId;
        }
 
        id = R.id.tv_region_filter;
-       TextView tvRegionFilter = ViewFinder.findChildViewById(rootView, id);
+       TextView tvRegionFilter = ViewBindings.findChildViewById(rootView, id);
        if (tvRegionFilter == null) {
          break missingId;
        }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_land_map_header_item. tvTitle is the only child that is
  * looked up.
  */
-public final class ActivityLandMapHeaderItemBinding implements EvaluationCardBinder {
+public final class ActivityLandMapHeaderItemBinding implements ViewBinding {
    @NonNull
    private final RelativeLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ActivityLandMapHeaderItemBinding implements EvaluationCardBin
        RelativeLayout activityLandMapHeaderItem = (RelativeLayout) rootView;
 
        id = R.id.tv_title;
-       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
        if (tvTitle == null) {
          break missingId;
        }

@@ -14,14 +14,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_light. Instances come only from bind, so all four views
  * are non-null.
  */
-public final class ActivityLightBinding implements EvaluationCardBinder {
+public final class ActivityLightBinding implements ViewBinding {
    @NonNull
    private final CoordinatorLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ActivityLightBinding implements EvaluationCardBinder {
      int id;
      missingId: {
        id = R.id.app_bar;
-       AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
        if (appBar == null) {
          break missingId;
        }
 
        id = R.id.mRecyclerView;
-       RecyclerView mRecyclerView = ViewFinder.findChildViewById(rootView, id);
+       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
        if (mRecyclerView == null) {
          break missingId;
        }
 
        id = R.id.mSwipeRefreshLayout;
-       SwipeRefreshLayout mSwipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
        if (mSwipeRefreshLayout == null) {
          break missingId;
        }
 
        id = R.id.toolbar;
-       MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_light_item. houseDetailLightItem is the root itself.
  */
-public final class ActivityLightItemBinding implements EvaluationCardBinder {
+public final class ActivityLightItemBinding implements ViewBinding {
    @NonNull
    private final RelativeLayout rootView;
 
@@ -73,13 +73,13 @@ public final class ActivityLightItemBinding implements EvaluationCardBinder {
        RelativeLayout houseDetailLightItem = (RelativeLayout) rootView;
 
        id = R.id.iv_tag_logo;
-       ImageView ivTagLogo = ViewFinder.findChildViewById(rootView, id);
+       ImageView ivTagLogo = ViewBindings.findChildViewById(rootView, id);
        if (ivTagLogo == null) {
          break missingId;
        }
 
        id = R.id.tv_des;
-       TextView tvDes = ViewFinder.findChildViewById(rootView, id);
+       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
        if (tvDes == null) {
          break missingId;
        }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo and title views of R.layout.activity_map_match_rect_marker. bind requires both

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_map_rect_marker. The root is a CardView, and llMain is a

@@ -19,15 +19,15 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to each view with an ID in R.layout.activity_market_conditions, so
  * callers avoid repeated lookups. Instances come only from bind. bind either fills every field
  * with a non-null view or throws, so no field is ever left null.
  */
-public final class ActivityMarketConditionsBinding implements EvaluationCardBinder {
+public final class ActivityMarketConditionsBinding implements ViewBinding {
   /**
    * The root is private and reached through getRoot, which keeps its declared type RelativeLayout
    * for callers.
@@ -326,31 +326,31 @@ public final class ActivityMarketConditionsBinding implements EvaluationCardBind
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bantouming;
-      ImageView bantouming = ViewFinder.findChildViewById(rootView, id);
+      ImageView bantouming = ViewBindings.findChildViewById(rootView, id);
       if (bantouming == null) {
         break missingId;
       }
 
       id = R.id.chart_trend;
-      LineChart chartTrend = ViewFinder.findChildViewById(rootView, id);
+      LineChart chartTrend = ViewBindings.findChildViewById(rootView, id);
       if (chartTrend == null) {
         break missingId;
       }
 
       id = R.id.chart_urban_trend;
-      LineChart chartUrbanTrend = ViewFinder.findChildViewById(rootView, id);
+      LineChart chartUrbanTrend = ViewBindings.findChildViewById(rootView, id);
       if (chartUrbanTrend == null) {
         break missingId;
       }
 
       id = R.id.cv_chengjiao_quyu;
-      CardView cvChengjiaoQuyu = ViewFinder.findChildViewById(rootView, id);
+      CardView cvChengjiaoQuyu = ViewBindings.findChildViewById(rootView, id);
       if (cvChengjiaoQuyu == null) {
         break missingId;
       }
@@ -358,278 +358,278 @@ public final class ActivityMarketConditionsBinding implements EvaluationCardBind
       // Field names come from IDs by dropping underscores and upper-casing the next letter:
       // ll_date_selector2 becomes llDateSelector2, and tv_line_1 becomes tvLine1.
       id = R.id.ll_date_selector;
-      LinearLayout llDateSelector = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelector == null) {
         break missingId;
       }
 
       id = R.id.ll_date_selector2;
-      LinearLayout llDateSelector2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateSelector2 = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelector2 == null) {
         break missingId;
       }
 
       id = R.id.ll_ershoufang;
-      LinearLayout llErshoufang = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llErshoufang = ViewBindings.findChildViewById(rootView, id);
       if (llErshoufang == null) {
         break missingId;
       }
 
       id = R.id.ll_xinfang;
-      LinearLayout llXinfang = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llXinfang = ViewBindings.findChildViewById(rootView, id);
       if (llXinfang == null) {
         break missingId;
       }
 
       // This ID is already camel case in the layout, so the field name matches it unchanged.
       id = R.id.mNestedScrollView;
-      NestedScrollView mNestedScrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView mNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rl_day_type;
-      RelativeLayout rlDayType = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDayType = ViewBindings.findChildViewById(rootView, id);
       if (rlDayType == null) {
         break missingId;
       }
 
       id = R.id.rl_day_type2;
-      RelativeLayout rlDayType2 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDayType2 = ViewBindings.findChildViewById(rootView, id);
       if (rlDayType2 == null) {
         break missingId;
       }
 
       id = R.id.rl_next;
-      RelativeLayout rlNext = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlNext = ViewBindings.findChildViewById(rootView, id);
       if (rlNext == null) {
         break missingId;
       }
 
       id = R.id.rl_next2;
-      RelativeLayout rlNext2 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlNext2 = ViewBindings.findChildViewById(rootView, id);
       if (rlNext2 == null) {
         break missingId;
       }
 
       id = R.id.rl_pre;
-      RelativeLayout rlPre = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPre = ViewBindings.findChildViewById(rootView, id);
       if (rlPre == null) {
         break missingId;
       }
 
       id = R.id.rl_pre2;
-      RelativeLayout rlPre2 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPre2 = ViewBindings.findChildViewById(rootView, id);
       if (rlPre2 == null) {
         break missingId;
       }
 
       id = R.id.rv_district_grid;
-      RecyclerView rvDistrictGrid = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDistrictGrid = ViewBindings.findChildViewById(rootView, id);
       if (rvDistrictGrid == null) {
         break missingId;
       }
 
       id = R.id.rv_quyuchengjiao;
-      RecyclerView rvQuyuchengjiao = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvQuyuchengjiao = ViewBindings.findChildViewById(rootView, id);
       if (rvQuyuchengjiao == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_chengqu_month;
-      TextView tvChengquMonth = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChengquMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvChengquMonth == null) {
         break missingId;
       }
 
       id = R.id.tv_chengqu_week;
-      TextView tvChengquWeek = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChengquWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvChengquWeek == null) {
         break missingId;
       }
 
       id = R.id.tv_chengqu_year;
-      TextView tvChengquYear = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChengquYear = ViewBindings.findChildViewById(rootView, id);
       if (tvChengquYear == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_date2;
-      TextView tvDate2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView tvDay = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_day2;
-      TextView tvDay2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay2 == null) {
         break missingId;
       }
 
       id = R.id.tv_line_1;
-      TextView tvLine1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLine1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv_line_2;
-      TextView tvLine2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLine2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLine2 == null) {
         break missingId;
       }
 
       id = R.id.tv_line_3;
-      TextView tvLine3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLine3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLine3 == null) {
         break missingId;
       }
 
       id = R.id.tv_new_buy_count;
-      TextView tvNewBuyCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNewBuyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewBuyCount == null) {
         break missingId;
       }
 
       id = R.id.tv_new_house_count;
-      TextView tvNewHouseCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNewHouseCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewHouseCount == null) {
         break missingId;
       }
 
       id = R.id.tv_next_day;
-      TextView tvNextDay = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNextDay = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDay == null) {
         break missingId;
       }
 
       id = R.id.tv_next_day2;
-      TextView tvNextDay2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNextDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDay2 == null) {
         break missingId;
       }
 
       id = R.id.tv_old_count;
-      TextView tvOldCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOldCount == null) {
         break missingId;
       }
 
       id = R.id.tv_old_huanbi;
-      TextView tvOldHuanbi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldHuanbi = ViewBindings.findChildViewById(rootView, id);
       if (tvOldHuanbi == null) {
         break missingId;
       }
 
       id = R.id.tv_old_tongbi;
-      TextView tvOldTongbi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldTongbi = ViewBindings.findChildViewById(rootView, id);
       if (tvOldTongbi == null) {
         break missingId;
       }
 
       id = R.id.tv_old_zuori;
-      TextView tvOldZuori = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldZuori = ViewBindings.findChildViewById(rootView, id);
       if (tvOldZuori == null) {
         break missingId;
       }
 
       id = R.id.tv_prev_day;
-      TextView tvPrevDay = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrevDay = ViewBindings.findChildViewById(rootView, id);
       if (tvPrevDay == null) {
         break missingId;
       }
 
       id = R.id.tv_prev_day2;
-      TextView tvPrevDay2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrevDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrevDay2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sales_ranking_link;
-      RelativeLayout tvSalesRankingLink = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tvSalesRankingLink = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesRankingLink == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_huanbi;
-      TextView tvSignHuanbi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignHuanbi = ViewBindings.findChildViewById(rootView, id);
       if (tvSignHuanbi == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_tongbi;
-      TextView tvSignTongbi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignTongbi = ViewBindings.findChildViewById(rootView, id);
       if (tvSignTongbi == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_zuori;
-      TextView tvSignZuori = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignZuori = ViewBindings.findChildViewById(rootView, id);
       if (tvSignZuori == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_huanbi;
-      TextView tvSubHuanbi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubHuanbi = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHuanbi == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_tongbi;
-      TextView tvSubTongbi = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTongbi = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTongbi == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_zuori;
-      TextView tvSubZuori = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubZuori = ViewBindings.findChildViewById(rootView, id);
       if (tvSubZuori == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_day;
-      TextView tvTrendDay = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrendDay = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendDay == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_month;
-      TextView tvTrendMonth = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrendMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendMonth == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_week;
-      TextView tvTrendWeek = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrendWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendWeek == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_year;
-      TextView tvTrendYear = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrendYear = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendYear == null) {
         break missingId;
       }
 
       id = R.id.tv_zhankai;
-      TextView tvZhankai = ViewFinder.findChildViewById(rootView, id);
+      TextView tvZhankai = ViewBindings.findChildViewById(rootView, id);
       if (tvZhankai == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a CoordinatorLayout. layoutEmpty is a nested binding for an included layout, not a
  * single view.
  */
-public final class ActivityMineHistoryBinding implements EvaluationCardBinder {
+public final class ActivityMineHistoryBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ActivityMineHistoryBinding implements EvaluationCardBinder {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityMineHistoryBinding implements EvaluationCardBinder {
       // The include is found as a plain View by its own ID and then handed to LayoutEmptyBinding.
       // Its inner views are therefore required as well.
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivityMineHistoryBinding implements EvaluationCardBinder {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mSwipeRefreshLayout;
-      SwipeRefreshLayout mSwipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_mute that bind looks up by id, so callers do not repeat the
  * lookups. bind sets each field once and never leaves one null. A layout that lacks any of these
  * ids fails in bind rather than producing a partial binding.
  */
-public final class ActivityMuteBinding implements EvaluationCardBinder {
+public final class ActivityMuteBinding implements ViewBinding {
   /**
    * Private and reached only through getRoot, which returns the same view that bind received.
    */

@@ -12,15 +12,15 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_mute_choose: the app bar, the toolbar and five LinearLayout rows,
  * each looked up by id. bind succeeds only when all seven exist, so every public field is
  * non-null.
  */
-public final class ActivityMuteChooseBinding implements EvaluationCardBinder {
+public final class ActivityMuteChooseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_mute_map: app bar, toolbar and a ViewPager2. This class attaches
  * no adapter to the pager; that is left to the caller.
  */
-public final class ActivityMuteMapBinding implements EvaluationCardBinder {
+public final class ActivityMuteMapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_my_conversation. Unlike the other bindings here, its root is a
  * CoordinatorLayout, so the rootView field, getRoot and the cast in bind all use that type.
  */
-public final class ActivityMyConversationBinding implements EvaluationCardBinder {
+public final class ActivityMyConversationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -15,14 +15,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_pk_detail, whose root is a
  * LinearLayout. Instances come only from inflate or bind, because the constructor is private.
  */
-public final class ActivityPkDetailBinding implements RootBinding {
+public final class ActivityPkDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class ActivityPkDetailBinding implements RootBinding {
     // still holding the lookup that failed.
     missingId: {
       id = R.id.cl_consult;
-      ConstraintLayout clConsult = BindingViews.findRequiredView(rootView, id);
+      ConstraintLayout clConsult = ViewBindings.findChildViewById(rootView, id);
       if (clConsult == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = BindingViews.findRequiredView(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = BindingViews.findRequiredView(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = BindingViews.findRequiredView(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvConsult;
-      TextView tvConsult = BindingViews.findRequiredView(rootView, id);
+      TextView tvConsult = ViewBindings.findChildViewById(rootView, id);
       if (tvConsult == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = BindingViews.findRequiredView(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

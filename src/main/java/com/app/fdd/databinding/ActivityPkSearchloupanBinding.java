@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_pk_searchloupan. The empty-state area is exposed as a nested
  * LayoutEmptyBinding rather than as a plain View.
  */
-public final class ActivityPkSearchloupanBinding implements RootBinding {
+public final class ActivityPkSearchloupanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,19 +86,19 @@ public final class ActivityPkSearchloupanBinding implements RootBinding {
     // Breaking out skips the return and reaches the throw, with id left on the lookup that failed.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = BindingViews.findRequiredView(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = BindingViews.findRequiredView(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = BindingViews.findRequiredView(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityPkSearchloupanBinding implements RootBinding {
       id = R.id.layout_empty;
       // Fetched as a plain View because it is the root of the included layout, which
       // LayoutEmptyBinding binds next.
-      View layoutEmpty = BindingViews.findRequiredView(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ActivityPkSearchloupanBinding implements RootBinding {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.rv_search_result;
-      RecyclerView rvSearchResult = BindingViews.findRequiredView(rootView, id);
+      RecyclerView rvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchResult == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = BindingViews.findRequiredView(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_pk_xuanfang. All twelve views are required, so bind fails unless
  * the layout contains every ID looked up below.
  */
-public final class ActivityPkXuanfangBinding implements RootBinding {
+public final class ActivityPkXuanfangBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -119,73 +119,73 @@ public final class ActivityPkXuanfangBinding implements RootBinding {
       // Lookup order decides which ID is reported when several are absent. For example, if both
       // btn_pk and toolbar are missing, only btn_pk appears in the message.
       id = R.id.btn_pk;
-      Button btnPk = BindingViews.findRequiredView(rootView, id);
+      Button btnPk = ViewBindings.findChildViewById(rootView, id);
       if (btnPk == null) {
         break missingId;
       }
 
       id = R.id.ll_last_pk;
-      LinearLayout llLastPk = BindingViews.findRequiredView(rootView, id);
+      LinearLayout llLastPk = ViewBindings.findChildViewById(rootView, id);
       if (llLastPk == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = BindingViews.findRequiredView(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_selected_container;
-      LinearLayout llSelectedContainer = BindingViews.findRequiredView(rootView, id);
+      LinearLayout llSelectedContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSelectedContainer == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = BindingViews.findRequiredView(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.rb_my_focus;
-      RadioButton rbMyFocus = BindingViews.findRequiredView(rootView, id);
+      RadioButton rbMyFocus = ViewBindings.findChildViewById(rootView, id);
       if (rbMyFocus == null) {
         break missingId;
       }
 
       id = R.id.rb_pk_search;
-      RadioButton rbPkSearch = BindingViews.findRequiredView(rootView, id);
+      RadioButton rbPkSearch = ViewBindings.findChildViewById(rootView, id);
       if (rbPkSearch == null) {
         break missingId;
       }
 
       id = R.id.rb_record;
-      RadioButton rbRecord = BindingViews.findRequiredView(rootView, id);
+      RadioButton rbRecord = ViewBindings.findChildViewById(rootView, id);
       if (rbRecord == null) {
         break missingId;
       }
 
       id = R.id.rv_brarilio;
-      RecyclerView rvBrarilio = BindingViews.findRequiredView(rootView, id);
+      RecyclerView rvBrarilio = ViewBindings.findChildViewById(rootView, id);
       if (rvBrarilio == null) {
         break missingId;
       }
 
       id = R.id.rv_selected_brarilio;
-      RecyclerView rvSelectedBrarilio = BindingViews.findRequiredView(rootView, id);
+      RecyclerView rvSelectedBrarilio = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedBrarilio == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = BindingViews.findRequiredView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = BindingViews.findRequiredView(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.github.mikephil.charting.charts.RadarChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view references for R.layout.activity_plate_detail, looked up once in bind so callers read
  * fields instead of searching by id again. An instance always has every listed view; there is no
  * partially bound state.
  */
-public final class ActivityPlateDetailBinding implements EvaluationCardBinder {
+public final class ActivityPlateDetailBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;
@@ -280,361 +280,361 @@ public final class ActivityPlateDetailBinding implements EvaluationCardBinder {
     // the rest, so reordering the lookups changes which view is reported when several are missing.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.ll_admin;
-      LinearLayout llAdmin = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAdmin = ViewBindings.findChildViewById(rootView, id);
       if (llAdmin == null) {
         break missingId;
       }
 
       id = R.id.ll_develop;
-      LinearLayout llDevelop = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDevelop = ViewBindings.findChildViewById(rootView, id);
       if (llDevelop == null) {
         break missingId;
       }
 
       id = R.id.ll_edu;
-      LinearLayout llEdu = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEdu = ViewBindings.findChildViewById(rootView, id);
       if (llEdu == null) {
         break missingId;
       }
 
       id = R.id.ll_hubness;
-      LinearLayout llHubness = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHubness = ViewBindings.findChildViewById(rootView, id);
       if (llHubness == null) {
         break missingId;
       }
 
       id = R.id.ll_match;
-      LinearLayout llMatch = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMatch = ViewBindings.findChildViewById(rootView, id);
       if (llMatch == null) {
         break missingId;
       }
 
       id = R.id.ll_medical;
-      LinearLayout llMedical = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMedical = ViewBindings.findChildViewById(rootView, id);
       if (llMedical == null) {
         break missingId;
       }
 
       id = R.id.ll_scenic;
-      LinearLayout llScenic = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llScenic = ViewBindings.findChildViewById(rootView, id);
       if (llScenic == null) {
         break missingId;
       }
 
       id = R.id.ll_traffic;
-      LinearLayout llTraffic = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTraffic = ViewBindings.findChildViewById(rootView, id);
       if (llTraffic == null) {
         break missingId;
       }
 
       id = R.id.mMapView;
-      MapView mMapView = ViewFinder.findChildViewById(rootView, id);
+      MapView mMapView = ViewBindings.findChildViewById(rootView, id);
       if (mMapView == null) {
         break missingId;
       }
 
       id = R.id.mNestedScrollView;
-      MapPriorityScrollView mNestedScrollView = ViewFinder.findChildViewById(rootView, id);
+      MapPriorityScrollView mNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.mRadarChart;
-      RadarChart mRadarChart = ViewFinder.findChildViewById(rootView, id);
+      RadarChart mRadarChart = ViewBindings.findChildViewById(rootView, id);
       if (mRadarChart == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pb_admin;
-      View pbAdmin = ViewFinder.findChildViewById(rootView, id);
+      View pbAdmin = ViewBindings.findChildViewById(rootView, id);
       if (pbAdmin == null) {
         break missingId;
       }
 
       id = R.id.pb_admin_total;
-      View pbAdminTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbAdminTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbAdminTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_develop;
-      View pbDevelop = ViewFinder.findChildViewById(rootView, id);
+      View pbDevelop = ViewBindings.findChildViewById(rootView, id);
       if (pbDevelop == null) {
         break missingId;
       }
 
       id = R.id.pb_develop_total;
-      View pbDevelopTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbDevelopTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbDevelopTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_edu;
-      View pbEdu = ViewFinder.findChildViewById(rootView, id);
+      View pbEdu = ViewBindings.findChildViewById(rootView, id);
       if (pbEdu == null) {
         break missingId;
       }
 
       id = R.id.pb_edu_total;
-      View pbEduTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbEduTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbEduTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_hubness;
-      View pbHubness = ViewFinder.findChildViewById(rootView, id);
+      View pbHubness = ViewBindings.findChildViewById(rootView, id);
       if (pbHubness == null) {
         break missingId;
       }
 
       id = R.id.pb_hubness_total;
-      View pbHubnessTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbHubnessTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbHubnessTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_live;
-      View pbLive = ViewFinder.findChildViewById(rootView, id);
+      View pbLive = ViewBindings.findChildViewById(rootView, id);
       if (pbLive == null) {
         break missingId;
       }
 
       id = R.id.pb_live_total;
-      View pbLiveTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbLiveTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbLiveTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_match;
-      View pbMatch = ViewFinder.findChildViewById(rootView, id);
+      View pbMatch = ViewBindings.findChildViewById(rootView, id);
       if (pbMatch == null) {
         break missingId;
       }
 
       id = R.id.pb_match_total;
-      View pbMatchTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbMatchTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbMatchTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_medical;
-      View pbMedical = ViewFinder.findChildViewById(rootView, id);
+      View pbMedical = ViewBindings.findChildViewById(rootView, id);
       if (pbMedical == null) {
         break missingId;
       }
 
       id = R.id.pb_medical_total;
-      View pbMedicalTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbMedicalTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbMedicalTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_scenic;
-      View pbScenic = ViewFinder.findChildViewById(rootView, id);
+      View pbScenic = ViewBindings.findChildViewById(rootView, id);
       if (pbScenic == null) {
         break missingId;
       }
 
       id = R.id.pb_scenic_total;
-      View pbScenicTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbScenicTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbScenicTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_traffic;
-      View pbTraffic = ViewFinder.findChildViewById(rootView, id);
+      View pbTraffic = ViewBindings.findChildViewById(rootView, id);
       if (pbTraffic == null) {
         break missingId;
       }
 
       id = R.id.pb_traffic_total;
-      View pbTrafficTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbTrafficTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbTrafficTotal == null) {
         break missingId;
       }
 
       id = R.id.relative_recycle;
-      RecyclerView relativeRecycle = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView relativeRecycle = ViewBindings.findChildViewById(rootView, id);
       if (relativeRecycle == null) {
         break missingId;
       }
 
       id = R.id.rl_hot_house;
-      RelativeLayout rlHotHouse = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlHotHouse = ViewBindings.findChildViewById(rootView, id);
       if (rlHotHouse == null) {
         break missingId;
       }
 
       id = R.id.rl_relative;
-      RelativeLayout rlRelative = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRelative = ViewBindings.findChildViewById(rootView, id);
       if (rlRelative == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_admin;
-      TextView tvAdmin = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvAdmin == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_score;
-      TextView tvAdminScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdminScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminScore == null) {
         break missingId;
       }
 
       id = R.id.tv_count_score;
-      TextView tvCountScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountScore = ViewBindings.findChildViewById(rootView, id);
       if (tvCountScore == null) {
         break missingId;
       }
 
       id = R.id.tv_county_name;
-      TextView tvCountyName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountyName == null) {
         break missingId;
       }
 
       id = R.id.tv_develop;
-      TextView tvDevelop = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDevelop = ViewBindings.findChildViewById(rootView, id);
       if (tvDevelop == null) {
         break missingId;
       }
 
       id = R.id.tv_develop_score;
-      TextView tvDevelopScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDevelopScore = ViewBindings.findChildViewById(rootView, id);
       if (tvDevelopScore == null) {
         break missingId;
       }
 
       id = R.id.tv_edu;
-      TextView tvEdu = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEdu = ViewBindings.findChildViewById(rootView, id);
       if (tvEdu == null) {
         break missingId;
       }
 
       id = R.id.tv_edu_score;
-      TextView tvEduScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEduScore = ViewBindings.findChildViewById(rootView, id);
       if (tvEduScore == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_house;
-      TextView tvHotHouse = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHotHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvHotHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_hubness;
-      TextView tvHubness = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHubness = ViewBindings.findChildViewById(rootView, id);
       if (tvHubness == null) {
         break missingId;
       }
 
       id = R.id.tv_hubness_score;
-      TextView tvHubnessScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHubnessScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHubnessScore == null) {
         break missingId;
       }
 
       id = R.id.tv_live;
-      TextView tvLive = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
       id = R.id.tv_live_mark;
-      TextView tvLiveMark = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveMark = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMark == null) {
         break missingId;
       }
 
       id = R.id.tv_match;
-      TextView tvMatch = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvMatch == null) {
         break missingId;
       }
 
       id = R.id.tv_match_score;
-      TextView tvMatchScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMatchScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchScore == null) {
         break missingId;
       }
 
       id = R.id.tv_medical;
-      TextView tvMedical = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMedical = ViewBindings.findChildViewById(rootView, id);
       if (tvMedical == null) {
         break missingId;
       }
 
       id = R.id.tv_medical_score;
-      TextView tvMedicalScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMedicalScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalScore == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_mark;
-      TextView tvPlateMark = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlateMark = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateMark == null) {
         break missingId;
       }
 
       id = R.id.tv_scenic;
-      TextView tvScenic = ViewFinder.findChildViewById(rootView, id);
+      TextView tvScenic = ViewBindings.findChildViewById(rootView, id);
       if (tvScenic == null) {
         break missingId;
       }
 
       id = R.id.tv_scenic_score;
-      TextView tvScenicScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvScenicScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScenicScore == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_rank;
-      TextView tvSortRank = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSortRank = ViewBindings.findChildViewById(rootView, id);
       if (tvSortRank == null) {
         break missingId;
       }
 
       id = R.id.tv_traffic;
-      TextView tvTraffic = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTraffic = ViewBindings.findChildViewById(rootView, id);
       if (tvTraffic == null) {
         break missingId;
       }
 
       id = R.id.tv_traffic_score;
-      TextView tvTrafficScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTrafficScore = ViewBindings.findChildViewById(rootView, id);
       if (tvTrafficScore == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

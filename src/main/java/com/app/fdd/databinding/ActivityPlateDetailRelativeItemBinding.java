@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityPlateDetailRelativeItemBinding implements EvaluationCardBinder {
+public final class ActivityPlateDetailRelativeItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivPlateImgUrl;
@@ -61,31 +61,31 @@ public final class ActivityPlateDetailRelativeItemBinding implements EvaluationC
     int id;
     missingId: {
       id = R.id.iv_plate_img_url;
-      ImageView ivPlateImgUrl = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlateImgUrl = ViewBindings.findChildViewById(rootView, id);
       if (ivPlateImgUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_count_score;
-      TextView tvCountScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountScore = ViewBindings.findChildViewById(rootView, id);
       if (tvCountScore == null) {
         break missingId;
       }
 
       id = R.id.tv_county_name;
-      TextView tvCountyName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountyName == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_name;
-      TextView tvPlateName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlateName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateName == null) {
         break missingId;
       }
 
       id = R.id.tv_project_num;
-      TextView tvProjectNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvProjectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectNum == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view in R.layout.activity_rank that bind() looks up, so callers
  * don't repeat findViewById and casts. The constructor is private, so an instance only comes from
  * inflate() or bind(), and every field is non-null once one exists.
  */
-public final class ActivityRankBinding implements EvaluationCardBinder {
+public final class ActivityRankBinding implements ViewBinding {
 
   /**
    * Kept private and exposed only through getRoot(), so callers cannot swap the root after

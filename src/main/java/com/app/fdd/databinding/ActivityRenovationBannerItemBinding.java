@@ -15,15 +15,15 @@ import cn.jzvd.JzvdStd;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_renovation_banner_item. It has the same six views as the eva item
  * layout, but it is bound from its own layout resource. Only bind creates it, and every field is
  * non-null afterwards.
  */
-public final class ActivityRenovationBannerItemBinding implements EvaluationCardBinder {
+public final class ActivityRenovationBannerItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ActivityRenovationBannerItemBinding implements EvaluationCard
     // and later ones are skipped.
     missingId: {
       id = R.id.banner_image;
-      ImageView bannerImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.iv_3d;
-      ImageView iv3d = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iv3d = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3d == null) {
         break missingId;
       }
 
       id = R.id.jz_video;
-      JzvdStd jzVideo = (JzvdStd) ViewFinder.findChildViewById(rootView, id);
+      JzvdStd jzVideo = (JzvdStd) ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) {
         break missingId;
       }
 
       id = R.id.ll_3d;
-      LinearLayout ll3d = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ll3d = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll3d == null) {
         break missingId;
       }
 
       id = R.id.tv_3d;
-      TextView tv3d = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3d = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3d == null) {
         break missingId;
       }
 
       id = R.id.video_container;
-      RelativeLayout videoContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout videoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }

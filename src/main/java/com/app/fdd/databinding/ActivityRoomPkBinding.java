@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_room_pk with a LinearLayout root. Only bind creates it, and every field
  * is non-null afterwards.
  */
-public final class ActivityRoomPkBinding implements EvaluationCardBinder {
+public final class ActivityRoomPkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,25 +82,25 @@ public final class ActivityRoomPkBinding implements EvaluationCardBinder {
     // view.
     missingId: {
       id = R.id.cl_consult;
-      ConstraintLayout clConsult = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clConsult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clConsult == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvConsult;
-      TextView tvConsult = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConsult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsult == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityRoomPkBinding implements EvaluationCardBinder {
       id = R.id.view_bg;
       // viewBg is kept as a plain View, so no cast can fail for it; any view type carrying this id
       // is accepted.
-      View viewBg = ViewFinder.findChildViewById(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_scale_item. Only bind creates it.
  */
-public final class ActivityScaleItemBinding implements EvaluationCardBinder {
+public final class ActivityScaleItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,14 +70,14 @@ public final class ActivityScaleItemBinding implements EvaluationCardBinder {
       RelativeLayout scaleItem = (RelativeLayout) rootView;
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.v_rect;
       // vRect is a plain View, so any view type with this id passes.
-      View vRect = ViewFinder.findChildViewById(rootView, id);
+      View vRect = ViewBindings.findChildViewById(rootView, id);
       if (vRect == null) {
         break missingId;
       }

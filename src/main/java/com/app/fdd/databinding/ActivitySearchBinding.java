@@ -17,14 +17,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_search. layoutNone is exposed as its own binding rather than as a View.
  * Only bind creates it, and every field is non-null afterwards.
  */
-public final class ActivitySearchBinding implements EvaluationCardBinder {
+public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -103,19 +103,19 @@ public final class ActivitySearchBinding implements EvaluationCardBinder {
     // names that view and later ones are never searched.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ActivitySearchBinding implements EvaluationCardBinder {
       id = R.id.layout_none;
       // The included layout is found as a plain View and null-checked here. It is then wrapped in
       // its own binding, so its children are reached through layoutNone, not this class.
-      View layoutNone = ViewFinder.findChildViewById(rootView, id);
+      View layoutNone = ViewBindings.findChildViewById(rootView, id);
       if (layoutNone == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class ActivitySearchBinding implements EvaluationCardBinder {
       LayoutNoneBinding binding_layoutNone = LayoutNoneBinding.bind(layoutNone);
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_hot_search_list;
-      RecyclerView rvHotSearchList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHotSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHotSearchList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_search_hot_search_header. Only bind creates it.
  */
-public final class ActivitySearchHotSearchHeaderBinding implements EvaluationCardBinder {
+public final class ActivitySearchHotSearchHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ActivitySearchHotSearchHeaderBinding implements EvaluationCar
     // The first null lookup breaks out with id set to that view.
     missingId: {
       id = R.id.iv_del;
-      ImageView ivDel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ActivitySearchHotSearchHeaderBinding implements EvaluationCar
       LinearLayout rlHotSearchHeader = (LinearLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

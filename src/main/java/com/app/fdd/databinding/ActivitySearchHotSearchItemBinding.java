@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_search_hot_search_item. Only bind creates it.
  */
-public final class ActivitySearchHotSearchItemBinding implements EvaluationCardBinder {
+public final class ActivitySearchHotSearchItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ActivitySearchHotSearchItemBinding implements EvaluationCardB
     // Lookups stop at the first null, and id keeps that view's id for the message.
     missingId: {
       id = R.id.iv_hot;
-      ImageView ivHot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ActivitySearchHotSearchItemBinding implements EvaluationCardB
       RelativeLayout rlHotSearchItem = (RelativeLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

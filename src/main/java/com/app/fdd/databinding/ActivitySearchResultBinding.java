@@ -17,14 +17,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_search_result. It has two included layouts, layoutEmpty and layoutNone,
  * each exposed as its own binding. Only bind creates it, and every field is non-null afterwards.
  */
-public final class ActivitySearchResultBinding implements EvaluationCardBinder {
+public final class ActivitySearchResultBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -112,19 +112,19 @@ public final class ActivitySearchResultBinding implements EvaluationCardBinder {
     // exception reports only that view and later ones are never searched.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ActivitySearchResultBinding implements EvaluationCardBinder {
       id = R.id.layout_empty;
       // The include is checked as a plain View before it is wrapped. A missing include is reported
       // by its own id, layout_empty.
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivitySearchResultBinding implements EvaluationCardBinder {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_none;
-      View layoutNone = ViewFinder.findChildViewById(rootView, id);
+      View layoutNone = ViewBindings.findChildViewById(rootView, id);
       if (layoutNone == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class ActivitySearchResultBinding implements EvaluationCardBinder {
       LayoutNoneBinding binding_layoutNone = LayoutNoneBinding.bind(layoutNone);
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_search_list;
-      RecyclerView rvSearchList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_send_comment_image_item. bind only constructs it when every
  * view is found, so every field is non-null.
  */
-public final class ActivitySendCommentImageItemBinding implements EvaluationCardBinder {
+public final class ActivitySendCommentImageItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ActivitySendCommentImageItemBinding implements EvaluationCard
     int id;
     missingId: {
       id = R.id.iv_del;
-      ImageView ivDel = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }

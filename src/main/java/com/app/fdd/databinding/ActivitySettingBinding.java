@@ -13,14 +13,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_setting. It needs a CoordinatorLayout root and all six child
  * views.
  */
-public final class ActivitySettingBinding implements EvaluationCardBinder {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ActivitySettingBinding implements EvaluationCardBinder {
     // Views are checked in this order. When several are missing, only the first is reported.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      TextView tvAbout = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_account;
-      TextView tvDeleteAccount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      TextView tvLogout = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tv_yinsizhengce;
-      TextView tvYinsizhengce = ViewFinder.findChildViewById(rootView, id);
+      TextView tvYinsizhengce = ViewBindings.findChildViewById(rootView, id);
       if (tvYinsizhengce == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_shangxin_list_item: a RelativeLayout root plus 20 looked-up child
  * views, all of them required.
  */
-public final class ActivityShangxinListItemBinding implements EvaluationCardBinder {
+public final class ActivityShangxinListItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -158,13 +158,13 @@ public final class ActivityShangxinListItemBinding implements EvaluationCardBind
     // missing view can expose the next on the following run.
     missingId: {
       id = R.id.iv_building;
-      ImageView ivBuilding = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBuilding = ViewBindings.findChildViewById(rootView, id);
       if (ivBuilding == null) {
         break missingId;
       }
 
       id = R.id.iv_rank;
-      ImageView ivRank = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
@@ -172,49 +172,49 @@ public final class ActivityShangxinListItemBinding implements EvaluationCardBind
       // Each of the five star views is required on its own. There is no partial set: any one
       // missing fails the whole bind.
       id = R.id.iv_star1;
-      ImageView ivStar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star2;
-      ImageView ivStar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star3;
-      ImageView ivStar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star4;
-      ImageView ivStar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star5;
-      ImageView ivStar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ll_rank;
-      LinearLayout llRank = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRank = ViewBindings.findChildViewById(rootView, id);
       if (llRank == null) {
         break missingId;
       }
 
       id = R.id.ll_score;
-      LinearLayout llScore = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
@@ -224,61 +224,61 @@ public final class ActivityShangxinListItemBinding implements EvaluationCardBind
       RelativeLayout shangxinListItem = (RelativeLayout) rootView;
 
       id = R.id.tv_haofangfen;
-      TextView tvHaofangfen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHaofangfen = ViewBindings.findChildViewById(rootView, id);
       if (tvHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_text;
-      TextView tvRankText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRankText = ViewBindings.findChildViewById(rootView, id);
       if (tvRankText == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_status;
-      TextView tvSaleStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSaleStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_tag1;
-      TextView tvTag1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag3;
-      TextView tvTag3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update_des;
-      TextView tvUpdateDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUpdateDes = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateDes == null) {
         break missingId;
       }

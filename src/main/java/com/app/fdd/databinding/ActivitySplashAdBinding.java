@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_splash_ad: a FrameLayout root holding btnAdSkip and ivAdImage,
  * both required.
  */
-public final class ActivitySplashAdBinding implements EvaluationCardBinder {
+public final class ActivitySplashAdBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivitySplashAdBinding implements EvaluationCardBinder {
     // btnAdSkip is checked before ivAdImage, so when both are missing the error names btnAdSkip.
     missingId: {
       id = R.id.btnAdSkip;
-      Button btnAdSkip = ViewFinder.findChildViewById(rootView, id);
+      Button btnAdSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnAdSkip == null) {
         break missingId;
       }
 
       id = R.id.ivAdImage;
-      ImageView ivAdImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAdImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAdImage == null) {
         break missingId;
       }

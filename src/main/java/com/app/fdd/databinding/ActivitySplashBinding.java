@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_splash, which exposes only its RelativeLayout root. No child views
  * are required.
  */
-public final class ActivitySplashBinding implements EvaluationCardBinder {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_splash_container. rootView and containerRoot always hold the same
  * FrameLayout.
  */
-public final class ActivitySplashContainerBinding implements EvaluationCardBinder {
+public final class ActivitySplashContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

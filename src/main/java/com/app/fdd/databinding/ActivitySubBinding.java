@@ -15,14 +15,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_sub: a CoordinatorLayout root with six required children, two of
  * them RecyclerViews.
  */
-public final class ActivitySubBinding implements EvaluationCardBinder {
+public final class ActivitySubBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -88,19 +88,19 @@ public final class ActivitySubBinding implements EvaluationCardBinder {
     // first null one decides which id the error names.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.left_recyclerView;
-      RecyclerView leftRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView leftRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (leftRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ll_ok;
-      LinearLayout llOk = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOk = ViewBindings.findChildViewById(rootView, id);
       if (llOk == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ActivitySubBinding implements EvaluationCardBinder {
       // The id name here must match the layout's spelling exactly, including case. Renaming either
       // side without the other breaks the lookup.
       id = R.id.right_RecyclerView;
-      RecyclerView rightRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rightRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rightRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      TextView tvClear = ViewFinder.findChildViewById(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_sub_left_list_item. subLeftItem is the RelativeLayout root itself,
  * and tvSub is the only looked-up child.
  */
-public final class ActivitySubLeftListItemBinding implements EvaluationCardBinder {
+public final class ActivitySubLeftListItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ActivitySubLeftListItemBinding implements EvaluationCardBinde
       RelativeLayout subLeftItem = (RelativeLayout) rootView;
 
       id = R.id.tv_sub;
-      TextView tvSub = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }

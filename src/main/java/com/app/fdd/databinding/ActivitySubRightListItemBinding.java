@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_sub_right_list_item; every field is non-null once bind
  * returns.
  */
-public final class ActivitySubRightListItemBinding implements EvaluationCardBinder {
+public final class ActivitySubRightListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ActivitySubRightListItemBinding implements EvaluationCardBind
     int id;
     missingId: {
       id = R.id.cb_plate;
-      CheckBox cbPlate = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbPlate = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPlate == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivitySubRightListItemBinding implements EvaluationCardBind
       LinearLayout subRightItem = (LinearLayout) rootView;
 
       id = R.id.tv_plate;
-      TextView tvPlate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlate == null) {
         break missingId;
       }

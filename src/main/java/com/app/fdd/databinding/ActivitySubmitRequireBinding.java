@@ -16,14 +16,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_submit_require, rooted at a RelativeLayout; all nine child
  * views are required.
  */
-public final class ActivitySubmitRequireBinding implements EvaluationCardBinder {
+public final class ActivitySubmitRequireBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -105,56 +105,56 @@ public final class ActivitySubmitRequireBinding implements EvaluationCardBinder 
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_lianxifangshi;
-      EditText etLianxifangshi = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etLianxifangshi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLianxifangshi == null) {
         break missingId;
       }
 
       id = R.id.et_qitajianyi;
-      EditText etQitajianyi = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etQitajianyi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etQitajianyi == null) {
         break missingId;
       }
 
       id = R.id.et_xiangmu_name;
-      EditText etXiangmuName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etXiangmuName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etXiangmuName == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_lianxifangshi;
-      ImageView ivClearLianxifangshi = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClearLianxifangshi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearLianxifangshi == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_xiangmu_name;
-      ImageView ivClearXiangmuName = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClearXiangmuName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearXiangmuName == null) {
         break missingId;
       }
 
       id = R.id.mNestedScrollView;
       NestedScrollView mNestedScrollView =
-          (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

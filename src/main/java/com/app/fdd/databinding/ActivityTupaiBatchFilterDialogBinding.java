@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_tupai_batch_filter_dialog; the root LinearLayout is exposed
  * both through getRoot and as llZhuangtaiFilter.
  */
-public final class ActivityTupaiBatchFilterDialogBinding implements EvaluationCardBinder {
+public final class ActivityTupaiBatchFilterDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,26 +81,26 @@ public final class ActivityTupaiBatchFilterDialogBinding implements EvaluationCa
       LinearLayout llZhuangtaiFilter = (LinearLayout) rootView;
 
       id = R.id.rv_main;
-      RecyclerView rvMain = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.v_empty;
       // Kept as a plain View, so v_empty may be any view type; only its absence fails.
-      View vEmpty = ViewFinder.findChildViewById(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_tupai_quyu_filter_dialog; llQuyuFilter is the root
  * LinearLayout itself, not a child.
  */
-public final class ActivityTupaiQuyuFilterDialogBinding implements EvaluationCardBinder {
+public final class ActivityTupaiQuyuFilterDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,26 +81,26 @@ public final class ActivityTupaiQuyuFilterDialogBinding implements EvaluationCar
       LinearLayout llQuyuFilter = (LinearLayout) rootView;
 
       id = R.id.rv_main;
-      RecyclerView rvMain = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.v_empty;
       // No cast, so any view type with id v_empty satisfies this field.
-      View vEmpty = ViewFinder.findChildViewById(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_tupai_zhuangtai_filter_dialog; same shape as the other two
  * filter dialog bindings, with the root exposed as llZhuangtaiFilter.
  */
-public final class ActivityTupaiZhuangtaiFilterDialogBinding implements EvaluationCardBinder {
+public final class ActivityTupaiZhuangtaiFilterDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,25 +83,25 @@ public final class ActivityTupaiZhuangtaiFilterDialogBinding implements Evaluati
       // Each lookup overwrites id first, so a failure leaves id pointing at the view that was
       // missing.
       id = R.id.rv_main;
-      RecyclerView rvMain = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.v_empty;
-      View vEmpty = ViewFinder.findChildViewById(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

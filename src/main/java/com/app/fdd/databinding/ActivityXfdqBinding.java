@@ -13,14 +13,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_xfdq: a CoordinatorLayout root plus required app_bar,
  * container and toolbar views.
  */
-public final class ActivityXfdqBinding implements EvaluationCardBinder {
+public final class ActivityXfdqBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ActivityXfdqBinding implements EvaluationCardBinder {
     // looked up at all.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

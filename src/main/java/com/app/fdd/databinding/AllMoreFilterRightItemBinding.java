@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for all_more_filter_right_item; moreFilterRightItem is the root
  * RelativeLayout itself.
  */
-public final class AllMoreFilterRightItemBinding implements EvaluationCardBinder {
+public final class AllMoreFilterRightItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,7 +64,7 @@ public final class AllMoreFilterRightItemBinding implements EvaluationCardBinder
     RelativeLayout moreFilterRightItem = (RelativeLayout) rootView;
 
     int id = R.id.tv_title;
-    TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     // With a single required child the error is thrown in place instead of through a labeled
     // block.
     if (tvTitle == null) {

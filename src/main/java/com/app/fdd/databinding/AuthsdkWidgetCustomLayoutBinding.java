@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for authsdk_widget_custom_layout, whose binding holds only the root
  * FrameLayout, exposed again as flyContainer.
  */
-public final class AuthsdkWidgetCustomLayoutBinding implements EvaluationCardBinder {
+public final class AuthsdkWidgetCustomLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

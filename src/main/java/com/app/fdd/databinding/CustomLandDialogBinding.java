@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_land_dialog. The RelativeLayout root must contain a RelativeLayout with id

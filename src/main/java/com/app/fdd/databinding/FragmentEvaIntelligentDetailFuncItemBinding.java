@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_eva_intelligent_detail_func_item, looked up once in bind. rootView
  * and cvEvaIntelligentFuncItem always refer to the same CardView.
  */
-public final class FragmentEvaIntelligentDetailFuncItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaIntelligentDetailFuncItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -105,49 +105,49 @@ public final class FragmentEvaIntelligentDetailFuncItemBinding implements Evalua
       // Children are checked in this fixed order and only the first missing one is reported. For
       // example, if tv_tag3 and tv_title are both absent, the message names tv_tag3.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_tag1;
-      TextView tvTag1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag3;
-      TextView tvTag3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag4;
-      TextView tvTag4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag4 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag5;
-      TextView tvTag5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag5 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_eva_intelligent_detail_header_item. rootView and
  * cvEvaIntelligentDetailHeaderItem always refer to the same LinearLayout.
  */
-public final class FragmentEvaIntelligentDetailHeaderItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaIntelligentDetailHeaderItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,13 +74,13 @@ public final class FragmentEvaIntelligentDetailHeaderItemBinding implements Eval
       LinearLayout cvEvaIntelligentDetailHeaderItem = (LinearLayout) rootView;
 
       id = R.id.tv_bili;
-      TextView tvBili = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBili = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBili == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_eva_intelligent_detail_item. rootView and cvEvaIntelligentDetailItem
  * always refer to the same LinearLayout.
  */
-public final class FragmentEvaIntelligentDetailItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaIntelligentDetailItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,25 +83,25 @@ public final class FragmentEvaIntelligentDetailItemBinding implements Evaluation
 
       // Lookups run brand, tag, title, weizhi. Only the first absent one is reported.
       id = R.id.tv_brand;
-      TextView tvBrand = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_weizhi;
-      TextView tvWeizhi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWeizhi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeizhi == null) {
         break missingId;
       }

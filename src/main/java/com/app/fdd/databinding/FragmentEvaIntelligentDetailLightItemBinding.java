@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_eva_intelligent_detail_light_item. rootView and
  * cvEvaIntelligentLightItem always refer to the same CardView.
  */
-public final class FragmentEvaIntelligentDetailLightItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaIntelligentDetailLightItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -81,19 +81,19 @@ public final class FragmentEvaIntelligentDetailLightItemBinding implements Evalu
 
       // Order is iv_logo, tv_leimu, tv_num. If several are absent, only the first is named.
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_leimu;
-      TextView tvLeimu = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeimu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeimu == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_eva_jingangwei_item. rootView and jingangweiListItem always refer to
  * the same RelativeLayout.
  */
-public final class FragmentEvaJingangweiItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaJingangweiItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentEvaJingangweiItemBinding implements EvaluationCardBin
       // iv_logo is checked before the root is cast. A layout missing iv_logo reports that, even
       // when the root is also not a RelativeLayout.
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentEvaJingangweiItemBinding implements EvaluationCardBin
       RelativeLayout jingangweiListItem = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_red_dot;
-      TextView tvRedDot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRedDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedDot == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_eva_match_style_five_item. rootView and rlStyleFive always refer to
  * the same RelativeLayout.
  */
-public final class FragmentEvaMatchStyleFiveItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaMatchStyleFiveItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,25 +103,25 @@ public final class FragmentEvaMatchStyleFiveItemBinding implements EvaluationCar
       // Lookups run iv_line, ll_ava_score, pb_progress, pb_total, then the text views. For
       // example, with pb_total and tv_dot both absent, only pb_total is reported.
       id = R.id.iv_line;
-      ImageView ivLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.ll_ava_score;
-      LinearLayout llAvaScore = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAvaScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvaScore == null) {
         break missingId;
       }
 
       id = R.id.pb_progress;
-      View pbProgress = ViewFinder.findChildViewById(rootView, id);
+      View pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_total;
-      View pbTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbTotal == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class FragmentEvaMatchStyleFiveItemBinding implements EvaluationCar
       RelativeLayout rlStyleFive = (RelativeLayout) rootView;
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_dot;
-      TextView tvDot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_score;
-      TextView tvPlateScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlateScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlateScore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

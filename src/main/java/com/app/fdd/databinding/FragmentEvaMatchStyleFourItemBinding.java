@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_eva_match_style_four_item. rootView and rlStyleFour always refer to
  * the same RelativeLayout.
  */
-public final class FragmentEvaMatchStyleFourItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaMatchStyleFourItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,13 +87,13 @@ public final class FragmentEvaMatchStyleFourItemBinding implements EvaluationCar
       // pb_progress and pb_total are checked before the root cast. If either is missing, that is
       // reported even when the root is not a RelativeLayout.
       id = R.id.pb_progress;
-      View pbProgress = ViewFinder.findChildViewById(rootView, id);
+      View pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_total;
-      View pbTotal = ViewFinder.findChildViewById(rootView, id);
+      View pbTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbTotal == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class FragmentEvaMatchStyleFourItemBinding implements EvaluationCar
       RelativeLayout rlStyleFour = (RelativeLayout) rootView;
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

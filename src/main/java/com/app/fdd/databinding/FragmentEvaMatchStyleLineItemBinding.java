@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps fragment_eva_match_style_line_item, whose only bound view is the root. rootView and
  * rlStyleLine always refer to the same RelativeLayout.
  */
-public final class FragmentEvaMatchStyleLineItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaMatchStyleLineItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_eva_match_style_one_item. The constructor is private, so bind() is
  * the only way to get an instance, and every field is non-null once one exists.
  */
-public final class FragmentEvaMatchStyleOneItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaMatchStyleOneItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
@@ -79,12 +79,12 @@ public final class FragmentEvaMatchStyleOneItemBinding implements EvaluationCard
         // Any missing child view leaves this block and ends in the exception below.
         missingId: {
             id = R.id.pb_progress;
-            View pbProgress = ViewFinder.findChildViewById(rootView, id);
+            View pbProgress = ViewBindings.findChildViewById(rootView, id);
             if (pbProgress == null)
                 break missingId;
 
             id = R.id.pb_total;
-            View pbTotal = ViewFinder.findChildViewById(rootView, id);
+            View pbTotal = ViewBindings.findChildViewById(rootView, id);
             if (pbTotal == null)
                 break missingId;
 
@@ -96,17 +96,17 @@ public final class FragmentEvaMatchStyleOneItemBinding implements EvaluationCard
             id = R.id.tv_dot;
             // If a view exists under this id but is not an ImageView, the cast throws
             // ClassCastException instead of the missing-view exception.
-            ImageView tvDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView tvDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvDot == null)
                 break missingId;
 
             id = R.id.tv_score;
-            TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null)
                 break missingId;
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_eva_match_style_three_item. Every field is non-null, because the
  * private constructor is only reached after all lookups succeed.
  */
-public final class FragmentEvaMatchStyleThreeItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaMatchStyleThreeItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
@@ -77,12 +77,12 @@ public final class FragmentEvaMatchStyleThreeItemBinding implements EvaluationCa
         // Any missing child view leaves this block and ends in the exception below.
         missingId: {
             id = R.id.pb_progress;
-            View pbProgress = ViewFinder.findChildViewById(rootView, id);
+            View pbProgress = ViewBindings.findChildViewById(rootView, id);
             if (pbProgress == null)
                 break missingId;
 
             id = R.id.pb_total;
-            View pbTotal = ViewFinder.findChildViewById(rootView, id);
+            View pbTotal = ViewBindings.findChildViewById(rootView, id);
             if (pbTotal == null)
                 break missingId;
 
@@ -91,19 +91,19 @@ public final class FragmentEvaMatchStyleThreeItemBinding implements EvaluationCa
             RelativeLayout root = (RelativeLayout) rootView;
 
             id = R.id.tv_des;
-            TextView tvDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null)
                 break missingId;
 
             id = R.id.tv_dot;
             // tv_dot must be a TextView in this layout, unlike the ImageView in the other two
             // styles. Any other type fails this cast.
-            TextView tvDot = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDot == null)
                 break missingId;
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 

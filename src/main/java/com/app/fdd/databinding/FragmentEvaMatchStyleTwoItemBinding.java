@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_eva_match_style_two_item. Construction only happens in bind(), after
  * every required view is found, so no field is ever null.
  */
-public final class FragmentEvaMatchStyleTwoItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaMatchStyleTwoItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
@@ -79,12 +79,12 @@ public final class FragmentEvaMatchStyleTwoItemBinding implements EvaluationCard
         // Any missing child view leaves this block and ends in the exception below.
         missingId: {
             id = R.id.pb_progress;
-            View pbProgress = ViewFinder.findChildViewById(rootView, id);
+            View pbProgress = ViewBindings.findChildViewById(rootView, id);
             if (pbProgress == null)
                 break missingId;
 
             id = R.id.pb_total;
-            View pbTotal = ViewFinder.findChildViewById(rootView, id);
+            View pbTotal = ViewBindings.findChildViewById(rootView, id);
             if (pbTotal == null)
                 break missingId;
 
@@ -95,17 +95,17 @@ public final class FragmentEvaMatchStyleTwoItemBinding implements EvaluationCard
             id = R.id.tv_dot;
             // A view found under tv_dot that is not an ImageView throws ClassCastException, not
             // the missing-view exception.
-            ImageView tvDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView tvDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvDot == null)
                 break missingId;
 
             id = R.id.tv_score;
-            TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null)
                 break missingId;
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_eva_more_dialog_item. All fields are non-null, and the root must be a
  * LinearLayout.
  */
-public final class FragmentEvaMoreDialogItemBinding implements EvaluationCardBinder {
+public final class FragmentEvaMoreDialogItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -70,12 +70,12 @@ public final class FragmentEvaMoreDialogItemBinding implements EvaluationCardBin
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.mRvItem;
-            RecyclerView mRvItem = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mRvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRvItem == null)
                 break missingId;
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null)
                 break missingId;
 

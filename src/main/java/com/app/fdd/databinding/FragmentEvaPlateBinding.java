@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.fdd.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_eva_plate, which holds a TabLayout and a ViewPager2. Both are required, and the
  * root must be a LinearLayout.
  */
-public final class FragmentEvaPlateBinding implements EvaluationCardBinder {
+public final class FragmentEvaPlateBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -61,12 +61,12 @@ public final class FragmentEvaPlateBinding implements EvaluationCardBinder {
         // Any missing child view leaves this block and ends in the exception below.
         missingId: {
             id = R.id.mTabLayout;
-            TabLayout mTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (mTabLayout == null)
                 break missingId;
 
             id = R.id.mViewPager2;
-            ViewPager2 mViewPager2 = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (mViewPager2 == null)
                 break missingId;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.R;
 import com.app.fdd.widget.SegmentProgressBar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_eva_renovation_detail. All 26 child views are required, and no instance exists
  * unless each is found with the expected type. The root must be a LinearLayout.
  */
-public final class FragmentEvaRenovationDetailBinding implements EvaluationCardBinder {
+public final class FragmentEvaRenovationDetailBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -177,144 +177,144 @@ public final class FragmentEvaRenovationDetailBinding implements EvaluationCardB
             // views reports only the earliest one in this sequence. A view found under an id but
             // of another class throws ClassCastException instead of the missing-view exception.
             id = R.id.irregularBar1;
-            SegmentProgressBar irregularBar1 = (SegmentProgressBar) ViewFinder.findChildViewById(rootView, id);
+            SegmentProgressBar irregularBar1 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (irregularBar1 == null)
                 break missingId;
 
             // irregularBar1 through irregularBar4 must all be SegmentProgressBar. Dropping one
             // from the layout makes every bind fail here, even if the caller never uses that bar.
             id = R.id.irregularBar2;
-            SegmentProgressBar irregularBar2 = (SegmentProgressBar) ViewFinder.findChildViewById(rootView, id);
+            SegmentProgressBar irregularBar2 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (irregularBar2 == null)
                 break missingId;
 
             id = R.id.irregularBar3;
-            SegmentProgressBar irregularBar3 = (SegmentProgressBar) ViewFinder.findChildViewById(rootView, id);
+            SegmentProgressBar irregularBar3 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (irregularBar3 == null)
                 break missingId;
 
             id = R.id.irregularBar4;
-            SegmentProgressBar irregularBar4 = (SegmentProgressBar) ViewFinder.findChildViewById(rootView, id);
+            SegmentProgressBar irregularBar4 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (irregularBar4 == null)
                 break missingId;
 
             id = R.id.iv_haohua;
-            ImageView ivHaohua = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivHaohua = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHaohua == null)
                 break missingId;
 
             // The five star images are looked up one by one, and each is required. A layout with
             // fewer stars fails at the first absent one.
             id = R.id.iv_star_1;
-            ImageView ivStar1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar1 == null)
                 break missingId;
 
             id = R.id.iv_star_2;
-            ImageView ivStar2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar2 == null)
                 break missingId;
 
             id = R.id.iv_star_3;
-            ImageView ivStar3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar3 == null)
                 break missingId;
 
             id = R.id.iv_star_4;
-            ImageView ivStar4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar4 == null)
                 break missingId;
 
             id = R.id.iv_star_5;
-            ImageView ivStar5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar5 == null)
                 break missingId;
 
             // The room-in, room-out and title containers must be LinearLayout. A change of
             // container type in the layout breaks these casts.
             id = R.id.ll_room_in;
-            LinearLayout llRoomIn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRoomIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRoomIn == null)
                 break missingId;
 
             id = R.id.ll_room_out;
-            LinearLayout llRoomOut = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRoomOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRoomOut == null)
                 break missingId;
 
             id = R.id.ll_room_title;
-            LinearLayout llRoomTitle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRoomTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRoomTitle == null)
                 break missingId;
 
             // Both lists must be RecyclerView. They are bound here but not given adapters or
             // layout managers.
             id = R.id.rv_room_in;
-            RecyclerView rvRoomIn = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvRoomIn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRoomIn == null)
                 break missingId;
 
             id = R.id.rv_room_out;
-            RecyclerView rvRoomOut = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvRoomOut = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRoomOut == null)
                 break missingId;
 
             id = R.id.tv_guanlian;
-            TextView tvGuanlian = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGuanlian = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGuanlian == null)
                 break missingId;
 
             // The room-in text views come as a set of gaoduan, haohua, jingji, num and zhongduan.
             // Each is required separately.
             id = R.id.tv_room_in_gaoduan;
-            TextView tvRoomInGaoduan = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomInGaoduan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomInGaoduan == null)
                 break missingId;
 
             id = R.id.tv_room_in_haohua;
-            TextView tvRoomInHaohua = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomInHaohua = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomInHaohua == null)
                 break missingId;
 
             id = R.id.tv_room_in_jingji;
-            TextView tvRoomInJingji = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomInJingji = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomInJingji == null)
                 break missingId;
 
             id = R.id.tv_room_in_num;
-            TextView tvRoomInNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomInNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomInNum == null)
                 break missingId;
 
             id = R.id.tv_room_in_zhongduan;
-            TextView tvRoomInZhongduan = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomInZhongduan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomInZhongduan == null)
                 break missingId;
 
             // The room-out set mirrors the room-in set name for name. Adding a view to one side
             // does not make it required on the other.
             id = R.id.tv_room_out_gaoduan;
-            TextView tvRoomOutGaoduan = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomOutGaoduan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomOutGaoduan == null)
                 break missingId;
 
             id = R.id.tv_room_out_haohua;
-            TextView tvRoomOutHaohua = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomOutHaohua = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomOutHaohua == null)
                 break missingId;
 
             id = R.id.tv_room_out_jingji;
-            TextView tvRoomOutJingji = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomOutJingji = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomOutJingji == null)
                 break missingId;
 
             id = R.id.tv_room_out_num;
-            TextView tvRoomOutNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomOutNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomOutNum == null)
                 break missingId;
 
             id = R.id.tv_room_out_zhongduan;
-            TextView tvRoomOutZhongduan = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomOutZhongduan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomOutZhongduan == null)
                 break missingId;
 

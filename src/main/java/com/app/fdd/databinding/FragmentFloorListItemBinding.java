@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_floor_list_item layout, looked up once in
  * bind so callers avoid repeated searches.
  */
-public final class FragmentFloorListItemBinding implements EvaluationCardBinder {
+public final class FragmentFloorListItemBinding implements ViewBinding {
     @NonNull
     public final CardView cvPhoto;
     @NonNull
@@ -104,13 +104,13 @@ public final class FragmentFloorListItemBinding implements EvaluationCardBinder 
         int id;
         missingId: {
             id = R.id.cv_photo;
-            CardView cvPhoto = (CardView) ViewBindingHelper.findChildViewById(rootView, id);
+            CardView cvPhoto = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvPhoto == null) {
                 break missingId;
             }
 
             id = R.id.iv_photo;
-            ImageView ivPhoto = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
@@ -120,43 +120,43 @@ public final class FragmentFloorListItemBinding implements EvaluationCardBinder 
             RelativeLayout rlFloorListItem = (RelativeLayout) rootView;
 
             id = R.id.tv_building_area;
-            TextView tvBuildingArea = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvBuildingArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBuildingArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_inner_area;
-            TextView tvInnerArea = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvInnerArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInnerArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_rate;
-            TextView tvRate = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag1;
-            TextView tvTag1 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag2;
-            TextView tvTag2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag3;
-            TextView tvTag3 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_floor_plan, holding the list and the pull-to-refresh container.
  */
-public final class FragmentFloorPlanBinding implements EvaluationCardBinder {
+public final class FragmentFloorPlanBinding implements ViewBinding {
     @NonNull
     public final RecyclerView mRecyclerView;
     @NonNull
@@ -67,13 +67,13 @@ public final class FragmentFloorPlanBinding implements EvaluationCardBinder {
         int id;
         missingId: {
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mSwipeRefreshLayout;
-            SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) ViewBindingHelper.findChildViewById(rootView, id);
+            SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (mSwipeRefreshLayout == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_floor_plan_item. Every field is required, so bind either returns all of
  * them or throws.
  */
-public final class FragmentFloorPlanItemBinding implements EvaluationCardBinder {
+public final class FragmentFloorPlanItemBinding implements ViewBinding {
     @NonNull
     public final ImageView ivPhoto;
     /**
@@ -83,7 +83,7 @@ public final class FragmentFloorPlanItemBinding implements EvaluationCardBinder 
         int id;
         missingId: {
             id = R.id.iv_photo;
-            ImageView ivPhoto = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
@@ -93,31 +93,31 @@ public final class FragmentFloorPlanItemBinding implements EvaluationCardBinder 
             RelativeLayout rlFloorPlanItem = (RelativeLayout) rootView;
 
             id = R.id.tv_building_area;
-            TextView tvBuildingArea = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvBuildingArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBuildingArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag1;
-            TextView tvTag1 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag2;
-            TextView tvTag2 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag3;
-            TextView tvTag3 = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag3 == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_ad_item: one required image plus the root.
  */
-public final class FragmentHomeAdItemBinding implements EvaluationCardBinder {
+public final class FragmentHomeAdItemBinding implements ViewBinding {
     @NonNull
     public final ImageView ivAdImage;
     @NonNull
@@ -60,7 +60,7 @@ public final class FragmentHomeAdItemBinding implements EvaluationCardBinder {
     @NonNull
     public static FragmentHomeAdItemBinding bind(@NonNull View rootView) {
         int id = R.id.iv_ad_image;
-        ImageView ivAdImage = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+        ImageView ivAdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAdImage == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_flipper_item. Unlike the other item bindings, its root is a
  * LinearLayout and no field aliases it.
  */
-public final class FragmentHomeFlipperItemBinding implements EvaluationCardBinder {
+public final class FragmentHomeFlipperItemBinding implements ViewBinding {
     @NonNull
     public final TextView tvPrice;
     @NonNull
@@ -68,19 +68,19 @@ public final class FragmentHomeFlipperItemBinding implements EvaluationCardBinde
         int id;
         missingId: {
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_radio;
-            TextView tvRadio = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvRadio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRadio == null) {
                 break missingId;
             }
 
             id = R.id.tv_region;
-            TextView tvRegion = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRegion == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_pingce_item. rlHomePingce is the root itself; the rest are children
  * found by id.
  */
-public final class FragmentHomePingceItemBinding implements EvaluationCardBinder {
+public final class FragmentHomePingceItemBinding implements ViewBinding {
     @NonNull
     public final ImageView ivLine;
     /**
@@ -89,19 +89,19 @@ public final class FragmentHomePingceItemBinding implements EvaluationCardBinder
         int id;
         missingId: {
             id = R.id.iv_line;
-            ImageView ivLine = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLine == null) {
                 break missingId;
             }
 
             id = R.id.ll_bg;
-            LinearLayout llBg = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout llBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBg == null) {
                 break missingId;
             }
 
             id = R.id.pingce_img;
-            ImageView pingceImg = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView pingceImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pingceImg == null) {
                 break missingId;
             }
@@ -111,19 +111,19 @@ public final class FragmentHomePingceItemBinding implements EvaluationCardBinder
             RelativeLayout rlHomePingce = (RelativeLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_badge;
-            TextView tvTimeBadge = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTimeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeBadge == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_shangxin_item. Its bind requires the same set of ids and view types as
  * the tupai item binding, one set per layout.
  */
-public final class FragmentHomeShangxinItemBinding implements EvaluationCardBinder {
+public final class FragmentHomeShangxinItemBinding implements ViewBinding {
     @NonNull
     public final ImageView ivPhoto;
     @NonNull
@@ -86,13 +86,13 @@ public final class FragmentHomeShangxinItemBinding implements EvaluationCardBind
         int id;
         missingId: {
             id = R.id.iv_photo;
-            ImageView ivPhoto = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_avatar;
-            ImageView ivUserAvatar = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUserAvatar == null) {
                 break missingId;
             }
@@ -102,25 +102,25 @@ public final class FragmentHomeShangxinItemBinding implements EvaluationCardBind
             RelativeLayout rlHomeShangxin = (RelativeLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_badge;
-            TextView tvTimeBadge = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTimeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeBadge == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_tupai_item. It mirrors the shangxin item binding field for field,
  * differing only in layout and root field name.
  */
-public final class FragmentHomeTupaiItemBinding implements EvaluationCardBinder {
+public final class FragmentHomeTupaiItemBinding implements ViewBinding {
     @NonNull
     public final ImageView ivPhoto;
     @NonNull
@@ -85,13 +85,13 @@ public final class FragmentHomeTupaiItemBinding implements EvaluationCardBinder 
         int id;
         missingId: {
             id = R.id.iv_photo;
-            ImageView ivPhoto = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_avatar;
-            ImageView ivUserAvatar = (ImageView) ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUserAvatar == null) {
                 break missingId;
             }
@@ -101,25 +101,25 @@ public final class FragmentHomeTupaiItemBinding implements EvaluationCardBinder 
             RelativeLayout rlHomeTupai = (RelativeLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_badge;
-            TextView tvTimeBadge = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvTimeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeBadge == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

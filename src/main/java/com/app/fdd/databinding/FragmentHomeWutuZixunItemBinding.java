@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_home_wutu_zixun_item, all resolved in bind and non-null afterwards.
  */
-public final class FragmentHomeWutuZixunItemBinding implements EvaluationCardBinder{
+public final class FragmentHomeWutuZixunItemBinding implements ViewBinding{
   private final RelativeLayout rootView;
 
   public final ImageView ivUserAvatar;
@@ -74,7 +74,7 @@ public final class FragmentHomeWutuZixunItemBinding implements EvaluationCardBin
     int id;
     missingId: {
       id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
@@ -84,31 +84,31 @@ public final class FragmentHomeWutuZixunItemBinding implements EvaluationCardBin
       RelativeLayout rlHomeWutuzixun = (RelativeLayout) rootView;
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_badge;
-      TextView tvTimeBadge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_home_youtu_dianping_item. It has the same children as the wutu
  * dianping item plus ivPhoto, which is checked first.
  */
-public final class FragmentHomeYoutuDianpingItemBinding implements EvaluationCardBinder{
+public final class FragmentHomeYoutuDianpingItemBinding implements ViewBinding{
   private final RelativeLayout rootView;
 
   public final ImageView ivPhoto;
@@ -104,43 +104,43 @@ public final class FragmentHomeYoutuDianpingItemBinding implements EvaluationCar
       id = R.id.iv_photo;
       // A matching id on a view that is not an ImageView throws ClassCastException here, not the
       // NullPointerException at the end.
-      ImageView ivPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_1;
-      ImageView ivTag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag1 == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_2;
-      ImageView ivTag2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag2 == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_3;
-      ImageView ivTag3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag3 == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_4;
-      ImageView ivTag4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTag4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag4 == null) {
         break missingId;
       }
 
       id = R.id.iv_tag_5;
-      ImageView ivTag5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTag5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag5 == null) {
         break missingId;
       }
 
       id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class FragmentHomeYoutuDianpingItemBinding implements EvaluationCar
       RelativeLayout rlHomeYoutudianping = (RelativeLayout) rootView;
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_time_badge;
-      TextView tvTimeBadge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_zhuanjia;
-      TextView tvZhuanjia = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvZhuanjia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhuanjia == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_home_youtu_zixun_item: the zixun fields plus ivPhoto and ivPlay,
  * both required.
  */
-public final class FragmentHomeYoutuZixunItemBinding implements EvaluationCardBinder{
+public final class FragmentHomeYoutuZixunItemBinding implements ViewBinding{
   private final RelativeLayout rootView;
 
   public final ImageView ivPhoto;
@@ -82,7 +82,7 @@ public final class FragmentHomeYoutuZixunItemBinding implements EvaluationCardBi
     int id;
     missingId: {
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentHomeYoutuZixunItemBinding implements EvaluationCardBi
       id = R.id.iv_play;
       // The lookup order sets which id is reported when several views are missing. Photo comes
       // before play, and play before the avatar.
-      ImageView ivPlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class FragmentHomeYoutuZixunItemBinding implements EvaluationCardBi
       RelativeLayout rlHomeYoutuzixun = (RelativeLayout) rootView;
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_badge;
-      TextView tvTimeBadge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_home_zaobao_item. There is no type field, unlike the zixun items.
  */
-public final class FragmentHomeZaobaoItemBinding implements EvaluationCardBinder{
+public final class FragmentHomeZaobaoItemBinding implements ViewBinding{
   private final RelativeLayout rootView;
 
   public final ImageView ivUserAvatar;
@@ -71,7 +71,7 @@ public final class FragmentHomeZaobaoItemBinding implements EvaluationCardBinder
     int id;
     missingId: {
       id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUserAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class FragmentHomeZaobaoItemBinding implements EvaluationCardBinder
       RelativeLayout rlHomeZaobao = (RelativeLayout) rootView;
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_badge;
-      TextView tvTimeBadge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import com.app.fdd.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single banner child of fragment_hotspot_banner_item along with its root.
  */
-public final class FragmentHotspotBannerItemBinding implements EvaluationCardBinder{
+public final class FragmentHotspotBannerItemBinding implements ViewBinding{
   private final RelativeLayout rootView;
 
   public final BannerViewPager banner;
@@ -56,7 +56,7 @@ public final class FragmentHotspotBannerItemBinding implements EvaluationCardBin
     int id;
     missingId: {
       id = R.id.banner;
-      BannerViewPager banner = (BannerViewPager) ViewFinder.findChildViewById(rootView, id);
+      BannerViewPager banner = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_hotspot_img_item. Instances come only from bind, which
  * rejects a null for every field first.
  */
-public final class FragmentHotspotImgItemBinding implements a_2 {
+public final class FragmentHotspotImgItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentHotspotImgItemBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.iv_img;
-      ImageView ivImg = b_2.a(rootView, id);
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class FragmentHotspotImgItemBinding implements a_2 {
       RelativeLayout rlNewsImg = (RelativeLayout) rootView;
 
       id = R.id.tv_auth;
-      TextView tvAuth = b_2.a(rootView, id);
+      TextView tvAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_original;
-      TextView tvOriginal = b_2.a(rootView, id);
+      TextView tvOriginal = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = b_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_hotspot_no_img_item. Only bind creates instances, after
  * checking every field for null.
  */
-public final class FragmentHotspotNoImgItemBinding implements a_2 {
+public final class FragmentHotspotNoImgItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,25 +84,25 @@ public final class FragmentHotspotNoImgItemBinding implements a_2 {
       RelativeLayout rlNewsItem = (RelativeLayout) rootView;
 
       id = R.id.tv_auth;
-      TextView tvAuth = b_2.a(rootView, id);
+      TextView tvAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_original;
-      TextView tvOriginal = b_2.a(rootView, id);
+      TextView tvOriginal = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = b_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

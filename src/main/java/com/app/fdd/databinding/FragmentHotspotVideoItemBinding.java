@@ -13,14 +13,14 @@ import cn.jzvd.JzvdStd;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_hotspot_video_item, including a JzvdStd player. Only bind
  * creates instances, after checking every field for null.
  */
-public final class FragmentHotspotVideoItemBinding implements a_2 {
+public final class FragmentHotspotVideoItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,7 +87,7 @@ public final class FragmentHotspotVideoItemBinding implements a_2 {
     // this order.
     missingId: {
       id = R.id.jz_video;
-      JzvdStd jzVideo = b_2.a(rootView, id);
+      JzvdStd jzVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class FragmentHotspotVideoItemBinding implements a_2 {
       RelativeLayout rlNewsVideoItem = (RelativeLayout) rootView;
 
       id = R.id.tv_auth;
-      TextView tvAuth = b_2.a(rootView, id);
+      TextView tvAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_original;
-      TextView tvOriginal = b_2.a(rootView, id);
+      TextView tvOriginal = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = b_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of R.layout.fragment_house_detail_flipper_item under a LinearLayout
  * root. Only bind creates instances.
  */
-public final class FragmentHouseDetailFlipperItemBinding implements a_2 {
+public final class FragmentHouseDetailFlipperItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentHouseDetailFlipperItemBinding implements a_2 {
     // are missing.
     missingId: {
       id = R.id.tv_price;
-      TextView tvPrice = b_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = b_2.a(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_house_type_filter_dialog. The root LinearLayout is also
  * exposed as llHouseTypeFilter.
  */
-public final class FragmentHouseTypeFilterDialogBinding implements a_2 {
+public final class FragmentHouseTypeFilterDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,26 +84,26 @@ public final class FragmentHouseTypeFilterDialogBinding implements a_2 {
       LinearLayout llHouseTypeFilter = (LinearLayout) rootView;
 
       id = R.id.rv_main;
-      RecyclerView rvMain = b_2.a(rootView, id);
+      RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = b_2.a(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = b_2.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       // vEmpty is typed as a plain View, so any view class under this id satisfies the binding.
       id = R.id.v_empty;
-      View vEmpty = b_2.a(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds twenty-nine views of R.layout.fragment_house_type_item. Only bind creates instances, and
  * it checks every field for null first.
  */
-public final class FragmentHouseTypeItemBinding implements a_2 {
+public final class FragmentHouseTypeItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -188,85 +188,85 @@ public final class FragmentHouseTypeItemBinding implements a_2 {
     // names iv_star3.
     missingId: {
       id = R.id.iv_huxing_1;
-      ImageView ivHuxing1 = b_2.a(rootView, id);
+      ImageView ivHuxing1 = ViewBindings.findChildViewById(rootView, id);
       if (ivHuxing1 == null) {
         break missingId;
       }
 
       id = R.id.iv_huxing_2;
-      ImageView ivHuxing2 = b_2.a(rootView, id);
+      ImageView ivHuxing2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHuxing2 == null) {
         break missingId;
       }
 
       id = R.id.iv_huxing_3;
-      ImageView ivHuxing3 = b_2.a(rootView, id);
+      ImageView ivHuxing3 = ViewBindings.findChildViewById(rootView, id);
       if (ivHuxing3 == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = b_2.a(rootView, id);
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_star1;
-      ImageView ivStar1 = b_2.a(rootView, id);
+      ImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star2;
-      ImageView ivStar2 = b_2.a(rootView, id);
+      ImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star3;
-      ImageView ivStar3 = b_2.a(rootView, id);
+      ImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star4;
-      ImageView ivStar4 = b_2.a(rootView, id);
+      ImageView ivStar4 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star5;
-      ImageView ivStar5 = b_2.a(rootView, id);
+      ImageView ivStar5 = ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.ll_header;
-      LinearLayout llHeader = b_2.a(rootView, id);
+      LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
       id = R.id.ll_score;
-      LinearLayout llScore = b_2.a(rootView, id);
+      LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.rl_house_1;
-      RelativeLayout rlHouse1 = b_2.a(rootView, id);
+      RelativeLayout rlHouse1 = ViewBindings.findChildViewById(rootView, id);
       if (rlHouse1 == null) {
         break missingId;
       }
 
       id = R.id.rl_house_2;
-      RelativeLayout rlHouse2 = b_2.a(rootView, id);
+      RelativeLayout rlHouse2 = ViewBindings.findChildViewById(rootView, id);
       if (rlHouse2 == null) {
         break missingId;
       }
 
       id = R.id.rl_house_3;
-      RelativeLayout rlHouse3 = b_2.a(rootView, id);
+      RelativeLayout rlHouse3 = ViewBindings.findChildViewById(rootView, id);
       if (rlHouse3 == null) {
         break missingId;
       }
@@ -277,80 +277,80 @@ public final class FragmentHouseTypeItemBinding implements a_2 {
       RelativeLayout rlHouseTypeItem = (RelativeLayout) rootView;
 
       id = R.id.rl_more;
-      RelativeLayout rlMore = b_2.a(rootView, id);
+      RelativeLayout rlMore = ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = b_2.a(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_haofangfen;
-      TextView tvHaofangfen = b_2.a(rootView, id);
+      TextView tvHaofangfen = ViewBindings.findChildViewById(rootView, id);
       if (tvHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.tv_huxing_1;
-      TextView tvHuxing1 = b_2.a(rootView, id);
+      TextView tvHuxing1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHuxing1 == null) {
         break missingId;
       }
 
       id = R.id.tv_huxing_2;
-      TextView tvHuxing2 = b_2.a(rootView, id);
+      TextView tvHuxing2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHuxing2 == null) {
         break missingId;
       }
 
       id = R.id.tv_huxing_3;
-      TextView tvHuxing3 = b_2.a(rootView, id);
+      TextView tvHuxing3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHuxing3 == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = b_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = b_2.a(rootView, id);
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_score_1;
-      TextView tvScore1 = b_2.a(rootView, id);
+      TextView tvScore1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScore1 == null) {
         break missingId;
       }
 
       id = R.id.tv_score_2;
-      TextView tvScore2 = b_2.a(rootView, id);
+      TextView tvScore2 = ViewBindings.findChildViewById(rootView, id);
       if (tvScore2 == null) {
         break missingId;
       }
 
       id = R.id.tv_score_3;
-      TextView tvScore3 = b_2.a(rootView, id);
+      TextView tvScore3 = ViewBindings.findChildViewById(rootView, id);
       if (tvScore3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // vLine is typed as a plain View, so any view class under v_line satisfies the binding.
       id = R.id.v_line;
-      View vLine = b_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

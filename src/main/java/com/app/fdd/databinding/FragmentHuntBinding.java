@@ -18,14 +18,14 @@ import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_hunt. The constructor is private, so
  * instances come only from bind or inflate, and every field is non-null once one is built.
  */
-public final class FragmentHuntBinding implements a_2 {
+public final class FragmentHuntBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -175,31 +175,31 @@ public final class FragmentHuntBinding implements a_2 {
     // exactly the first view found missing, and no later view is checked.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) b_2.a(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_choose;
-      ImageView ivChoose = (ImageView) b_2.a(rootView, id);
+      ImageView ivChoose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) b_2.a(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      View layoutEmpty = b_2.a(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -208,113 +208,113 @@ public final class FragmentHuntBinding implements a_2 {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.layout_house_type;
-      View layoutHouseType = b_2.a(rootView, id);
+      View layoutHouseType = ViewBindings.findChildViewById(rootView, id);
       if (layoutHouseType == null) {
         break missingId;
       }
       FragmentHouseTypeFilterDialogBinding binding_layoutHouseType = FragmentHouseTypeFilterDialogBinding.bind(layoutHouseType);
 
       id = R.id.layout_more;
-      View layoutMore = b_2.a(rootView, id);
+      View layoutMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutMore == null) {
         break missingId;
       }
       FragmentMoreFilterDialogBinding binding_layoutMore = FragmentMoreFilterDialogBinding.bind(layoutMore);
 
       id = R.id.layout_price;
-      View layoutPrice = b_2.a(rootView, id);
+      View layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
       FragmentPriceFilterDialogBinding binding_layoutPrice = FragmentPriceFilterDialogBinding.bind(layoutPrice);
 
       id = R.id.layout_region;
-      View layoutRegion = b_2.a(rootView, id);
+      View layoutRegion = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegion == null) {
         break missingId;
       }
       FragmentRegionFilterDialogBinding binding_layoutRegion = FragmentRegionFilterDialogBinding.bind(layoutRegion);
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }
 
       id = R.id.rl_house_type_filter;
-      RelativeLayout rlHouseTypeFilter = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlHouseTypeFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHouseTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_more_filter;
-      RelativeLayout rlMoreFilter = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlMoreFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMoreFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_price_filter;
-      RelativeLayout rlPriceFilter = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlPriceFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPriceFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_region_filter;
-      RelativeLayout rlRegionFilter = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlRegionFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRegionFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_type;
-      LinearLayout rlType = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rlType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlType == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_filter;
-      TextView tvHouseTypeFilter = (TextView) b_2.a(rootView, id);
+      TextView tvHouseTypeFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_more_filter;
-      TextView tvMoreFilter = (TextView) b_2.a(rootView, id);
+      TextView tvMoreFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_price_filter;
-      TextView tvPriceFilter = (TextView) b_2.a(rootView, id);
+      TextView tvPriceFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_region_filter;
-      TextView tvRegionFilter = (TextView) b_2.a(rootView, id);
+      TextView tvRegionFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegionFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) b_2.a(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

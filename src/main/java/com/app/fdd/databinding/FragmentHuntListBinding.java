@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_hunt_list. It is built only through bind or inflate.
  */
-public final class FragmentHuntListBinding implements a_2 {
+public final class FragmentHuntListBinding implements ViewBinding {
   @NonNull
   public final LayoutEmptyBinding layoutEmpty;
 
@@ -74,7 +74,7 @@ public final class FragmentHuntListBinding implements a_2 {
     // id always holds the ID being checked, so the exception reports the first missing view.
     missingId: {
       id = R.id.layout_empty;
-      View layoutEmpty = b_2.a(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class FragmentHuntListBinding implements a_2 {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.mCardView;
-      CardView mCardView = (CardView) b_2.a(rootView, id);
+      CardView mCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mSwipeRefreshLayout;
-      SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }

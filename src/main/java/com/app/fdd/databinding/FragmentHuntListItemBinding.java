@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_hunt_list_item. Every looked-up view is required, so a
  * layout variant lacking any one of them cannot be bound.
  */
-public final class FragmentHuntListItemBinding implements a_2 {
+public final class FragmentHuntListItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout huntListItem;
 
@@ -148,13 +148,13 @@ public final class FragmentHuntListItemBinding implements a_2 {
       RelativeLayout huntListItem = (RelativeLayout) rootView;
 
       id = R.id.iv_building;
-      ImageView ivBuilding = (ImageView) b_2.a(rootView, id);
+      ImageView ivBuilding = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBuilding == null) {
         break missingId;
       }
 
       id = R.id.iv_rank;
-      ImageView ivRank = (ImageView) b_2.a(rootView, id);
+      ImageView ivRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
@@ -162,97 +162,97 @@ public final class FragmentHuntListItemBinding implements a_2 {
       // The five stars are looked up one by one. Removing any single star from the layout makes
       // bind fail at that star's ID.
       id = R.id.iv_star1;
-      ImageView ivStar1 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star2;
-      ImageView ivStar2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star3;
-      ImageView ivStar3 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star4;
-      ImageView ivStar4 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star5;
-      ImageView ivStar5 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.ll_rank;
-      LinearLayout llRank = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llRank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRank == null) {
         break missingId;
       }
 
       id = R.id.ll_score;
-      LinearLayout llScore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.tv_haofangfen;
-      TextView tvHaofangfen = (TextView) b_2.a(rootView, id);
+      TextView tvHaofangfen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) b_2.a(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_text;
-      TextView tvRankText = (TextView) b_2.a(rootView, id);
+      TextView tvRankText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankText == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_status;
-      TextView tvSaleStatus = (TextView) b_2.a(rootView, id);
+      TextView tvSaleStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_tag1;
-      TextView tvTag1 = (TextView) b_2.a(rootView, id);
+      TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = (TextView) b_2.a(rootView, id);
+      TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag3;
-      TextView tvTag3 = (TextView) b_2.a(rootView, id);
+      TextView tvTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

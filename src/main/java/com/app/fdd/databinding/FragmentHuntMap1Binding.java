@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps2d.MapView;
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the ID-bearing children of fragment_hunt_map1 that this class
  * declares, all resolved once in bind. Every one is required: an instance exists only when every
  * lookup succeeded, so no field is null after construction.
  */
-public final class FragmentHuntMap1Binding implements EvaluationCardBinder {
+public final class FragmentHuntMap1Binding implements ViewBinding {
   /**
    * Kept private and handed out through getRoot, the EvaluationCardBinder entry point to the
    * layout root.
@@ -242,55 +242,55 @@ public final class FragmentHuntMap1Binding implements EvaluationCardBinder {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // not found. The lookup order decides which ID is reported when several are missing.
       id = R.id.bottomSheet;
-      LinearLayout bottomSheet = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.change_list;
-      CardView changeList = ViewFinder.findChildViewById(rootView, id);
+      CardView changeList = ViewBindings.findChildViewById(rootView, id);
       if (changeList == null) {
         break missingId;
       }
 
       id = R.id.cv_desk;
-      CardView cvDesk = ViewFinder.findChildViewById(rootView, id);
+      CardView cvDesk = ViewBindings.findChildViewById(rootView, id);
       if (cvDesk == null) {
         break missingId;
       }
 
       id = R.id.cv_house;
-      CardView cvHouse = ViewFinder.findChildViewById(rootView, id);
+      CardView cvHouse = ViewBindings.findChildViewById(rootView, id);
       if (cvHouse == null) {
         break missingId;
       }
 
       id = R.id.cv_subway;
-      CardView cvSubway = ViewFinder.findChildViewById(rootView, id);
+      CardView cvSubway = ViewBindings.findChildViewById(rootView, id);
       if (cvSubway == null) {
         break missingId;
       }
 
       id = R.id.cv_tongqin;
-      CardView cvTongqin = ViewFinder.findChildViewById(rootView, id);
+      CardView cvTongqin = ViewBindings.findChildViewById(rootView, id);
       if (cvTongqin == null) {
         break missingId;
       }
 
       id = R.id.cv_tuceng;
-      CardView cvTuceng = ViewFinder.findChildViewById(rootView, id);
+      CardView cvTuceng = ViewBindings.findChildViewById(rootView, id);
       if (cvTuceng == null) {
         break missingId;
       }
 
       id = R.id.iv_dingwei;
-      ImageView ivDingwei = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDingwei = ViewBindings.findChildViewById(rootView, id);
       if (ivDingwei == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      ImageView ivExpand = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
@@ -298,49 +298,49 @@ public final class FragmentHuntMap1Binding implements EvaluationCardBinder {
       id = R.id.iv_subway;
       // Typed as TextView, as are ivTongqin and ivTuceng, so the view with this ID in the layout
       // must be a TextView.
-      TextView ivSubway = ViewFinder.findChildViewById(rootView, id);
+      TextView ivSubway = ViewBindings.findChildViewById(rootView, id);
       if (ivSubway == null) {
         break missingId;
       }
 
       id = R.id.iv_tongqin;
-      TextView ivTongqin = ViewFinder.findChildViewById(rootView, id);
+      TextView ivTongqin = ViewBindings.findChildViewById(rootView, id);
       if (ivTongqin == null) {
         break missingId;
       }
 
       id = R.id.iv_tuceng;
-      TextView ivTuceng = ViewFinder.findChildViewById(rootView, id);
+      TextView ivTuceng = ViewBindings.findChildViewById(rootView, id);
       if (ivTuceng == null) {
         break missingId;
       }
 
       id = R.id.iv_update_1;
-      ImageView ivUpdate1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUpdate1 = ViewBindings.findChildViewById(rootView, id);
       if (ivUpdate1 == null) {
         break missingId;
       }
 
       id = R.id.iv_update_2;
-      ImageView ivUpdate2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUpdate2 = ViewBindings.findChildViewById(rootView, id);
       if (ivUpdate2 == null) {
         break missingId;
       }
 
       id = R.id.mCoordinatorLayout;
-      CoordinatorLayout mCoordinatorLayout = ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout mCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.mLocation;
-      CardView mLocation = ViewFinder.findChildViewById(rootView, id);
+      CardView mLocation = ViewBindings.findChildViewById(rootView, id);
       if (mLocation == null) {
         break missingId;
       }
 
       id = R.id.mMapView;
-      MapView mMapView = ViewFinder.findChildViewById(rootView, id);
+      MapView mMapView = ViewBindings.findChildViewById(rootView, id);
       if (mMapView == null) {
         break missingId;
       }
@@ -348,7 +348,7 @@ public final class FragmentHuntMap1Binding implements EvaluationCardBinder {
       id = R.id.plateBuilding;
       // The included layout is first found as a plain View; a missing include takes the missingId
       // path like any other child.
-      View plateBuilding = ViewFinder.findChildViewById(rootView, id);
+      View plateBuilding = ViewBindings.findChildViewById(rootView, id);
       if (plateBuilding == null) {
         break missingId;
       }
@@ -358,103 +358,103 @@ public final class FragmentHuntMap1Binding implements EvaluationCardBinder {
       FragmentMapPlateBuildingBinding binding_plateBuilding = FragmentMapPlateBuildingBinding.bind(plateBuilding);
 
       id = R.id.rl_desk_1;
-      RelativeLayout rlDesk1 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDesk1 = ViewBindings.findChildViewById(rootView, id);
       if (rlDesk1 == null) {
         break missingId;
       }
 
       id = R.id.rl_desk_2;
-      RelativeLayout rlDesk2 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDesk2 = ViewBindings.findChildViewById(rootView, id);
       if (rlDesk2 == null) {
         break missingId;
       }
 
       id = R.id.rv_building;
-      RecyclerView rvBuilding = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBuilding = ViewBindings.findChildViewById(rootView, id);
       if (rvBuilding == null) {
         break missingId;
       }
 
       id = R.id.tv_address_1;
-      TextView tvAddress1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress1 == null) {
         break missingId;
       }
 
       id = R.id.tv_address_2;
-      TextView tvAddress2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress2 == null) {
         break missingId;
       }
 
       id = R.id.tv_daohang_1;
-      TextView tvDaohang1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDaohang1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDaohang1 == null) {
         break missingId;
       }
 
       id = R.id.tv_daohang_2;
-      TextView tvDaohang2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDaohang2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDaohang2 == null) {
         break missingId;
       }
 
       id = R.id.tv_des_1;
-      TextView tvDes1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes1 == null) {
         break missingId;
       }
 
       id = R.id.tv_des_2;
-      TextView tvDes2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes2 == null) {
         break missingId;
       }
 
       id = R.id.tv_dest1;
-      TextView tvDest1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDest1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDest1 == null) {
         break missingId;
       }
 
       id = R.id.tv_dest2;
-      TextView tvDest2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDest2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDest2 == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_list;
-      TextView tvPlateList = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlateList = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateList == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_region;
-      TextView tvRegion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

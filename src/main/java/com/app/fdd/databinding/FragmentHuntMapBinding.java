@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 import com.amap.api.maps2d.MapView;
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the ID-bearing children of fragment_hunt_map that this class declares, resolved
  * together in bind. All are required, so a built instance never holds a null field.
  */
-public final class FragmentHuntMapBinding implements EvaluationCardBinder {
+public final class FragmentHuntMapBinding implements ViewBinding {
   /**
    * Private; callers reach the root only through getRoot.
    */
@@ -216,61 +216,61 @@ public final class FragmentHuntMapBinding implements EvaluationCardBinder {
     missingId: {
       // Set before every lookup so that a break leaves the ID of the view that was not found.
       id = R.id.change_list;
-      CardView changeList = ViewFinder.findChildViewById(rootView, id);
+      CardView changeList = ViewBindings.findChildViewById(rootView, id);
       if (changeList == null) {
         break missingId;
       }
 
       id = R.id.cv_house;
-      CardView cvHouse = ViewFinder.findChildViewById(rootView, id);
+      CardView cvHouse = ViewBindings.findChildViewById(rootView, id);
       if (cvHouse == null) {
         break missingId;
       }
 
       id = R.id.cv_stage;
-      CardView cvStage = ViewFinder.findChildViewById(rootView, id);
+      CardView cvStage = ViewBindings.findChildViewById(rootView, id);
       if (cvStage == null) {
         break missingId;
       }
 
       id = R.id.cv_subway;
-      CardView cvSubway = ViewFinder.findChildViewById(rootView, id);
+      CardView cvSubway = ViewBindings.findChildViewById(rootView, id);
       if (cvSubway == null) {
         break missingId;
       }
 
       id = R.id.cv_tongqin;
-      CardView cvTongqin = ViewFinder.findChildViewById(rootView, id);
+      CardView cvTongqin = ViewBindings.findChildViewById(rootView, id);
       if (cvTongqin == null) {
         break missingId;
       }
 
       id = R.id.cv_tuceng;
-      CardView cvTuceng = ViewFinder.findChildViewById(rootView, id);
+      CardView cvTuceng = ViewBindings.findChildViewById(rootView, id);
       if (cvTuceng == null) {
         break missingId;
       }
 
       id = R.id.iv_dingwei;
-      ImageView ivDingwei = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDingwei = ViewBindings.findChildViewById(rootView, id);
       if (ivDingwei == null) {
         break missingId;
       }
 
       id = R.id.iv_subway;
-      TextView ivSubway = ViewFinder.findChildViewById(rootView, id);
+      TextView ivSubway = ViewBindings.findChildViewById(rootView, id);
       if (ivSubway == null) {
         break missingId;
       }
 
       id = R.id.iv_tongqin;
-      TextView ivTongqin = ViewFinder.findChildViewById(rootView, id);
+      TextView ivTongqin = ViewBindings.findChildViewById(rootView, id);
       if (ivTongqin == null) {
         break missingId;
       }
 
       id = R.id.iv_tuceng;
-      TextView ivTuceng = ViewFinder.findChildViewById(rootView, id);
+      TextView ivTuceng = ViewBindings.findChildViewById(rootView, id);
       if (ivTuceng == null) {
         break missingId;
       }
@@ -278,49 +278,49 @@ public final class FragmentHuntMapBinding implements EvaluationCardBinder {
       // The stage rows come in three groups of six (ll_stage, tv_stage, v_stage); all eighteen are
       // required, so a layout with fewer stages fails bind.
       id = R.id.ll_stage_1;
-      LinearLayout llStage1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStage1 = ViewBindings.findChildViewById(rootView, id);
       if (llStage1 == null) {
         break missingId;
       }
 
       id = R.id.ll_stage_2;
-      LinearLayout llStage2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStage2 = ViewBindings.findChildViewById(rootView, id);
       if (llStage2 == null) {
         break missingId;
       }
 
       id = R.id.ll_stage_3;
-      LinearLayout llStage3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStage3 = ViewBindings.findChildViewById(rootView, id);
       if (llStage3 == null) {
         break missingId;
       }
 
       id = R.id.ll_stage_4;
-      LinearLayout llStage4 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStage4 = ViewBindings.findChildViewById(rootView, id);
       if (llStage4 == null) {
         break missingId;
       }
 
       id = R.id.ll_stage_5;
-      LinearLayout llStage5 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStage5 = ViewBindings.findChildViewById(rootView, id);
       if (llStage5 == null) {
         break missingId;
       }
 
       id = R.id.ll_stage_6;
-      LinearLayout llStage6 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStage6 = ViewBindings.findChildViewById(rootView, id);
       if (llStage6 == null) {
         break missingId;
       }
 
       id = R.id.mLocation;
-      CardView mLocation = ViewFinder.findChildViewById(rootView, id);
+      CardView mLocation = ViewBindings.findChildViewById(rootView, id);
       if (mLocation == null) {
         break missingId;
       }
 
       id = R.id.mMapView;
-      MapView mMapView = ViewFinder.findChildViewById(rootView, id);
+      MapView mMapView = ViewBindings.findChildViewById(rootView, id);
       if (mMapView == null) {
         break missingId;
       }
@@ -328,7 +328,7 @@ public final class FragmentHuntMapBinding implements EvaluationCardBinder {
       id = R.id.plateBuilding;
       // Found as a plain View; a missing include is reported through missingId like any other
       // child.
-      View plateBuilding = ViewFinder.findChildViewById(rootView, id);
+      View plateBuilding = ViewBindings.findChildViewById(rootView, id);
       if (plateBuilding == null) {
         break missingId;
       }
@@ -337,73 +337,73 @@ public final class FragmentHuntMapBinding implements EvaluationCardBinder {
       FragmentMapPlateBuildingBinding binding_plateBuilding = FragmentMapPlateBuildingBinding.bind(plateBuilding);
 
       id = R.id.tv_stage_1;
-      TextView tvStage1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStage1 == null) {
         break missingId;
       }
 
       id = R.id.tv_stage_2;
-      TextView tvStage2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStage2 == null) {
         break missingId;
       }
 
       id = R.id.tv_stage_3;
-      TextView tvStage3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStage3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStage3 == null) {
         break missingId;
       }
 
       id = R.id.tv_stage_4;
-      TextView tvStage4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStage4 = ViewBindings.findChildViewById(rootView, id);
       if (tvStage4 == null) {
         break missingId;
       }
 
       id = R.id.tv_stage_5;
-      TextView tvStage5 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStage5 = ViewBindings.findChildViewById(rootView, id);
       if (tvStage5 == null) {
         break missingId;
       }
 
       id = R.id.tv_stage_6;
-      TextView tvStage6 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStage6 = ViewBindings.findChildViewById(rootView, id);
       if (tvStage6 == null) {
         break missingId;
       }
 
       id = R.id.v_stage_1;
-      View vStage1 = ViewFinder.findChildViewById(rootView, id);
+      View vStage1 = ViewBindings.findChildViewById(rootView, id);
       if (vStage1 == null) {
         break missingId;
       }
 
       id = R.id.v_stage_2;
-      View vStage2 = ViewFinder.findChildViewById(rootView, id);
+      View vStage2 = ViewBindings.findChildViewById(rootView, id);
       if (vStage2 == null) {
         break missingId;
       }
 
       id = R.id.v_stage_3;
-      View vStage3 = ViewFinder.findChildViewById(rootView, id);
+      View vStage3 = ViewBindings.findChildViewById(rootView, id);
       if (vStage3 == null) {
         break missingId;
       }
 
       id = R.id.v_stage_4;
-      View vStage4 = ViewFinder.findChildViewById(rootView, id);
+      View vStage4 = ViewBindings.findChildViewById(rootView, id);
       if (vStage4 == null) {
         break missingId;
       }
 
       id = R.id.v_stage_5;
-      View vStage5 = ViewFinder.findChildViewById(rootView, id);
+      View vStage5 = ViewBindings.findChildViewById(rootView, id);
       if (vStage5 == null) {
         break missingId;
       }
 
       id = R.id.v_stage_6;
-      View vStage6 = ViewFinder.findChildViewById(rootView, id);
+      View vStage6 = ViewBindings.findChildViewById(rootView, id);
       if (vStage6 == null) {
         break missingId;
       }

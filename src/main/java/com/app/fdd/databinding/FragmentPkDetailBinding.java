@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two lists of fragment_pk_detail. The layout root must be a ConstraintLayout, or bind

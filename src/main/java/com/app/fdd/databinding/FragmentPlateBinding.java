@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.fdd.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_plate. Its root must be a LinearLayout, or bind throws ClassCastException.

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.app.fdd.R;
 import com.github.mikephil.charting.charts.RadarChart;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_plate_detail. The root must be a RelativeLayout holding all four views.

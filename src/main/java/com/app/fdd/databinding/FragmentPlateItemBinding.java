@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one fragment_plate_item row. The root must be a RelativeLayout and all seven views are

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.app.fdd.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_prew. Its root must be a RelativeLayout holding a PhotoView with id photoView.

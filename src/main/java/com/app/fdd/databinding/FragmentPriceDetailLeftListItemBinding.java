@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a left-list price row. The layout root must be a RelativeLayout containing tv_value.

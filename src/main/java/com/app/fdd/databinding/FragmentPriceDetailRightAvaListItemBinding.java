@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.app.fdd.R;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a right-list price row. The root must be a RelativeLayout containing tv_value.

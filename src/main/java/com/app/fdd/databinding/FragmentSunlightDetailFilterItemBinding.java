@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sunlight_detail_filter_item. roomItem is the root itself, not a child.
  */
-public final class FragmentSunlightDetailFilterItemBinding implements EvaluationCardBinder {
+public final class FragmentSunlightDetailFilterItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView mTextView;

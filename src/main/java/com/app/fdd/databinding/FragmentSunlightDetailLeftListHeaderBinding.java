@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.app.fdd.R;
 import com.app.fdd.widget.SlashHeaderView;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sunlight_detail_left_list_header. leftHeader aliases the root view.
  */
-public final class FragmentSunlightDetailLeftListHeaderBinding implements EvaluationCardBinder {
+public final class FragmentSunlightDetailLeftListHeaderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout leftHeader;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sunlight_detail_left_list_item. leftItem and the root are one RelativeLayout.
  */
-public final class FragmentSunlightDetailLeftListItemBinding implements EvaluationCardBinder {
+public final class FragmentSunlightDetailLeftListItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout leftItem;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sunlight_detail_main_list_header. mainHeader is the root itself.
  */
-public final class FragmentSunlightDetailMainListHeaderBinding implements EvaluationCardBinder {
+public final class FragmentSunlightDetailMainListHeaderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout mainHeader;

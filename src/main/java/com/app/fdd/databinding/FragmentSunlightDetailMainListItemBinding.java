@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sunlight_detail_main_list_item. mainList aliases the root, and all five children
  * are required.
  */
-public final class FragmentSunlightDetailMainListItemBinding implements EvaluationCardBinder {
+public final class FragmentSunlightDetailMainListItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llContainer;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sunlight_detail_main_list_second. mainSecond aliases the RelativeLayout root, and
  * tv_value is its one required child.
  */
-public final class FragmentSunlightDetailMainListSecondBinding implements EvaluationCardBinder {
+public final class FragmentSunlightDetailMainListSecondBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout mainSecond;

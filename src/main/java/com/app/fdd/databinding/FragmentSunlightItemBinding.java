@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sunlight_item: five star images, a photo, a score row and eight text views, all
  * required.
  */
-public final class FragmentSunlightItemBinding implements EvaluationCardBinder {
+public final class FragmentSunlightItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivHstar1;

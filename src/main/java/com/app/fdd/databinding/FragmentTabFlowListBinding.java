@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_tab_flow_list, with a LinearLayout root and two required RecyclerViews.
  */
-public final class FragmentTabFlowListBinding implements EvaluationCardBinder {
+public final class FragmentTabFlowListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView mRecyclerView;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_time_filter_dialog. llTimeFilter aliases the LinearLayout root.
  */
-public final class FragmentTimeFilterDialogBinding implements EvaluationCardBinder {
+public final class FragmentTimeFilterDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llTimeFilter;

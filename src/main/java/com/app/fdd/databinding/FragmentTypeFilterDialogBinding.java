@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_type_filter_dialog. The constructor is private, so only bind creates
  * instances, and every field is non-null once an instance exists.
  */
-public final class FragmentTypeFilterDialogBinding implements EvaluationCardBinder {
+public final class FragmentTypeFilterDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,25 +83,25 @@ public final class FragmentTypeFilterDialogBinding implements EvaluationCardBind
       LinearLayout llTypeFilter = (LinearLayout) rootView;
 
       id = R.id.rv_main;
-      RecyclerView rvMain = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.v_empty;
-      View vEmpty = ViewFinder.findChildView(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 布局 fragment_xfdq 的视图绑定类
  * 实现接口 binding.EvaluationCardBinder
  */
-public final class FragmentXfdqBinding implements EvaluationCardBinder {
+public final class FragmentXfdqBinding implements ViewBinding {
 
     // 根布局，类型为 LinearLayout，非空
     @NonNull
@@ -332,7 +332,7 @@ public final class FragmentXfdqBinding implements EvaluationCardBinder {
         // Each result is cast to the type declared for its field. If the layout gives this id to a
         // view of another type, the cast throws ClassCastException instead of producing the
         // missing-view message.
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         // The nesting order decides which id is reported when several views are absent: only the
         // first one in this sequence reaches the message. For example, if both app_bar and
         // tv_search are missing, the message names app_bar.
@@ -340,62 +340,62 @@ public final class FragmentXfdqBinding implements EvaluationCardBinder {
             // app_bar and appBarLayout are two separate ids of the same type. Both must be present
             // in the layout.
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
                 // Each later lookup runs only inside the success branch of every earlier one. A
                 // null here skips all the lookups after it.
                 id = R.id.cb_zaishou;
-                CheckBox cbZaishou = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+                CheckBox cbZaishou = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                 if (cbZaishou != null) {
                     id = R.id.frament_xf_lables;
-                    LinearLayout framentXfLables = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                    LinearLayout framentXfLables = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (framentXfLables != null) {
                         id = R.id.iv_ditiezhaofang;
-                        ImageView ivDitiezhaofang = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        ImageView ivDitiezhaofang = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivDitiezhaofang != null) {
                             id = R.id.iv_dituzhaofang;
-                            ImageView ivDituzhaofang = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                            ImageView ivDituzhaofang = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivDituzhaofang != null) {
                                 id = R.id.iv_guanfangbutie;
-                                ImageView ivGuanfangbutie = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                ImageView ivGuanfangbutie = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivGuanfangbutie != null) {
                                     id = R.id.iv_huarunzhidi;
-                                    ImageView ivHuarunzhidi = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                    ImageView ivHuarunzhidi = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivHuarunzhidi != null) {
                                         id = R.id.iv_loupanduibi;
-                                        ImageView ivLoupanduibi = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        ImageView ivLoupanduibi = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivLoupanduibi != null) {
                                             id = R.id.iv_loupanshangxin;
-                                            ImageView ivLoupanshangxin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                            ImageView ivLoupanshangxin = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (ivLoupanshangxin != null) {
                                                 id = R.id.iv_paihangbang;
-                                                ImageView ivPaihangbang = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                ImageView ivPaihangbang = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivPaihangbang != null) {
                                                     id = R.id.iv_tiaojianzhaofang;
-                                                    ImageView ivTiaojianzhaofang = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                    ImageView ivTiaojianzhaofang = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (ivTiaojianzhaofang != null) {
                                                         id = R.id.iv_xianfangjizhu;
-                                                        ImageView ivXianfangjizhu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                        ImageView ivXianfangjizhu = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (ivXianfangjizhu != null) {
                                                             id = R.id.iv_yuexiujituan;
-                                                            ImageView ivYuexiujituan = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                            ImageView ivYuexiujituan = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (ivYuexiujituan != null) {
                                                                 id = R.id.iv_zhaoshangshekou;
-                                                                ImageView ivZhaoshangshekou = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                ImageView ivZhaoshangshekou = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivZhaoshangshekou != null) {
                                                                     id = R.id.iv_zhongguojianzhu;
-                                                                    ImageView ivZhongguojianzhu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                    ImageView ivZhongguojianzhu = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivZhongguojianzhu != null) {
                                                                         id = R.id.iv_zhonghaidichan;
-                                                                        ImageView ivZhonghaidichan = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                        ImageView ivZhonghaidichan = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivZhonghaidichan != null) {
                                                                             id = R.id.iv_zuixintupai;
-                                                                            ImageView ivZuixintupai = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                            ImageView ivZuixintupai = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (ivZuixintupai != null) {
                                                                                 // From here on, four included layouts are handled.
                                                                                 // Each is looked up as a plain View and is not cast.
                                                                                 id = R.id.layout_house_type;
-                                                                                View layoutHouseTypeView = ViewFinder.findChildViewById(rootView, id);
+                                                                                View layoutHouseTypeView = ViewBindings.findChildViewById(rootView, id);
                                                                                 // The found view becomes the root of its own binding
                                                                                 // through that binding's bind call. That call runs
                                                                                 // before any of the lookups that follow it here.
@@ -406,37 +406,37 @@ public final class FragmentXfdqBinding implements EvaluationCardBinder {
                                                                                     // id layout_more is handed to its own binding before
                                                                                     // the next lookup.
                                                                                     id = R.id.layout_more;
-                                                                                    View layoutMoreView = ViewFinder.findChildViewById(rootView, id);
+                                                                                    View layoutMoreView = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (layoutMoreView != null) {
                                                                                         FragmentMoreFilterDialogBinding layoutMore =
                                                                                                 FragmentMoreFilterDialogBinding.bind(layoutMoreView);
                                                                                         // Same pattern again, for the included layout_price.
                                                                                         id = R.id.layout_price;
-                                                                                        View layoutPriceView = ViewFinder.findChildViewById(rootView, id);
+                                                                                        View layoutPriceView = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (layoutPriceView != null) {
                                                                                             FragmentPriceFilterDialogBinding layoutPrice =
                                                                                                     FragmentPriceFilterDialogBinding.bind(layoutPriceView);
                                                                                             // The last included layout. After it, the lookups go
                                                                                             // back to single views cast to their field types.
                                                                                             id = R.id.layout_region;
-                                                                                            View layoutRegionView = ViewFinder.findChildViewById(rootView, id);
+                                                                                            View layoutRegionView = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (layoutRegionView != null) {
                                                                                                 FragmentRegionFilterDialogBinding layoutRegion =
                                                                                                         FragmentRegionFilterDialogBinding.bind(layoutRegionView);
                                                                                                 id = R.id.ll_empty;
-                                                                                                LinearLayout llEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llEmpty != null) {
                                                                                                     id = R.id.ll_search;
-                                                                                                    LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (llSearch != null) {
                                                                                                         id = R.id.ll_tab;
-                                                                                                        LinearLayout llTab = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                        LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (llTab != null) {
                                                                                                             // mRecyclerView and rv_list (looked up further down)
                                                                                                             // are two distinct RecyclerView ids. Both are
                                                                                                             // required for bind to return.
                                                                                                             id = R.id.mRecyclerView;
-                                                                                                            RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (mRecyclerView != null) {
                                                                                                                 // The cast below is to SwipeRefreshLayout. A
                                                                                                                 // different view type under this id throws
@@ -444,29 +444,29 @@ public final class FragmentXfdqBinding implements EvaluationCardBinder {
                                                                                                                 // missing-view path.
                                                                                                                 id = R.id.mSwipeRefreshLayout;
                                                                                                                 SwipeRefreshLayout mSwipeRefreshLayout =
-                                                                                                                        (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (mSwipeRefreshLayout != null) {
                                                                                                                     // new_house_eve_rank_list_view is looked up here,
                                                                                                                     // between the swipe layout and the containers, not
                                                                                                                     // among the other ImageViews. This matches its place
                                                                                                                     // in the constructor's parameter list.
                                                                                                                     id = R.id.new_house_eve_rank_list_view;
-                                                                                                                    ImageView newHouseEveRankListView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                    ImageView newHouseEveRankListView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (newHouseEveRankListView != null) {
                                                                                                                         // rl_container is required like every other id. A
                                                                                                                         // layout lacking it makes bind throw even if all
                                                                                                                         // entry views exist.
                                                                                                                         id = R.id.rl_container;
-                                                                                                                        RelativeLayout rlContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (rlContainer != null) {
                                                                                                                             id = R.id.rl_ditiezhaofang;
-                                                                                                                            RelativeLayout rlDitiezhaofang = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                            RelativeLayout rlDitiezhaofang = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (rlDitiezhaofang != null) {
                                                                                                                                 id = R.id.rl_dituzhaofang;
-                                                                                                                                RelativeLayout rlDituzhaofang = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                RelativeLayout rlDituzhaofang = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (rlDituzhaofang != null) {
                                                                                                                                     id = R.id.rl_guanfangbutie;
-                                                                                                                                    RelativeLayout rlGuanfangbutie = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                    RelativeLayout rlGuanfangbutie = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (rlGuanfangbutie != null) {
                                                                                                                                         // rl_house_type_filter sits among the entry
                                                                                                                                         // RelativeLayouts because the lookups follow the id
@@ -474,109 +474,109 @@ public final class FragmentXfdqBinding implements EvaluationCardBinder {
                                                                                                                                         // holds for rl_more_filter, rl_price_filter and
                                                                                                                                         // rl_region_filter below.
                                                                                                                                         id = R.id.rl_house_type_filter;
-                                                                                                                                        RelativeLayout rlHouseTypeFilter = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        RelativeLayout rlHouseTypeFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (rlHouseTypeFilter != null) {
                                                                                                                                             id = R.id.rl_huarunzhidi;
-                                                                                                                                            RelativeLayout rlHuarunzhidi = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                            RelativeLayout rlHuarunzhidi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (rlHuarunzhidi != null) {
                                                                                                                                                 id = R.id.rl_loupanduibi;
-                                                                                                                                                RelativeLayout rlLoupanduibi = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                RelativeLayout rlLoupanduibi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (rlLoupanduibi != null) {
                                                                                                                                                     id = R.id.rl_loupanshangxin;
-                                                                                                                                                    RelativeLayout rlLoupanshangxin = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                    RelativeLayout rlLoupanshangxin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (rlLoupanshangxin != null) {
                                                                                                                                                         id = R.id.rl_more_filter;
-                                                                                                                                                        RelativeLayout rlMoreFilter = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                        RelativeLayout rlMoreFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (rlMoreFilter != null) {
                                                                                                                                                             id = R.id.rl_paihangbang;
-                                                                                                                                                            RelativeLayout rlPaihangbang = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                            RelativeLayout rlPaihangbang = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (rlPaihangbang != null) {
                                                                                                                                                                 id = R.id.rl_price_filter;
-                                                                                                                                                                RelativeLayout rlPriceFilter = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                RelativeLayout rlPriceFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (rlPriceFilter != null) {
                                                                                                                                                                     id = R.id.rl_region_filter;
-                                                                                                                                                                    RelativeLayout rlRegionFilter = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                    RelativeLayout rlRegionFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (rlRegionFilter != null) {
                                                                                                                                                                         id = R.id.rl_tiaojianzhaofang;
-                                                                                                                                                                        RelativeLayout rlTiaojianzhaofang = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                        RelativeLayout rlTiaojianzhaofang = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (rlTiaojianzhaofang != null) {
                                                                                                                                                                             id = R.id.rl_xianfangjizhu;
-                                                                                                                                                                            RelativeLayout rlXianfangjizhu = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                            RelativeLayout rlXianfangjizhu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (rlXianfangjizhu != null) {
                                                                                                                                                                                 id = R.id.rl_yuexiujituan;
-                                                                                                                                                                                RelativeLayout rlYuexiujituan = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                RelativeLayout rlYuexiujituan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (rlYuexiujituan != null) {
                                                                                                                                                                                     id = R.id.rl_zhaoshangshekou;
-                                                                                                                                                                                    RelativeLayout rlZhaoshangshekou = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                    RelativeLayout rlZhaoshangshekou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (rlZhaoshangshekou != null) {
                                                                                                                                                                                         id = R.id.rl_zhongguojianzhu;
-                                                                                                                                                                                        RelativeLayout rlZhongguojianzhu = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                        RelativeLayout rlZhongguojianzhu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (rlZhongguojianzhu != null) {
                                                                                                                                                                                             id = R.id.rl_zhonghaidichan;
-                                                                                                                                                                                            RelativeLayout rlZhonghaidichan = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                            RelativeLayout rlZhonghaidichan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (rlZhonghaidichan != null) {
                                                                                                                                                                                                 id = R.id.rl_zuixintupai;
-                                                                                                                                                                                                RelativeLayout rlZuixintupai = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                RelativeLayout rlZuixintupai = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (rlZuixintupai != null) {
                                                                                                                                                                                                     // Second RecyclerView id, distinct from
                                                                                                                                                                                                     // mRecyclerView above.
                                                                                                                                                                                                     id = R.id.rv_list;
-                                                                                                                                                                                                    RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                    RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (rvList != null) {
                                                                                                                                                                                                         // The three condition ids end in _1, _2 and _3 and
                                                                                                                                                                                                         // are bound to tvCondition1 to tvCondition3 in that
                                                                                                                                                                                                         // order.
                                                                                                                                                                                                         id = R.id.tv_condition_1;
-                                                                                                                                                                                                        TextView tvCondition1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                        TextView tvCondition1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (tvCondition1 != null) {
                                                                                                                                                                                                             id = R.id.tv_condition_2;
-                                                                                                                                                                                                            TextView tvCondition2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                            TextView tvCondition2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (tvCondition2 != null) {
                                                                                                                                                                                                                 id = R.id.tv_condition_3;
-                                                                                                                                                                                                                TextView tvCondition3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                TextView tvCondition3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                 if (tvCondition3 != null) {
                                                                                                                                                                                                                     id = R.id.tv_follow;
-                                                                                                                                                                                                                    TextView tvFollow = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                    TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                     if (tvFollow != null) {
                                                                                                                                                                                                                         id = R.id.tv_go;
-                                                                                                                                                                                                                        TextView tvGo = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                        TextView tvGo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                         if (tvGo != null) {
                                                                                                                                                                                                                             id = R.id.tv_history;
-                                                                                                                                                                                                                            TextView tvHistory = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                            TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                             if (tvHistory != null) {
                                                                                                                                                                                                                                 id = R.id.tv_house_type_filter;
-                                                                                                                                                                                                                                TextView tvHouseTypeFilter = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                TextView tvHouseTypeFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                 if (tvHouseTypeFilter != null) {
                                                                                                                                                                                                                                     id = R.id.tv_more_condition;
-                                                                                                                                                                                                                                    TextView tvMoreCondition = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                    TextView tvMoreCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                     if (tvMoreCondition != null) {
                                                                                                                                                                                                                                         id = R.id.tv_more_filter;
-                                                                                                                                                                                                                                        TextView tvMoreFilter = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                        TextView tvMoreFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                         if (tvMoreFilter != null) {
                                                                                                                                                                                                                                             // The price ids are taken in text order, so
                                                                                                                                                                                                                                             // tv_price_1200_2000 comes before tv_price_300. When
                                                                                                                                                                                                                                             // several price views are missing, the reported one
                                                                                                                                                                                                                                             // follows this order, not numeric order.
                                                                                                                                                                                                                                             id = R.id.tv_price_1200_2000;
-                                                                                                                                                                                                                                            TextView tvPrice12002000 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                            TextView tvPrice12002000 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                             if (tvPrice12002000 != null) {
                                                                                                                                                                                                                                                 id = R.id.tv_price_300;
-                                                                                                                                                                                                                                                TextView tvPrice300 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                TextView tvPrice300 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                 if (tvPrice300 != null) {
                                                                                                                                                                                                                                                     id = R.id.tv_price_300_500;
-                                                                                                                                                                                                                                                    TextView tvPrice300500 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                    TextView tvPrice300500 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                     if (tvPrice300500 != null) {
                                                                                                                                                                                                                                                         id = R.id.tv_price_500_1200;
-                                                                                                                                                                                                                                                        TextView tvPrice5001200 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                        TextView tvPrice5001200 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                         if (tvPrice5001200 != null) {
                                                                                                                                                                                                                                                             id = R.id.tv_price_filter;
-                                                                                                                                                                                                                                                            TextView tvPriceFilter = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                            TextView tvPriceFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                             if (tvPriceFilter != null) {
                                                                                                                                                                                                                                                                 id = R.id.tv_region_filter;
-                                                                                                                                                                                                                                                                TextView tvRegionFilter = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                                TextView tvRegionFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                 if (tvRegionFilter != null) {
                                                                                                                                                                                                                                                                     id = R.id.tv_search;
-                                                                                                                                                                                                                                                                    TextView tvSearch = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                                    TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                     // Reaching the constructor means every lookup
                                                                                                                                                                                                                                                                     // returned non-null. That is what makes each
                                                                                                                                                                                                                                                                     // @NonNull field of the result hold a real view,

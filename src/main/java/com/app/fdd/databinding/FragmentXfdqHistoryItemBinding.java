@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_xfdq_history_item. The root LinearLayout is also exposed as
  * xfdqHistoryItem, so that field and getRoot return the same object.
  */
-public final class FragmentXfdqHistoryItemBinding implements EvaluationCardBinder {
+public final class FragmentXfdqHistoryItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentXfdqHistoryItemBinding implements EvaluationCardBinde
     // reported, even if later ones are missing too.
     missingId: {
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.rl_photo;
-      RelativeLayout rlPhoto = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlPhoto = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_house_name;
-      TextView tvHouseName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvHouseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

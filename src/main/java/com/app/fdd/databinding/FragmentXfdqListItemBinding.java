@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_xfdq_list_item. The constructor is private, so an instance exists only
  * after bind has found all 19 child views. getRoot and huntListItem return the same
  * RelativeLayout.
  */
-public final class FragmentXfdqListItemBinding implements EvaluationCardBinder {
+public final class FragmentXfdqListItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -156,13 +156,13 @@ public final class FragmentXfdqListItemBinding implements EvaluationCardBinder {
       id = R.id.iv_building;
       // A view that carries this id but is not an ImageView fails at this cast with
       // ClassCastException, not through the null check.
-      ImageView ivBuilding = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivBuilding = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBuilding == null) {
         break missingId;
       }
 
       id = R.id.iv_rank;
-      ImageView ivRank = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
@@ -170,97 +170,97 @@ public final class FragmentXfdqListItemBinding implements EvaluationCardBinder {
       // Each of the five stars is a separately required id. A layout that drops any one of them
       // makes bind throw instead of leaving that star null.
       id = R.id.iv_star1;
-      ImageView ivStar1 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star2;
-      ImageView ivStar2 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star3;
-      ImageView ivStar3 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star4;
-      ImageView ivStar4 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star5;
-      ImageView ivStar5 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ll_rank;
-      LinearLayout llRank = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llRank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRank == null) {
         break missingId;
       }
 
       id = R.id.ll_score;
-      LinearLayout llScore = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.tv_haofangfen;
-      TextView tvHaofangfen = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvHaofangfen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_text;
-      TextView tvRankText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRankText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankText == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_status;
-      TextView tvSaleStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSaleStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_tag1;
-      TextView tvTag1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag3;
-      TextView tvTag3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag3 == null) {
         break missingId;
       }
@@ -268,7 +268,7 @@ public final class FragmentXfdqListItemBinding implements EvaluationCardBinder {
       // Only the first null stops the block. If tv_tag2 and tv_title are both absent, the
       // exception names only tv_tag2, because it is checked earlier.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_xfs_item. rlJinpaiguwenItem and getRoot refer to the same RelativeLayout,
  * and an instance exists only after all eight child lookups succeed.
  */
-public final class FragmentXfsItemBinding implements EvaluationCardBinder {
+public final class FragmentXfsItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -95,19 +95,19 @@ public final class FragmentXfsItemBinding implements EvaluationCardBinder {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_dianhua;
-      ImageView ivDianhua = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivDianhua = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDianhua == null) {
         break missingId;
       }
 
       id = R.id.iv_zixun;
-      ImageView ivZixun = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivZixun = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZixun == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class FragmentXfsItemBinding implements EvaluationCardBinder {
       RelativeLayout rlJinpaiguwenItem = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag1;
-      TextView tvTag1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag3;
-      TextView tvTag3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag3 == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class FragmentXfsItemBinding implements EvaluationCardBinder {
       id = R.id.v_line;
       // vLine is typed as a plain View, so any widget carrying v_line satisfies it, and no cast
       // can fail here.
-      View vLine = ViewFinder.findChildView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

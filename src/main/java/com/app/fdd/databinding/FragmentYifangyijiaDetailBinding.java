@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_yifangyijia_detail. Unlike the other bindings here, the root has no alias
  * field, so it is reachable only through getRoot.
  */
-public final class FragmentYifangyijiaDetailBinding implements EvaluationCardBinder {
+public final class FragmentYifangyijiaDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -98,19 +98,19 @@ public final class FragmentYifangyijiaDetailBinding implements EvaluationCardBin
       // All three RecyclerViews are required. Their ids use different naming styles
       // (leftRecyclerView, mRecyclerView, rv_build), and each must match the layout exactly.
       id = R.id.leftRecyclerView;
-      RecyclerView leftRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (leftRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_build;
-      RecyclerView rvBuild = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvBuild = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBuild == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class FragmentYifangyijiaDetailBinding implements EvaluationCardBin
       // The six tags are distinct required ids. The names tv_tag1 to tv_tag3 also appear in other
       // bindings, but each lookup is passed this rootView.
       id = R.id.tv_tag1;
-      TextView tvTag1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag3;
-      TextView tvTag3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag4;
-      TextView tvTag4 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag4 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag5;
-      TextView tvTag5 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag5 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag6;
-      TextView tvTag6 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag6 == null) {
         break missingId;
       }

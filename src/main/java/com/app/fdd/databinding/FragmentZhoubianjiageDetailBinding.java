@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_zhoubianjiage_detail, looked up once in bind. Every field is
  * non-null once the constructor has run, because bind throws before construction if any view is
  * absent.
  */
-public final class FragmentZhoubianjiageDetailBinding implements EvaluationCardBinder {
+public final class FragmentZhoubianjiageDetailBinding implements ViewBinding {
 @NonNull
 private final RelativeLayout rootView;
 @NonNull
@@ -131,13 +131,13 @@ public static FragmentZhoubianjiageDetailBinding bind(@NonNull View rootView) {
       // Lookups run in field order, so when several views are absent only the first in this order
       // is reported. ivLine stays a plain View, so any view type passes.
       id = R.id.iv_line;
-      View ivLine = ViewFinder.findChildViewById(rootView, id);
+      View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      View layoutEmpty = ViewFinder.findChildViewById(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -146,91 +146,91 @@ public static FragmentZhoubianjiageDetailBinding bind(@NonNull View rootView) {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.ll_ershoufang;
-      LinearLayout llErshoufang = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llErshoufang = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llErshoufang == null) {
         break missingId;
       }
 
       id = R.id.ll_line;
-      LinearLayout llLine = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
       id = R.id.ll_xinfang;
-      LinearLayout llXinfang = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llXinfang = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llXinfang == null) {
         break missingId;
       }
 
       id = R.id.mNestedScrollView;
-      NestedScrollView mNestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView mNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_empty_container;
-      RelativeLayout rlEmptyContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlEmptyContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_house_num;
-      TextView tvHouseNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseNum == null) {
         break missingId;
       }
 
       id = R.id.tv_new_des;
-      TextView tvNewDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNewDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewDes == null) {
         break missingId;
       }
 
       id = R.id.tv_new_price;
-      TextView tvNewPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_new_title;
-      TextView tvNewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_second_des;
-      TextView tvSecondDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecondDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDes == null) {
         break missingId;
       }
 
       id = R.id.tv_second_price;
-      TextView tvSecondPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecondPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_second_title;
-      TextView tvSecondTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView tvSort = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_zhoubianjiage_list_item, whose root must be a CardView. All five child
  * fields are non-null once built.
  */
-public final class FragmentZhoubianjiageListItemBinding implements EvaluationCardBinder {
+public final class FragmentZhoubianjiageListItemBinding implements ViewBinding {
 @NonNull
 private final CardView rootView;
 @NonNull
@@ -76,31 +76,31 @@ public static FragmentZhoubianjiageListItemBinding bind(@NonNull View rootView) 
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = R.id.iv_benloupan;
-      ImageView ivBenloupan = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBenloupan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBenloupan == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_price;
-      TextView tvUnitPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_zhoubian_more;
-      TextView tvZhoubianMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvZhoubianMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhoubianMore == null) {
         break missingId;
       }

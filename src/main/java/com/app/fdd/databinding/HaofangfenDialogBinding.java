@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.haofangfen_dialog. An instance exists only after every
  * listed ID was found with its expected type, so code using the fields needs no null checks.
  */
-public final class HaofangfenDialogBinding implements EvaluationCardBinder {
+public final class HaofangfenDialogBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. It is the same object passed to bind, cast to
    * RelativeLayout.
@@ -570,7 +570,7 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       // ID but has another class makes bind throw a ClassCastException, not the missing-view
       // NullPointerException below. A null result means the ID is absent from the tree, and it
       // breaks out with id still set to this ID.
-      ImageView ivAvatar1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivAvatar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // Breaking here leaves id equal to R.id.iv_avatar_1, which the failure tail resolves to a
       // name.
       if (ivAvatar1 == null) {
@@ -578,31 +578,31 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       }
 
       id = R.id.iv_avatar_2;
-      ImageView ivAvatar2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivAvatar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_house_type_zan;
-      ImageView ivHouseTypeZan = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivHouseTypeZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHouseTypeZan == null) {
         break missingId;
       }
 
       id = R.id.iv_intellect_zan;
-      ImageView ivIntellectZan = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivIntellectZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntellectZan == null) {
         break missingId;
       }
 
       id = R.id.iv_match_zan;
-      ImageView ivMatchZan = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivMatchZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMatchZan == null) {
         break missingId;
       }
@@ -610,43 +610,43 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       id = R.id.iv_max_line;
       // No cast here. Any View subclass is accepted under this ID, so the layout can change this
       // element's class without touching this lookup.
-      View ivMaxLine = ViewFinder.find(rootView, id);
+      View ivMaxLine = ViewBindings.findChildViewById(rootView, id);
       if (ivMaxLine == null) {
         break missingId;
       }
 
       id = R.id.iv_max_trigger;
-      ImageView ivMaxTrigger = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivMaxTrigger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaxTrigger == null) {
         break missingId;
       }
 
       id = R.id.iv_min_line;
-      View ivMinLine = ViewFinder.find(rootView, id);
+      View ivMinLine = ViewBindings.findChildViewById(rootView, id);
       if (ivMinLine == null) {
         break missingId;
       }
 
       id = R.id.iv_min_trigger;
-      ImageView ivMinTrigger = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivMinTrigger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMinTrigger == null) {
         break missingId;
       }
 
       id = R.id.iv_plate_zan;
-      ImageView ivPlateZan = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPlateZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlateZan == null) {
         break missingId;
       }
 
       id = R.id.iv_shequfuwu_zan;
-      ImageView ivShequfuwuZan = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivShequfuwuZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShequfuwuZan == null) {
         break missingId;
       }
 
       id = R.id.iv_wuye_zan;
-      ImageView ivWuyeZan = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivWuyeZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWuyeZan == null) {
         break missingId;
       }
@@ -654,7 +654,7 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       id = R.id.layout_wuye;
       // Looked up as a plain View because it is only used as the root for the nested binding built
       // just below.
-      View layoutWuye = ViewFinder.find(rootView, id);
+      View layoutWuye = ViewBindings.findChildViewById(rootView, id);
       if (layoutWuye == null) {
         break missingId;
       }
@@ -666,181 +666,181 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       id = R.id.ll_avatar;
       // From here the LinearLayout lookups follow the same rule: the wrong class under an ID
       // throws a ClassCastException, and an absent ID breaks out to the missing-view report.
-      LinearLayout llAvatar = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llAvatar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_bankuaiguihua;
-      LinearLayout llBankuaiguihua = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llBankuaiguihua = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBankuaiguihua == null) {
         break missingId;
       }
 
       id = R.id.ll_chanpin;
-      LinearLayout llChanpin = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llChanpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChanpin == null) {
         break missingId;
       }
 
       id = R.id.ll_chanyefazhan;
-      LinearLayout llChanyefazhan = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llChanyefazhan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChanyefazhan == null) {
         break missingId;
       }
 
       id = R.id.ll_chanyeguihua;
-      LinearLayout llChanyeguihua = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llChanyeguihua = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChanyeguihua == null) {
         break missingId;
       }
 
       id = R.id.ll_community;
-      LinearLayout llCommunity = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llCommunity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommunity == null) {
         break missingId;
       }
 
       id = R.id.ll_contact_us;
-      LinearLayout llContactUs = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llContactUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContactUs == null) {
         break missingId;
       }
 
       id = R.id.ll_decoration;
-      LinearLayout llDecoration = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llDecoration = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDecoration == null) {
         break missingId;
       }
 
       id = R.id.ll_gongyuanpeitao;
-      LinearLayout llGongyuanpeitao = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llGongyuanpeitao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGongyuanpeitao == null) {
         break missingId;
       }
 
       id = R.id.ll_house_type;
-      LinearLayout llHouseType = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llHouseType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHouseType == null) {
         break missingId;
       }
 
       id = R.id.ll_huisuo;
-      LinearLayout llHuisuo = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llHuisuo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHuisuo == null) {
         break missingId;
       }
 
       id = R.id.ll_huisuo_yuanlin;
-      LinearLayout llHuisuoYuanlin = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llHuisuoYuanlin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHuisuoYuanlin == null) {
         break missingId;
       }
 
       id = R.id.ll_huxing;
-      LinearLayout llHuxing = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llHuxing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHuxing == null) {
         break missingId;
       }
 
       id = R.id.ll_jiaotongpeitao;
-      LinearLayout llJiaotongpeitao = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llJiaotongpeitao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llJiaotongpeitao == null) {
         break missingId;
       }
 
       id = R.id.ll_jiaoyupeitao;
-      LinearLayout llJiaoyupeitao = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llJiaoyupeitao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llJiaoyupeitao == null) {
         break missingId;
       }
 
       id = R.id.ll_jingxuanzongping;
-      LinearLayout llJingxuanzongping = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llJingxuanzongping = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llJingxuanzongping == null) {
         break missingId;
       }
 
       id = R.id.ll_match;
-      LinearLayout llMatch = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llMatch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatch == null) {
         break missingId;
       }
 
       id = R.id.ll_match_c;
-      LinearLayout llMatchC = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llMatchC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatchC == null) {
         break missingId;
       }
 
       id = R.id.ll_max_score;
-      LinearLayout llMaxScore = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llMaxScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMaxScore == null) {
         break missingId;
       }
 
       id = R.id.ll_min_score;
-      LinearLayout llMinScore = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llMinScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMinScore == null) {
         break missingId;
       }
 
       id = R.id.ll_plate;
-      LinearLayout llPlate = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llPlate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlate == null) {
         break missingId;
       }
 
       id = R.id.ll_plate_c;
-      LinearLayout llPlateC = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llPlateC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlateC == null) {
         break missingId;
       }
 
       id = R.id.ll_renkoufazhan;
-      LinearLayout llRenkoufazhan = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llRenkoufazhan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRenkoufazhan == null) {
         break missingId;
       }
 
       id = R.id.ll_shangchangpeitao;
-      LinearLayout llShangchangpeitao = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llShangchangpeitao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShangchangpeitao == null) {
         break missingId;
       }
 
       id = R.id.ll_shenghuobianlidu;
-      LinearLayout llShenghuobianlidu = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llShenghuobianlidu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShenghuobianlidu == null) {
         break missingId;
       }
 
       id = R.id.ll_wuye;
-      LinearLayout llWuye = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llWuye = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWuye == null) {
         break missingId;
       }
 
       id = R.id.ll_yiliaopeitao;
-      LinearLayout llYiliaopeitao = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llYiliaopeitao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llYiliaopeitao == null) {
         break missingId;
       }
 
       id = R.id.ll_yuanlin;
-      LinearLayout llYuanlin = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llYuanlin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llYuanlin == null) {
         break missingId;
       }
 
       id = R.id.ll_zhinengpingfen;
-      LinearLayout llZhinengpingfen = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llZhinengpingfen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llZhinengpingfen == null) {
         break missingId;
       }
 
       id = R.id.ll_zichan;
-      LinearLayout llZichan = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llZichan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llZichan == null) {
         break missingId;
       }
@@ -849,145 +849,145 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       // so a layout with only one of the pair still fails, naming whichever comes first in this
       // order.
       id = R.id.pb_bankuaiguihua_progress;
-      RelativeLayout pbBankuaiguihuaProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbBankuaiguihuaProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbBankuaiguihuaProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_bankuaiguihua_total;
-      View pbBankuaiguihuaTotal = ViewFinder.find(rootView, id);
+      View pbBankuaiguihuaTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbBankuaiguihuaTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_chanyefazhan_progress;
-      RelativeLayout pbChanyefazhanProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbChanyefazhanProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbChanyefazhanProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_chanyefazhan_total;
-      View pbChanyefazhanTotal = ViewFinder.find(rootView, id);
+      View pbChanyefazhanTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbChanyefazhanTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_chanyeguihua_progress;
-      RelativeLayout pbChanyeguihuaProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbChanyeguihuaProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbChanyeguihuaProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_chanyeguihua_total;
-      View pbChanyeguihuaTotal = ViewFinder.find(rootView, id);
+      View pbChanyeguihuaTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbChanyeguihuaTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_gongyuan_progress;
-      RelativeLayout pbGongyuanProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbGongyuanProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbGongyuanProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_gongyuan_total;
-      View pbGongyuanTotal = ViewFinder.find(rootView, id);
+      View pbGongyuanTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbGongyuanTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_house_type_progress;
-      RelativeLayout pbHouseTypeProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbHouseTypeProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbHouseTypeProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_house_type_total;
-      View pbHouseTypeTotal = ViewFinder.find(rootView, id);
+      View pbHouseTypeTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbHouseTypeTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_huisuo_progress;
-      RelativeLayout pbHuisuoProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbHuisuoProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbHuisuoProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_huisuo_total;
-      View pbHuisuoTotal = ViewFinder.find(rootView, id);
+      View pbHuisuoTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbHuisuoTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_intellect_progress;
-      RelativeLayout pbIntellectProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbIntellectProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbIntellectProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_intellect_total;
-      View pbIntellectTotal = ViewFinder.find(rootView, id);
+      View pbIntellectTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbIntellectTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_jiaotong_progress;
-      RelativeLayout pbJiaotongProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbJiaotongProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbJiaotongProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_jiaotong_total;
-      View pbJiaotongTotal = ViewFinder.find(rootView, id);
+      View pbJiaotongTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbJiaotongTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_jiaoyu_progress;
-      RelativeLayout pbJiaoyuProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbJiaoyuProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbJiaoyuProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_jiaoyu_total;
-      View pbJiaoyuTotal = ViewFinder.find(rootView, id);
+      View pbJiaoyuTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbJiaoyuTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_renkoufazhan_progress;
-      RelativeLayout pbRenkoufazhanProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbRenkoufazhanProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbRenkoufazhanProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_renkoufazhan_total;
-      View pbRenkoufazhanTotal = ViewFinder.find(rootView, id);
+      View pbRenkoufazhanTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbRenkoufazhanTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_shangchang_progress;
-      RelativeLayout pbShangchangProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbShangchangProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbShangchangProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_shangchang_total;
-      View pbShangchangTotal = ViewFinder.find(rootView, id);
+      View pbShangchangTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbShangchangTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_shenghuobianlidu_progress;
-      RelativeLayout pbShenghuobianliduProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbShenghuobianliduProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbShenghuobianliduProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_shenghuobianlidu_total;
-      View pbShenghuobianliduTotal = ViewFinder.find(rootView, id);
+      View pbShenghuobianliduTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbShenghuobianliduTotal == null) {
         break missingId;
       }
@@ -995,37 +995,37 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       id = R.id.pb_wuyefei_progress;
       // Unlike the other *_progress entries, which are cast to RelativeLayout, this one is taken
       // as a plain View. Code using pbWuyefeiProgress cannot rely on RelativeLayout methods.
-      View pbWuyefeiProgress = ViewFinder.find(rootView, id);
+      View pbWuyefeiProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbWuyefeiProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_wuyefei_total;
-      View pbWuyefeiTotal = ViewFinder.find(rootView, id);
+      View pbWuyefeiTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbWuyefeiTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_yiliao_progress;
-      RelativeLayout pbYiliaoProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbYiliaoProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbYiliaoProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_yiliao_total;
-      View pbYiliaoTotal = ViewFinder.find(rootView, id);
+      View pbYiliaoTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbYiliaoTotal == null) {
         break missingId;
       }
 
       id = R.id.pb_yuanlin_progress;
-      RelativeLayout pbYuanlinProgress = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pbYuanlinProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pbYuanlinProgress == null) {
         break missingId;
       }
 
       id = R.id.pb_yuanlin_total;
-      View pbYuanlinTotal = ViewFinder.find(rootView, id);
+      View pbYuanlinTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbYuanlinTotal == null) {
         break missingId;
       }
@@ -1033,97 +1033,97 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       // The TextView lookups run in alphabetical order of their IDs. Only the first missing one is
       // named, even if later ones are missing too.
       id = R.id.tv_bankuaiguihua_des;
-      TextView tvBankuaiguihuaDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvBankuaiguihuaDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankuaiguihuaDes == null) {
         break missingId;
       }
 
       id = R.id.tv_bankuaiguihua_score;
-      TextView tvBankuaiguihuaScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvBankuaiguihuaScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankuaiguihuaScore == null) {
         break missingId;
       }
 
       id = R.id.tv_chanping_ave;
-      TextView tvChanpingAve = (TextView) ViewFinder.find(rootView, id);
+      TextView tvChanpingAve = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanpingAve == null) {
         break missingId;
       }
 
       id = R.id.tv_chanpingjiazhi;
-      TextView tvChanpingjiazhi = (TextView) ViewFinder.find(rootView, id);
+      TextView tvChanpingjiazhi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanpingjiazhi == null) {
         break missingId;
       }
 
       id = R.id.tv_chanpingjiazhi_title;
-      TextView tvChanpingjiazhiTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvChanpingjiazhiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanpingjiazhiTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_chanyefazhan_des;
-      TextView tvChanyefazhanDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvChanyefazhanDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanyefazhanDes == null) {
         break missingId;
       }
 
       id = R.id.tv_chanyefazhan_score;
-      TextView tvChanyefazhanScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvChanyefazhanScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanyefazhanScore == null) {
         break missingId;
       }
 
       id = R.id.tv_chanyeguihua_des;
-      TextView tvChanyeguihuaDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvChanyeguihuaDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanyeguihuaDes == null) {
         break missingId;
       }
 
       id = R.id.tv_chanyeguihua_score;
-      TextView tvChanyeguihuaScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvChanyeguihuaScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanyeguihuaScore == null) {
         break missingId;
       }
 
       id = R.id.tv_diduan_ave;
-      TextView tvDiduanAve = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDiduanAve = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiduanAve == null) {
         break missingId;
       }
 
       id = R.id.tv_diduanjiazhi;
-      TextView tvDiduanjiazhi = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDiduanjiazhi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiduanjiazhi == null) {
         break missingId;
       }
 
       id = R.id.tv_fuwu_ave;
-      TextView tvFuwuAve = (TextView) ViewFinder.find(rootView, id);
+      TextView tvFuwuAve = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFuwuAve == null) {
         break missingId;
       }
 
       id = R.id.tv_fuwujiazhi;
-      TextView tvFuwujiazhi = (TextView) ViewFinder.find(rootView, id);
+      TextView tvFuwujiazhi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFuwujiazhi == null) {
         break missingId;
       }
 
       id = R.id.tv_fuwujiazhi_title;
-      TextView tvFuwujiazhiTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvFuwujiazhiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFuwujiazhiTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_gongyuan_score;
-      TextView tvGongyuanScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvGongyuanScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGongyuanScore == null) {
         break missingId;
       }
 
       id = R.id.tv_gongyuan_tip;
-      TextView tvGongyuanTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvGongyuanTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGongyuanTip == null) {
         break missingId;
       }
@@ -1131,289 +1131,289 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       // Same pattern as every other block: a null result breaks out and reports R.id.tv_haofangfen
       // as the missing view.
       id = R.id.tv_haofangfen;
-      TextView tvHaofangfen = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHaofangfen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.tv_house_name;
-      TextView tvHouseName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHouseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseName == null) {
         break missingId;
       }
 
       id = R.id.tv_house_title;
-      TextView tvHouseTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHouseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_des;
-      TextView tvHouseTypeDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHouseTypeDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeDes == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_score;
-      TextView tvHouseTypeScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHouseTypeScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeScore == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_tip;
-      TextView tvHouseTypeTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHouseTypeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_title;
-      TextView tvHouseTypeTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHouseTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_huisuo_des;
-      TextView tvHuisuoDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHuisuoDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHuisuoDes == null) {
         break missingId;
       }
 
       id = R.id.tv_huisuo_score;
-      TextView tvHuisuoScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHuisuoScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHuisuoScore == null) {
         break missingId;
       }
 
       id = R.id.tv_intellect_des;
-      TextView tvIntellectDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvIntellectDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntellectDes == null) {
         break missingId;
       }
 
       id = R.id.tv_intellect_score;
-      TextView tvIntellectScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvIntellectScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntellectScore == null) {
         break missingId;
       }
 
       id = R.id.tv_intellect_tip;
-      TextView tvIntellectTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvIntellectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntellectTip == null) {
         break missingId;
       }
 
       id = R.id.tv_intellect_title;
-      TextView tvIntellectTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvIntellectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntellectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_jiaotong_score;
-      TextView tvJiaotongScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvJiaotongScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJiaotongScore == null) {
         break missingId;
       }
 
       id = R.id.tv_jiaotong_tip;
-      TextView tvJiaotongTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvJiaotongTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJiaotongTip == null) {
         break missingId;
       }
 
       id = R.id.tv_jiaoyu_score;
-      TextView tvJiaoyuScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvJiaoyuScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJiaoyuScore == null) {
         break missingId;
       }
 
       id = R.id.tv_jiaoyu_tip;
-      TextView tvJiaoyuTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvJiaoyuTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJiaoyuTip == null) {
         break missingId;
       }
 
       id = R.id.tv_jingxuanzongping_content;
-      TextView tvJingxuanzongpingContent = (TextView) ViewFinder.find(rootView, id);
+      TextView tvJingxuanzongpingContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxuanzongpingContent == null) {
         break missingId;
       }
 
       id = R.id.tv_jingxuanzongping_title;
-      TextView tvJingxuanzongpingTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvJingxuanzongpingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingxuanzongpingTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_jisuanbiaozhun;
-      TextView tvJisuanbiaozhun = (TextView) ViewFinder.find(rootView, id);
+      TextView tvJisuanbiaozhun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJisuanbiaozhun == null) {
         break missingId;
       }
 
       id = R.id.tv_match_des;
-      TextView tvMatchDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvMatchDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchDes == null) {
         break missingId;
       }
 
       id = R.id.tv_match_title;
-      TextView tvMatchTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvMatchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_max_score;
-      TextView tvMaxScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvMaxScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxScore == null) {
         break missingId;
       }
 
       id = R.id.tv_min_score;
-      TextView tvMinScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvMinScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinScore == null) {
         break missingId;
       }
 
       id = R.id.tv_pingjia;
-      TextView tvPingjia = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPingjia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPingjia == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_des;
-      TextView tvPlateDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPlateDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlateDes == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_title;
-      TextView tvPlateTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPlateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_renkoufazhan_des;
-      TextView tvRenkoufazhanDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRenkoufazhanDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenkoufazhanDes == null) {
         break missingId;
       }
 
       id = R.id.tv_renkoufazhan_score;
-      TextView tvRenkoufazhanScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRenkoufazhanScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenkoufazhanScore == null) {
         break missingId;
       }
 
       id = R.id.tv_score_text;
-      TextView tvScoreText = (TextView) ViewFinder.find(rootView, id);
+      TextView tvScoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreText == null) {
         break missingId;
       }
 
       id = R.id.tv_shangchang_score;
-      TextView tvShangchangScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShangchangScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShangchangScore == null) {
         break missingId;
       }
 
       id = R.id.tv_shangchang_tip;
-      TextView tvShangchangTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShangchangTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShangchangTip == null) {
         break missingId;
       }
 
       id = R.id.tv_shenghuobianlidu_des;
-      TextView tvShenghuobianliduDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShenghuobianliduDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShenghuobianliduDes == null) {
         break missingId;
       }
 
       id = R.id.tv_shenghuobianlidu_score;
-      TextView tvShenghuobianliduScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShenghuobianliduScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShenghuobianliduScore == null) {
         break missingId;
       }
 
       id = R.id.tv_shequ_des;
-      TextView tvShequDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShequDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShequDes == null) {
         break missingId;
       }
 
       id = R.id.tv_shequ_title;
-      TextView tvShequTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShequTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShequTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_huisuo;
-      TextView tvTitleHuisuo = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitleHuisuo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHuisuo == null) {
         break missingId;
       }
 
       id = R.id.tv_title_shenghuobianlidu;
-      TextView tvTitleShenghuobianlidu = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitleShenghuobianlidu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleShenghuobianlidu == null) {
         break missingId;
       }
 
       id = R.id.tv_update_time;
-      TextView tvUpdateTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_wuye_des;
-      TextView tvWuyeDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvWuyeDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWuyeDes == null) {
         break missingId;
       }
 
       id = R.id.tv_wuye_feiyong;
-      TextView tvWuyeFeiyong = (TextView) ViewFinder.find(rootView, id);
+      TextView tvWuyeFeiyong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWuyeFeiyong == null) {
         break missingId;
       }
 
       id = R.id.tv_wuye_title;
-      TextView tvWuyeTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvWuyeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWuyeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_yiliao_score;
-      TextView tvYiliaoScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvYiliaoScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYiliaoScore == null) {
         break missingId;
       }
 
       id = R.id.tv_yiliao_tip;
-      TextView tvYiliaoTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvYiliaoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYiliaoTip == null) {
         break missingId;
       }
 
       id = R.id.tv_yuanlin_des;
-      TextView tvYuanlinDes = (TextView) ViewFinder.find(rootView, id);
+      TextView tvYuanlinDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYuanlinDes == null) {
         break missingId;
       }
 
       id = R.id.tv_yuanlin_score;
-      TextView tvYuanlinScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvYuanlinScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYuanlinScore == null) {
         break missingId;
       }
 
       id = R.id.tv_yuanlin_title;
-      TextView tvYuanlinTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvYuanlinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYuanlinTitle == null) {
         break missingId;
       }
@@ -1422,7 +1422,7 @@ public final class HaofangfenDialogBinding implements EvaluationCardBinder {
       // a constructor parameter, a lookup block here, and an argument in the constructor call, all
       // kept in the same relative order.
       id = R.id.tv_zichanjiazhi_title;
-      TextView tvZichanjiazhiTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvZichanjiazhiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZichanjiazhiTitle == null) {
         break missingId;
       }

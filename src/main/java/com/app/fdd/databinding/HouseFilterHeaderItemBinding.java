@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for house_filter_header_item. houseFilterHeaderItem and the private root are the same
  * RelativeLayout object.
  */
-public final class HouseFilterHeaderItemBinding implements EvaluationCardBinder {
+public final class HouseFilterHeaderItemBinding implements ViewBinding {
 @NonNull
 private final RelativeLayout rootView;
 @NonNull
@@ -62,7 +62,7 @@ public static HouseFilterHeaderItemBinding bind(@NonNull View rootView) {
     RelativeLayout houseFilterHeaderItem = (RelativeLayout) rootView;
 
     int id = R.id.tv_title;
-    TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     // tv_title is the only required child.
     if (tvTitle != null) {
       return new HouseFilterHeaderItemBinding((RelativeLayout) rootView, houseFilterHeaderItem,

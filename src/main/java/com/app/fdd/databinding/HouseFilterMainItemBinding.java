@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for house_filter_main_item. houseFilterMainItem and the private root are the same
  * RelativeLayout object.
  */
-public final class HouseFilterMainItemBinding implements EvaluationCardBinder {
+public final class HouseFilterMainItemBinding implements ViewBinding {
 @NonNull
 private final RelativeLayout rootView;
 @NonNull
@@ -62,7 +62,7 @@ public static HouseFilterMainItemBinding bind(@NonNull View rootView) {
     RelativeLayout houseFilterMainItem = (RelativeLayout) rootView;
 
     int id = R.id.tv_title;
-    TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvTitle != null) {
       return new HouseFilterMainItemBinding((RelativeLayout) rootView, houseFilterMainItem, tvTitle
           );

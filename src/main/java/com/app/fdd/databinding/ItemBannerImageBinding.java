@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_banner_image, whose whole layout is a single ImageView with no children to look
  * up.
  */
-public final class ItemBannerImageBinding implements EvaluationCardBinder {
+public final class ItemBannerImageBinding implements ViewBinding {
 @NonNull
 private final ImageView rootView;
 

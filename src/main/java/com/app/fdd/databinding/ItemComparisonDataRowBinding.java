@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_comparison_data_row, whose root must be a LinearLayout. It holds the label and
  * the llValues container.
  */
-public final class ItemComparisonDataRowBinding implements EvaluationCardBinder {
+public final class ItemComparisonDataRowBinding implements ViewBinding {
 @NonNull
 private final LinearLayout rootView;
 @NonNull
@@ -63,13 +63,13 @@ public static ItemComparisonDataRowBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = R.id.ll_values;
-      LinearLayout llValues = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llValues = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llValues == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

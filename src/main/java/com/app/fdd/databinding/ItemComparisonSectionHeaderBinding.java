@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_comparison_section_header, whose root must be a LinearLayout with one required
  * tv_title child.
  */
-public final class ItemComparisonSectionHeaderBinding implements EvaluationCardBinder {
+public final class ItemComparisonSectionHeaderBinding implements ViewBinding {
 @NonNull
 private final LinearLayout rootView;
 @NonNull
@@ -55,7 +55,7 @@ private ItemComparisonSectionHeaderBinding(@NonNull LinearLayout rootView,
 @NonNull
 public static ItemComparisonSectionHeaderBinding bind(@NonNull View rootView) {
     int id = R.id.tv_title;
-    TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvTitle != null) {
       // The cast fails with ClassCastException if the root is not a LinearLayout.
       return new ItemComparisonSectionHeaderBinding((LinearLayout) rootView, tvTitle);

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_comparison_value_cell, whose root must be a LinearLayout holding one required
  * tv_value.
  */
-public final class ItemComparisonValueCellBinding implements EvaluationCardBinder {
+public final class ItemComparisonValueCellBinding implements ViewBinding {
 @NonNull
 private final LinearLayout rootView;
 @NonNull
@@ -55,7 +55,7 @@ private ItemComparisonValueCellBinding(@NonNull LinearLayout rootView,
 @NonNull
 public static ItemComparisonValueCellBinding bind(@NonNull View rootView) {
     int id = R.id.tv_value;
-    TextView tvValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+    TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvValue != null) {
       // The cast fails with ClassCastException if the root is not a LinearLayout.
       return new ItemComparisonValueCellBinding((LinearLayout) rootView, tvValue);

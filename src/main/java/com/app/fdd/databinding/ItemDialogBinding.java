@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_dialog, whose root must be a LinearLayout. All four TextView fields are
  * non-null once built.
  */
-public final class ItemDialogBinding implements EvaluationCardBinder {
+public final class ItemDialogBinding implements ViewBinding {
 @NonNull
 private final LinearLayout rootView;
 @NonNull
@@ -69,25 +69,25 @@ public static ItemDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = R.id.contenta;
-      TextView contenta = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contenta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contenta == null) {
         break missingId;
       }
 
       id = R.id.dimiss;
-      TextView dimiss = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dimiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dimiss == null) {
         break missingId;
       }
 
       id = R.id.iknow;
-      TextView iknow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView iknow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iknow == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

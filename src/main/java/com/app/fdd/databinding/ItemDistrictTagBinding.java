@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_district_tag, whose whole layout is one TextView. tvDistrict and the root are
  * the same object.
  */
-public final class ItemDistrictTagBinding implements EvaluationCardBinder {
+public final class ItemDistrictTagBinding implements ViewBinding {
 @NonNull
 private final TextView rootView;
 @NonNull

@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemEvaNewsBinding implements EvaluationCardBinder {
+public final class ItemEvaNewsBinding implements ViewBinding {
    @NonNull
    public final ImageView ivEvaNewsImage;
 
@@ -51,7 +51,7 @@ public final class ItemEvaNewsBinding implements EvaluationCardBinder {
       int id;
       missingId: {
         id = R.id.iv_eva_news_image;
-        ImageView ivEvaNewsImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView ivEvaNewsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivEvaNewsImage == null) {
           break missingId;
         }

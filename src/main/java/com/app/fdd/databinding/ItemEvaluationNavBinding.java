@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemEvaluationNavBinding implements EvaluationCardBinder {
+public final class ItemEvaluationNavBinding implements ViewBinding {
    @NonNull
    private final LinearLayout rootView;
 
@@ -57,13 +57,13 @@ public final class ItemEvaluationNavBinding implements EvaluationCardBinder {
       int id;
       missingId: {
         id = R.id.tv_nav_name;
-        TextView tvNavName = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvNavName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvNavName == null) {
           break missingId;
         }
 
         id = R.id.v_indicator;
-        View vIndicator = ViewFinder.findChildViewById(rootView, id);
+        View vIndicator = ViewBindings.findChildViewById(rootView, id);
         if (vIndicator == null) {
           break missingId;
         }

@@ -14,10 +14,10 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemFddEvaluationBaseBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationBaseBinding implements ViewBinding {
    @NonNull
    private final CardView rootView;
 
@@ -83,37 +83,37 @@ public final class ItemFddEvaluationBaseBinding implements EvaluationCardBinder 
       missingId: {
         CardView fddEvaluationBaseItem = (CardView) rootView;
         id = R.id.fl_content;
-        FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flContent == null) {
           break missingId;
         }
 
         id = R.id.iv_arrow;
-        ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivArrow == null) {
           break missingId;
         }
 
         id = R.id.ll_title_area;
-        LinearLayout llTitleArea = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout llTitleArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llTitleArea == null) {
           break missingId;
         }
 
         id = R.id.tv_main_title;
-        TextView tvMainTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvMainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvMainTitle == null) {
           break missingId;
         }
 
         id = R.id.tv_sub_title;
-        TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSubTitle == null) {
           break missingId;
         }
 
         id = R.id.view_divider;
-        View viewDivider = ViewFinder.findChildViewById(rootView, id);
+        View viewDivider = ViewBindings.findChildViewById(rootView, id);
         if (viewDivider == null) {
           break missingId;
         }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemFddEvaluationBasicContentGridBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationBasicContentGridBinding implements ViewBinding {
    @NonNull
    private final LinearLayout rootView;
 
@@ -84,49 +84,49 @@ public final class ItemFddEvaluationBasicContentGridBinding implements Evaluatio
       int id;
       missingId: {
         id = R.id.tv_basic_green_desc;
-        TextView tvBasicGreenDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicGreenDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicGreenDesc == null) {
           break missingId;
         }
 
         id = R.id.tv_basic_green_value;
-        TextView tvBasicGreenValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicGreenValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicGreenValue == null) {
           break missingId;
         }
 
         id = R.id.tv_basic_parking_desc;
-        TextView tvBasicParkingDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicParkingDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicParkingDesc == null) {
           break missingId;
         }
 
         id = R.id.tv_basic_parking_value;
-        TextView tvBasicParkingValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicParkingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicParkingValue == null) {
           break missingId;
         }
 
         id = R.id.tv_basic_plot_desc;
-        TextView tvBasicPlotDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicPlotDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicPlotDesc == null) {
           break missingId;
         }
 
         id = R.id.tv_basic_plot_value;
-        TextView tvBasicPlotValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicPlotValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicPlotValue == null) {
           break missingId;
         }
 
         id = R.id.tv_basic_property_desc;
-        TextView tvBasicPropertyDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicPropertyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicPropertyDesc == null) {
           break missingId;
         }
 
         id = R.id.tv_basic_property_value;
-        TextView tvBasicPropertyValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tvBasicPropertyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBasicPropertyValue == null) {
           break missingId;
         }

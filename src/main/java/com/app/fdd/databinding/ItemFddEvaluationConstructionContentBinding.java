@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the construction-content layout. There are three parallel
@@ -22,7 +22,7 @@ import h1.ViewFinder;
  * description and indicator. Instances come only from bind, so every field is non-null once
  * constructed.
  */
-public final class ItemFddEvaluationConstructionContentBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationConstructionContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -169,128 +169,128 @@ public final class ItemFddEvaluationConstructionContentBinding implements Evalua
     missingId: {
       id = R.id.iv_landscape_icon;
       // Each cast throws ClassCastException if the layout gives this ID a view of another type.
-      ImageView ivLandscapeIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLandscapeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLandscapeIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_noise_icon;
-      ImageView ivNoiseIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNoiseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoiseIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_sunshine_icon;
-      ImageView ivSunshineIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSunshineIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSunshineIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_landscape;
-      LinearLayout llLandscape = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLandscape = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLandscape == null) {
         break missingId;
       }
 
       id = R.id.ll_noise;
-      LinearLayout llNoise = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNoise = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoise == null) {
         break missingId;
       }
 
       id = R.id.ll_sunshine;
-      LinearLayout llSunshine = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSunshine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSunshine == null) {
         break missingId;
       }
 
       id = R.id.pb_landscape;
-      ProgressBar pbLandscape = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbLandscape = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLandscape == null) {
         break missingId;
       }
 
       id = R.id.pb_noise;
-      ProgressBar pbNoise = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbNoise = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbNoise == null) {
         break missingId;
       }
 
       id = R.id.pb_sunshine;
-      ProgressBar pbSunshine = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSunshine = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSunshine == null) {
         break missingId;
       }
 
       id = R.id.tv_landscape_min_desc;
-      TextView tvLandscapeMinDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLandscapeMinDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandscapeMinDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_landscape_title;
-      TextView tvLandscapeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLandscapeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandscapeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_landscape_value;
-      TextView tvLandscapeValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLandscapeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandscapeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_noise_max_desc;
-      TextView tvNoiseMaxDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoiseMaxDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoiseMaxDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_noise_title;
-      TextView tvNoiseTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoiseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoiseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_noise_value;
-      TextView tvNoiseValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoiseValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoiseValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sunshine_min_desc;
-      TextView tvSunshineMinDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSunshineMinDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunshineMinDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sunshine_title;
-      TextView tvSunshineTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSunshineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunshineTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sunshine_value;
-      TextView tvSunshineValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSunshineValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunshineValue == null) {
         break missingId;
       }
 
       id = R.id.view_landscape_indicator;
       // Indicators are kept as plain View, so any view type is accepted for them.
-      View viewLandscapeIndicator = ViewFinder.findChildViewById(rootView, id);
+      View viewLandscapeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewLandscapeIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_noise_indicator;
-      View viewNoiseIndicator = ViewFinder.findChildViewById(rootView, id);
+      View viewNoiseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewNoiseIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_sunshine_indicator;
-      View viewSunshineIndicator = ViewFinder.findChildViewById(rootView, id);
+      View viewSunshineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewSunshineIndicator == null) {
         break missingId;
       }

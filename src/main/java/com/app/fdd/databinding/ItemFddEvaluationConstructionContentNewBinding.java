@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.app.fdd.R;
 import com.app.fdd.widget.ConstructionProgressItemView;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the newer construction layout, where each of the three rows is a single
  * ConstructionProgressItemView. bind must find all three before an instance exists.
  */
-public final class ItemFddEvaluationConstructionContentNewBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationConstructionContentNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,21 +74,21 @@ public final class ItemFddEvaluationConstructionContentNewBinding implements Eva
       // The layout must declare these IDs as ConstructionProgressItemView, or the cast throws
       // ClassCastException.
       ConstructionProgressItemView viewLandscape =
-          (ConstructionProgressItemView) ViewFinder.findChildViewById(rootView, id);
+          (ConstructionProgressItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewLandscape == null) {
         break missingId;
       }
 
       id = R.id.view_noise;
       ConstructionProgressItemView viewNoise =
-          (ConstructionProgressItemView) ViewFinder.findChildViewById(rootView, id);
+          (ConstructionProgressItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewNoise == null) {
         break missingId;
       }
 
       id = R.id.view_sunshine;
       ConstructionProgressItemView viewSunshine =
-          (ConstructionProgressItemView) ViewFinder.findChildViewById(rootView, id);
+          (ConstructionProgressItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewSunshine == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the decoration-content layout: material and smart sections, each a title plus
  * LinearLayout containers. All nine children are required; bind throws rather than leaving a field
  * null.
  */
-public final class ItemFddEvaluationDecorationContentBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationDecorationContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -103,57 +103,57 @@ public final class ItemFddEvaluationDecorationContentBinding implements Evaluati
     // id tracks the lookup in progress so the error after a break names the view that was missing.
     missingId: {
       id = R.id.ll_material_evaluation;
-      LinearLayout llMaterialEvaluation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMaterialEvaluation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMaterialEvaluation == null) {
         break missingId;
       }
 
       id = R.id.ll_material_progress;
-      LinearLayout llMaterialProgress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMaterialProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMaterialProgress == null) {
         break missingId;
       }
 
       id = R.id.ll_material_progress_labels;
       LinearLayout llMaterialProgressLabels =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMaterialProgressLabels == null) {
         break missingId;
       }
 
       id = R.id.ll_material_progress_tags;
       LinearLayout llMaterialProgressTags =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMaterialProgressTags == null) {
         break missingId;
       }
 
       id = R.id.ll_material_tags;
-      LinearLayout llMaterialTags = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMaterialTags = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMaterialTags == null) {
         break missingId;
       }
 
       id = R.id.ll_smart_lights;
-      LinearLayout llSmartLights = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSmartLights = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSmartLights == null) {
         break missingId;
       }
 
       id = R.id.ll_smart_tags;
-      LinearLayout llSmartTags = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSmartTags = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSmartTags == null) {
         break missingId;
       }
 
       id = R.id.tv_material_title;
-      TextView tvMaterialTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaterialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_smart_title;
-      TextView tvSmartTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSmartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmartTitle == null) {
         break missingId;
       }

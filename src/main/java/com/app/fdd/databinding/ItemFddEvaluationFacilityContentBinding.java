@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the facility-content layout: four numbered slots, each an icon, title and
@@ -21,7 +21,7 @@ import h1.ViewFinder;
  * suffix, so ivIcon3 is R.id.iv_icon_3. Both containers must exist in the layout for binding to
  * succeed.
  */
-public final class ItemFddEvaluationFacilityContentBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationFacilityContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -128,85 +128,85 @@ public final class ItemFddEvaluationFacilityContentBinding implements Evaluation
       // Slots are looked up icons first, then containers, descriptions and titles. A layout
       // missing several views reports the earliest in that order.
       id = R.id.iv_icon_1;
-      ImageView ivIcon1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_2;
-      ImageView ivIcon2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_3;
-      ImageView ivIcon3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon3 == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_4;
-      ImageView ivIcon4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon4 == null) {
         break missingId;
       }
 
       id = R.id.ll_grid_layout;
-      LinearLayout llGridLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGridLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGridLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_vertical_layout;
-      LinearLayout llVerticalLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llVerticalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVerticalLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_1;
-      TextView tvDesc1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_2;
-      TextView tvDesc2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_3;
-      TextView tvDesc3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_4;
-      TextView tvDesc4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc4 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_1;
-      TextView tvTitle1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_2;
-      TextView tvTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_3;
-      TextView tvTitle3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_4;
-      TextView tvTitle4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }

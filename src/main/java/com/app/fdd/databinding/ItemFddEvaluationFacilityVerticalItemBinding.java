@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.EvaluationCardBinder;
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single vertical facility row: one icon, title and description under a LinearLayout
  * root. Unlike the facility-content binding, its IDs carry no number suffix.
  */
-public final class ItemFddEvaluationFacilityVerticalItemBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationFacilityVerticalItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemFddEvaluationFacilityVerticalItemBinding implements Evalu
     // id holds the current lookup so the thrown message names the first missing child.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.ChildViewFinder;
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the eight text views of item_fdd_evaluation_layout_content. Every field is
  * set once by bind and is non-null from then on.
  */
-public final class ItemFddEvaluationLayoutContentBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationLayoutContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -101,49 +101,49 @@ public final class ItemFddEvaluationLayoutContentBinding implements EvaluationCa
       id = R.id.tv_layout_bonus_desc;
       // If the id belongs to a view that is not a TextView, this throws ClassCastException instead
       // of the missing-view error.
-      TextView tvLayoutBonusDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutBonusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutBonusDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_layout_bonus_value;
-      TextView tvLayoutBonusValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutBonusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutBonusValue == null) {
         break missingId;
       }
 
       id = R.id.tv_layout_efficiency_desc;
-      TextView tvLayoutEfficiencyDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutEfficiencyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutEfficiencyDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_layout_efficiency_value;
-      TextView tvLayoutEfficiencyValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutEfficiencyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutEfficiencyValue == null) {
         break missingId;
       }
 
       id = R.id.tv_layout_elevator_desc;
-      TextView tvLayoutElevatorDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutElevatorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutElevatorDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_layout_elevator_value;
-      TextView tvLayoutElevatorValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutElevatorValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutElevatorValue == null) {
         break missingId;
       }
 
       id = R.id.tv_layout_south_desc;
-      TextView tvLayoutSouthDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutSouthDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutSouthDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_layout_south_value;
-      TextView tvLayoutSouthValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLayoutSouthValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayoutSouthValue == null) {
         break missingId;
       }

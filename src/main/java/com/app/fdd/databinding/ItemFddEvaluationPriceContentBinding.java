@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.ChildViewFinder;
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root plus two arrow images and nine text views of item_fdd_evaluation_price_content.
  * All of them are non-null once bind returns.
  */
-public final class ItemFddEvaluationPriceContentBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationPriceContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -113,13 +113,13 @@ public final class ItemFddEvaluationPriceContentBinding implements EvaluationCar
     missingId: {
       id = R.id.iv_price_new_arrow;
       // Throws ClassCastException if this id is on a view that is not an ImageView.
-      ImageView ivPriceNewArrow = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivPriceNewArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPriceNewArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_price_old_arrow;
-      ImageView ivPriceOldArrow = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivPriceOldArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPriceOldArrow == null) {
         break missingId;
       }
@@ -127,55 +127,55 @@ public final class ItemFddEvaluationPriceContentBinding implements EvaluationCar
       id = R.id.tv_price_count_desc;
       // From here on each id must be on a TextView. Any other type fails the cast rather than the
       // null check.
-      TextView tvPriceCountDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceCountDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCountDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_price_count_value;
-      TextView tvPriceCountValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceCountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_price_max_desc;
-      TextView tvPriceMaxDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceMaxDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMaxDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_price_max_value;
-      TextView tvPriceMaxValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceMaxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMaxValue == null) {
         break missingId;
       }
 
       id = R.id.tv_price_new_desc;
-      TextView tvPriceNewDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceNewDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNewDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_price_new_value;
-      TextView tvPriceNewValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceNewValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNewValue == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old_desc;
-      TextView tvPriceOldDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceOldDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOldDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old_value;
-      TextView tvPriceOldValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceOldValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOldValue == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tag;
-      TextView tvPriceTag = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPriceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTag == null) {
         break missingId;
       }

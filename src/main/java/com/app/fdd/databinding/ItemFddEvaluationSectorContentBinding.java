@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.ChildViewFinder;
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the eight text views of item_fdd_evaluation_sector_content. Each one is set
  * once here and is non-null afterwards.
  */
-public final class ItemFddEvaluationSectorContentBinding implements EvaluationCardBinder {
+public final class ItemFddEvaluationSectorContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,49 +99,49 @@ public final class ItemFddEvaluationSectorContentBinding implements EvaluationCa
     missingId: {
       id = R.id.tv_sector_company_desc;
       // An id on a view that is not a TextView throws ClassCastException here.
-      TextView tvSectorCompanyDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorCompanyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorCompanyDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_company_value;
-      TextView tvSectorCompanyValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorCompanyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorCompanyValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_develop_desc;
-      TextView tvSectorDevelopDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorDevelopDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorDevelopDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_develop_value;
-      TextView tvSectorDevelopValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorDevelopValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorDevelopValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_plate_desc;
-      TextView tvSectorPlateDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorPlateDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorPlateDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_plate_value;
-      TextView tvSectorPlateValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorPlateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorPlateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_rank_desc;
-      TextView tvSectorRankDesc = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorRankDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorRankDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sector_rank_value;
-      TextView tvSectorRankValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSectorRankValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectorRankValue == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.ChildViewFinder;
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_history_date. The root LinearLayout is exposed a second time as
  * itemHistoryDate.
  */
-public final class ItemHistoryDateBinding implements EvaluationCardBinder {
+public final class ItemHistoryDateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ItemHistoryDateBinding implements EvaluationCardBinder {
     int id;
     missingId: {
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_history_divider, which has no child lookups. The root view is the whole item.
  */
-public final class ItemHistoryDividerBinding implements EvaluationCardBinder {
+public final class ItemHistoryDividerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

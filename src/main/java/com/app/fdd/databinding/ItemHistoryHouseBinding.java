@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.ChildViewFinder;
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_history_house's root LinearLayout, exposed again as itemHistoryHouse. It also holds
  * the cover image, the llTags layout and three text views.
  */
-public final class ItemHistoryHouseBinding implements EvaluationCardBinder {
+public final class ItemHistoryHouseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,7 +87,7 @@ public final class ItemHistoryHouseBinding implements EvaluationCardBinder {
     int id;
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ItemHistoryHouseBinding implements EvaluationCardBinder {
       id = R.id.llTags;
       // The view under llTags must itself be a LinearLayout. Any other type throws
       // ClassCastException.
-      LinearLayout llTags = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout llTags = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRegionSector;
-      TextView tvRegionSector = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvRegionSector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegionSector == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import app.brarilio.BrarilioSearchResult;
 import com.app.fdd.R;
 import com.app.fdd.widget.StarRatingView;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Renders m into the checkbox, name, unit price and address views. The other views are only

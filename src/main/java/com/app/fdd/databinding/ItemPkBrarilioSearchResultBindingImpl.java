@@ -14,7 +14,7 @@ import app.brarilio.BrarilioSearchResult;
 
 import com.app.fdd.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the model's name and address into two private text views. tvAdd is never written here.

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import binding.ChildViewFinder;
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_pk_header's three CardViews and three numbered sets of name, location and price text
  * views. It also holds the ll_cards layout and the root itself as llCardContainer.
  */
-public final class ItemPkHeaderBinding implements EvaluationCardBinder {
+public final class ItemPkHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -125,19 +125,19 @@ public final class ItemPkHeaderBinding implements EvaluationCardBinder {
       id = R.id.card1;
       // Each card id must be on an androidx CardView. A view of any other class throws
       // ClassCastException.
-      CardView card1 = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView card1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      CardView card2 = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView card2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      CardView card3 = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView card3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
@@ -147,61 +147,61 @@ public final class ItemPkHeaderBinding implements EvaluationCardBinder {
       LinearLayout llCardContainer = (LinearLayout) rootView;
 
       id = R.id.ll_cards;
-      LinearLayout llCards = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout llCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCards == null) {
         break missingId;
       }
 
       id = R.id.tv_location1;
-      TextView tvLocation1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLocation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation1 == null) {
         break missingId;
       }
 
       id = R.id.tv_location2;
-      TextView tvLocation2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLocation2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation2 == null) {
         break missingId;
       }
 
       id = R.id.tv_location3;
-      TextView tvLocation3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLocation3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation3 == null) {
         break missingId;
       }
 
       id = R.id.tv_name1;
-      TextView tvName1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
-      TextView tvName2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name3;
-      TextView tvName3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
       id = R.id.tv_price1;
-      TextView tvPrice1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_price2;
-      TextView tvPrice2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_price3;
-      TextView tvPrice3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvPrice3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice3 == null) {
         break missingId;
       }

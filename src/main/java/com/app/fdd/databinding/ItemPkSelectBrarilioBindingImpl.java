@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.brarilio.BrarilioSearchResult;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the model's name into tvSelectBrarilioName. No other view is bound.

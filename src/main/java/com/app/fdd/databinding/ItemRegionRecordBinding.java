@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_region_record views. The constructor is private, so instances come only from

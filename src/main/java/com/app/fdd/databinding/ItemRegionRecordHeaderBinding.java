@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds no children: the root and llQuyuchengjiaoHeader are the same inflated view.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * itemTag is the root itself. itemTagSimple is a separate child with its own id, and the two are

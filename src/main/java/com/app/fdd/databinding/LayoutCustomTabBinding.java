@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_custom_tab, which has one required child. The root must be a RelativeLayout.

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 评测卡片视图绑定类
  * 用于绑定 layout_fdd_evaluation_card.xml
  */
-public final class LayoutFddEvaluationCardBinding implements EvaluationCardBinder {
+public final class LayoutFddEvaluationCardBinding implements ViewBinding {
     /**
      * The root's declared type is CardView, so bind only succeeds when the layout's outermost view
      * is a CardView.
@@ -74,10 +74,10 @@ public final class LayoutFddEvaluationCardBinding implements EvaluationCardBinde
         // required view that was not found.
         missingId: {
             id = R.id.ll_title_header;
-            LinearLayout llTitleHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llTitleHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitleHeader != null) {
                 id = R.id.rv_fdd_evaluation;
-                RecyclerView rvFddEvaluation = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                RecyclerView rvFddEvaluation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvFddEvaluation != null) {
                     // This is reached only when both views were found. A root of any other class
                     // makes this cast throw ClassCastException.

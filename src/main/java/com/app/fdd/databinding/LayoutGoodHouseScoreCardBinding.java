@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 好房评分卡片视图绑定类
  * 用于绑定 layout_good_house_score_card.xml
  */
-public final class LayoutGoodHouseScoreCardBinding implements EvaluationCardBinder {
+public final class LayoutGoodHouseScoreCardBinding implements ViewBinding {
     @NonNull private final CardView rootView;
 
     /**
@@ -109,46 +109,46 @@ public final class LayoutGoodHouseScoreCardBinding implements EvaluationCardBind
             // Views are checked in a fixed order: the five stars, then the progress bars, then the
             // text views. If several are missing, only the first in this order is reported.
             id = R.id.iv_star_1;
-            ImageView ivStar1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar1 != null) {
                 id = R.id.iv_star_2;
-                ImageView ivStar2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivStar2 != null) {
                     id = R.id.iv_star_3;
-                    ImageView ivStar3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivStar3 != null) {
                         id = R.id.iv_star_4;
-                        ImageView ivStar4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivStar4 != null) {
                             id = R.id.iv_star_5;
-                            ImageView ivStar5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                            ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivStar5 != null) {
                                 id = R.id.pb_progress_1;
-                                ProgressBar pbProgress1 = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                ProgressBar pbProgress1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                 if (pbProgress1 != null) {
                                     id = R.id.pb_progress_2;
-                                    ProgressBar pbProgress2 = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                    ProgressBar pbProgress2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (pbProgress2 != null) {
                                         id = R.id.pb_progress_3;
-                                        ProgressBar pbProgress3 = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                        ProgressBar pbProgress3 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (pbProgress3 != null) {
                                             id = R.id.tv_more_goods;
-                                            TextView tvMoreGoods = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView tvMoreGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvMoreGoods != null) {
                                                 id = R.id.tv_progress_1;
-                                                TextView tvProgress1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView tvProgress1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvProgress1 != null) {
                                                     id = R.id.tv_progress_2;
-                                                    TextView tvProgress2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                    TextView tvProgress2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvProgress2 != null) {
                                                         id = R.id.tv_progress_3;
-                                                        TextView tvProgress3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                        TextView tvProgress3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvProgress3 != null) {
                                                             id = R.id.tv_rate_text;
-                                                            TextView tvRateText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                            TextView tvRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvRateText != null) {
                                                                 id = R.id.tv_total_score;
-                                                                TextView tvTotalScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                TextView tvTotalScore = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvTotalScore != null) {
                                                                     // This is reached only when all fourteen child views
                                                                     // were found. The root must be a CardView or this

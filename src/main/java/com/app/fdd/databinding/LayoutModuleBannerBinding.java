@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 模块Banner视图绑定类
  * 用于绑定 layout_module_banner.xml
  */
-public final class LayoutModuleBannerBinding implements EvaluationCardBinder {
+public final class LayoutModuleBannerBinding implements ViewBinding {
     /**
      * The root's type is FrameLayout, so bind requires the layout's outermost view to be one.
      */
@@ -73,10 +73,10 @@ public final class LayoutModuleBannerBinding implements EvaluationCardBinder {
         // ll_indicators.
         missingId: {
             id = R.id.ll_indicators;
-            LinearLayout llIndicators = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llIndicators != null) {
                 id = R.id.vp_banner;
-                ViewPager2 vpBanner = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+                ViewPager2 vpBanner = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (vpBanner != null) {
                     // The root must be a FrameLayout, or this cast throws ClassCastException even
                     // though both children were found.

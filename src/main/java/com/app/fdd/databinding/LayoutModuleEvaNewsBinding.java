@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 模块NEWS视图绑定类
  * 用于绑定 layout_module_eva_news.xml
  */
-public final class LayoutModuleEvaNewsBinding implements EvaluationCardBinder {
+public final class LayoutModuleEvaNewsBinding implements ViewBinding {
     @NonNull private final LinearLayout rootView;
 
     @NonNull public final RecyclerView rvEvaNewsList;
@@ -66,7 +66,7 @@ public final class LayoutModuleEvaNewsBinding implements EvaluationCardBinder {
             // This layout has a single required child. If it is absent, control leaves the block
             // with id set to rv_eva_news_list for the error message.
             id = R.id.rv_eva_news_list;
-            RecyclerView rvEvaNewsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvEvaNewsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvEvaNewsList != null) {
                 // The root must be a LinearLayout or this cast throws ClassCastException.
                 return new LayoutModuleEvaNewsBinding((LinearLayout) rootView, rvEvaNewsList);

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 模块标题视图绑定类
  * 用于绑定 layout_module_get_title.xml
  */
-public final class LayoutModuleGetTitleBinding implements EvaluationCardBinder {
+public final class LayoutModuleGetTitleBinding implements ViewBinding {
     /**
      * The root's type is LinearLayout, so bind needs the layout's outermost view to be a
      * LinearLayout.
@@ -81,22 +81,22 @@ public final class LayoutModuleGetTitleBinding implements EvaluationCardBinder {
         // the error names that first missing view.
         missingId: {
             id = R.id.iv_left_image;
-            ImageView ivLeftImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLeftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeftImage != null) {
                 id = R.id.iv_right_bottom_image;
-                ImageView ivRightBottomImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivRightBottomImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivRightBottomImage != null) {
                     id = R.id.iv_right_top_image;
-                    ImageView ivRightTopImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView ivRightTopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivRightTopImage != null) {
                         id = R.id.ll_image_container;
-                        LinearLayout llImageContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout llImageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (llImageContainer != null) {
                             // The field rightImages is looked up by R.id.right_images. Renaming
                             // that ID in the layout breaks this lookup at runtime with the error
                             // below.
                             id = R.id.right_images;
-                            LinearLayout rightImages = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout rightImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (rightImages != null) {
                                 // This is reached only when all five child views were found. A
                                 // root that is not a LinearLayout makes this cast throw

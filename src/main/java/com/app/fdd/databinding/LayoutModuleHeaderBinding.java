@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 模块标题头部视图绑定类
  * 用于绑定 layout_module_header.xml
  */
-public final class LayoutModuleHeaderBinding implements EvaluationCardBinder {
+public final class LayoutModuleHeaderBinding implements ViewBinding {
     /**
      * All three child fields are set once, from views bind has already checked for null.
      */
@@ -76,13 +76,13 @@ public final class LayoutModuleHeaderBinding implements EvaluationCardBinder {
         // names only the first of these.
         missingId: {
             id = R.id.iv_module_icon;
-            ImageView ivModuleIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivModuleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivModuleIcon != null) {
                 id = R.id.tv_module_more;
-                TextView tvModuleMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tvModuleMore = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvModuleMore != null) {
                     id = R.id.tv_module_title;
-                    TextView tvModuleTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView tvModuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvModuleTitle != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException
                         // after all lookups succeed.

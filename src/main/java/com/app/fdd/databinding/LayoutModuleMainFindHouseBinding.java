@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 主版块找房视图绑定类
  * 用于绑定 layout_module_main_find_house.xml
  */
-public final class LayoutModuleMainFindHouseBinding implements EvaluationCardBinder {
+public final class LayoutModuleMainFindHouseBinding implements ViewBinding {
     /**
      * The root is typed LinearLayout, so binding succeeds only when the layout's outermost view is
      * one.
@@ -81,19 +81,19 @@ public final class LayoutModuleMainFindHouseBinding implements EvaluationCardBin
             // The four images are checked in numeric order before the container. For example, if
             // iv_image_2 and ll_images_container are both missing, the error names iv_image_2.
             id = R.id.iv_image_1;
-            ImageView ivImage1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage1 != null) {
                 id = R.id.iv_image_2;
-                ImageView ivImage2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivImage2 != null) {
                     id = R.id.iv_image_3;
-                    ImageView ivImage3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView ivImage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivImage3 != null) {
                         id = R.id.iv_image_4;
-                        ImageView ivImage4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        ImageView ivImage4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivImage4 != null) {
                             id = R.id.ll_images_container;
-                            LinearLayout llImagesContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout llImagesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (llImagesContainer != null) {
                                 // This is reached only when all five children exist. A root of
                                 // another class makes this cast throw ClassCastException.

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 模块本周卖房排行视图绑定类
  * 用于绑定 layout_module_sell_rank_week.xml
  */
-public final class LayoutModuleSellRankWeekBinding implements EvaluationCardBinder {
+public final class LayoutModuleSellRankWeekBinding implements ViewBinding {
     /**
      * The root's type is LinearLayout, so bind requires the layout's outermost view to be one.
      */
@@ -80,16 +80,16 @@ public final class LayoutModuleSellRankWeekBinding implements EvaluationCardBind
             // hsv_tags and ll_tags are both looked up from the root, not from each other. The
             // order here only decides which missing ID the error names first.
             id = R.id.hsv_tags;
-            HorizontalScrollView hsvTags = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+            HorizontalScrollView hsvTags = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (hsvTags != null) {
                 id = R.id.ll_tags;
-                LinearLayout llTags = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout llTags = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llTags != null) {
                     id = R.id.rv_sell_rank_list;
-                    RecyclerView rvSellRankList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                    RecyclerView rvSellRankList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rvSellRankList != null) {
                         id = R.id.tv_empty_state;
-                        TextView tvEmptyState = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvEmptyState != null) {
                             // tv_empty_state is required like the list itself, so a layout without
                             // it fails to bind. The root must be a LinearLayout or this cast

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every ID'd view of R.layout.layout_new_house_rank_list, plus the
  * root. Instances come only from bind, so no field is ever null.
  */
-public final class LayoutNewHouseRankListBinding implements EvaluationCardBinder {
+public final class LayoutNewHouseRankListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

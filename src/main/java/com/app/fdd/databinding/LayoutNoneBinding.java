@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_none. Two children are found by ID; the third field, rlNone, is the
  * root itself.
  */
-public final class LayoutNoneBinding implements EvaluationCardBinder {
+public final class LayoutNoneBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.list_footer_item. No children are bound; rlFooter and getRoot() are the
  * same RelativeLayout.
  */
-public final class ListFooterItemBinding implements EvaluationCardBinder {
+public final class ListFooterItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.list_no_more_item. It has no bound children, and rlFooter is the root
  * itself.
  */
-public final class ListNoMoreItemBinding implements EvaluationCardBinder {
+public final class ListNoMoreItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.list_search_like_header_item. It binds no children; rlHeader is the
  * LinearLayout root, the same object getRoot() returns.
  */
-public final class ListSearchLikeHeaderItemBinding implements EvaluationCardBinder {
+public final class ListSearchLikeHeaderItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

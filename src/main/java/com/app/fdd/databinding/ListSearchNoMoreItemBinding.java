@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.list_search_no_more_item. It binds no children; rlSearchNoMoreFooter is the
  * root LinearLayout, so it and getRoot() are one object.
  */
-public final class ListSearchNoMoreItemBinding implements EvaluationCardBinder {
+public final class ListSearchNoMoreItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

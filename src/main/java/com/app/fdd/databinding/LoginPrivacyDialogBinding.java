@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.login_privacy_dialog: a LinearLayout root and four TextViews, each found by
  * ID.
  */
-public final class LoginPrivacyDialogBinding implements EvaluationCardBinder {
+public final class LoginPrivacyDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

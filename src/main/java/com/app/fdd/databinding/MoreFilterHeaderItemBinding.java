@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.more_filter_header_item. moreFilterHeaderItem is the root itself, so it is
  * the same object getRoot() returns.
  */
-public final class MoreFilterHeaderItemBinding implements EvaluationCardBinder {
+public final class MoreFilterHeaderItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for noise_detail_listen_dialog_item. The root CardView doubles as dialogNoiseItem, so

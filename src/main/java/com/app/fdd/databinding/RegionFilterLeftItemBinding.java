@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for region_filter_left_item. regionFilterLeftItem and getRoot() refer to the same

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for region_filter_right_commute_item. All of them are found once in bind
  * and never reassigned.
  */
-public final class RegionFilterRightCommuteItemBinding implements EvaluationCardBinder {
+public final class RegionFilterRightCommuteItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout regionFilterCommuteItem;
@@ -70,25 +70,25 @@ public final class RegionFilterRightCommuteItemBinding implements EvaluationCard
       RelativeLayout regionFilterCommuteItem = (RelativeLayout) rootView;
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_target_title;
-      TextView tvTargetTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTargetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update_commute;
-      TextView tvUpdateCommute = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvUpdateCommute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateCommute == null) {
         break missingId;
       }

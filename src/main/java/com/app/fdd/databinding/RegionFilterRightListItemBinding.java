@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for region_filter_right_list_item, resolved once in bind.
  */
-public final class RegionFilterRightListItemBinding implements EvaluationCardBinder {
+public final class RegionFilterRightListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CheckBox cbPlate;
@@ -58,7 +58,7 @@ public final class RegionFilterRightListItemBinding implements EvaluationCardBin
     int id;
     missingId: {
       id = R.id.cb_plate;
-      CheckBox cbPlate = (CheckBox) ViewFinder.findViewById(rootView, id);
+      CheckBox cbPlate = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPlate == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class RegionFilterRightListItemBinding implements EvaluationCardBin
       LinearLayout regionFilterRightItem = (LinearLayout) rootView;
 
       id = R.id.tv_plate;
-      TextView tvPlate = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvPlate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlate == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for region_filter_right_sub_item, fixed at bind time.
  */
-public final class RegionFilterRightSubItemBinding implements EvaluationCardBinder {
+public final class RegionFilterRightSubItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout regionFilterSubItem;
@@ -65,19 +65,19 @@ public final class RegionFilterRightSubItemBinding implements EvaluationCardBind
       RelativeLayout regionFilterSubItem = (RelativeLayout) rootView;
 
       id = R.id.tv_line;
-      TextView tvLine = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tv_site;
-      TextView tvSite = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvSite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }
 
       id = R.id.tv_update_sub;
-      TextView tvUpdateSub = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvUpdateSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateSub == null) {
         break missingId;
       }

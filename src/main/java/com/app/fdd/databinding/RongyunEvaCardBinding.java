@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for rongyun_eva_card. huntListItem and rootView always refer to the same
  * view.
  */
-public final class RongyunEvaCardBinding implements EvaluationCardBinder {
+public final class RongyunEvaCardBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout huntListItem;
@@ -80,38 +80,38 @@ public final class RongyunEvaCardBinding implements EvaluationCardBinder {
       // Lookups run in this order and stop at the first miss. Only one missing id is ever
       // reported, even if several are absent.
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_score;
       // ll_score must be a LinearLayout in the layout, or this cast throws.
-      LinearLayout llScore = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout llScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for rongyun_house_card. huntListItem is the root view under a second name.
  */
-public final class RongyunHouseCardBinding implements EvaluationCardBinder {
+public final class RongyunHouseCardBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout huntListItem;
@@ -72,31 +72,31 @@ public final class RongyunHouseCardBinding implements EvaluationCardBinder {
 
       // Checked in order. The first absent view ends the block and is the only one reported.
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

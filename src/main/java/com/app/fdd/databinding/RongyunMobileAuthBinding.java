@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import com.app.fdd.R;
 
-import viewbinding.EvaluationCardBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for rongyun_mobile_auth, which exposes only its root under two names.
  */
-public final class RongyunMobileAuthBinding implements EvaluationCardBinder {
+public final class RongyunMobileAuthBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout huntListItem;

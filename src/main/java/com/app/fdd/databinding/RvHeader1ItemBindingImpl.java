@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.fdd.R;
 import com.app.fdd.bean.rv.RvHeader1Item;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds m.text into tvTitle. view is held only as a reference and gets no expression.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.fdd.bean.rv.RvHeader2Item;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds m.text into tvTitle, the only view this layout exposes.

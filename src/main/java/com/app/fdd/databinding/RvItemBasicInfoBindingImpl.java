@@ -11,7 +11,7 @@ import com.app.fdd.R;
 import com.app.fdd.bean.rv.PKDetailTwoBasicItem;
 import com.app.fdd.utils.ViewExtKt;
 
-import h0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies every PKDetailTwoBasicItem getter into the views in a single pass, with no per-field
@@ -237,16 +237,16 @@ public class RvItemBasicInfoBindingImpl extends RvItemBasicInfoBinding {
                 this.srvLeft.setRating(mLeftScoreValue);
                 this.srvRight.setVisibility(mRightStarRatingVisibility);
                 this.srvRight.setRating(mRightScoreValue);
-                b_2.b(this.tvCenter, mCenterText);
-                b_2.b(this.tvLeft, mLeftText);
+                TextViewBindingAdapter.setText(this.tvCenter, mCenterText);
+                TextViewBindingAdapter.setText(this.tvLeft, mLeftText);
                 this.tvLeft.setVisibility(mTextVisibility);
-                b_2.b(this.tvLeftIvDesc, mImgDesc);
-                b_2.b(this.tvLeftLike, mTopLeftText);
+                TextViewBindingAdapter.setText(this.tvLeftIvDesc, mImgDesc);
+                TextViewBindingAdapter.setText(this.tvLeftLike, mTopLeftText);
                 this.tvLeftLike.setVisibility(mLeftLikeVisibility);
-                b_2.b(this.tvRight, mRightText);
+                TextViewBindingAdapter.setText(this.tvRight, mRightText);
                 this.tvRight.setVisibility(mTextVisibility);
-                b_2.b(this.tvRightIvDesc, mImgDesc);
-                b_2.b(this.tvRightLike, mTopRightText);
+                TextViewBindingAdapter.setText(this.tvRightIvDesc, mImgDesc);
+                TextViewBindingAdapter.setText(this.tvRightLike, mTopRightText);
                 this.tvRightLike.setVisibility(mRightLikeVisibility);
             }
     }

@@ -345,23 +345,23 @@ public class RvItemBasicInfoThreeBindingImpl extends RvItemBasicInfoThreeBinding
             this.srvThree.setRating(mMThreeScoreValue);
             this.srvTwo.setVisibility(mMTwoStarRatingVisibility);
             this.srvTwo.setRating(mMTwoScoreValue);
-            h0.b_2.b(this.tvCenter, mMCenterText);
-            h0.b_2.b(this.tvOne, mMOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, mMCenterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOne, mMOneText);
             // All three column texts share the one textVisibility value, and all three
             // descriptions show the same imgDesc.
             this.tvOne.setVisibility(mMTextVisibility);
-            h0.b_2.b(this.tvOneIvDesc, mMImgDesc);
-            h0.b_2.b(this.tvOneLike, mMTopOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOneIvDesc, mMImgDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOneLike, mMTopOneText);
             this.tvOneLike.setVisibility(mMOneLikeVisibility);
-            h0.b_2.b(this.tvThree, mMThreeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThree, mMThreeText);
             this.tvThree.setVisibility(mMTextVisibility);
-            h0.b_2.b(this.tvThreeIvDesc, mMImgDesc);
-            h0.b_2.b(this.tvThreeLike, mMTopThreeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThreeIvDesc, mMImgDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThreeLike, mMTopThreeText);
             this.tvThreeLike.setVisibility(mMThreeLikeVisibility);
-            h0.b_2.b(this.tvTwo, mMTwoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwo, mMTwoText);
             this.tvTwo.setVisibility(mMTextVisibility);
-            h0.b_2.b(this.tvTwoIvDesc, mMImgDesc);
-            h0.b_2.b(this.tvTwoLike, mMTopTwoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwoIvDesc, mMImgDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwoLike, mMTopTwoText);
             this.tvTwoLike.setVisibility(mMTwoLikeVisibility);
             this.vHorizontalLine.setVisibility(mMHorizontalLineVisibility);
             // Both vertical lines share one visibility value.

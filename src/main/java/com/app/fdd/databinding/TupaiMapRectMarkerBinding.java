@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tupai_map_rect_marker. bind looks each one up once.
  */
-public final class TupaiMapRectMarkerBinding implements EvaluationCardBinder {
+public final class TupaiMapRectMarkerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class TupaiMapRectMarkerBinding implements EvaluationCardBinder {
     // If iv_triangle and tv_title are both absent, only iv_triangle is reported.
     missingId: {
       id = R.id.iv_triangle;
-      ImageView ivTriangle = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class TupaiMapRectMarkerBinding implements EvaluationCardBinder {
       LinearLayout llMain = (LinearLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.app.fdd.R;
 import com.app.fdd.widget.ConstructionProgressBar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine child views of view_construction_progress_item. No field besides rootView refers
  * to the root.
  */
-public final class ViewConstructionProgressItemBinding implements EvaluationCardBinder {
+public final class ViewConstructionProgressItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -101,13 +101,13 @@ public final class ViewConstructionProgressItemBinding implements EvaluationCard
     // reports only the earliest, so iv_arrow_icon is named before tv_value.
     missingId: {
       id = R.id.iv_arrow_icon;
-      ImageView ivArrowIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_current_icon;
-      ImageView ivCurrentIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCurrentIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentIcon == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class ViewConstructionProgressItemBinding implements EvaluationCard
       id = R.id.pb_progress;
       // The result type comes from the assignment. A view with this id that is not a
       // ConstructionProgressBar fails with ClassCastException instead of reaching the throw below.
-      ConstructionProgressBar pbProgress = ViewFinder.findChildViewById(rootView, id);
+      ConstructionProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
       id = R.id.rl_progress_container;
-      RelativeLayout rlProgressContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_min_desc;
-      TextView tvMinDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMinDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_min_desc_layout;
-      LinearLayout tvMinDescLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvMinDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvMinDescLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
       id = R.id.view_min_indicator;
-      View viewMinIndicator = ViewFinder.findChildViewById(rootView, id);
+      View viewMinIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewMinIndicator == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single banner_image view of widget_evaluation_house_note_banner_item.
  */
-public final class WidgetEvaluationHouseNoteBannerItemBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationHouseNoteBannerItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class WidgetEvaluationHouseNoteBannerItemBinding implements Evaluat
     // With only one lookup, the throw below always names banner_image.
     missingId: {
       id = R.id.banner_image;
-      ImageView bannerImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.fdd.R;
 import com.app.fdd.widget.banner.BannerIndicator;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the indicator and view pager of widget_evaluation_house_note_card.
  */
-public final class WidgetEvaluationHouseNoteCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationHouseNoteCardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class WidgetEvaluationHouseNoteCardBinding implements EvaluationCar
     // indicator is checked before view_pager, so a layout lacking both reports indicator.
     missingId: {
       id = R.id.indicator;
-      BannerIndicator indicator = ViewFinder.findChildViewById(rootView, id);
+      BannerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two lists and the title of widget_evaluation_house_type_card.
  */
-public final class WidgetEvaluationHouseTypeCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationHouseTypeCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class WidgetEvaluationHouseTypeCardBinding implements EvaluationCar
     // reported.
     missingId: {
       id = R.id.rv_huxing;
-      RecyclerView rvHuxing = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHuxing = ViewBindings.findChildViewById(rootView, id);
       if (rvHuxing == null) {
         break missingId;
       }
 
       id = R.id.rv_jushi;
-      RecyclerView rvJushi = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvJushi = ViewBindings.findChildViewById(rootView, id);
       if (rvJushi == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

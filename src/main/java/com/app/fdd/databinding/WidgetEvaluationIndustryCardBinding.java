@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.R;
 
-import binding.EvaluationCardBinder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds eight child views of widget_evaluation_industry_card. rlConsult/rlConsult2 and
  * tvConsult/tvConsult2 have distinct ids, each looked up separately.
  */
-public final class WidgetEvaluationIndustryCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationIndustryCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,49 +95,49 @@ public final class WidgetEvaluationIndustryCardBinding implements EvaluationCard
     // tv_more reports only rl_consult2.
     missingId: {
       id = R.id.rl_consult;
-      RelativeLayout rlConsult = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlConsult = ViewBindings.findChildViewById(rootView, id);
       if (rlConsult == null) {
         break missingId;
       }
 
       id = R.id.rl_consult2;
-      RelativeLayout rlConsult2 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlConsult2 = ViewBindings.findChildViewById(rootView, id);
       if (rlConsult2 == null) {
         break missingId;
       }
 
       id = R.id.rv_company;
-      RecyclerView rvCompany = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCompany = ViewBindings.findChildViewById(rootView, id);
       if (rvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_consult;
-      TextView tvConsult = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConsult = ViewBindings.findChildViewById(rootView, id);
       if (tvConsult == null) {
         break missingId;
       }
 
       id = R.id.tv_consult2;
-      TextView tvConsult2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConsult2 = ViewBindings.findChildViewById(rootView, id);
       if (tvConsult2 == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

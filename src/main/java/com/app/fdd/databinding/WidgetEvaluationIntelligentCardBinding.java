@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import bindings.EvaluationCardBinder;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the children of widget_evaluation_intelligent_card so callers skip
  * repeated lookups. Every field is non-null once an instance exists, because the private
  * constructor is reached only from bind after all thirteen children were found.
  */
-public final class WidgetEvaluationIntelligentCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationIntelligentCardBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -130,79 +130,79 @@ public final class WidgetEvaluationIntelligentCardBinding implements EvaluationC
         // ClassCastException instead.
         missingId: {
             id = R.id.intel_progress_2;
-            ProgressBar intelProgress2 = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar intelProgress2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (intelProgress2 == null) {
                 break missingId;
             }
 
             id = R.id.intel_progress_3;
-            ProgressBar intelProgress3 = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar intelProgress3 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (intelProgress3 == null) {
                 break missingId;
             }
 
             id = R.id.ll_buttons_house_detail;
-            LinearLayout llButtonsHouseDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llButtonsHouseDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llButtonsHouseDetail == null) {
                 break missingId;
             }
 
             id = R.id.rl_button_evaluation_detail;
-            RelativeLayout rlButtonEvaluationDetail = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlButtonEvaluationDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlButtonEvaluationDetail == null) {
                 break missingId;
             }
 
             id = R.id.rl_consult;
-            RelativeLayout rlConsult = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlConsult = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlConsult == null) {
                 break missingId;
             }
 
             id = R.id.rl_view_detail;
-            RelativeLayout rlViewDetail = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlViewDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlViewDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_beat;
-            TextView tvBeat = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBeat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBeat == null) {
                 break missingId;
             }
 
             id = R.id.tv_button_text;
-            TextView tvButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvButtonText == null) {
                 break missingId;
             }
 
             id = R.id.tv_fugai;
-            TextView tvFugai = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFugai = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFugai == null) {
                 break missingId;
             }
 
             id = R.id.tv_fun;
-            TextView tvFun = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFun = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFun == null) {
                 break missingId;
             }
 
             id = R.id.tv_jibie;
-            TextView tvJibie = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvJibie = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJibie == null) {
                 break missingId;
             }
 
             id = R.id.tv_score;
-            TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.R;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.EvaluationCardBinder;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for widget_evaluation_match_card. All nine child fields are non-null, since
  * instances come only from bind once every lookup has succeeded.
  */
-public final class WidgetEvaluationMatchCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationMatchCardBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -103,55 +103,55 @@ public final class WidgetEvaluationMatchCardBinding implements EvaluationCardBin
         // ClassCastException if the IDs point at other view types.
         missingId: {
             id = R.id.rl_consult_1;
-            RelativeLayout rlConsult1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlConsult1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlConsult1 == null) {
                 break missingId;
             }
 
             id = R.id.rl_consult_2;
-            RelativeLayout rlConsult2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlConsult2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlConsult2 == null) {
                 break missingId;
             }
 
             id = R.id.rv_match;
-            RecyclerView rvMatch = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvMatch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMatch == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_consult_1;
-            TextView tvConsult1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvConsult1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConsult1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_consult_2;
-            TextView tvConsult2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvConsult2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConsult2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_more;
-            TextView tvMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_view_detail;
-            TextView tvViewDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvViewDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewDetail == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import bindings.EvaluationCardBinder;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for widget_evaluation_plate_card. The private constructor is called only from
  * bind after all eight children were found, so no field is ever null.
  */
-public final class WidgetEvaluationPlateCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationPlateCardBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -99,49 +99,49 @@ public final class WidgetEvaluationPlateCardBinding implements EvaluationCardBin
         // too.
         missingId: {
             id = R.id.rl_consult;
-            RelativeLayout rlConsult = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlConsult = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlConsult == null) {
                 break missingId;
             }
 
             id = R.id.rl_view_detail;
-            RelativeLayout rlViewDetail = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlViewDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlViewDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_plate_content;
-            TextView tvPlateContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPlateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlateContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_plate_name;
-            TextView tvPlateName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPlateName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlateName == null) {
                 break missingId;
             }
 
             id = R.id.tv_plate_rank;
-            TextView tvPlateRank = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPlateRank = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlateRank == null) {
                 break missingId;
             }
 
             id = R.id.tv_plate_score;
-            TextView tvPlateScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPlateScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlateScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_view_detail;
-            TextView tvViewDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvViewDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewDetail == null) {
                 break missingId;
             }

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.R;
 import com.app.fdd.widget.HouseDetailAutoScrollFlipper;
 
-import bindings.EvaluationCardBinder;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for widget_evaluation_price_card. tvCompareDetail is typed RelativeLayout and
  * mFilpper HouseDetailAutoScrollFlipper, matching the casts in bind. All seven children are
  * non-null because instances come only from bind.
  */
-public final class WidgetEvaluationPriceCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationPriceCardBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -96,43 +96,43 @@ public final class WidgetEvaluationPriceCardBinding implements EvaluationCardBin
         // instead.
         missingId: {
             id = R.id.ll_yifangyijia_filpper;
-            LinearLayout llYifangyijiaFilpper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llYifangyijiaFilpper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llYifangyijiaFilpper == null) {
                 break missingId;
             }
 
             id = R.id.mFilpper;
-            HouseDetailAutoScrollFlipper mFilpper = (HouseDetailAutoScrollFlipper) ViewFinder.findChildViewById(rootView, id);
+            HouseDetailAutoScrollFlipper mFilpper = (HouseDetailAutoScrollFlipper) ViewBindings.findChildViewById(rootView, id);
             if (mFilpper == null) {
                 break missingId;
             }
 
             id = R.id.rv_yifangyijia;
-            RecyclerView rvYifangyijia = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvYifangyijia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvYifangyijia == null) {
                 break missingId;
             }
 
             id = R.id.tv_compare_detail;
-            RelativeLayout tvCompareDetail = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout tvCompareDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvCompareDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_more;
-            TextView tvMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_zhoubian;
-            TextView tvZhoubian = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvZhoubian = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvZhoubian == null) {
                 break missingId;
             }

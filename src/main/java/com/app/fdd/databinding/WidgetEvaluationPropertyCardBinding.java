@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.app.fdd.R;
 import com.app.fdd.widget.SegmentedProgressBar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.widget_evaluation_property_card, each looked up once in bind. Every
  * public field is non-null after construction, so callers need no null checks.
  */
-public final class WidgetEvaluationPropertyCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationPropertyCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -165,49 +165,49 @@ public final class WidgetEvaluationPropertyCardBinding implements EvaluationCard
       // The order of these lookups decides which id is reported when several are missing.
       // Reordering them changes only the message, not whether bind succeeds.
       id = R.id.brand_icon;
-      ImageView brandIcon = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView brandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_brand;
-      LinearLayout llBrand = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llBrand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBrand == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons_house_detail;
-      LinearLayout llButtonsHouseDetail = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llButtonsHouseDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsHouseDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_property;
-      LinearLayout llProperty = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llProperty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProperty == null) {
         break missingId;
       }
 
       id = R.id.ll_tags;
-      LinearLayout llTags = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llTags = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.rl_button_evaluation_detail;
-      RelativeLayout rlButtonEvaluationDetail = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout rlButtonEvaluationDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButtonEvaluationDetail == null) {
         break missingId;
       }
 
       id = R.id.rl_consult;
-      RelativeLayout rlConsult = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout rlConsult = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConsult == null) {
         break missingId;
       }
 
       id = R.id.rl_view_detail;
-      RelativeLayout rlViewDetail = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout rlViewDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlViewDetail == null) {
         break missingId;
       }
@@ -215,67 +215,67 @@ public final class WidgetEvaluationPropertyCardBinding implements EvaluationCard
       // segmentedProgressBar and segmentedProgressBar2 have separate ids and are both required, so
       // a layout with only one of them fails here.
       id = R.id.segmentedProgressBar;
-      SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (segmentedProgressBar == null) {
         break missingId;
       }
 
       id = R.id.segmentedProgressBar2;
-      SegmentedProgressBar segmentedProgressBar2 = (SegmentedProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      SegmentedProgressBar segmentedProgressBar2 = (SegmentedProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (segmentedProgressBar2 == null) {
         break missingId;
       }
 
       id = R.id.tv_beat_percent;
-      TextView tvBeatPercent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvBeatPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeatPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvBrandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.tv_button_text;
-      TextView tvButtonText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButtonText == null) {
         break missingId;
       }
 
       id = R.id.tv_property_name;
-      TextView tvPropertyName = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvPropertyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyName == null) {
         break missingId;
       }
 
       id = R.id.tv_property_tag1;
-      TextView tvPropertyTag1 = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvPropertyTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_property_tag2;
-      TextView tvPropertyTag2 = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvPropertyTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_property_tag3;
-      TextView tvPropertyTag3 = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvPropertyTag3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyTag3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_wykbfs;
-      TextView tvWykbfs = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvWykbfs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWykbfs == null) {
         break missingId;
       }

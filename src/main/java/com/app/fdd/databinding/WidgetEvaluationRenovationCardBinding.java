@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.app.fdd.R;
 import com.app.fdd.widget.SegmentProgressBar;
 
-import binding.EvaluationCardBinder;
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.widget_evaluation_renovation_card, each looked up once in bind.
  * Every public field is non-null after construction, so callers can use any of them without
  * checking.
  */
-public final class WidgetEvaluationRenovationCardBinding implements EvaluationCardBinder {
+public final class WidgetEvaluationRenovationCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -224,175 +224,175 @@ public final class WidgetEvaluationRenovationCardBinding implements EvaluationCa
       // The order of these lookups decides which id is reported when several are missing.
       // Reordering them changes only the message, not whether bind succeeds.
       id = R.id.irregularBar1;
-      SegmentProgressBar irregularBar1 = (SegmentProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      SegmentProgressBar irregularBar1 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (irregularBar1 == null) {
         break missingId;
       }
 
       id = R.id.irregularBar2;
-      SegmentProgressBar irregularBar2 = (SegmentProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      SegmentProgressBar irregularBar2 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (irregularBar2 == null) {
         break missingId;
       }
 
       id = R.id.irregularBar3;
-      SegmentProgressBar irregularBar3 = (SegmentProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      SegmentProgressBar irregularBar3 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (irregularBar3 == null) {
         break missingId;
       }
 
       id = R.id.irregularBar4;
-      SegmentProgressBar irregularBar4 = (SegmentProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      SegmentProgressBar irregularBar4 = (SegmentProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (irregularBar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_haohua;
-      ImageView ivHaohua = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView ivHaohua = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHaohua == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons_house_detail;
-      LinearLayout llButtonsHouseDetail = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llButtonsHouseDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsHouseDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_room_in;
-      LinearLayout llRoomIn = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llRoomIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomIn == null) {
         break missingId;
       }
 
       id = R.id.ll_room_out;
-      LinearLayout llRoomOut = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llRoomOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomOut == null) {
         break missingId;
       }
 
       id = R.id.ll_room_title;
-      LinearLayout llRoomTitle = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llRoomTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomTitle == null) {
         break missingId;
       }
 
       id = R.id.renovation_star_1;
-      ImageView renovationStar1 = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView renovationStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationStar1 == null) {
         break missingId;
       }
 
       id = R.id.renovation_star_2;
-      ImageView renovationStar2 = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView renovationStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationStar2 == null) {
         break missingId;
       }
 
       id = R.id.renovation_star_3;
-      ImageView renovationStar3 = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView renovationStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationStar3 == null) {
         break missingId;
       }
 
       id = R.id.renovation_star_4;
-      ImageView renovationStar4 = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView renovationStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationStar4 == null) {
         break missingId;
       }
 
       id = R.id.renovation_star_5;
-      ImageView renovationStar5 = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView renovationStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationStar5 == null) {
         break missingId;
       }
 
       id = R.id.rl_button_evaluation_detail;
-      RelativeLayout rlButtonEvaluationDetail = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout rlButtonEvaluationDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButtonEvaluationDetail == null) {
         break missingId;
       }
 
       id = R.id.rl_consult;
-      RelativeLayout rlConsult = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout rlConsult = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConsult == null) {
         break missingId;
       }
 
       id = R.id.rl_view_detail;
-      RelativeLayout rlViewDetail = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout rlViewDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlViewDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_button_text;
-      TextView tvButtonText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButtonText == null) {
         break missingId;
       }
 
       id = R.id.tv_room_in_gaoduan;
-      TextView tvRoomInGaoduan = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomInGaoduan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomInGaoduan == null) {
         break missingId;
       }
 
       id = R.id.tv_room_in_haohua;
-      TextView tvRoomInHaohua = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomInHaohua = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomInHaohua == null) {
         break missingId;
       }
 
       id = R.id.tv_room_in_jingji;
-      TextView tvRoomInJingji = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomInJingji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomInJingji == null) {
         break missingId;
       }
 
       id = R.id.tv_room_in_num;
-      TextView tvRoomInNum = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomInNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomInNum == null) {
         break missingId;
       }
 
       id = R.id.tv_room_in_zhongduan;
-      TextView tvRoomInZhongduan = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomInZhongduan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomInZhongduan == null) {
         break missingId;
       }
 
       id = R.id.tv_room_out_gaoduan;
-      TextView tvRoomOutGaoduan = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomOutGaoduan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomOutGaoduan == null) {
         break missingId;
       }
 
       id = R.id.tv_room_out_haohua;
-      TextView tvRoomOutHaohua = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomOutHaohua = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomOutHaohua == null) {
         break missingId;
       }
 
       id = R.id.tv_room_out_jingji;
-      TextView tvRoomOutJingji = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomOutJingji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomOutJingji == null) {
         break missingId;
       }
 
       id = R.id.tv_room_out_num;
-      TextView tvRoomOutNum = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomOutNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomOutNum == null) {
         break missingId;
       }
 
       id = R.id.tv_room_out_zhongduan;
-      TextView tvRoomOutZhongduan = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvRoomOutZhongduan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomOutZhongduan == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout of widget_evaluation_sunlight_card and its thirteen required
  * children. Instances come only from bind, so every field is non-null once the object exists.
  */
-public final class WidgetEvaluationSunlightCardBinding implements a_2 {
+public final class WidgetEvaluationSunlightCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -122,79 +122,79 @@ public final class WidgetEvaluationSunlightCardBinding implements a_2 {
       id = R.id.iv_3d;
       // Each cast must match the element type in the layout. A mismatch throws ClassCastException
       // instead of the missing-view error.
-      ImageView iv3d = (ImageView) b_2.a(rootView, id);
+      ImageView iv3d = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3d == null) {
         break missingId;
       }
 
       id = R.id.iv_jingguan;
-      ImageView ivJingguan = (ImageView) b_2.a(rootView, id);
+      ImageView ivJingguan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJingguan == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) b_2.a(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_rizhao;
-      ImageView ivRizhao = (ImageView) b_2.a(rootView, id);
+      ImageView ivRizhao = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRizhao == null) {
         break missingId;
       }
 
       id = R.id.iv_zaoyin;
-      ImageView ivZaoyin = (ImageView) b_2.a(rootView, id);
+      ImageView ivZaoyin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZaoyin == null) {
         break missingId;
       }
 
       id = R.id.ll_3d;
-      LinearLayout ll3d = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout ll3d = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll3d == null) {
         break missingId;
       }
 
       id = R.id.rl_consult;
-      RelativeLayout rlConsult = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlConsult = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConsult == null) {
         break missingId;
       }
 
       id = R.id.rl_view_detail;
-      RelativeLayout rlViewDetail = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlViewDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlViewDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_3d;
-      TextView tv3d = (TextView) b_2.a(rootView, id);
+      TextView tv3d = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3d == null) {
         break missingId;
       }
 
       id = R.id.tv_ava_des;
-      TextView tvAvaDes = (TextView) b_2.a(rootView, id);
+      TextView tvAvaDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvaDes == null) {
         break missingId;
       }
 
       id = R.id.tv_jingguan;
-      TextView tvJingguan = (TextView) b_2.a(rootView, id);
+      TextView tvJingguan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJingguan == null) {
         break missingId;
       }
 
       id = R.id.tv_rizhao;
-      TextView tvRizhao = (TextView) b_2.a(rootView, id);
+      TextView tvRizhao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRizhao == null) {
         break missingId;
       }
 
       id = R.id.tv_zaoyin;
-      TextView tvZaoyin = (TextView) b_2.a(rootView, id);
+      TextView tvZaoyin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZaoyin == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds yifangyijia_build_item. The root RelativeLayout is exposed both as rootView and as
  * rlYifangyijiaBuildItem, and both refer to the same object.
  */
-public final class YifangyijiaBuildItemBinding implements a_2 {
+public final class YifangyijiaBuildItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,7 +68,7 @@ public final class YifangyijiaBuildItemBinding implements a_2 {
       RelativeLayout rlYifangyijiaBuildItem = (RelativeLayout) rootView;
 
       id = R.id.tv_build;
-      TextView tvBuild = (TextView) b_2.a(rootView, id);
+      TextView tvBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuild == null) {
         break missingId;
       }

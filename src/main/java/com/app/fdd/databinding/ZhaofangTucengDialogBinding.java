@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zhaofang_tuceng_dialog: a LinearLayout root with thirty-one required children. All fields
  * are non-null because the private constructor is reached only after every lookup succeeds.
  */
-public final class ZhaofangTucengDialogBinding implements a_2 {
+public final class ZhaofangTucengDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -209,25 +209,25 @@ public final class ZhaofangTucengDialogBinding implements a_2 {
     // are missing.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) b_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_match;
-      LinearLayout llMatch = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llMatch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatch == null) {
         break missingId;
       }
 
       id = R.id.rl_bankuai;
-      RelativeLayout rlBankuai = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlBankuai = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBankuai == null) {
         break missingId;
       }
 
       id = R.id.rl_chanye;
-      RelativeLayout rlChanye = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlChanye = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChanye == null) {
         break missingId;
       }
@@ -235,163 +235,163 @@ public final class ZhaofangTucengDialogBinding implements a_2 {
       id = R.id.rl_gongyuan;
       // A cast that does not match the actual view type throws ClassCastException here, not the
       // missing-view error below.
-      CardView rlGongyuan = (CardView) b_2.a(rootView, id);
+      CardView rlGongyuan = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlGongyuan == null) {
         break missingId;
       }
 
       id = R.id.rl_haofangfen;
-      RelativeLayout rlHaofangfen = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlHaofangfen = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.rl_huxing;
-      RelativeLayout rlHuxing = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlHuxing = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHuxing == null) {
         break missingId;
       }
 
       id = R.id.rl_jiaotong;
-      CardView rlJiaotong = (CardView) b_2.a(rootView, id);
+      CardView rlJiaotong = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlJiaotong == null) {
         break missingId;
       }
 
       id = R.id.rl_peitao;
-      RelativeLayout rlPeitao = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlPeitao = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPeitao == null) {
         break missingId;
       }
 
       id = R.id.rl_rizhao;
-      RelativeLayout rlRizhao = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlRizhao = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRizhao == null) {
         break missingId;
       }
 
       id = R.id.rl_shangchang;
-      CardView rlShangchang = (CardView) b_2.a(rootView, id);
+      CardView rlShangchang = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlShangchang == null) {
         break missingId;
       }
 
       id = R.id.rl_shiye;
-      RelativeLayout rlShiye = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlShiye = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShiye == null) {
         break missingId;
       }
 
       id = R.id.rl_wenhua;
-      CardView rlWenhua = (CardView) b_2.a(rootView, id);
+      CardView rlWenhua = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlWenhua == null) {
         break missingId;
       }
 
       id = R.id.rl_xuexiao;
-      CardView rlXuexiao = (CardView) b_2.a(rootView, id);
+      CardView rlXuexiao = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlXuexiao == null) {
         break missingId;
       }
 
       id = R.id.rl_yiyuan;
-      CardView rlYiyuan = (CardView) b_2.a(rootView, id);
+      CardView rlYiyuan = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlYiyuan == null) {
         break missingId;
       }
 
       id = R.id.rl_zaoyin;
-      RelativeLayout rlZaoyin = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlZaoyin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlZaoyin == null) {
         break missingId;
       }
 
       id = R.id.tv_bankuai;
-      TextView tvBankuai = (TextView) b_2.a(rootView, id);
+      TextView tvBankuai = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankuai == null) {
         break missingId;
       }
 
       id = R.id.tv_chanye;
-      TextView tvChanye = (TextView) b_2.a(rootView, id);
+      TextView tvChanye = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChanye == null) {
         break missingId;
       }
 
       id = R.id.tv_gongyuan;
-      TextView tvGongyuan = (TextView) b_2.a(rootView, id);
+      TextView tvGongyuan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGongyuan == null) {
         break missingId;
       }
 
       id = R.id.tv_haofangfen;
-      TextView tvHaofangfen = (TextView) b_2.a(rootView, id);
+      TextView tvHaofangfen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaofangfen == null) {
         break missingId;
       }
 
       id = R.id.tv_huxing;
-      TextView tvHuxing = (TextView) b_2.a(rootView, id);
+      TextView tvHuxing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHuxing == null) {
         break missingId;
       }
 
       id = R.id.tv_jiaotong;
-      TextView tvJiaotong = (TextView) b_2.a(rootView, id);
+      TextView tvJiaotong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJiaotong == null) {
         break missingId;
       }
 
       id = R.id.tv_peitao;
-      TextView tvPeitao = (TextView) b_2.a(rootView, id);
+      TextView tvPeitao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeitao == null) {
         break missingId;
       }
 
       id = R.id.tv_rizhao;
-      TextView tvRizhao = (TextView) b_2.a(rootView, id);
+      TextView tvRizhao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRizhao == null) {
         break missingId;
       }
 
       id = R.id.tv_shangchang;
-      TextView tvShangchang = (TextView) b_2.a(rootView, id);
+      TextView tvShangchang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShangchang == null) {
         break missingId;
       }
 
       id = R.id.tv_shiye;
-      TextView tvShiye = (TextView) b_2.a(rootView, id);
+      TextView tvShiye = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiye == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_wenhua;
-      TextView tvWenhua = (TextView) b_2.a(rootView, id);
+      TextView tvWenhua = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWenhua == null) {
         break missingId;
       }
 
       id = R.id.tv_xuexiao;
-      TextView tvXuexiao = (TextView) b_2.a(rootView, id);
+      TextView tvXuexiao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXuexiao == null) {
         break missingId;
       }
 
       id = R.id.tv_yiyuan;
-      TextView tvYiyuan = (TextView) b_2.a(rootView, id);
+      TextView tvYiyuan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYiyuan == null) {
         break missingId;
       }
 
       id = R.id.tv_zaoyin;
-      TextView tvZaoyin = (TextView) b_2.a(rootView, id);
+      TextView tvZaoyin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZaoyin == null) {
         break missingId;
       }

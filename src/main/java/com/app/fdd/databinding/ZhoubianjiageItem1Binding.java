@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zhoubianjiage_item1. item1 and rootView are the same RelativeLayout, and viewProgress is
  * kept as a plain View, so any view type with that id is accepted.
  */
-public final class ZhoubianjiageItem1Binding implements a_2 {
+public final class ZhoubianjiageItem1Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ZhoubianjiageItem1Binding implements a_2 {
       RelativeLayout item1 = (RelativeLayout) rootView;
 
       id = R.id.view_progress;
-      View viewProgress = b_2.a(rootView, id);
+      View viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zhoubianjiage_item2. It has the same shape as the item1 binding but with a LinearLayout
  * root, which item2 also refers to, and it shares the view_progress id with that layout.
  */
-public final class ZhoubianjiageItem2Binding implements a_2 {
+public final class ZhoubianjiageItem2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ZhoubianjiageItem2Binding implements a_2 {
       LinearLayout item2 = (LinearLayout) rootView;
 
       id = R.id.view_progress;
-      View viewProgress = b_2.a(rootView, id);
+      View viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.app.fdd.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zhoubianjiage_rect_marker: a RelativeLayout root with a triangle image, a title container
  * and a title text, all required.
  */
-public final class ZhoubianjiageRectMarkerBinding implements a_2 {
+public final class ZhoubianjiageRectMarkerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ZhoubianjiageRectMarkerBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.iv_triangle;
-      ImageView ivTriangle = (ImageView) b_2.a(rootView, id);
+      ImageView ivTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.app.fdd.R;
 
-import j5.a_2;
-import k5.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Full-screen guide shown in three steps. Next advances the step; skip, or next on the last step,
@@ -28,7 +28,7 @@ public final class GuideDialog extends Dialog {
     private final int thirdMargin;
     private ImageView guideImage;
     private TextView skipView;
-    private a_2 dismissListener;
+    private Function0 dismissListener;
     /**
      * Holds 1 to 3, and only onNextClick changes it.
      */
@@ -70,7 +70,7 @@ public final class GuideDialog extends Dialog {
     }
 
     // Each set bit in mask replaces the matching margin with 0.
-    public GuideDialog(Context context, int firstMargin, int secondMargin, int thirdMargin, int mask, p_2 marker) {
+    public GuideDialog(Context context, int firstMargin, int secondMargin, int thirdMargin, int mask, DefaultConstructorMarker marker) {
         // Bit 2 zeroes the first margin, bit 4 the second and bit 8 the third. Bit 1 has no effect
         // here.
         this(context, (mask & 2) != 0 ? 0 : firstMargin, (mask & 4) != 0 ? 0 : secondMargin,
@@ -102,7 +102,7 @@ public final class GuideDialog extends Dialog {
 
     private static final void dismissAndNotify(GuideDialog this$0, View view) {
         this$0.dismiss();
-        a_2 listener = this$0.dismissListener;
+        Function0 listener = this$0.dismissListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -119,7 +119,7 @@ public final class GuideDialog extends Dialog {
             this$0.showStep(3, this$0.guideImage, btnNext);
         } else if (i == 3) {
             this$0.dismiss();
-            a_2 listener = this$0.dismissListener;
+            Function0 listener = this$0.dismissListener;
             if (listener != null) {
                 listener.invoke();
             }
@@ -200,12 +200,12 @@ public final class GuideDialog extends Dialog {
      * Keeps one listener, replacing any earlier one. It is invoked only on skip or on finishing
      * step 3, not on other dismissals.
      */
-    public final void setOnDismissListener(a_2 listener) {
+    public final void setOnDismissListener(Function0 listener) {
         this.dismissListener = listener;
     }
 
     public static final class Companion {
-        public Companion(p_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -153,7 +153,7 @@ class MainActivity : AppCompatActivity() {
                 val userInfo = UserManager.getInstance().userInfo
                 userInfo?.imToken = it.getString("imtoken")
                 UserManager.getInstance().save(userInfo!!)
-                App.instance().connect(it.getString("imtoken"))
+                App.instance.connect(it.getString("imtoken"))
             }
         }
         viewModel.identityInfo.observe(this) {
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity() {
             if (!TextUtils.isEmpty(imToken)) {
                 userInfo?.imToken = imToken
                 UserManager.getInstance().save(userInfo!!)
-                App.instance().connect(imToken!!)
+                App.instance.connect(imToken!!)
             } else {
                 // 没有IM token时注册IM账号
                 viewModel.registerIMAccount(
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity() {
                     UserManager.getInstance().userInfo?.identity_type.toString()
                 )
             } else {
-                App.instance().connect(userInfo!!.imToken!!)
+                App.instance.connect(userInfo!!.imToken!!)
             }
         }
     }

@@ -5,11 +5,11 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import j5.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * 监听键盘弹出和收起的监听器
@@ -17,8 +17,8 @@ import w4.Unit;
 public final class KeyboardVisibilityListener {
 
     private final Activity activity;
-    private final ItemClickCallback onShow;
-    private final ItemClickCallback onHide;
+    private final Function0 onShow;
+    private final Function0 onHide;
     private final View rootView;
     private boolean isKeyboardVisible = false;
     /**
@@ -28,8 +28,8 @@ public final class KeyboardVisibilityListener {
 
     public KeyboardVisibilityListener(
             Activity activity,
-            ItemClickCallback onShow,
-            ItemClickCallback onHide
+            Function0 onShow,
+            Function0 onHide
     ) {
         this.activity = activity;
         this.onShow = onShow;
@@ -63,10 +63,10 @@ public final class KeyboardVisibilityListener {
     // defaultMask 的第 2 位和第 4 位分别表示 onShow、onHide 使用默认的空回调
     public KeyboardVisibilityListener(
             Activity activity,
-            ItemClickCallback onShow,
-            ItemClickCallback onHide,
+            Function0 onShow,
+            Function0 onHide,
             int defaultMask,
-            DefaultArgsMarker marker
+            DefaultConstructorMarker marker
     ) {
         this(activity,
                 (defaultMask & 2) != 0 ? () -> Unit.INSTANCE : onShow,

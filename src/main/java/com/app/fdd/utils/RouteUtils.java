@@ -15,7 +15,7 @@ import io.rong.imlib.model.Conversation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r5.TextSearchKt;
+import kotlin.text.StringsKt;
 
 public final class RouteUtils {
 
@@ -76,7 +76,7 @@ public final class RouteUtils {
         try {
             Uri uri = Uri.parse(route);
             String host = uri.getHost() != null ? uri.getHost() : "";
-            String path = uri.getPath() != null ? TextSearchKt.removePrefix(uri.getPath(), "/") : "";
+            String path = uri.getPath() != null ? StringsKt.removePrefix(uri.getPath(), "/") : "";
             String routePath = path.isEmpty() ? host : host + "/" + path;
 
             Map<String, String> params = new LinkedHashMap<>();
@@ -94,7 +94,7 @@ public final class RouteUtils {
                     Integer houseId = null;
                     String value = params.get("houseId");
                     if (value != null) {
-                        houseId = TextSearchKt.toIntOrNull(value);
+                        houseId = StringsKt.toIntOrNull(value);
                     }
                     String title = params.get("title") != null ? params.get("title") : "";
                     // A missing or non-numeric houseId drops the route without opening anything
@@ -111,7 +111,7 @@ public final class RouteUtils {
                     Integer id = null;
                     String value = params.get("id");
                     if (value != null) {
-                        id = TextSearchKt.toIntOrNull(value);
+                        id = StringsKt.toIntOrNull(value);
                     }
                     String title = params.get("title") != null ? params.get("title") : "";
                     if (id != null) {

@@ -11,9 +11,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Chooses a ROM-specific way to switch status bar icons between dark and light, trying each ROM
@@ -75,7 +75,7 @@ public final class StatusBarUtilKt {
         String versionCode = getSystemProperty("ro.miui.ui.version.code");
         if (!TextUtils.isEmpty(versionCode)) {
             try {
-                ParamChecks.checkNotNull(versionCode);
+                Intrinsics.checkNotNull(versionCode);
                 if (Integer.parseInt(versionCode) >= 4) {
                     return true;
                 }
@@ -88,9 +88,9 @@ public final class StatusBarUtilKt {
     private static final boolean isFlymeV4OrAbove() {
         String displayId = Build.DISPLAY;
         if (!TextUtils.isEmpty(displayId)) {
-            ParamChecks.checkNotNull(displayId);
-            if (TextSearchKt.contains(displayId, "Flyme", false, 2, null)) {
-                String[] parts = (String[]) TextSearchKt.split(displayId, new String[]{" "}, false, 0, 6, null).toArray(new String[0]);
+            Intrinsics.checkNotNull(displayId);
+            if (StringsKt.contains(displayId, "Flyme", false)) {
+                String[] parts = (String[]) StringsKt.split(displayId, new String[]{" "}, false, 0).toArray(new String[0]);
                 if (parts.length > 0) {
                     String versionStr = parts[0];
                     return true;
@@ -113,7 +113,7 @@ public final class StatusBarUtilKt {
      * discarded.
      */
     public static final void setLightStatusBar(Activity activity, boolean dark) {
-        ParamChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         switch (getLightStatausBarAvailableRomType()) {
             case 1:
                 setMIUILightStatusBar(activity, dark);
@@ -181,7 +181,7 @@ public final class StatusBarUtilKt {
 
     private static final void setAndroidNativeLightStatusBar(Activity activity, boolean dark) {
         View decor = activity.getWindow().getDecorView();
-        ParamChecks.checkNotNullExpressionValue(decor, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decor, "getDecorView(...)");
         // This replaces the whole system UI visibility value, so every other flag on the decor
         // view is dropped.
         if (dark) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.app.fdd.App;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastExKt {
     /**
@@ -15,8 +15,8 @@ public final class ToastExKt {
     private static Toast toastImpl;
 
     public static final void toast(Context context, String msg) {
-        ParamChecks.checkNotNullParameter(context, "<this>");
-        ParamChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Toast toast = toastImpl;
         if (toast != null) {
             toast.cancel();
@@ -30,7 +30,7 @@ public final class ToastExKt {
     }
 
     public static final void toast(String msg) {
-        ParamChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Uses the application instance as context, so no Activity is needed.
         toast(App.Companion.getInstance(), msg);
     }

@@ -10,16 +10,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtKt {
     public static final SpannableStringBuilder toSpan(String text) {
-        ParamChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new SpannableStringBuilder(text);
     }
 
     public static final void setSrcCompat(View view, int resId) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A zero resource id, or a view that is not an ImageView, leaves the view unchanged.
         if (resId != 0 && (view instanceof ImageView)) {
             ((ImageView) view).setImageResource(resId);
@@ -27,7 +27,7 @@ public final class ViewExtKt {
     }
 
     public static final void setBackground(View view, int resId) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A zero resource id keeps the current background.
         if (resId != 0) {
             view.setBackgroundResource(resId);
@@ -35,63 +35,63 @@ public final class ViewExtKt {
     }
 
     public static final void setImageUrl(View view, String url) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof ImageView) {
             // A null or empty URL clears the image so the previous picture is not left showing.
             if (url == null || url.length() == 0) {
                 ((ImageView) view).setImageDrawable(null);
             } else {
                 Object into = Glide.with(((ImageView) view).getContext()).load(url).into((ImageView) view);
-                ParamChecks.checkNotNull(into);
+                Intrinsics.checkNotNull(into);
             }
         }
     }
 
     public static final void setImageUrlWithRoundedCorners(View view, String url, float radius) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof ImageView) {
             if (url == null || url.length() == 0) {
                 ((ImageView) view).setImageDrawable(null);
             } else {
                 DpUtil dpUtil = DpUtil.INSTANCE;
                 Context context = ((ImageView) view).getContext();
-                ParamChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // radius is cut to a whole dp before conversion. For example, 8.9 becomes 8 dp,
                 // which is 16 px at density 2.0.
                 Object into = ((RequestBuilder) Glide.with(((ImageView) view).getContext()).load(url).transform(new RoundedCorners(dpUtil.dp2px(context, (int) radius)))).into((ImageView) view);
-                ParamChecks.checkNotNull(into);
+                Intrinsics.checkNotNull(into);
             }
         }
     }
 
     public static final void visible(View view) {
-        ParamChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
         view.setVisibility(0);
     }
 
     public static final void invisible(View view) {
-        ParamChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(4);
     }
 
     public static final void gone(View view) {
-        ParamChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(8);
     }
 
     public static final void enable(View view) {
-        ParamChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setEnabled(true);
     }
 
     public static final void disable(View view) {
-        ParamChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setEnabled(false);
     }
 
     public static final void setLayoutHeightDp(View view, float heightDp) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Heights of zero or below are ignored.
         if (heightDp > 0.0f) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -106,7 +106,7 @@ public final class ViewExtKt {
     }
 
     public static final int dp2px(View view, float dp) {
-        ParamChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Adding 0.5 rounds to the nearest pixel instead of truncating. For example, 10 dp at
         // density 2.75 gives 27.5 + 0.5, which is 28 px.
         return (int) ((view.getResources().getDisplayMetrics().density * dp) + 0.5f);

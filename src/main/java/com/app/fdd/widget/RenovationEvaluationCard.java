@@ -17,7 +17,7 @@ import com.app.fdd.widget.evaluation.EvaluationSection;
 
 import java.util.List;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 装修评测卡片
@@ -109,8 +109,8 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
     public final void setInRoomValues(String num, String jingji, String zhongduan, String gaoduan, String haohua) {
         // Values map by position to the text views below, in the order num, jingji, zhongduan,
         // gaoduan, haohua. A null argument is shown as "--".
-        List<String> valueList = CollectionUtils.listOf(num, jingji, zhongduan, gaoduan, haohua);
-        List<TextView> textViews = CollectionUtils.listOf(
+        List<String> valueList = CollectionsKt.listOf(num, jingji, zhongduan, gaoduan, haohua);
+        List<TextView> textViews = CollectionsKt.listOf(
                 binding.tvRoomInNum,
                 binding.tvRoomInJingji,
                 binding.tvRoomInZhongduan,
@@ -119,9 +119,9 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
         );
         int index = 0;
         for (Object item : textViews) {
-            if (index < 0) CollectionUtils.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             TextView textView = (TextView) item;
-            String value = CollectionUtils.getOrNull(valueList, index);
+            String value = CollectionsKt.getOrNull(valueList, index);
             textView.setText(value != null ? value : "--");
             index++;
         }
@@ -132,8 +132,8 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
      */
     public final void setOutRoomValues(String num, String jingji, String zhongduan, String gaoduan, String haohua) {
         // Same positional mapping as setInRoomValues, with the outdoor text views.
-        List<String> valueList = CollectionUtils.listOf(num, jingji, zhongduan, gaoduan, haohua);
-        List<TextView> textViews = CollectionUtils.listOf(
+        List<String> valueList = CollectionsKt.listOf(num, jingji, zhongduan, gaoduan, haohua);
+        List<TextView> textViews = CollectionsKt.listOf(
                 binding.tvRoomOutNum,
                 binding.tvRoomOutJingji,
                 binding.tvRoomOutZhongduan,
@@ -142,9 +142,9 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
         );
         int index = 0;
         for (Object item : textViews) {
-            if (index < 0) CollectionUtils.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             TextView textView = (TextView) item;
-            String value = CollectionUtils.getOrNull(valueList, index);
+            String value = CollectionsKt.getOrNull(valueList, index);
             textView.setText(value != null ? value : "--");
             index++;
         }
@@ -167,7 +167,7 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
      * @param progresses 各进度条的进度值
      */
     public final void setProgressBars(@NonNull List<Integer> progresses) {
-        List<SegmentProgressBar> progressBars = CollectionUtils.listOf(
+        List<SegmentProgressBar> progressBars = CollectionsKt.listOf(
                 binding.irregularBar1,
                 binding.irregularBar2,
                 binding.irregularBar3,
@@ -175,10 +175,10 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
         );
         int index = 0;
         for (Object item : progressBars) {
-            if (index < 0) CollectionUtils.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             SegmentProgressBar progressBar = (SegmentProgressBar) item;
             // 进度值目前未应用到进度条
-            Integer progress = CollectionUtils.getOrNull(progresses, index);
+            Integer progress = CollectionsKt.getOrNull(progresses, index);
             index++;
         }
     }
@@ -191,7 +191,7 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
         // starCount 3 gives three full stars and two empty ones. A value of 0 or below gives five
         // empty stars, and 5 or more gives five full ones. All five stars are made visible on
         // every call.
-        List<ImageView> stars = CollectionUtils.listOf(
+        List<ImageView> stars = CollectionsKt.listOf(
                 binding.renovationStar1,
                 binding.renovationStar2,
                 binding.renovationStar3,
@@ -200,7 +200,7 @@ public final class RenovationEvaluationCard extends BaseEvaluationCard {
         );
         int index = 0;
         for (Object item : stars) {
-            if (index < 0) CollectionUtils.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             ImageView star = (ImageView) item;
             // 根据星级数量设置星星图标
             star.setImageResource(index < starCount ? R.mipmap.ic_star_all : R.mipmap.ic_star_ling);

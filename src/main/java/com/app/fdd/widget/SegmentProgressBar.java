@@ -16,7 +16,7 @@ import com.app.fdd.utils.DpUtil;
 
 import java.util.List;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 自定义不规则进度条控件
@@ -80,7 +80,7 @@ public final class SegmentProgressBar extends View {
         paint.setStyle(Paint.Style.FILL);
 
         // 初始化段落数据：一段占满整个宽度
-        segments = CollectionUtils.toMutableList(CollectionUtils.listOf(new SegmentData(
+        segments = CollectionsKt.toMutableList(CollectionsKt.listOf(new SegmentData(
                 1f,
                 Color.parseColor("#E6986D")
         )));

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.ranges.RangesKt;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 分段进度条控件，包含3个分段，支持顶部显示标记和底部显示标签
@@ -65,7 +65,7 @@ public final class SegmentedProgressBar extends View {
         textPaint.setColor(Color.GRAY);
 
         // 初始化默认值
-        bottomLabels = CollectionUtils.emptyList();
+        bottomLabels = CollectionsKt.emptyList();
         currentLabel = "";
         referenceLabel = "";
         fillPaint.setStyle(Paint.Style.FILL);

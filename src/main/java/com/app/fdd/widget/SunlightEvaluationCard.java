@@ -23,14 +23,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-import callbacks.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 日照测评卡片（对应布局文件 widget_evaluation_sunlight_card.xml）
@@ -63,8 +63,8 @@ public final class SunlightEvaluationCard extends BaseEvaluationCard {
     public SunlightEvaluationCard(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = WidgetEvaluationSunlightCardBinding.inflate(LayoutInflater.from(context), this, true);
-        labelViews = CollectionUtils.listOf(binding.tvRizhao, binding.tvZaoyin, binding.tvJingguan);
-        iconViews = CollectionUtils.listOf(binding.ivRizhao, binding.ivZaoyin, binding.ivJingguan);
+        labelViews = CollectionsKt.listOf(binding.tvRizhao, binding.tvZaoyin, binding.tvJingguan);
+        iconViews = CollectionsKt.listOf(binding.ivRizhao, binding.ivZaoyin, binding.ivJingguan);
         initButtons();
         bindClicks();
     }
@@ -96,7 +96,7 @@ public final class SunlightEvaluationCard extends BaseEvaluationCard {
         binding.tvAvaDes.setText(description != null ? description : "--");
     }
 
-    public void setOn3DClickListener(@NonNull ItemClickCallback listener) {
+    public void setOn3DClickListener(@NonNull Function0 listener) {
         binding.ll3d.setOnClickListener(v -> listener.invoke());
     }
 

@@ -1,7 +1,7 @@
 package com.app.fdd.bean.en;
 
-import e5.EnumEntries;
-import e5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a numeric type code, 1 to 5 in declaration order, with its title text.

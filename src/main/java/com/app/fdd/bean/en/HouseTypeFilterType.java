@@ -1,7 +1,7 @@
 package com.app.fdd.bean.en;
 
-import e5.EnumEntries;
-import e5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * There are two constants: HOUSE_TYPE carries code 1 and AREA code 2, each with its own title

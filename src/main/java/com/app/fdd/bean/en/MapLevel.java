@@ -1,7 +1,7 @@
 package com.app.fdd.bean.en;
 
-import e5.EnumEntries;
-import e5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes run 1 to 4 from REGION down to LOCATION, following declaration order, and title holds the

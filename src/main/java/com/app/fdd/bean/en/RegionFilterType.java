@@ -1,7 +1,7 @@
 package com.app.fdd.bean.en;
 
-import e5.EnumEntries;
-import e5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes 1 to 5 follow declaration order. COMMUTE here has code 5, unlike FindWay.COMMUTE, which

@@ -1,17 +1,17 @@
 package com.app.fdd.bean.en;
 
-import e5.EnumEntries;
-import e5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.ranges.RangesKt;
 
-import x4.MapsKt;
-import x4.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public enum SearchListType {
     BUILDING(1, "楼盘"),

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.req;
 
-import k5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is a mutable holder. Every field is nullable, and the timestamps are kept as plain strings.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.req;
 
-import k5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is a mutable holder with nullable fields. Timestamps and project_company are plain strings,

@@ -2,7 +2,7 @@ package com.app.fdd.bean.req;
 
 import java.util.List;
 
-import k5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is a mutable holder for one record. Every field is nullable, and scores and timestamps are

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.req;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable request bean whose fields are all nullable. The ratios and times are kept as strings and
@@ -53,7 +53,7 @@ public final class DecorationEvaruation {
     }
 
     // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
-    public DecorationEvaruation(String cheap_ratio, String create_time, Long decoration_id, Long id, Long item_count, String luxury_ratio, String middle_ratio, Long release_status, Integer type, String update_time, String upscale_ratio, int i, DefaultArgsMarker defaultArgsMarker) {
+    public DecorationEvaruation(String cheap_ratio, String create_time, Long decoration_id, Long id, Long item_count, String luxury_ratio, String middle_ratio, Long release_status, Integer type, String update_time, String upscale_ratio, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bits follow parameter order: 1 is cheap_ratio, 2 is create_time, and so on up to 1024
         // for upscale_ratio. A mask of 6 nulls create_time and decoration_id. The marker argument
         // is never read.

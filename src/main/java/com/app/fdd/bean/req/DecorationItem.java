@@ -2,7 +2,7 @@ package com.app.fdd.bean.req;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DecorationItem {
 
@@ -24,7 +24,7 @@ public final class DecorationItem {
     }
 
     // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
-    public DecorationItem(List list, List list2, int i, DefaultArgsMarker defaultArgsMarker) {
+    public DecorationItem(List list, List list2, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 nulls room_in and bit 2 nulls room_out. Raw List arguments pass through unchecked.
         this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : list2);
     }

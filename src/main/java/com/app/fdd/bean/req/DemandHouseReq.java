@@ -9,8 +9,8 @@ import com.app.fdd.bean.res.RegionHouseItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * writeToParcel and createFromParcel must use the same field order: people, peopleCount,
@@ -35,7 +35,7 @@ public final class DemandHouseReq implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DemandHouseReq> {
         @Override
         public final DemandHouseReq createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             // A nullable Integer goes on the wire as a flag int: 0 for null, otherwise 1 followed
             // by the value.
@@ -81,7 +81,7 @@ public final class DemandHouseReq implements Parcelable {
     }
 
     // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
-    public DemandHouseReq(Integer num, Integer num2, List list, RegionHouseItem regionHouseItem, List list2, List list3, int i, DefaultArgsMarker defaultArgsMarker) {
+    public DemandHouseReq(Integer num, Integer num2, List list, RegionHouseItem regionHouseItem, List list2, List list3, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 is people, and so on up to 32 for handoverTime. The marker is never read.
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : regionHouseItem, (i & 16) != 0 ? null : list2, (i & 32) != 0 ? null : list3);
     }
@@ -141,7 +141,7 @@ public final class DemandHouseReq implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer num = this.people;
         if (num == null) {
             parcel.writeInt(0);

@@ -2,7 +2,7 @@ package com.app.fdd.bean.req;
 
 import java.util.List;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one house record with 50 fields, all nullable. The constructors and setters
@@ -128,7 +128,7 @@ public final class House {
     }
 
     // Each bit set in the two masks replaces the matching argument with its default (null).
-    public House(List architecture_company, List architectureRelations, String area_ratio, List brand, List brandRelations, String build_address, Long build_number, List build_photo, List build_type, List build_type_desc, String building_area, List company, List companyRelations, String decoration_situation, List design_company, List designRelations, String develop_brand, List feature, List featurelist, String floor_info, String green_proportion, Long house_id, Long household_number, Long housetype_state, Long id, List lablelist, String landscape_photo, String landscape_score, String latitude, String longitude, String name, String noise_db, String noise_photo, String occupation_area, Long park_space_number, String park_space_ratio, Long plate_id, String project_company, String project_status, String property_company, List property_company_ids, String property_expenses, String property_period, String region_name, String sales_latitude, String sales_longitude, String sector_name, String sunshine_hours, String sunshine_photo, String unit_price, int mask, int mask2, DefaultArgsMarker marker) {
+    public House(List architecture_company, List architectureRelations, String area_ratio, List brand, List brandRelations, String build_address, Long build_number, List build_photo, List build_type, List build_type_desc, String building_area, List company, List companyRelations, String decoration_situation, List design_company, List designRelations, String develop_brand, List feature, List featurelist, String floor_info, String green_proportion, Long house_id, Long household_number, Long housetype_state, Long id, List lablelist, String landscape_photo, String landscape_score, String latitude, String longitude, String name, String noise_db, String noise_photo, String occupation_area, Long park_space_number, String park_space_ratio, Long plate_id, String project_company, String project_status, String property_company, List property_company_ids, String property_expenses, String property_period, String region_name, String sales_latitude, String sales_longitude, String sector_name, String sunshine_hours, String sunshine_photo, String unit_price, int mask, int mask2, DefaultConstructorMarker marker) {
         // Bit n of mask (n = 0 to 31) nulls the argument at position n+1. For example, 1 nulls
         // architecture_company, 1073741824 (bit 30) nulls name, and Integer.MIN_VALUE (bit 31)
         // nulls noise_db. mask2 continues from the 33rd argument: bit 0 nulls noise_photo and

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.req;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder of five nullable fields. The no-arg constructor leaves every field null.
@@ -27,7 +27,7 @@ public final class HouseType {
     }
 
     // Each bit set in the mask replaces the matching argument with its default (null).
-    public HouseType(String build_area, Long housetype_id, String housetype_name, Long pic_id, Long show_rating, int mask, DefaultArgsMarker marker) {
+    public HouseType(String build_area, Long housetype_id, String housetype_name, Long pic_id, Long show_rating, int mask, DefaultConstructorMarker marker) {
         // Bit 0 nulls build_area and bit 4 nulls show_rating. Higher bits are never tested, and
         // marker is not read.
         this((mask & 1) != 0 ? null : build_area, (mask & 2) != 0 ? null : housetype_id, (mask & 4) != 0 ? null : housetype_name, (mask & 8) != 0 ? null : pic_id, (mask & 16) != 0 ? null : show_rating);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.req;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Media {
     private Long biz_id;
@@ -19,7 +19,7 @@ public final class Media {
     }
 
     // Each bit set in the mask replaces the matching argument with its default (null).
-    public Media(Long biz_id, Long id, String path, int mask, DefaultArgsMarker marker) {
+    public Media(Long biz_id, Long id, String path, int mask, DefaultConstructorMarker marker) {
         // Bit 0 nulls biz_id, bit 1 nulls id and bit 2 nulls path. Other bits and marker are
         // ignored.
         this((mask & 1) != 0 ? null : biz_id, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : path);

@@ -2,7 +2,7 @@ package com.app.fdd.bean.req;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for a ranking query. Every field is a boxed type or a list, so each one may be
@@ -240,7 +240,7 @@ public final class RankReq {
             List loop_line, Integer max_total_price, Integer max_unit_price, Integer min_total_price,
             Integer min_unit_price, Integer page, Integer page_size, String plate_id, Integer rank_sub_type,
             Integer rank_type, Integer region_id, List total_price_range, List unit_price_range, List unit_type,
-            int mask, DefaultArgsMarker marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order starting at bit 0. For example, version is 1, distance
         // (third) is 4, max_total_price (eighth) is 0x80 and unit_type (twentieth) is 0x80000. A
         // set bit forces null even when a non-null value is passed. A clear bit passes the

@@ -2,7 +2,7 @@ package com.app.fdd.bean.req;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for a review. All fields are boxed types or lists and may be null.
@@ -168,7 +168,7 @@ public final class ReviewReq {
     public ReviewReq(String content, Integer cur_stage, Integer house_id, Integer house_type_id,
             Integer identity_type, List img_url, Integer invite_identity_type, Integer invite_member_id,
             Integer is_anonymity, Double life_score, Double live_score, Double service_score, Double total_score,
-            List video_url, int mask, DefaultArgsMarker marker) {
+            List video_url, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order. For example, content is 1, house_id is 4, is_anonymity
         // (ninth) is 0x100 and video_url (fourteenth) is 0x2000. The marker is never read.
         this((mask & 1) != 0 ? null : content, (mask & 2) != 0 ? null : cur_stage,

@@ -2,7 +2,7 @@ package com.app.fdd.bean.req;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request item holding a position id, a name and a list of PositionDatum. All three may be null.
@@ -44,7 +44,7 @@ public final class RoomIn {
     }
     
     // Default-argument constructor: every bit set in mask replaces the matching argument with null.
-    public RoomIn(List position_data, Long position_id, String position_name, int mask, DefaultArgsMarker marker) {
+    public RoomIn(List position_data, Long position_id, String position_name, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 map, in parameter order, to position_data, position_id and
         // position_name.
         this((mask & 1) != 0 ? null : position_data, (mask & 2) != 0 ? null : position_id,

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.req;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * signTimestamp and limit are primitives, so they can never be null. Their defaults come from the
@@ -43,7 +43,7 @@ public final class SearchListReq {
     }
     
     // Default-argument constructor: signTimestamp defaults to the current time in seconds, limit to 8.
-    public SearchListReq(String keyword, int signTimestamp, int limit, int mask, DefaultArgsMarker marker) {
+    public SearchListReq(String keyword, int signTimestamp, int limit, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces signTimestamp with the current time in whole seconds, e.g. 5,999 ms
         // becomes 5. Bit 4 replaces limit with 8. Bit 1 has no effect, and keyword always passes
         // through.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.req;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Feedback request body. All five fields are boxed and may be null.
@@ -63,7 +63,7 @@ public final class SuggestReq {
     
     // Default-argument constructor: every bit set in mask replaces the matching argument with null.
     public SuggestReq(Integer accept_survey, String content, String name, String phone, Integer platform, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 0x10 map in parameter order to accept_survey, content, name, phone
         // and platform. A set bit forces null whatever was passed.
         this((mask & 1) != 0 ? null : accept_survey, (mask & 2) != 0 ? null : content,

@@ -3,7 +3,7 @@ package com.app.fdd.bean.req;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable value. writeToParcel and Creator.createFromParcel must handle the same fields in the
@@ -69,7 +69,7 @@ public final class Target1 implements Parcelable {
     
     // Default-argument constructor: every bit set in mask replaces the matching argument with null.
     public Target1(Double target_lat, Double target_lon, String target_name, Integer target_time,
-            Integer target_type, int mask, DefaultArgsMarker marker) {
+            Integer target_type, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : target_lat, (mask & 2) != 0 ? null : target_lon,
                 (mask & 4) != 0 ? null : target_name, (mask & 8) != 0 ? null : target_time,
                 (mask & 0x10) != 0 ? null : target_type);

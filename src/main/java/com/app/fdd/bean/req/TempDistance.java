@@ -3,7 +3,7 @@ package com.app.fdd.bean.req;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable pair. The write and read order is id (with its presence flag) and then name.
@@ -36,7 +36,7 @@ public final class TempDistance implements Parcelable {
     }
     
     // Default-argument constructor: every bit set in mask replaces the matching argument with null.
-    public TempDistance(Integer id, String name, int mask, DefaultArgsMarker marker) {
+    public TempDistance(Integer id, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name);
     }
     

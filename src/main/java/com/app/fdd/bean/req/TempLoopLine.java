@@ -3,7 +3,7 @@ package com.app.fdd.bean.req;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable pair. The write and read order is value (with its presence flag) and then name. Note
@@ -37,7 +37,7 @@ public final class TempLoopLine implements Parcelable {
     }
     
     // Default-argument constructor: every bit set in mask replaces the matching argument with null.
-    public TempLoopLine(Integer value, String name, int mask, DefaultArgsMarker marker) {
+    public TempLoopLine(Integer value, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : name);
     }
     

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable holding a region id and a list of plate ids. regionId is written first, then the
@@ -40,7 +40,7 @@ public final class TempRegion implements Parcelable {
     }
     
     // Default-argument constructor: every bit set in mask replaces the matching argument with null.
-    public TempRegion(Integer regionId, List plateIds, int mask, DefaultArgsMarker marker) {
+    public TempRegion(Integer regionId, List plateIds, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : regionId, (mask & 2) != 0 ? null : plateIds);
     }
     

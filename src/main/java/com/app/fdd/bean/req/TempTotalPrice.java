@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable holder for a total price range and its option strings. Prices stay strings, and
@@ -24,7 +24,7 @@ public final class TempTotalPrice implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public TempTotalPrice(String maxTotalPrice, String minTotalPrice, List list, int mask, DefaultArgsMarker marker) {
+    public TempTotalPrice(String maxTotalPrice, String minTotalPrice, List list, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) nulls maxTotalPrice and the list but keeps minTotalPrice.
         this((mask & 1) != 0 ? null : maxTotalPrice, (mask & 2) != 0 ? null : minTotalPrice, (mask & 4) != 0 ? null : list);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable holder for a unit price range and its option strings. Values are strings, and min is
@@ -24,7 +24,7 @@ public final class TempUnitPrice implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public TempUnitPrice(String maxUnitPrice, String minUnitPrice, List list, int mask, DefaultArgsMarker marker) {
+    public TempUnitPrice(String maxUnitPrice, String minUnitPrice, List list, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 nulls only minUnitPrice, and mask 6 nulls minUnitPrice and the list.
         this((mask & 1) != 0 ? null : maxUnitPrice, (mask & 2) != 0 ? null : minUnitPrice, (mask & 4) != 0 ? null : list);
     }

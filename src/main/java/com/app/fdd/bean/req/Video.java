@@ -2,7 +2,7 @@ package com.app.fdd.bean.req;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder of two string lists. Unlike the price classes, it is not Parcelable.
@@ -17,7 +17,7 @@ public final class Video {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public Video(List delivery, List modelRoom, int mask, DefaultArgsMarker marker) {
+    public Video(List delivery, List modelRoom, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : delivery, (mask & 2) != 0 ? null : modelRoom);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Groups the appraisal sections. intellect, decoration and property are typed Object, so callers
@@ -34,7 +34,7 @@ public final class Appraisal {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public Appraisal(Object intellect, Object decoration, Object property, FacilityData facilityData, ConstructionData constructionData, SectorData sectorData, PriceData priceData, LayoutData layoutData, BasicData basicData, int mask, DefaultArgsMarker marker) {
+    public Appraisal(Object intellect, Object decoration, Object property, FacilityData facilityData, ConstructionData constructionData, SectorData sectorData, PriceData priceData, LayoutData layoutData, BasicData basicData, int mask, DefaultConstructorMarker marker) {
         // Mask bits follow parameter order: 1 is intellect, 8 facilityData, 256 basicData.
         // Example: mask 72 (8 + 64) nulls facilityData and priceData.
         this((mask & 1) != 0 ? null : intellect, (mask & 2) != 0 ? null : decoration, (mask & 4) != 0 ? null : property, (mask & 8) != 0 ? null : facilityData, (mask & 16) != 0 ? null : constructionData, (mask & 32) != 0 ? null : sectorData, (mask & 64) != 0 ? null : priceData, (mask & 128) != 0 ? null : layoutData, (mask & 256) != 0 ? null : basicData);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Project basic figures, all kept as strings; nothing here parses them as numbers.
@@ -25,7 +25,7 @@ public final class BasicData {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public BasicData(String plot_ratio, String green_rate, String parking_rate, String brand, String property_fee, int mask, DefaultArgsMarker marker) {
+    public BasicData(String plot_ratio, String green_rate, String parking_rate, String brand, String property_fee, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is plot_ratio, 8 brand, 16 property_fee. Example: mask 9
         // nulls plot_ratio and brand.
         this((mask & 1) != 0 ? null : plot_ratio, (mask & 2) != 0 ? null : green_rate, (mask & 4) != 0 ? null : parking_rate, (mask & 8) != 0 ? null : brand, (mask & 16) != 0 ? null : property_fee);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Batch record with fifteen nullable fields. Dates and times stay strings and are never parsed
@@ -50,7 +50,7 @@ public final class BatchInfo {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public BatchInfo(String batch, Integer batch_status, String created_at, Integer edit_uid, Integer finish, Integer id, String max_transfer_time, String min_listing_date, String name, Integer pretransfer, Integer status, Integer think_count, String updated_at, Integer waittransfer, String year, int mask, DefaultArgsMarker marker) {
+    public BatchInfo(String batch, Integer batch_status, String created_at, Integer edit_uid, Integer finish, Integer id, String max_transfer_time, String min_listing_date, String name, Integer pretransfer, Integer status, Integer think_count, String updated_at, Integer waittransfer, String year, int mask, DefaultConstructorMarker marker) {
         // Bit value 2^k nulls parameter k+1: 1 is batch, 32 id, 1024 status, 16384 year. Example:
         // mask 33 nulls batch and id only.
         this((mask & 1) != 0 ? null : batch, (mask & 2) != 0 ? null : batch_status, (mask & 4) != 0 ? null : created_at, (mask & 8) != 0 ? null : edit_uid, (mask & 16) != 0 ? null : finish, (mask & 32) != 0 ? null : id, (mask & 64) != 0 ? null : max_transfer_time, (mask & 128) != 0 ? null : min_listing_date, (mask & 256) != 0 ? null : name, (mask & 512) != 0 ? null : pretransfer, (mask & 1024) != 0 ? null : status, (mask & 2048) != 0 ? null : think_count, (mask & 4096) != 0 ? null : updated_at, (mask & 8192) != 0 ? null : waittransfer, (mask & 16384) != 0 ? null : year);

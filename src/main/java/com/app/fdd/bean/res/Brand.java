@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Id and name pair, both nullable.
@@ -15,7 +15,7 @@ public final class Brand {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public Brand(Integer brand_id, String brand_name, int mask, DefaultArgsMarker marker) {
+    public Brand(Integer brand_id, String brand_name, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls brand_id and bit 2 nulls brand_name.
         this((mask & 1) != 0 ? null : brand_id, (mask & 2) != 0 ? null : brand_name);
     }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Brand entry with name variants. Every field is nullable, and is_luxury is a Boolean, so null is
@@ -24,7 +24,7 @@ public final class BrandList {
     }
 
     // Each bit set in mask replaces the matching argument with its default (null).
-    public BrandList(String cn_name, String en_name, Integer id, Boolean is_luxury, Integer level, String name, int mask, DefaultArgsMarker marker) {
+    public BrandList(String cn_name, String en_name, Integer id, Boolean is_luxury, Integer level, String name, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for cn_name to 32 for name. Example: mask 12 nulls
         // id and is_luxury.
         this((mask & 1) != 0 ? null : cn_name, (mask & 2) != 0 ? null : en_name, (mask & 4) != 0 ? null : id, (mask & 8) != 0 ? null : is_luxury, (mask & 16) != 0 ? null : level, (mask & 32) != 0 ? null : name);

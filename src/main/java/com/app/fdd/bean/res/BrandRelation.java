@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder for six nullable fields. Nothing is validated, so every getter may return null.
@@ -42,7 +42,7 @@ public final class BrandRelation {
      * Each mask bit, taken in parameter order, replaces that argument with null. For example, mask
      * 5 (1|4) nulls brand and develop_brand. The marker argument is never read.
      */
-    public BrandRelation(Integer brand, String create_time, String develop_brand, Integer house_id, Integer id, String update_time, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public BrandRelation(Integer brand, String create_time, String develop_brand, Integer house_id, Integer id, String update_time, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : brand, (mask & 2) != 0 ? null : create_time, (mask & 4) != 0 ? null : develop_brand, (mask & 8) != 0 ? null : house_id, (mask & 16) != 0 ? null : id, (mask & 32) != 0 ? null : update_time);
     }
 

@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of six nullable fields. A parcel carries no field names, so writeToParcel and
@@ -40,7 +40,7 @@ public final class BrandRelationsType implements Parcelable {
         this.update_time = update_time;
     }
 
-    public BrandRelationsType(Integer id, Integer house_id, String develop_brand, Integer brand, String create_time, String update_time, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public BrandRelationsType(Integer id, Integer house_id, String develop_brand, Integer brand, String create_time, String update_time, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bits follow parameter order: 1 id, 2 house_id, 4 develop_brand, 8 brand, 16
         // create_time, 32 update_time.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : house_id, (mask & 4) != 0 ? null : develop_brand, (mask & 8) != 0 ? null : brand, (mask & 16) != 0 ? null : create_time, (mask & 32) != 0 ? null : update_time);
@@ -103,7 +103,7 @@ public final class BrandRelationsType implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written as id, house_id, develop_brand, brand, create_time, update_time.
         // createFromParcel reads them in the same order.
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer id = this.id;
         // A nullable Integer goes out as a 0/1 presence int, followed by the value only when 1.
         // This keeps null distinct from 0.
@@ -137,7 +137,7 @@ public final class BrandRelationsType implements Parcelable {
 
         @Override
         public final BrandRelationsType createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer id;
             // Each presence flag is read before its value. Reading a value without checking its
             // flag would shift every later field.

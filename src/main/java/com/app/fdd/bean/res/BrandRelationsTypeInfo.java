@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the same six nullable fields as BrandRelationsType, in the same constructor order, but
@@ -34,7 +34,7 @@ public final class BrandRelationsTypeInfo {
         this.update_time = update_time;
     }
 
-    public BrandRelationsTypeInfo(Integer id, Integer house_id, String develop_brand, Integer brand, String create_time, String update_time, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public BrandRelationsTypeInfo(Integer id, Integer house_id, String develop_brand, Integer brand, String create_time, String update_time, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bits follow parameter order: 1 id, 2 house_id, 4 develop_brand, 8 brand, 16
         // create_time, 32 update_time. The marker is never read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : house_id, (mask & 4) != 0 ? null : develop_brand, (mask & 8) != 0 ? null : brand, (mask & 16) != 0 ? null : create_time, (mask & 32) != 0 ? null : update_time);

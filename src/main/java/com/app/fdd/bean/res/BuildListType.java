@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BuildListType {
 
@@ -21,7 +21,7 @@ public final class BuildListType {
     /**
      * Bit 1 nulls house_unique_id and bit 2 nulls buildnum. The marker argument is never read.
      */
-    public BuildListType(Integer house_unique_id, String buildnum, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public BuildListType(Integer house_unique_id, String buildnum, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : house_unique_id, (mask & 2) != 0 ? null : buildnum);
     }
 

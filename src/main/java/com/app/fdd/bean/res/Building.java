@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Building {
 
@@ -25,7 +25,7 @@ public final class Building {
      * Bit 1 nulls house_id, bit 2 nulls id and bit 4 nulls property_company_ids. The marker is
      * never read.
      */
-    public Building(Integer house_id, Integer id, String property_company_ids, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public Building(Integer house_id, Integer id, String property_company_ids, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : house_id, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : property_company_ids);
     }
 

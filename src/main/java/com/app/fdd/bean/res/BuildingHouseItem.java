@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable list entry with 21 fields, including a nested RankType. writeToParcel and Creator
@@ -92,7 +92,7 @@ public final class BuildingHouseItem implements Parcelable {
         this.unit_area_text = unit_area_text;
     }
 
-    public BuildingHouseItem(Integer id, String name, String poi_fence, Integer unit_price, List feature, Integer region_id, Integer plate_id, String latitude, String longitude, String pic, String region_name, String plate_name, List tags, String project_status, String des, Double good_house_score, Integer good_house_score_star, boolean isChecked, RankType rank, String unit_type_text, String unit_area_text, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public BuildingHouseItem(Integer id, String name, String poi_fence, Integer unit_price, List feature, Integer region_id, Integer plate_id, String latitude, String longitude, String pic, String region_name, String plate_name, List tags, String project_status, String des, Double good_house_score, Integer good_house_score_star, boolean isChecked, RankType rank, String unit_type_text, String unit_area_text, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 2^k covers parameter k+1. For example, 131072 = 2^17 covers isChecked, whose default
         // is false rather than null.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : poi_fence, (mask & 8) != 0 ? null : unit_price, (mask & 16) != 0 ? null : feature, (mask & 32) != 0 ? null : region_id, (mask & 64) != 0 ? null : plate_id, (mask & 128) != 0 ? null : latitude, (mask & 256) != 0 ? null : longitude, (mask & 512) != 0 ? null : pic, (mask & 1024) != 0 ? null : region_name, (mask & 2048) != 0 ? null : plate_name, (mask & 4096) != 0 ? null : tags, (mask & 8192) != 0 ? null : project_status, (mask & 16384) != 0 ? null : des, (mask & 32768) != 0 ? null : good_house_score, (mask & 65536) != 0 ? null : good_house_score_star, (mask & 131072) != 0 ? false : isChecked, (mask & 262144) != 0 ? null : rank, (mask & 524288) != 0 ? null : unit_type_text, (mask & 1048576) != 0 ? null : unit_area_text);
@@ -278,7 +278,7 @@ public final class BuildingHouseItem implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer id = this.id;
         if (id == null) {
             parcel.writeInt(0);
@@ -366,7 +366,7 @@ public final class BuildingHouseItem implements Parcelable {
 
         @Override
         public final BuildingHouseItem createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer id;
             if (parcel.readInt() == 0) {
                 id = null;

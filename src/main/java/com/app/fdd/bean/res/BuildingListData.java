@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result page of BuildingHouseItem entries plus a count and plateInfo. count is stored on its
@@ -34,7 +34,7 @@ public final class BuildingListData implements Parcelable {
         this.plateInfo = plateInfo;
     }
 
-    public BuildingListData(Integer count, List list, PlateInfo plateInfo, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public BuildingListData(Integer count, List list, PlateInfo plateInfo, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 nulls count, bit 2 nulls list and bit 4 nulls plateInfo. The marker is never read.
         this((mask & 1) != 0 ? null : count, (mask & 2) != 0 ? null : list, (mask & 4) != 0 ? null : plateInfo);
     }
@@ -70,7 +70,7 @@ public final class BuildingListData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer count = this.count;
         if (count == null) {
             parcel.writeInt(0);
@@ -105,7 +105,7 @@ public final class BuildingListData implements Parcelable {
 
         @Override
         public final BuildingListData createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer count;
             if (parcel.readInt() == 0) {
                 count = null;

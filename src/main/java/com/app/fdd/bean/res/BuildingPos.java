@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder for two URL strings; the fields are not final, so the setters can change them after
@@ -21,7 +21,7 @@ public final class BuildingPos {
     }
 
     // Each set bit of mask replaces the matching argument with its default (null).
-    public BuildingPos(String img_url, String video_url, int mask, DefaultArgsMarker marker) {
+    public BuildingPos(String img_url, String video_url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : img_url, (mask & 2) != 0 ? null : video_url);
     }
 

@@ -7,8 +7,8 @@ import com.alibaba.fastjson2.JSONObject;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
-import support.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bean passed between components as a Parcel; every field may be null and is carried through the
@@ -68,7 +68,7 @@ public final class BuildingType implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with its default (null).
-    public BuildingType(Integer id, Integer house_id, List list, String floor_info, String occupation_area, String building_area, String area_ratio, Integer build_number, Integer household_number, String decoration_situation, String green_proportion, String property_company, String property_company_ids, String property_expenses, String property_period, Integer park_space_number, String create_time, String update_time, JSONObject ext, int mask, DefaultArgsMarker marker) {
+    public BuildingType(Integer id, Integer house_id, List list, String floor_info, String occupation_area, String building_area, String area_ratio, Integer build_number, Integer household_number, String decoration_situation, String green_proportion, String property_company, String property_company_ids, String property_expenses, String property_period, Integer park_space_number, String create_time, String update_time, JSONObject ext, int mask, DefaultConstructorMarker marker) {
         // Bit n maps to the n-th argument: id is 0x1, house_id 0x2, through ext at 0x40000. A
         // clear bit keeps the passed value. The marker argument is never read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : house_id, (mask & 4) != 0 ? null : list,
@@ -241,7 +241,7 @@ public final class BuildingType implements Parcelable {
     // Nullable integers are written as a presence flag followed by the value.
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.check(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer id = this.id;
         // A null Integer writes only the flag 0. A present one writes 1 and then the value, so id
         // 42 becomes the ints 1, 42. The reader must take the flag first and take the value only
@@ -305,7 +305,7 @@ public final class BuildingType implements Parcelable {
     public static final class Creator implements Parcelable.Creator<BuildingType> {
         @Override
         public final BuildingType createFromParcel(Parcel parcel) {
-            ParamChecks.check(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in the same order as the
             // writes in writeToParcel. Each nullable Integer takes one int when null and two when
             // present. Moving or adding any argument without changing writeToParcel the same way

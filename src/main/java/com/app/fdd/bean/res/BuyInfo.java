@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only the loan, which may be null and can be replaced through the setter.
@@ -18,7 +18,7 @@ public final class BuyInfo {
     }
 
     // Bit 1 of mask replaces loan with its default (null).
-    public BuyInfo(Loan loan, int i, DefaultArgsMarker marker) {
+    public BuyInfo(Loan loan, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : loan);
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one comment. Every field may be null and can be changed through its setter
@@ -79,7 +79,7 @@ public final class CommentItem implements Parcelable {
     }
 
     // Each bit set in defaults replaces the matching argument with null.
-    public CommentItem(String content, String create_time, Integer cur_stage, Integer house_id, HouseInfo house_info, Integer house_type_id, HouseTypeInfo house_type_info, Integer id, Integer identity_type, List img_url, Integer invite_identity_type, Integer invite_member_id, Integer is_have_img, Integer is_help, Integer is_highlight, String life_score, String live_score, Integer member_id, MemberInfo member_info, String service_score, Integer status, String title, String total_score, String update_time, List video_url, int defaults, DefaultArgsMarker marker) {
+    public CommentItem(String content, String create_time, Integer cur_stage, Integer house_id, HouseInfo house_info, Integer house_type_id, HouseTypeInfo house_type_info, Integer id, Integer identity_type, List img_url, Integer invite_identity_type, Integer invite_member_id, Integer is_have_img, Integer is_help, Integer is_highlight, String life_score, String live_score, Integer member_id, MemberInfo member_info, String service_score, Integer status, String title, String total_score, String update_time, List video_url, int defaults, DefaultConstructorMarker marker) {
         // Bit n stands for the nth parameter, counted from 0 in declaration order. For example, 1
         // is content, 512 is img_url, 8388608 (1 << 23) is update_time and 16777216 (1 << 24) is
         // video_url. A clear bit keeps the argument as passed, and marker is not read.
@@ -300,7 +300,7 @@ public final class CommentItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CommentItem> {
         @Override
         public final CommentItem createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the argument order here is the read order
             // and must match writeToParcel field for field. Each Integer and nested object comes
             // after a flag int: 0 means null and nothing more is read for that field, and any
@@ -330,7 +330,7 @@ public final class CommentItem implements Parcelable {
         // HouseInfo, HouseTypeInfo and MemberInfo are written in place with the same flags, so
         // their own formats become part of this one. Reading back depends on each nested CREATOR
         // consuming exactly what that type's writeToParcel wrote.
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.content);
         parcel.writeString(this.create_time);
         // A null cur_stage writes only 0, while a cur_stage of 3 writes 1 and then 3. Every

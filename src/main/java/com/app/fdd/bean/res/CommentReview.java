@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder for review totals, a Score and a list of Tag; it is not Parcelable. Every field may
@@ -32,7 +32,7 @@ public final class CommentReview {
     }
 
     // Each bit set in defaults replaces the matching argument with null.
-    public CommentReview(Integer bad_review_count, Integer good_review_count, Integer image_review_count, Integer review_count, Score score, List tags, int defaults, DefaultArgsMarker marker) {
+    public CommentReview(Integer bad_review_count, Integer good_review_count, Integer image_review_count, Integer review_count, Score score, List tags, int defaults, DefaultConstructorMarker marker) {
         // The bits follow parameter order, from 1 for bad_review_count up to 32 for tags. marker
         // is not read.
         this((defaults & 1) != 0 ? null : bad_review_count, (defaults & 2) != 0 ? null : good_review_count, (defaults & 4) != 0 ? null : image_review_count, (defaults & 8) != 0 ? null : review_count, (defaults & 16) != 0 ? null : score, (defaults & 32) != 0 ? null : tags);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for one commute target. All five fields may be null, and no range is checked on the
@@ -27,7 +27,7 @@ public final class Commute {
     }
 
     // Each bit set in defaults replaces the matching argument with null.
-    public Commute(Double target_lat, Double target_lon, String target_name, Integer target_time, Integer target_type, int defaults, DefaultArgsMarker marker) {
+    public Commute(Double target_lat, Double target_lon, String target_name, Integer target_time, Integer target_type, int defaults, DefaultConstructorMarker marker) {
         // 1 maps to target_lat, 2 to target_lon, 4 to target_name, 8 to target_time and 16 to
         // target_type. marker is not read.
         this((defaults & 1) != 0 ? null : target_lat, (defaults & 2) != 0 ? null : target_lon, (defaults & 4) != 0 ? null : target_name, (defaults & 8) != 0 ? null : target_time, (defaults & 16) != 0 ? null : target_type);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder with three fields that may be null; rate is kept as a String and is not parsed here.
@@ -22,7 +22,7 @@ public final class CompanyMoney {
     }
 
     // Each bit set in defaults replaces the matching argument with null.
-    public CompanyMoney(Integer industry_type, String name, String rate, int defaults, DefaultArgsMarker marker) {
+    public CompanyMoney(Integer industry_type, String name, String rate, int defaults, DefaultConstructorMarker marker) {
         // 1 is industry_type, 2 is name and 4 is rate.
         this((defaults & 1) != 0 ? null : industry_type, (defaults & 2) != 0 ? null : name, (defaults & 4) != 0 ? null : rate);
     }

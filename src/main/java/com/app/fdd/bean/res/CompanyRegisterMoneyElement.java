@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder with three fields that may be null. Because company_register_money is an Integer, null
@@ -24,7 +24,7 @@ public final class CompanyRegisterMoneyElement {
     }
 
     // Each bit set in defaults replaces the matching argument with null.
-    public CompanyRegisterMoneyElement(Integer company_register_money, Integer industry_type, String name, int defaults, DefaultArgsMarker marker) {
+    public CompanyRegisterMoneyElement(Integer company_register_money, Integer industry_type, String name, int defaults, DefaultConstructorMarker marker) {
         // 1 is company_register_money, 2 is industry_type and 4 is name. marker is not read.
         this((defaults & 1) != 0 ? null : company_register_money, (defaults & 2) != 0 ? null : industry_type, (defaults & 4) != 0 ? null : name);
     }

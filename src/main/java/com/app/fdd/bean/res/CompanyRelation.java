@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for one relation record with six fields that may all be null. create_time and update_time
@@ -29,7 +29,7 @@ public final class CompanyRelation {
     }
 
     // Each bit set in defaults replaces the matching argument with null.
-    public CompanyRelation(Integer company, String create_time, Integer house_id, Integer id, String project_company, String update_time, int defaults, DefaultArgsMarker marker) {
+    public CompanyRelation(Integer company, String create_time, Integer house_id, Integer id, String project_company, String update_time, int defaults, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 is company, 8 is id and 32 is update_time. marker is
         // not read.
         this((defaults & 1) != 0 ? null : company, (defaults & 2) != 0 ? null : create_time, (defaults & 4) != 0 ? null : house_id, (defaults & 8) != 0 ? null : id, (defaults & 16) != 0 ? null : project_company, (defaults & 32) != 0 ? null : update_time);

@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of six nullable fields. The byte layout written by writeToParcel is the only
@@ -38,7 +38,7 @@ public final class CompanyRelationsType implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public CompanyRelationsType(Integer id, Integer house_id, String project_company, Integer company, String create_time, String update_time, int mask, DefaultArgsMarker marker) {
+    public CompanyRelationsType(Integer id, Integer house_id, String project_company, Integer company, String create_time, String update_time, int mask, DefaultConstructorMarker marker) {
         // marker is never read; only mask matters. For example, mask 5 (1 + 4) nulls id and
         // project_company and keeps the other four.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : house_id, (mask & 4) != 0 ? null : project_company, (mask & 8) != 0 ? null : company, (mask & 16) != 0 ? null : create_time, (mask & 32) != 0 ? null : update_time);
@@ -100,7 +100,7 @@ public final class CompanyRelationsType implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // A nullable Integer is written as a flag, 0 for null and 1 for present, with the value
         // following only when present. This keeps null distinct from 0.
         if (this.id == null) {
@@ -133,7 +133,7 @@ public final class CompanyRelationsType implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CompanyRelationsType> {
         @Override
         public final CompanyRelationsType createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each flag is read just before its value,
             // in the order writeToParcel wrote them. A 0 flag consumes no value.
             return new CompanyRelationsType(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString());

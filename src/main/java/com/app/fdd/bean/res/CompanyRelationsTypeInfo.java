@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same six fields as CompanyRelationsType but without Parcelable, so it has no parcel form and
@@ -29,7 +29,7 @@ public final class CompanyRelationsTypeInfo {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public CompanyRelationsTypeInfo(Integer id, Integer house_id, String project_company, Integer company, String create_time, String update_time, int mask, DefaultArgsMarker marker) {
+    public CompanyRelationsTypeInfo(Integer id, Integer house_id, String project_company, Integer company, String create_time, String update_time, int mask, DefaultConstructorMarker marker) {
         // marker is unused. Bit n maps to the nth parameter; for example, mask 48 (16 + 32) nulls
         // only create_time and update_time.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : house_id, (mask & 4) != 0 ? null : project_company, (mask & 8) != 0 ? null : company, (mask & 16) != 0 ? null : create_time, (mask & 32) != 0 ? null : update_time);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Five nullable fields. landscape_score, noise_db and sunshine_hours are held as strings, so
@@ -27,7 +27,7 @@ public final class ConstructionData {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public ConstructionData(Integer id, Integer house_id, String landscape_score, String noise_db, String sunshine_hours, int mask, DefaultArgsMarker marker) {
+    public ConstructionData(Integer id, Integer house_id, String landscape_score, String noise_db, String sunshine_hours, int mask, DefaultConstructorMarker marker) {
         // marker is ignored. For example, mask 3 (1 + 2) nulls id and house_id and keeps the three
         // strings.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : house_id, (mask & 4) != 0 ? null : landscape_score, (mask & 8) != 0 ? null : noise_db, (mask & 16) != 0 ? null : sunshine_hours);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CurLocation {
     /**
@@ -20,7 +20,7 @@ public final class CurLocation {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public CurLocation(String longitude, String latitude, int mask, DefaultArgsMarker marker) {
+    public CurLocation(String longitude, String latitude, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : longitude, (mask & 2) != 0 ? null : latitude);
     }
 

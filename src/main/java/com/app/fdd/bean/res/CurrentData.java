@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All four fields may be null. The counts are boxed Integers, so auto-unboxing a missing one
@@ -25,7 +25,7 @@ public final class CurrentData {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public CurrentData(String deal_time, Integer new_house_sign_num, Integer new_house_sub_num, Integer old_house_sign_num, int mask, DefaultArgsMarker marker) {
+    public CurrentData(String deal_time, Integer new_house_sign_num, Integer new_house_sub_num, Integer old_house_sign_num, int mask, DefaultConstructorMarker marker) {
         // marker is ignored. Mask 1 nulls only deal_time; mask 14 (2 + 4 + 8) keeps deal_time and
         // nulls the three counts.
         this((mask & 1) != 0 ? null : deal_time, (mask & 2) != 0 ? null : new_house_sign_num, (mask & 4) != 0 ? null : new_house_sub_num, (mask & 8) != 0 ? null : old_house_sign_num);

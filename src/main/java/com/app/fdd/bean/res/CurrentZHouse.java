@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has the same seven fields, in the same constructor order, as Currenthouse. The two types share
@@ -35,7 +35,7 @@ public final class CurrentZHouse {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public CurrentZHouse(Integer around_house_id, String around_house_name, Integer average_price, Integer distancenum, Integer house_unique_id, Integer iscurrentt, Integer price_unit, int mask, DefaultArgsMarker marker) {
+    public CurrentZHouse(Integer around_house_id, String around_house_name, Integer average_price, Integer distancenum, Integer house_unique_id, Integer iscurrentt, Integer price_unit, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Bit values run 1, 2, 4 up to 64 in parameter order; for example,
         // mask 66 (2 + 64) nulls around_house_name and price_unit.
         this((mask & 1) != 0 ? null : around_house_id, (mask & 2) != 0 ? null : around_house_name, (mask & 4) != 0 ? null : average_price, (mask & 8) != 0 ? null : distancenum, (mask & 16) != 0 ? null : house_unique_id, (mask & 32) != 0 ? null : iscurrentt, (mask & 64) != 0 ? null : price_unit);

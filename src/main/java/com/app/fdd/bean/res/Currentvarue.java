@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Eighteen nullable fields form nine pairs, each a String ending in "mark" followed by an Integer
@@ -63,7 +63,7 @@ public final class Currentvarue {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public Currentvarue(String admincentermark, Integer admincenterscore, String developmark, Integer developscore, String eduresourcemark, Integer eduresourcescore, String hubnessmark, Integer hubnessscore, String livehelpmark, Integer livehelpscore, String matchexpendmark, Integer matchexpendscore, String medicalsourcemark, Integer medicalsourcescore, String scenicspotmark, Integer scenicspotscore, String trafficeasymark, Integer trafficeasyscore, int mask, DefaultArgsMarker marker) {
+    public Currentvarue(String admincentermark, Integer admincenterscore, String developmark, Integer developscore, String eduresourcemark, Integer eduresourcescore, String hubnessmark, Integer hubnessscore, String livehelpmark, Integer livehelpscore, String matchexpendmark, Integer matchexpendscore, String medicalsourcemark, Integer medicalsourcescore, String scenicspotmark, Integer scenicspotscore, String trafficeasymark, Integer trafficeasyscore, int mask, DefaultConstructorMarker marker) {
         // marker is ignored. Counting pairs from 0, pair p's mark uses bit value 2^(2p) and its
         // score 2^(2p+1). Mask 3 nulls admincentermark and admincenterscore; mask 196608 (65536 +
         // 131072) nulls only trafficeasymark and trafficeasyscore.

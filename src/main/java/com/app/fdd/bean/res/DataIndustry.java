@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * code, data and msg may each be null. Compare code as an Integer, because unboxing a null code
@@ -23,7 +23,7 @@ public final class DataIndustry {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public DataIndustry(Integer code, IndustryDetail data, String msg, int mask, DefaultArgsMarker marker) {
+    public DataIndustry(Integer code, IndustryDetail data, String msg, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : data, (mask & 4) != 0 ? null : msg);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every score is a boxed Integer, so any of them may be null and must be checked before unboxing.
@@ -37,7 +37,7 @@ public final class DataPlateexplain {
 
     // Each set bit in mask replaces the matching argument with null.
     public DataPlateexplain(Integer environmentScore, Integer innovationScore, Integer planningScore, Integer qualityScore,
-            Integer scaleScore, Integer situationScore, int mask, DefaultArgsMarker marker) {
+            Integer scaleScore, Integer situationScore, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 is environmentScore and 0x20 is situationScore. Mask
         // 5 nulls the environment and planning scores only. Bits above 0x20 have no effect.
         this((mask & 1) != 0 ? null : environmentScore, (mask & 2) != 0 ? null : innovationScore,

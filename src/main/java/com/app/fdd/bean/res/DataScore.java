@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All twenty-five fields are boxed, so any number may be null, and unboxing one without a check
@@ -114,7 +114,7 @@ public final class DataScore {
                      Integer roomScoreJson, Double southwardRoomNumScore, Integer spaceDisposition,
                      String spaceDispositionDesc, Integer spaceOther, Integer spaceScore, Integer spaceScoreJson,
                      Integer totalScore, Integer towardScore, String updateTime, Integer windLightScore,
-                     String windLightScoreDesc, int mask, DefaultArgsMarker marker) {
+                     String windLightScoreDesc, int mask, DefaultConstructorMarker marker) {
         // Bit n nulls the n-th parameter: 1 is baseScore, 0x200 is id and 0x1000000 is
         // windLightScoreDesc. Mask 0x100001 nulls only baseScore and totalScore. Bits above
         // 0x1000000 have no effect.

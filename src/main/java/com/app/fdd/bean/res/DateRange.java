@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DateRange {
 
@@ -19,7 +19,7 @@ public final class DateRange {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public DateRange(Month month, Week week, int mask, DefaultArgsMarker marker) {
+    public DateRange(Month month, Week week, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls month and bit 2 nulls week.
         this((mask & 1) != 0 ? null : month, (mask & 2) != 0 ? null : week);
     }

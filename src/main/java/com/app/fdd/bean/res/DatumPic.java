@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DatumPic {
 
@@ -27,7 +27,7 @@ public final class DatumPic {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public DatumPic(Integer bizId, Integer id, String name, String path, int mask, DefaultArgsMarker marker) {
+    public DatumPic(Integer bizId, Integer id, String name, String path, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 follow parameter order. Mask 12 keeps bizId and id and nulls name and
         // path.
         this((mask & 1) != 0 ? null : bizId, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : name,

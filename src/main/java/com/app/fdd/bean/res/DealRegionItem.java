@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DealRegionItem {
 
@@ -32,7 +32,7 @@ public final class DealRegionItem {
 
     // Each set bit in mask replaces the matching argument with null.
     public DealRegionItem(String aliasName, Integer id, String key, String regionName, String varue, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bits follow parameter order, 1 for aliasName through 0x10 for varue. Mask 4 nulls only
         // key.
         this((mask & 1) != 0 ? null : aliasName, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : key,

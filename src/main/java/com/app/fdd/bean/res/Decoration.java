@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 装修
@@ -57,7 +57,7 @@ public final class Decoration {
     // Each set bit in mask replaces the matching argument with null.
     public Decoration(String createTime, Integer houseId, Integer id, Integer level, List media, String memberScore,
             String name, String professionalScore, Integer releaseStatus, String updateTime, List videoLive, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         // media and videoLive are raw List here, so their element types are not checked at compile
         // time. Bit 0x400 is tested the other way round, with == 0 keeping videoLive. The effect
         // matches the other bits: a set bit means null.

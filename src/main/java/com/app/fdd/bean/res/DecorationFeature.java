@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.p_2;
-import k5.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record. The field order in writeToParcel is the wire format, and createFromParcel
@@ -41,7 +41,7 @@ public final class DecorationFeature implements Parcelable {
 
     // Each set bit in mask replaces the matching argument with null.
     public DecorationFeature(String content, String create_time, Integer decoration_id, Integer id,
-            Integer release_status, Integer type, String update_time, int mask, p_2 marker) {
+            Integer release_status, Integer type, String update_time, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: 1 content, 2 create_time, 4 decoration_id, 8 id, 0x10
         // release_status, 0x20 type, 0x40 update_time. The marker argument is not read.
         this((mask & 1) != 0 ? null : content, (mask & 2) != 0 ? null : create_time,
@@ -109,7 +109,7 @@ public final class DecorationFeature implements Parcelable {
     public DecorationFeature() {
         // 127 is 0x7F, which sets all seven bits, so every field starts null.
         this((String) null, (String) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null,
-                (String) null, 127, (p_2) null);
+                (String) null, 127, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class DecorationFeature implements Parcelable {
     // Nullable integers are written as a presence flag followed by the value.
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        v_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.content);
         dest.writeString(this.create_time);
         // A null Integer writes only the 0 flag, while a present one writes 1 and then the value;
@@ -166,7 +166,7 @@ public final class DecorationFeature implements Parcelable {
 
         @Override
         public final DecorationFeature createFromParcel(Parcel parcel) {
-            v_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so reads follow the write order. Each
             // ternary reads the flag first and reads a value only when the flag is non-zero.
             return new DecorationFeature(parcel.readString(), parcel.readString(),

@@ -4,7 +4,7 @@ import com.alibaba.fastjson2.JSONObject;
 
 import java.util.List;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * batch_list and transaction_status_map stay untyped JSON objects, while region is a typed list of
@@ -48,7 +48,7 @@ public final class Dict {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Dict(JSONObject batch_list, List region, JSONObject transaction_status_map, int mask, p_2 marker) {
+    public Dict(JSONObject batch_list, List region, JSONObject transaction_status_map, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 batch_list, 2 region, 4 transaction_status_map. The marker is not read, and the
         // raw List passes through unchecked.
         this((mask & 1) != 0 ? null : batch_list, (mask & 2) != 0 ? null : region,
@@ -57,6 +57,6 @@ public final class Dict {
 
     public Dict() {
         // 7 sets all three bits, so all fields start null.
-        this((JSONObject) null, (List) null, (JSONObject) null, 7, (p_2) null);
+        this((JSONObject) null, (List) null, (JSONObject) null, 7, (DefaultConstructorMarker) null);
     }
 }

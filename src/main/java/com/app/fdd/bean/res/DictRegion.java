@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DictRegion {
 
@@ -29,13 +29,13 @@ public final class DictRegion {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public DictRegion(Integer region_id, String region_name, int mask, p_2 marker) {
+    public DictRegion(Integer region_id, String region_name, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears region_id and bit 2 clears region_name. The marker is not read.
         this((mask & 1) != 0 ? null : region_id, (mask & 2) != 0 ? null : region_name);
     }
 
     public DictRegion() {
         // 3 sets both bits, leaving both fields null.
-        this((Integer) null, (String) null, 3, (p_2) null);
+        this((Integer) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 }

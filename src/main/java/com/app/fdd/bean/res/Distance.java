@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Distance {
 
@@ -29,13 +29,13 @@ public final class Distance {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Distance(Integer id, String name, int mask, p_2 marker) {
+    public Distance(Integer id, String name, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears id and bit 2 clears name. The marker is not read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name);
     }
 
     public Distance() {
         // 3 sets both bits, so both fields start null.
-        this((Integer) null, (String) null, 3, (p_2) null);
+        this((Integer) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 }

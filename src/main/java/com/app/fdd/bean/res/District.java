@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class District {
 
@@ -50,7 +50,7 @@ public final class District {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public District(Integer countyid, String countyname, Integer id, Integer plateid, int mask, p_2 marker) {
+    public District(Integer countyid, String countyname, Integer id, Integer plateid, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 countyid, 2 countyname, 4 id, 8 plateid. The marker is not read. For example,
         // mask 5 nulls countyid and id only.
         this((mask & 1) != 0 ? null : countyid, (mask & 2) != 0 ? null : countyname, (mask & 4) != 0 ? null : id,
@@ -59,6 +59,6 @@ public final class District {
 
     public District() {
         // 15 is 0b1111, so every field starts null.
-        this((Integer) null, (String) null, (Integer) null, (Integer) null, 15, (p_2) null);
+        this((Integer) null, (String) null, (Integer) null, (Integer) null, 15, (DefaultConstructorMarker) null);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** 最早最晚成交日期 */
 public final class EarLiestDate {
@@ -33,7 +33,7 @@ public final class EarLiestDate {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public EarLiestDate(String min_deal_time, String max_deal_time, int mask, p_2 marker) {
+    public EarLiestDate(String min_deal_time, String max_deal_time, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears min_deal_time and bit 2 clears max_deal_time, following argument order
         // rather than field order.
         this((mask & 1) != 0 ? null : min_deal_time, (mask & 2) != 0 ? null : max_deal_time);
@@ -41,6 +41,6 @@ public final class EarLiestDate {
 
     public EarLiestDate() {
         // 3 sets both bits, so both dates start null.
-        this((String) null, (String) null, 3, (p_2) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 }

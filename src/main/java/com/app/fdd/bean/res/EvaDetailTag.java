@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EvaDetailTag {
 
@@ -39,7 +39,7 @@ public final class EvaDetailTag {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public EvaDetailTag(String name, Integer sort, Integer type, int mask, p_2 marker) {
+    public EvaDetailTag(String name, Integer sort, Integer type, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 name, 2 sort, 4 type. The marker is not read. For example, mask 6 keeps only
         // name.
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : sort, (mask & 4) != 0 ? null : type);
@@ -47,6 +47,6 @@ public final class EvaDetailTag {
 
     public EvaDetailTag() {
         // 7 sets all three bits, so every field starts null.
-        this((String) null, (Integer) null, (Integer) null, 7, (p_2) null);
+        this((String) null, (Integer) null, (Integer) null, 7, (DefaultConstructorMarker) null);
     }
 }

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder. Nothing here keeps product_count or product_count_rate consistent with the size of
@@ -92,7 +92,7 @@ public final class EvaIntelligentDetail {
 
     // Each set bit in mask replaces the matching argument with null.
     public EvaIntelligentDetail(Integer calc_type, Integer class_id, String class_name, Integer class_sort,
-            Integer product_count, Integer product_count_rate, List products, int mask, p_2 marker) {
+            Integer product_count, Integer product_count_rate, List products, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: 1 calc_type, 2 class_id, 4 class_name, 8 class_sort, 0x10
         // product_count, 0x20 product_count_rate, 0x40 products. The marker is not read, and the
         // raw List passes through unchecked.
@@ -105,6 +105,6 @@ public final class EvaIntelligentDetail {
     public EvaIntelligentDetail() {
         // 127 is 0x7F, which covers all seven bits, so everything starts null.
         this((Integer) null, (Integer) null, (String) null, (Integer) null, (Integer) null, (Integer) null,
-                (List) null, 127, (p_2) null);
+                (List) null, 127, (DefaultConstructorMarker) null);
     }
 }

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import com.alibaba.fastjson2.JSONObject;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** 评估 */
 public final class Evaluating {
@@ -48,7 +48,7 @@ public final class Evaluating {
 
     // Each set bit in mask replaces the matching argument with null.
     public Evaluating(JSONObject average_price, JSONObject detaildata, JSONObject oneprice_range, int mask,
-            p_2 marker) {
+            DefaultConstructorMarker marker) {
         // Bits: 1 average_price, 2 detaildata, 4 oneprice_range. The marker is not read.
         this((mask & 1) != 0 ? null : average_price, (mask & 2) != 0 ? null : detaildata,
                 (mask & 4) != 0 ? null : oneprice_range);
@@ -56,6 +56,6 @@ public final class Evaluating {
 
     public Evaluating() {
         // 7 sets all three bits, so all fields start null.
-        this((JSONObject) null, (JSONObject) null, (JSONObject) null, 7, (p_2) null);
+        this((JSONObject) null, (JSONObject) null, (JSONObject) null, 7, (DefaultConstructorMarker) null);
     }
 }

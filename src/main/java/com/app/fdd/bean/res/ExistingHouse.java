@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * unit_price is held as a String, so any numeric use must parse it and handle null.
@@ -85,7 +85,7 @@ public final class ExistingHouse {
 
     // Each set bit in mask replaces the matching argument with null.
     public ExistingHouse(Integer id, String name, String pic, String project_status, String region_name,
-            String sector_name, String unit_price, int mask, p_2 marker) {
+            String sector_name, String unit_price, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: 1 id, 2 name, 4 pic, 8 project_status, 0x10 region_name,
         // 0x20 sector_name, 0x40 unit_price. The marker is not read. For example, mask 0x41 (65)
         // clears only id and unit_price.
@@ -97,6 +97,6 @@ public final class ExistingHouse {
     public ExistingHouse() {
         // 127 covers bits 1 through 0x40, so all seven fields start null.
         this((Integer) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null,
-                127, (p_2) null);
+                127, (DefaultConstructorMarker) null);
     }
 }

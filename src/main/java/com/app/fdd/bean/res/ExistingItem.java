@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both house and house_id are held, and nothing here keeps them consistent. xianfang_count_score
@@ -96,7 +96,7 @@ public final class ExistingItem {
 
     // Each set bit in mask replaces the matching argument with null.
     public ExistingItem(String create_time, House house, Integer house_id, Integer id, String title,
-            String update_time, Integer xianfang_count_score, String xianfang_count_star, int mask, p_2 marker) {
+            String update_time, Integer xianfang_count_score, String xianfang_count_star, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 create_time, 2 house, 4 house_id, 8 id, 0x10 title, 0x20 update_time, 0x40
         // xianfang_count_score, 0x80 xianfang_count_star. The last test is written the other way
         // round, keeping the argument when the bit is clear, which gives the same result. The
@@ -110,6 +110,6 @@ public final class ExistingItem {
     public ExistingItem() {
         // Eight fields need eight bits, and 255 is 0xFF, so every field starts null.
         this((String) null, (House) null, (Integer) null, (Integer) null, (String) null,
-                (String) null, (Integer) null, (String) null, 255, (p_2) null);
+                (String) null, (Integer) null, (String) null, 255, (DefaultConstructorMarker) null);
     }
 }

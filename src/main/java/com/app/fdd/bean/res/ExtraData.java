@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** 附加字段 */
 public final class ExtraData {
@@ -33,13 +33,13 @@ public final class ExtraData {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public ExtraData(Integer id, Integer new_, int mask, p_2 marker) {
+    public ExtraData(Integer id, Integer new_, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears id and bit 2 clears new_. The marker is not read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : new_);
     }
 
     public ExtraData() {
         // 3 sets both bits, so both fields start null.
-        this((Integer) null, (Integer) null, 3, (p_2) null);
+        this((Integer) null, (Integer) null, 3, (DefaultConstructorMarker) null);
     }
 }

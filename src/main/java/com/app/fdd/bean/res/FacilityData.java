@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four fixed facility slots, each an optional FacilityItem, and any of them may be null.
@@ -22,7 +22,7 @@ public final class FacilityData {
 
     // Each set bit in mask replaces the matching argument with null.
     public FacilityData(FacilityItem subway, FacilityItem school, FacilityItem hospital, FacilityItem park,
-            int mask, p_2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Bits: 1 subway, 2 school, 4 hospital, 8 park. The marker is not read.
         this((mask & 1) != 0 ? null : subway, (mask & 2) != 0 ? null : school, (mask & 4) != 0 ? null : hospital,
                 (mask & 8) != 0 ? null : park);
@@ -31,7 +31,7 @@ public final class FacilityData {
     public FacilityData() {
         // 15 sets all four bits, so every slot starts null.
         this((FacilityItem) null, (FacilityItem) null, (FacilityItem) null, (FacilityItem) null,
-                15, (p_2) null);
+                15, (DefaultConstructorMarker) null);
     }
 
     public final FacilityItem getSubway() {

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FacilityItem {
 
@@ -13,14 +13,14 @@ public final class FacilityItem {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public FacilityItem(String title, String desc, int mask, p_2 marker) {
+    public FacilityItem(String title, String desc, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears title and bit 2 clears desc. The marker is not read.
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : desc);
     }
 
     public FacilityItem() {
         // 3 sets both bits, so both strings start null.
-        this((String) null, (String) null, 3, (p_2) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public final String getTitle() {

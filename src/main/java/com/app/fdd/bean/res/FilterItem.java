@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FilterItem {
 
@@ -43,13 +43,13 @@ public final class FilterItem {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null or false).
-    public FilterItem(Integer value, String name, boolean isChecked, int mask, p_2 marker) {
+    public FilterItem(Integer value, String name, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 value, 2 name, 4 isChecked. The marker is not read.
         this((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? false : isChecked);
     }
 
     public FilterItem() {
         // 7 sets all three bits, which gives null value and name and false isChecked.
-        this((Integer) null, (String) null, false, 7, (p_2) null);
+        this((Integer) null, (String) null, false, 7, (DefaultConstructorMarker) null);
     }
 }

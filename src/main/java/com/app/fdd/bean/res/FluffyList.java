@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field starts null and may stay null, so any getter can return null. Numbers are boxed
@@ -64,7 +64,7 @@ public final class FluffyList {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public FluffyList(String build_area, Integer house_id, Integer id, String inside_area, Integer main_housetype, String name, Integer parlor, List pics, Integer plate_id, Integer room, Integer sale_status, String sale_status_desc, Integer score, Integer show_rating, String tags, String title, Integer toilet, String total_price, String total_score, int mask, DefaultArgsMarker marker) {
+    public FluffyList(String build_area, Integer house_id, Integer id, String inside_area, Integer main_housetype, String name, Integer parlor, List pics, Integer plate_id, Integer room, Integer sale_status, String sale_status_desc, Integer score, Integer show_rating, String tags, String title, Integer toilet, String total_price, String total_score, int mask, DefaultConstructorMarker marker) {
         // Bit n matches parameter n counting from 0, so pics is bit 7 (128) and total_score is bit
         // 18 (262144). Adding, removing or reordering a parameter means renumbering every later
         // bit and the all-fields mask. Bits above 18 have no effect. The untyped pics list passes

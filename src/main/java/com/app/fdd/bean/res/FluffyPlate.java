@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is nullable, and nested objects (currentvarue, industry, peoplelevel, plateexplain,
@@ -46,7 +46,7 @@ public final class FluffyPlate {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public FluffyPlate(Integer countscore, String countyid, String countyname, Currentvarue currentvarue, IndustryDetail industry, Integer industryid, String name, Peoplelevel peoplelevel, PlatePlateexplain plateexplain, String plateimg_url, Plateplan plateplan, Integer sortrank, int mask, DefaultArgsMarker marker) {
+    public FluffyPlate(Integer countscore, String countyid, String countyname, Currentvarue currentvarue, IndustryDetail industry, Integer industryid, String name, Peoplelevel peoplelevel, PlatePlateexplain plateexplain, String plateimg_url, Plateplan plateplan, Integer sortrank, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order from 0: countscore is bit 0 (1) and sortrank is bit 11
         // (2048). For example, mask 1024 + 2048 = 3072 drops plateplan and sortrank and keeps the
         // rest. Inserting a parameter shifts every later bit and changes the 4095 default.

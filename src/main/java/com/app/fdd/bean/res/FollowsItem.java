@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds three String lists and several Integer fields, all of which may be null. Lists are stored
@@ -53,7 +53,7 @@ public final class FollowsItem {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public FollowsItem(List build_photo, List featurelist, Integer house_id, List lablelist, Integer landscape_state, Integer max_total_price, Integer min_total_price, String name, Integer noise_state, Integer price_state, String region_name, String sector_name, Integer sunshine_state, Integer unit_price, int mask, DefaultArgsMarker marker) {
+    public FollowsItem(List build_photo, List featurelist, Integer house_id, List lablelist, Integer landscape_state, Integer max_total_price, Integer min_total_price, String name, Integer noise_state, Integer price_state, String region_name, String sector_name, Integer sunshine_state, Integer unit_price, int mask, DefaultConstructorMarker marker) {
         // Bit n maps to parameter n from 0: house_id is bit 2 (4) and unit_price is bit 13 (8192),
         // so mask 4 + 128 = 132 clears house_id and name. The three untyped lists reach the
         // List<String> parameters unchecked, so their element types are not verified here.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * create_at and update_at are kept as String text and are not parsed as times. is_delete is an
@@ -35,7 +35,7 @@ public final class GetIntellectLightSpace {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public GetIntellectLightSpace(String create_at, Integer create_uid, Integer id, Integer is_delete, Integer light_id, Space space, Integer space_id, String update_at, Integer update_uid, int mask, DefaultArgsMarker marker) {
+    public GetIntellectLightSpace(String create_at, Integer create_uid, Integer id, Integer is_delete, Integer light_id, Space space, Integer space_id, String update_at, Integer update_uid, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order from 0: is_delete is bit 3 (8), space is bit 5 (32) and
         // update_uid is bit 8 (256).
         this((mask & 1) != 0 ? null : create_at, (mask & 2) != 0 ? null : create_uid, (mask & 4) != 0 ? null : id, (mask & 8) != 0 ? null : is_delete, (mask & 16) != 0 ? null : light_id, (mask & 32) != 0 ? null : space, (mask & 64) != 0 ? null : space_id, (mask & 128) != 0 ? null : update_at, (mask & 256) != 0 ? null : update_uid);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GongyuanFeature {
     private Integer level;
@@ -18,7 +18,7 @@ public final class GongyuanFeature {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public GongyuanFeature(Integer level, Integer type, int mask, DefaultArgsMarker marker) {
+    public GongyuanFeature(Integer level, Integer type, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : level, (mask & 2) != 0 ? null : type);
     }
 

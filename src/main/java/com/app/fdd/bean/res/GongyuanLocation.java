@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GongyuanLocation {
     /**
@@ -20,7 +20,7 @@ public final class GongyuanLocation {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public GongyuanLocation(String lat, String lng, int mask, DefaultArgsMarker marker) {
+    public GongyuanLocation(String lat, String lng, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : lat, (mask & 2) != 0 ? null : lng);
     }
 

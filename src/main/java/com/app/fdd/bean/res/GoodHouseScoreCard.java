@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Scores are Double and good_house_rate is Integer. Any of them may be null, so unboxing a getter
@@ -27,7 +27,7 @@ public final class GoodHouseScoreCard {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public GoodHouseScoreCard(Double good_house_score, Double product_value_score, Double service_value_score, Double location_value_score, Integer good_house_rate, int mask, DefaultArgsMarker marker) {
+    public GoodHouseScoreCard(Double good_house_score, Double product_value_score, Double service_value_score, Double location_value_score, Integer good_house_rate, int mask, DefaultConstructorMarker marker) {
         // Bits follow constructor parameter order, not getter order: location_value_score is bit 3
         // (8) and good_house_rate is bit 4 (16).
         this((mask & 1) != 0 ? null : good_house_score, (mask & 2) != 0 ? null : product_value_score, (mask & 4) != 0 ? null : service_value_score, (mask & 8) != 0 ? null : location_value_score, (mask & 16) != 0 ? null : good_house_rate);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Position is held twice, as latitude/longitude strings and as a GouwuLocation object. These are
@@ -38,7 +38,7 @@ public final class GouwuElement {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public GouwuElement(String facility_name, Integer facility_subtype, GouwuFeature feature, Integer id, Integer is_manual, String latitude, Integer line_distance, GouwuLocation location, String longitude, Integer walk_distance, int mask, DefaultArgsMarker marker) {
+    public GouwuElement(String facility_name, Integer facility_subtype, GouwuFeature feature, Integer id, Integer is_manual, String latitude, Integer line_distance, GouwuLocation location, String longitude, Integer walk_distance, int mask, DefaultConstructorMarker marker) {
         // Bit n matches parameter n from 0: feature is bit 2 (4), location is bit 7 (128) and
         // walk_distance is bit 9 (512). Mask 32 + 256 = 288 clears latitude and longitude but
         // keeps location.

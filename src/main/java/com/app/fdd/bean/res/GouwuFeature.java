@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GouwuFeature {
     private Double star;
@@ -15,7 +15,7 @@ public final class GouwuFeature {
     }
 
     // A set bit in mask replaces the argument with null
-    public GouwuFeature(Double star, int mask, DefaultArgsMarker marker) {
+    public GouwuFeature(Double star, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : star);
     }
 

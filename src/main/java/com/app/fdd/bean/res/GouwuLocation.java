@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable latitude/longitude pair held as strings. Nothing here parses or range-checks them, and
@@ -22,7 +22,7 @@ public final class GouwuLocation {
     }
 
     // Default-argument constructor: each set bit in mask leaves the matching argument null.
-    public GouwuLocation(String lat, String lng, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public GouwuLocation(String lat, String lng, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this( (mask & 1)!=0 ? null : lat , (mask & 2)!=0 ? null : lng);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable id/name pair. Both are boxed or reference types, so null marks an unset value.
@@ -21,7 +21,7 @@ public final class HandoverTime {
     }
 
     // Default-argument constructor: each set bit in mask leaves the matching argument null.
-    public HandoverTime(Integer id, String name, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public HandoverTime(Integer id, String name, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name);
     }
 

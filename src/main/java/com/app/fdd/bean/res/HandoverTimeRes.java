@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HandoverTimeRes {
 
@@ -22,7 +22,7 @@ public final class HandoverTimeRes {
     }
 
     // Default-argument constructor: a set bit in mask leaves the argument null.
-    public HandoverTimeRes(List list, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public HandoverTimeRes(List list, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // The raw List reaches the typed constructor with no runtime check of its elements.
         this((mask & 1) != 0 ? null : list);
     }

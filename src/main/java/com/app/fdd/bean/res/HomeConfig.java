@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds both lists by reference, so the holder and its callers share any change made through them.
@@ -23,7 +23,7 @@ public final class HomeConfig {
     }
 
     // Default-argument constructor: each set bit in mask leaves the matching argument null.
-    public HomeConfig(List list, List list2, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public HomeConfig(List list, List list2, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // The raw lists reach the typed constructor with no runtime check of their elements.
         this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : list2);
     }

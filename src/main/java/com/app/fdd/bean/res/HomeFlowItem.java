@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Flat mutable record of 58 fields. Every field is boxed or a reference type, so null means the
@@ -164,7 +164,7 @@ public final class HomeFlowItem {
 
     // Default-argument constructor: bits of mask cover the first 32 arguments, bits of mask2 the rest;
     // each set bit leaves the matching argument null.
-    public HomeFlowItem(Integer action_type, String create_time, Integer create_uid, String sunshine_hours, String noise_db, String landscape_score, ExtraData extra_data, Integer house_id, String custom_img, String house_type_score, Integer id, Integer industry_id, Integer industry_score, Integer intellect_score, String name, String news_author, String news_category, String news_img_url, String news_title, String news_video_cover_url, String news_video_url, Integer object_id, String plate_name, String plate_score, String plot_name, String property_score, String region_name, String review_avatar, String review_content, Integer review_identity_type, String review_img_url, Integer review_is_anonymity, Integer review_is_have_img, Integer review_member_id, String review_nickname, String review_total_score, String review_video_url, String score, String sector_name, Integer sub_type, String trigger_time, String trigger_time_text, Integer type, String zaobao_name, String zaobao_useid, String adname, String adurl, String adimg, String cover_image, Integer site_id, Integer link_type, Integer materials_type, Integer app_type, String android_adurl, String ios_adurl, Integer ad_type, Integer sort, Boolean isFromEvaNewsModule, int mask, int mask2, DefaultArgsMarker defaultArgsMarker) {
+    public HomeFlowItem(Integer action_type, String create_time, Integer create_uid, String sunshine_hours, String noise_db, String landscape_score, ExtraData extra_data, Integer house_id, String custom_img, String house_type_score, Integer id, Integer industry_id, Integer industry_score, Integer intellect_score, String name, String news_author, String news_category, String news_img_url, String news_title, String news_video_cover_url, String news_video_url, Integer object_id, String plate_name, String plate_score, String plot_name, String property_score, String region_name, String review_avatar, String review_content, Integer review_identity_type, String review_img_url, Integer review_is_anonymity, Integer review_is_have_img, Integer review_member_id, String review_nickname, String review_total_score, String review_video_url, String score, String sector_name, Integer sub_type, String trigger_time, String trigger_time_text, Integer type, String zaobao_name, String zaobao_useid, String adname, String adurl, String adimg, String cover_image, Integer site_id, Integer link_type, Integer materials_type, Integer app_type, String android_adurl, String ios_adurl, Integer ad_type, Integer sort, Boolean isFromEvaNewsModule, int mask, int mask2, DefaultConstructorMarker defaultArgsMarker) {
         // Bit n of mask maps to parameter n + 1. For example, 1024 is bit 10, which selects id,
         // the 11th parameter. Bit 31 is tested with Integer.MIN_VALUE because that bit makes an
         // int negative. Bit n of mask2 maps to parameter 33 + n, so 33554432, bit 25, selects

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable response holder for one ranked entry. Every field may be null. Prices, areas and scores
@@ -70,7 +70,7 @@ public final class HomeRankItem {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public HomeRankItem(String build_type, List community_config, String date, String good_house_desc, String good_house_score, String goods_house_ovaerall_rating, Integer id, Integer is_new, LatestActivity latestActivity, String max_total_price, String max_unit_area, String min_total_price, String min_unit_area, String name, String path, String region_name, String sector_name, String unit_area_text, String unit_price, String unit_type, String unit_type_text, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public HomeRankItem(String build_type, List community_config, String date, String good_house_desc, String good_house_score, String goods_house_ovaerall_rating, Integer id, Integer is_new, LatestActivity latestActivity, String max_total_price, String max_unit_area, String min_total_price, String min_unit_area, String name, String path, String region_name, String sector_name, String unit_area_text, String unit_price, String unit_type, String unit_type_text, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit n matches the nth parameter, counting from 0: 1 is build_type, 8192 is name and
         // 1048576 is unit_type_text. Mask 5 (1 | 4) nulls build_type and date and keeps the rest.
         // The marker argument is never read; it only keeps this signature apart from the plain

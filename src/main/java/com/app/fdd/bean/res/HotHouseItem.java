@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one listed project. writeToParcel and Creator.createFromParcel must handle
@@ -64,7 +64,7 @@ public final class HotHouseItem implements Parcelable {
         String rawLandscapeScore;
         String rawSunshineHours;
         List<Integer> rawFeature;
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             rawLables = parcel.createStringArrayList();
             rawFeaturelist = parcel.createStringArrayList();
             // The flag is read first and the value only when the flag is nonzero, so a null takes
@@ -194,7 +194,7 @@ public final class HotHouseItem implements Parcelable {
             String location_pic, String no_guide_price, String guide_price,
             String project_status, List build_photo, RankType rankType,
             String unit_type_text, String unit_area_text, Double good_house_score, Integer good_house_score_star,
-            int i, DefaultArgsMarker defaultArgsMarker) {
+            int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit n nulls the nth parameter, counting from 0: 4 is id, 8 is name and 4194304 is
         // good_house_score_star. i = 12 nulls id and name only. The marker argument is never read.
         this((i & 1) != 0 ? null : lablelist, (i & 2) != 0 ? null : featurelist, (i & 4) != 0 ? null : id,
@@ -401,7 +401,7 @@ public final class HotHouseItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Strings and string lists rely on Parcel's own null encoding, so they get no extra 0/1
         // flag here, unlike the boxed numbers below.
         parcel.writeStringList(this.lablelist);

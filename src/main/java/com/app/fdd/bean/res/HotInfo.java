@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HotInfo {
 
@@ -21,7 +21,7 @@ public final class HotInfo {
 
     // Each bit set in mask replaces the matching argument with null.
     public HotInfo(Integer id, SearchSenceItem searchSenceItem, String title, int mask,
-    DefaultArgsMarker defaultArgsMarker) {
+    DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 is id, 2 is search_item and 4 is title, so mask 5 keeps only search_item. The
         // marker argument is never read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : searchSenceItem, (mask & 4) != 0 ? null : title);

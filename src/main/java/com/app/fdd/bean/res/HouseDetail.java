@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.DefaultArgsMarker;
-import k5.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder whose fields are all nullable. The field order in writeToParcel and
@@ -24,7 +24,7 @@ public final class HouseDetail implements Parcelable {
    public HouseDetail() {
       // A mask of 255 sets all eight bits (1 + 2 + 4 + ... + 128), so every argument is replaced
       // by null and each field starts as null.
-      this((String)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (Double)null, (Integer)null, 255, (DefaultArgsMarker)null);
+      this((String)null, (Integer)null, (String)null, (String)null, (String)null, (String)null, (Double)null, (Integer)null, 255, (DefaultConstructorMarker)null);
    }
 
    public HouseDetail(String build_photo, Integer id, String name,
@@ -43,7 +43,7 @@ public final class HouseDetail implements Parcelable {
    // Each set bit in mask replaces the matching argument with null
    public HouseDetail(String build_photo, Integer id, String name,
                       String project_status, String region_name, String sector_name, Double good_house_score,
-                      Integer good_house_score_star, int mask, DefaultArgsMarker marker) {
+                      Integer good_house_score_star, int mask, DefaultConstructorMarker marker) {
       // Bit n corresponds to the (n+1)th parameter in declaration order. For example, a mask of 5
       // (bits 1 and 4) nulls build_photo and name and keeps the other six arguments.
       this((mask & 1) != 0 ? null : build_photo,
@@ -128,7 +128,7 @@ public final class HouseDetail implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      ParamChecks.checkNotNullParameter(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Strings are written directly because Parcel.writeString accepts null and readString gives
       // it back as null.
       dest.writeString(this.build_photo);
@@ -167,7 +167,7 @@ public final class HouseDetail implements Parcelable {
    public static final class Creator implements Parcelable.Creator<HouseDetail> {
       @Override
       public final HouseDetail createFromParcel(Parcel parcel) {
-         ParamChecks.checkNotNullParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          String buildPhoto = parcel.readString();
          Integer id;
          // Any nonzero flag counts as present, and this matches the 1 written for non-null values.

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one project's detail data. Every field is a nullable reference and null is
@@ -333,7 +333,7 @@ public final class HouseDetailInfo {
                            List<String> house_photo, Integer build_photo_typeid, Integer unit_photo_typeid,
                            Integer house_photo_typeid, List<String> build_type_desc, IndustryType industry,
                            List<BuildListType> build_list, Integer xianfang_id, Integer show_activity_info,
-                           Integer zygw_state, int mask0, int mask1, int mask2, DefaultArgsMarker marker) {
+                           Integer zygw_state, int mask0, int mask1, int mask2, DefaultConstructorMarker marker) {
         // Parameters are counted from 1 in declaration order. Bit n of mask0 stands for parameter
         // n+1, bit n of mask1 for parameter n+33, and bit n of mask2 for parameter n+65. For
         // example, name is parameter 9, so it is bit 8 of mask0 (0x100). zygw_state is parameter

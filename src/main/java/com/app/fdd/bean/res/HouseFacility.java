@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder with no Parcelable support. Every field can be null, and each list is kept as the
@@ -21,7 +21,7 @@ public final class HouseFacility {
 
    public HouseFacility() {
       // A mask of 511 sets all nine bits (1 through 256), so every field starts as null.
-      this((List)null, (List)null, (List)null, (Total)null, (List)null, (List)null, (List)null, (CurLocation)null, (String)null, 511, (DefaultArgsMarker)null);
+      this((List)null, (List)null, (List)null, (Total)null, (List)null, (List)null, (List)null, (CurLocation)null, (String)null, 511, (DefaultConstructorMarker)null);
    }
 
    /**
@@ -51,7 +51,7 @@ public final class HouseFacility {
    }
 
    // Each set bit in mask replaces the matching argument with null
-   public HouseFacility(List gongyuan, List gouwu, List jiaotong, Total total, List wenhua, List xuexiao, List yiyuan, CurLocation cur_localtion, String update_time, int mask, DefaultArgsMarker marker) {
+   public HouseFacility(List gongyuan, List gouwu, List jiaotong, Total total, List wenhua, List xuexiao, List yiyuan, CurLocation cur_localtion, String update_time, int mask, DefaultConstructorMarker marker) {
       // Mask bits follow parameter order, not field order. Bit 128 nulls cur_localtion and bit 256
       // nulls update_time.
       this((mask & 1) != 0 ? null : gongyuan,

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
-import k5.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder whose fields are all nullable. writeToParcel and createFromParcel must keep
@@ -24,7 +24,7 @@ public final class HouseInfo implements Parcelable {
 
    public HouseInfo() {
       // A mask of 127 sets all seven bits (1 + 2 + ... + 64), so every field starts as null.
-      this((List)null, (String)null, (Integer)null, (String)null, (Double)null, (String)null, (Integer)null, 127, (DefaultArgsMarker)null);
+      this((List)null, (String)null, (Integer)null, (String)null, (Double)null, (String)null, (Integer)null, 127, (DefaultConstructorMarker)null);
    }
 
    public HouseInfo(List<String> build_photo, String house_name, Integer is_follow, String region_name, Double review_total_score, String sector_name, Integer unit_price) {
@@ -38,7 +38,7 @@ public final class HouseInfo implements Parcelable {
    }
 
    // Each set bit in mask replaces the matching argument with null
-   public HouseInfo(List build_photo, String house_name, Integer is_follow, String region_name, Double review_total_score, String sector_name, Integer unit_price, int mask, DefaultArgsMarker marker) {
+   public HouseInfo(List build_photo, String house_name, Integer is_follow, String region_name, Double review_total_score, String sector_name, Integer unit_price, int mask, DefaultConstructorMarker marker) {
       // Bits follow parameter order. For example, a mask of 68 (4 + 64) nulls is_follow and
       // unit_price.
       this((mask & 1) != 0 ? null : build_photo,
@@ -117,7 +117,7 @@ public final class HouseInfo implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      ParamChecks.checkNotNullParameter(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // A null list survives the round trip as null. A non-null list comes back from
       // createStringArrayList as a new ArrayList, not the original instance or type.
       dest.writeStringList(this.build_photo);
@@ -155,7 +155,7 @@ public final class HouseInfo implements Parcelable {
    public static final class Creator implements Parcelable.Creator<HouseInfo> {
       @Override
       public final HouseInfo createFromParcel(Parcel parcel) {
-         ParamChecks.checkNotNullParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Reads must match the write order: build_photo, house_name, is_follow, region_name,
          // review_total_score, sector_name, unit_price.
          List<String> buildPhoto = parcel.createStringArrayList();

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinsupport.DefaultArgsMarker;
-import kotlinsupport.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable Parcelable bean in which every field may be null. Each accessor reads or writes the
@@ -644,7 +644,7 @@ public final class HouseItem implements Parcelable {
                      Integer park_space_number, String park_space_ratio, String park_fee, String rental_park_fee,
                      String distance, MatchConfig facility, String unit_type_text, String unit_area_text,
                      String min_unit_area, String max_unit_area, int mask0, int mask1, int mask2,
-                     DefaultArgsMarker marker) {
+                     DefaultConstructorMarker marker) {
         // Parameter n, counted from 0, is tested in mask n / 32 at bit n % 32. For example, name
         // is parameter 10, so mask0 & 0x400 (1 << 10) clears it. facility_state is parameter 32,
         // so it is bit 1 of mask1. max_unit_area is parameter 90, so it is bit 26 of mask2
@@ -1490,7 +1490,7 @@ public final class HouseItem implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Runs before the first write, so dest has received nothing from this object at this
         // point.
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // No presence flag precedes a string list: writeStringList encodes null on its own, and
         // createStringArrayList decodes it.
         dest.writeStringList(this.lablelist);
@@ -1926,7 +1926,7 @@ public final class HouseItem implements Parcelable {
         @Override
         public final HouseItem createFromParcel(Parcel parcel) {
             // Runs before the first read, so no data has been consumed from parcel yet.
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // createStringArrayList returns null for a list written as null and an empty list for
             // an empty one, matching writeStringList.
             ArrayList<String> lablelist = parcel.createStringArrayList();

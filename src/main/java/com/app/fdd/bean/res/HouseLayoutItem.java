@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one layout entry with nineteen nullable fields and no Parcelable support.
@@ -44,7 +44,7 @@ public final class HouseLayoutItem {
    public HouseLayoutItem() {
       // A mask of 524287 equals 2^19 − 1, which sets all nineteen bits, so every field starts as
       // null.
-      this((String)null, (Integer)null, (Integer)null, (String)null, (Integer)null, (String)null, (Integer)null, (List)null, (Integer)null, (Integer)null, (Integer)null, (String)null, (Integer)null, (Integer)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, 524287, (DefaultArgsMarker)null);
+      this((String)null, (Integer)null, (Integer)null, (String)null, (Integer)null, (String)null, (Integer)null, (List)null, (Integer)null, (Integer)null, (Integer)null, (String)null, (Integer)null, (Integer)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, 524287, (DefaultConstructorMarker)null);
    }
 
    /**
@@ -94,7 +94,7 @@ public final class HouseLayoutItem {
    }
 
    // Each set bit in mask replaces the matching argument with null
-   public HouseLayoutItem(String build_area, Integer house_id, Integer id, String inside_area, Integer main_housetype, String name, Integer parlor, List pics, Integer plate_id, Integer room, Integer sale_status, String sale_status_desc, Integer score, Integer show_rating, String tags, String title, Integer toilet, String total_price, String total_score, int mask, DefaultArgsMarker marker) {
+   public HouseLayoutItem(String build_area, Integer house_id, Integer id, String inside_area, Integer main_housetype, String name, Integer parlor, List pics, Integer plate_id, Integer room, Integer sale_status, String sale_status_desc, Integer score, Integer show_rating, String tags, String title, Integer toilet, String total_price, String total_score, int mask, DefaultConstructorMarker marker) {
       // Bit n nulls the (n+1)th parameter. 1 nulls build_area, 128 nulls pics, and the highest
       // bit, 262144 (2^18), nulls total_score.
       this((mask & 1) != 0 ? null : build_area,

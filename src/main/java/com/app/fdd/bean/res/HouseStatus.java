@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder whose fields are all optional. Nothing here checks ranges or formats, so every
@@ -134,7 +134,7 @@ public final class HouseStatus {
             Integer id, Integer industry_state, String landscape_photo, String landscape_score, Integer landscape_state, String noise_db, String noise_photo,
             Integer noise_state, String occupation_area, Integer park_space_number, String park_space_ratio, Integer plate_id, Integer plate_state,
             Integer price_state, String project_company, String property_company, List property_company_ids, String property_expenses, String property_period, String sales_latitude, String sales_Intitude,
-            String sunshine_hours, String sunshine_photo, Integer sunshine_state, int mask, int mask2, DefaultArgsMarker defaultConstructorMarker) {
+            String sunshine_hours, String sunshine_photo, Integer sunshine_state, int mask, int mask2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n of mask guards the argument at position n, counting from 0, and bit n of mask2
         // guards the argument at position 32 + n. Integer.MIN_VALUE is bit 31, so it guards
         // park_space_number, and 8192 (bit 13) is the last bit that matches an argument. A clear

@@ -1,6 +1,5 @@
 package com.app.fdd.bean.res
 
-import x4.CollectionUtils
 
 /**
  * All properties have defaults, so Kotlin also generates a no-argument constructor. An absent
@@ -8,11 +7,11 @@ import x4.CollectionUtils
  * properties are val, but the nested classes use var, so their contents can still change in place.
  */
 data class HouseTypePKSimple(
-        val roomtypeinfo: List<RoomTypeInfo> = CollectionUtils.emptyList(),
-        val basis_evaluating: List<BasisEvaluating> = CollectionUtils.emptyList(),
-        val space_evaluating: List<SpaceEvaluating> = CollectionUtils.emptyList(),
-        val detail_evaluating: List<DetailEvaluating> = CollectionUtils.emptyList(),
-        val user_rate: List<Int> = CollectionUtils.emptyList(),
+        val roomtypeinfo: List<RoomTypeInfo> = emptyList(),
+        val basis_evaluating: List<BasisEvaluating> = emptyList(),
+        val space_evaluating: List<SpaceEvaluating> = emptyList(),
+        val detail_evaluating: List<DetailEvaluating> = emptyList(),
+        val user_rate: List<Int> = emptyList(),
         val typecount: TypeCount = TypeCount()
 ) {
     /**
@@ -56,13 +55,13 @@ data class HouseTypePKSimple(
      * but nothing here keeps those counts equal to the list sizes.
      */
     data class DetailEvaluating(
-            var type2: List<RoomDetail> = CollectionUtils.emptyList(),
-            var type3: List<RoomDetail3> = CollectionUtils.emptyList(),
-            var type4: List<RoomDetail4> = CollectionUtils.emptyList(),
-            var type0: List<RoomDetail0> = CollectionUtils.emptyList(),
-            var type1: List<RoomDetail1> = CollectionUtils.emptyList(),
-            var type5: List<RoomDetail5> = CollectionUtils.emptyList(),
-            var type6: List<RoomDetail6> = CollectionUtils.emptyList()
+            var type2: List<RoomDetail> = emptyList(),
+            var type3: List<RoomDetail3> = emptyList(),
+            var type4: List<RoomDetail4> = emptyList(),
+            var type0: List<RoomDetail0> = emptyList(),
+            var type1: List<RoomDetail1> = emptyList(),
+            var type5: List<RoomDetail5> = emptyList(),
+            var type6: List<RoomDetail6> = emptyList()
     ) {
         data class RoomDetail(
                 var area_score: Int = 0,
@@ -83,7 +82,7 @@ data class HouseTypePKSimple(
                 var room_face_depth: Int = 0,
                 var has_out_window: Int = 0,
                 var has_air_inout: Int = 0,
-                var pros_cons: List<ProsCons> = CollectionUtils.emptyList(),
+                var pros_cons: List<ProsCons> = emptyList(),
                 var room_type: Int = 0
         ) {
             data class ProsCons(
@@ -98,7 +97,7 @@ data class HouseTypePKSimple(
                 var room_area: Double = 0.0,
                 var room_face_width: Double = 0.0,
                 var room_face_depth: Double = 0.0,
-                var room_func_desc: List<String> = CollectionUtils.emptyList(),
+                var room_func_desc: List<String> = emptyList(),
                 var room_type: Int = 0
         )
 
@@ -109,7 +108,7 @@ data class HouseTypePKSimple(
                 var room_area: Double = 0.0,
                 var room_face_width: Int = 0,
                 var room_face_depth: Double = 0.0,
-                var room_func_desc: List<String> = CollectionUtils.emptyList(),
+                var room_func_desc: List<String> = emptyList(),
                 var room_support: RoomSupport = RoomSupport(),
                 var room_support_str: String = "",
                 var room_type: Int = 0
@@ -140,7 +139,7 @@ data class HouseTypePKSimple(
                 var room_area: Double = 0.0,
                 var room_face_width: Double = 0.0,
                 var room_face_depth: Double = 0.0,
-                var room_func_desc: List<String> = CollectionUtils.emptyList(),
+                var room_func_desc: List<String> = emptyList(),
                 var room_support: RoomDetail0.RoomSupport = RoomDetail0.RoomSupport(),
                 var room_support_str: String = "",
                 var room_type: Int = 0

@@ -3,7 +3,7 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A Parcelable plate entry. It can be passed in an Intent or Bundle, and every field is nullable.
@@ -46,7 +46,7 @@ public final class IndustryItem implements Parcelable {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public IndustryItem(Integer plate_id, String plate_name, Integer house_count, String district_name, Integer industry_score, Integer industry_id, String plate_img, int defaults, DefaultArgsMarker marker) {
+    public IndustryItem(Integer plate_id, String plate_name, Integer house_count, String district_name, Integer industry_score, Integer industry_id, String plate_img, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : plate_id,
                 (defaults & 2) != 0 ? null : plate_name,
                 (defaults & 4) != 0 ? null : house_count,

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IndustryType {
 
@@ -12,7 +12,7 @@ public final class IndustryType {
 
     public IndustryType() {
         // 7 sets bits 1, 2 and 4, so all three fields start null.
-        this((Integer) null, (Integer) null, (Integer) null, 7, (DefaultArgsMarker) null);
+        this((Integer) null, (Integer) null, (Integer) null, 7, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class IndustryType {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public IndustryType(Integer industry_id, Integer is_show, Integer industry_score, int defaults, DefaultArgsMarker marker) {
+    public IndustryType(Integer industry_id, Integer is_show, Integer industry_score, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : industry_id,
                 (defaults & 2) != 0 ? null : is_show,
                 (defaults & 4) != 0 ? null : industry_score);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a named count for one industry_type. Every field is nullable.
@@ -20,7 +20,7 @@ public final class InnovationCompany {
 
     public InnovationCompany() {
         // 15 is binary 1111, which covers all four parameters, so every field starts null.
-        this((Integer) null, (String) null, (Integer) null, (String) null, 15, (DefaultArgsMarker) null);
+        this((Integer) null, (String) null, (Integer) null, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     public InnovationCompany(Integer industry_type, String name, Integer num, String rate) {
@@ -32,7 +32,7 @@ public final class InnovationCompany {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public InnovationCompany(Integer industry_type, String name, Integer num, String rate, int defaults, DefaultArgsMarker marker) {
+    public InnovationCompany(Integer industry_type, String name, Integer num, String rate, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : industry_type,
                 (defaults & 2) != 0 ? null : name,
                 (defaults & 4) != 0 ? null : num,

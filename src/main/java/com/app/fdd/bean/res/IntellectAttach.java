@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds text content tied to an intellect_id, with its own id and timestamps. Every field is
@@ -22,7 +22,7 @@ public final class IntellectAttach {
     public IntellectAttach() {
         // 63 is binary 111111, one bit for each of the six parameters, so every field starts null.
         this((String) null, (String) null, (Integer) null, (Integer) null, (String) null, (String) null,
-                63, (DefaultArgsMarker) null);
+                63, (DefaultConstructorMarker) null);
     }
 
     public IntellectAttach(String brand_content, String create_time, Integer id,
@@ -36,7 +36,7 @@ public final class IntellectAttach {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public IntellectAttach(String brand_content, String create_time, Integer id, Integer intellect_id, String real_content, String update_time, int defaults, DefaultArgsMarker marker) {
+    public IntellectAttach(String brand_content, String create_time, Integer id, Integer intellect_id, String real_content, String update_time, int defaults, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 brand_content, 2 create_time, 4 id, 8 intellect_id,
         // 16 real_content and 32 update_time. For example, 36 nulls id and update_time.
         this((defaults & 1) != 0 ? null : brand_content,

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has the same shape as IntellectPic and IntellectShowPic but is a separate type, so the three are
@@ -14,7 +14,7 @@ public final class IntellectGalleryPic {
     public IntellectGalleryPic() {
         // 3 sets both bits, so both fields start null. For example, 2 would keep file_name and
         // null only file_url.
-        this((String) null, (String) null, 3, (DefaultArgsMarker) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public IntellectGalleryPic(String file_name, String file_url) {
@@ -24,7 +24,7 @@ public final class IntellectGalleryPic {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public IntellectGalleryPic(String file_name, String file_url, int defaults, DefaultArgsMarker marker) {
+    public IntellectGalleryPic(String file_name, String file_url, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : file_name, (defaults & 2) != 0 ? null : file_url);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has the same shape as IntellectGalleryPic and IntellectShowPic but is a separate type, so the
@@ -13,7 +13,7 @@ public final class IntellectPic {
 
     public IntellectPic() {
         // 3 sets both bits, so both fields start null. For example, 1 would null only file_name.
-        this((String) null, (String) null, 3, (DefaultArgsMarker) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public IntellectPic(String file_name, String file_url) {
@@ -23,7 +23,7 @@ public final class IntellectPic {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public IntellectPic(String file_name, String file_url, int defaults, DefaultArgsMarker marker) {
+    public IntellectPic(String file_name, String file_url, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : file_name, (defaults & 2) != 0 ? null : file_url);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has the same shape as IntellectPic and IntellectGalleryPic but is a separate type, so the three
@@ -13,7 +13,7 @@ public final class IntellectShowPic {
 
     public IntellectShowPic() {
         // 3 sets both bits, so both fields start null. For example, 2 would null only file_url.
-        this((String) null, (String) null, 3, (DefaultArgsMarker) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public IntellectShowPic(String file_name, String file_url) {
@@ -23,7 +23,7 @@ public final class IntellectShowPic {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public IntellectShowPic(String file_name, String file_url, int defaults, DefaultArgsMarker marker) {
+    public IntellectShowPic(String file_name, String file_url, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : file_name, (defaults & 2) != 0 ? null : file_url);
     }
 

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one evaluation record with scores, text, pictures and highlight ids. Every field is
@@ -51,7 +51,7 @@ public final class Intelligent {
         // including both lists.
         this((String) null, (Integer) null, (Integer) null, (String) null, (String) null, (Integer) null,
                 (Integer) null, (Integer) null, (List) null, (Integer) null, (Integer) null, (String) null,
-                (Integer) null, (String) null, (List) null, (String) null, 65535, (DefaultArgsMarker) null);
+                (Integer) null, (String) null, (List) null, (String) null, 65535, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class Intelligent {
     public Intelligent(String brand_content, Integer count_score, Integer cover_score, String create_time,
                        String fun_img_url, Integer fun_score, Integer house_id, Integer id, List intellect_pics,
                        Integer is_delete, Integer level, String real_content, Integer release_status, String remark,
-                       List selected, String update_time, int defaults, DefaultArgsMarker marker) {
+                       List selected, String update_time, int defaults, DefaultConstructorMarker marker) {
         // The bits follow parameter order. For example, 256 is intellect_pics, 512 is is_delete,
         // 16384 is selected and 32768 is update_time. The raw List parameters are passed on
         // unchecked.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a Decoration with an Intelligent. Either one may be null, so callers must check both.
@@ -16,7 +16,7 @@ public final class IntelligentEvaGallery {
      * decoration.
      */
     public IntelligentEvaGallery() {
-        this((Decoration) null, (Intelligent) null, 3, (DefaultArgsMarker) null);
+        this((Decoration) null, (Intelligent) null, 3, (DefaultConstructorMarker) null);
     }
 
     public IntelligentEvaGallery(Decoration decoration, Intelligent intelligent) {
@@ -26,7 +26,7 @@ public final class IntelligentEvaGallery {
     }
 
     // Default-argument constructor: each set bit in defaults replaces the matching argument with null.
-    public IntelligentEvaGallery(Decoration decoration, Intelligent intelligent, int defaults, DefaultArgsMarker marker) {
+    public IntelligentEvaGallery(Decoration decoration, Intelligent intelligent, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : decoration, (defaults & 2) != 0 ? null : intelligent);
     }
 

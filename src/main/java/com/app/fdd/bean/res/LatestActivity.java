@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is a nullable String, including amounts, rates and times. Callers parse them and
@@ -47,7 +47,7 @@ public final class LatestActivity {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public LatestActivity(String activity_id, String activity_name, String amount, String coupon_house_id, String discount_rate, String discount_type, String end_time, String full_amount, String is_received, String max_discount_amount, String max_house_discount_amount, String min_house_discount_amount, String start_time, int mask, DefaultArgsMarker marker) {
+    public LatestActivity(String activity_id, String activity_name, String amount, String coupon_house_id, String discount_rate, String discount_type, String end_time, String full_amount, String is_received, String max_discount_amount, String max_house_discount_amount, String min_house_discount_amount, String start_time, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is activity_id and 4096 is start_time. For example, mask
         // 5 nulls activity_id and amount and keeps the other eleven arguments.
         this((mask & 1) != 0 ? null : activity_id, (mask & 2) != 0 ? null : activity_name, (mask & 4) != 0 ? null : amount, (mask & 8) != 0 ? null : coupon_house_id, (mask & 16) != 0 ? null : discount_rate, (mask & 32) != 0 ? null : discount_type, (mask & 64) != 0 ? null : end_time, (mask & 128) != 0 ? null : full_amount, (mask & 256) != 0 ? null : is_received, (mask & 512) != 0 ? null : max_discount_amount, (mask & 1024) != 0 ? null : max_house_discount_amount, (mask & 2048) != 0 ? null : min_house_discount_amount, (mask & 4096) != 0 ? null : start_time);

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Layout {
     private Integer count;
@@ -20,7 +20,7 @@ public final class Layout {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public Layout(Integer count, List list, int mask, DefaultArgsMarker marker) {
+    public Layout(Integer count, List list, int mask, DefaultConstructorMarker marker) {
         // The raw List is passed through unchecked.
         this((mask & 1) != 0 ? null : count, (mask & 2) != 0 ? null : list);
     }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constructor parameter order, not getter order, decides which mask bit maps to which field.
@@ -36,7 +36,7 @@ public final class LayoutData {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public LayoutData(Integer id, String tags, String efficiency, String bonus_area, String elevator_ratio, String south_width, Integer area, String desc, int mask, DefaultArgsMarker marker) {
+    public LayoutData(Integer id, String tags, String efficiency, String bonus_area, String elevator_ratio, String south_width, Integer area, String desc, int mask, DefaultConstructorMarker marker) {
         // Bit 64 clears area and bit 128 clears desc, matching parameter positions seven and
         // eight.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : tags, (mask & 4) != 0 ? null : efficiency, (mask & 8) != 0 ? null : bonus_area, (mask & 16) != 0 ? null : elevator_ratio, (mask & 32) != 0 ? null : south_width, (mask & 64) != 0 ? null : area, (mask & 128) != 0 ? null : desc);

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LayoutList {
     private List<FluffyList> list;
@@ -27,7 +27,7 @@ public final class LayoutList {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public LayoutList(List list, Integer num, String room, Integer room_num, int mask, DefaultArgsMarker marker) {
+    public LayoutList(List list, Integer num, String room, Integer room_num, int mask, DefaultConstructorMarker marker) {
         // The raw List is passed through without checking that its elements are FluffyList.
         this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : room, (mask & 8) != 0 ? null : room_num);
     }

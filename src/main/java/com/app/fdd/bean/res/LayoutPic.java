@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LayoutPic {
     /**
@@ -25,7 +25,7 @@ public final class LayoutPic {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public LayoutPic(Integer housethousetype_idypeID, Integer id, String name, String path, int mask, DefaultArgsMarker marker) {
+    public LayoutPic(Integer housethousetype_idypeID, Integer id, String name, String path, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : housethousetype_idypeID, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : path);
     }
 

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Light {
     private String desc;
@@ -33,7 +33,7 @@ public final class Light {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public Light(String desc, Integer file_id, List getIntellectLightSpace, String icon, Integer id, String name, String scene_type, int mask, DefaultArgsMarker marker) {
+    public Light(String desc, Integer file_id, List getIntellectLightSpace, String icon, Integer id, String name, String scene_type, int mask, DefaultConstructorMarker marker) {
         // The list arrives as a raw List. Bit 4 clears it, bit 16 clears id and bit 64 clears
         // scene_type.
         this((mask & 1) != 0 ? null : desc, (mask & 2) != 0 ? null : file_id, (mask & 4) != 0 ? null : getIntellectLightSpace, (mask & 8) != 0 ? null : icon, (mask & 16) != 0 ? null : id, (mask & 32) != 0 ? null : name, (mask & 64) != 0 ? null : scene_type);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LiveSence {
     /**
@@ -25,7 +25,7 @@ public final class LiveSence {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public LiveSence(Integer hot_id, Integer id, String img_url, String name, int mask, DefaultArgsMarker marker) {
+    public LiveSence(Integer hot_id, Integer id, String img_url, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : hot_id, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : img_url, (mask & 8) != 0 ? null : name);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Loan {
     /**
@@ -26,7 +26,7 @@ public final class Loan {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public Loan(Integer down_payment, MinRoomPrice min_room_price, Double monthly_payment, int mask, DefaultArgsMarker marker) {
+    public Loan(Integer down_payment, MinRoomPrice min_room_price, Double monthly_payment, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : down_payment, (mask & 2) != 0 ? null : min_room_price, (mask & 4) != 0 ? null : monthly_payment);
     }
 

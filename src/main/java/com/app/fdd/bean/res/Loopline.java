@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Loopline {
     private Integer value;
@@ -17,7 +17,7 @@ public final class Loopline {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public Loopline(Integer value, String name, int mask, DefaultArgsMarker marker) {
+    public Loopline(Integer value, String name, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is value and bit 2 is name, matching parameter order, not getter order.
         this((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : name);
     }

@@ -3,7 +3,7 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcel layout is seven entries in field order: school_famous, subway, hospital, highspeed, mall,
@@ -56,7 +56,7 @@ public final class MatchConfig implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public MatchConfig(Integer school_famous, Integer subway, Integer hospital, Integer highspeed, Integer mall, Integer park, Integer cultural, int mask, DefaultArgsMarker marker) {
+    public MatchConfig(Integer school_famous, Integer subway, Integer hospital, Integer highspeed, Integer mall, Integer park, Integer cultural, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : school_famous, (mask & 2) != 0 ? null : subway, (mask & 4) != 0 ? null : hospital, (mask & 8) != 0 ? null : highspeed, (mask & 16) != 0 ? null : mall, (mask & 32) != 0 ? null : park, (mask & 64) != 0 ? null : cultural);
     }
 

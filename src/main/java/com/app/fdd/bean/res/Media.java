@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder; every field may be null and nothing here checks them.
@@ -23,7 +23,7 @@ public final class Media {
     /**
      * Bit 1 nulls biz_id, 2 id, 4 path. The marker is never read.
      */
-    public Media(Integer biz_id, String id, String path, int i, DefaultArgsMarker defaultArgsMarker) {
+    public Media(Integer biz_id, String id, String path, int i, DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? null : biz_id, (i & 2) != 0 ? null : id, (i & 4) != 0 ? null : path);
     }
     public final Integer getBiz_id() {

@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel layout is avatar then nickname. writeToParcel and createFromParcel must keep this
@@ -22,7 +22,7 @@ public final class MemberInfo implements Parcelable {
         this.member_avatar = member_avatar;
         this.member_nickname = member_nickname;
     }
-    public MemberInfo(String member_avatar, String member_nickname, int i, DefaultArgsMarker defaultArgsMarker) {
+    public MemberInfo(String member_avatar, String member_nickname, int i, DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? null : member_avatar, (i & 2) != 0 ? null : member_nickname);
     }
     @Override
@@ -43,7 +43,7 @@ public final class MemberInfo implements Parcelable {
     }
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParamChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // A null string is written as null and reads back as null.
         parcel.writeString(this.member_avatar);
         parcel.writeString(this.member_nickname);
@@ -52,7 +52,7 @@ public final class MemberInfo implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<MemberInfo> {
         @Override
         public final MemberInfo createFromParcel(Parcel parcel) {
-            ParamChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first read goes to member_avatar,
             // matching the write order.
             return new MemberInfo(parcel.readString(), parcel.readString());

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one price row as received. Prices, area and rate are Strings that are never parsed or
@@ -58,7 +58,7 @@ public final class MinRoomPrice {
      * Bit k of i, counted from 0 in parameter order, replaces parameter k with null. For example,
      * 1 nulls area_num, 64 floor_num and 32768 unit_price. The marker is never read.
      */
-    public MinRoomPrice(String area_num, String average_price, String average_price_diff, String average_price_rate, String buildnum, String diffpricecolor, Integer floor_num, Integer house_unique_id, Integer housenum, String housenumfull, Integer housestate, Integer housetype, String oneroompricecolor, String total_price, Integer unit, String unit_price,int i,DefaultArgsMarker defaultArgsMarker) {
+    public MinRoomPrice(String area_num, String average_price, String average_price_diff, String average_price_rate, String buildnum, String diffpricecolor, Integer floor_num, Integer house_unique_id, Integer housenum, String housenumfull, Integer housestate, Integer housetype, String oneroompricecolor, String total_price, Integer unit, String unit_price,int i,DefaultConstructorMarker defaultArgsMarker) {
         // A new parameter must be appended with the next bit, 65536. Inserting one in the middle
         // shifts every later bit, so existing masks would null the wrong fields.
         this((i & 1) != 0 ? null : area_num, (i & 2) != 0 ? null : average_price, (i & 4) != 0 ? null : average_price_diff, (i & 8) != 0 ? null : average_price_rate, (i & 16) != 0 ? null : buildnum, (i & 32) != 0 ? null : diffpricecolor, (i & 64) != 0 ? null : floor_num, (i & 128) != 0 ? null : house_unique_id, (i & 256) != 0 ? null : housenum, (i & 512) != 0 ? null : housenumfull, (i & 1024) != 0 ? null : housestate, (i & 2048) != 0 ? null : housetype, (i & 4096) != 0 ? null : oneroompricecolor, (i & 8192) != 0 ? null : total_price, (i & 16384) != 0 ? null : unit, (i & 32768) != 0 ? null : unit_price);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both dates are kept as raw strings. Nothing parses them or checks that min_start_date comes
@@ -19,7 +19,7 @@ public final class Month {
         this.max_start_date = max_start_date;
         this.min_start_date = min_start_date;
     }
-    public Month(String max_start_date, String min_start_date, int i, DefaultArgsMarker defaultArgsMarker) {
+    public Month(String max_start_date, String min_start_date, int i, DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? null : max_start_date, (i & 2) != 0 ? null : min_start_date);
     }
     public final String getMax_start_date() {

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Moretype {
     private List<IndexTypeItem> data;
@@ -21,7 +21,7 @@ public final class Moretype {
      * The raw List leaves IndexTypeItem elements unchecked. Bit 1 nulls data and bit 2 nulls type,
      * so the no-arg mask 3 nulls both.
      */
-    public Moretype(List data, String type, int i, DefaultArgsMarker defaultArgsMarker) {
+    public Moretype(List data, String type, int i, DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? null : data, (i & 2) != 0 ? null : type);
     }
 

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NewEvaConfig {
     private Indextype indextype;
@@ -24,7 +24,7 @@ public final class NewEvaConfig {
      * The raw List leaves Moretype elements unchecked until read. Bit 1 nulls indextype and bit 2
      * nulls moretype.
      */
-    public NewEvaConfig(Indextype indextype, List moretype, int i, DefaultArgsMarker defaultArgsMarker) {
+    public NewEvaConfig(Indextype indextype, List moretype, int i, DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? null : indextype, (i & 2) != 0 ? null : moretype);
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single record. All ten fields are nullable wrappers, and nothing here validates them.
@@ -41,7 +41,7 @@ public final class Newhouselist {
      * Bit k, counted from 0 in parameter order, nulls parameter k. For example, 1 nulls
      * around_house_id, 128 id and 512 updatetime. The marker is never read.
      */
-    public Newhouselist(Integer around_house_id, String around_house_name, Integer average_price, Integer createtime, Integer distancenum, Integer house_type, Integer house_unique_id, Integer id, Integer price_unit,Integer updatetime, int i, DefaultArgsMarker defaultArgsMarker) {
+    public Newhouselist(Integer around_house_id, String around_house_name, Integer average_price, Integer createtime, Integer distancenum, Integer house_type, Integer house_unique_id, Integer id, Integer price_unit,Integer updatetime, int i, DefaultConstructorMarker defaultArgsMarker) {
         // A new parameter must be appended with the next bit, 1024. This keeps existing masks
         // pointing at the same fields.
         this((i & 1) != 0 ? null : around_house_id, (i & 2) != 0 ? null : around_house_name, (i & 4) != 0 ? null : average_price, (i & 8) != 0 ? null : createtime, (i & 16) != 0 ? null : distancenum, (i & 32) != 0 ? null : house_type, (i & 64) != 0 ? null : house_unique_id, (i & 128) != 0 ? null : id, (i & 256) != 0 ? null : price_unit, (i & 512) != 0 ? null : updatetime);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four nullable Integer scores and one String mark; every field may be null, including right after
@@ -27,7 +27,7 @@ public final class Peoplelevel {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Peoplelevel(Integer demandsourcescore, Integer peopledensityscore, Integer peopledevelopisshow, String peopledeveloplevelmark, Integer peopledeveloplevelscore, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public Peoplelevel(Integer demandsourcescore, Integer peopledensityscore, Integer peopledevelopisshow, String peopledeveloplevelmark, Integer peopledeveloplevelscore, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 nulls demandsourcescore, 2 peopledensityscore, 4 peopledevelopisshow, 8
         // peopledeveloplevelmark, 16 peopledeveloplevelscore; mask 5 (1 + 4) nulls the first and
         // third. Bits above 16 have no effect, and defaultArgsMarker is never read.

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Groups currenthouse with two matching sets of fields, new and second, each a diff price, a line
@@ -33,7 +33,7 @@ public final class Perphery {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Perphery(Currenthouse currenthouse, Integer newdiffprice, Integer newhouseline, List newhouselist, Integer seconddiffprice, Integer secondhouseline, List secondhouselist, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public Perphery(Currenthouse currenthouse, Integer newdiffprice, Integer newhouseline, List newhouselist, Integer seconddiffprice, Integer secondhouseline, List secondhouselist, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bits follow argument order: 1 currenthouse, 2 newdiffprice, 4 newhouseline, 8
         // newhouselist, 16 seconddiffprice, 32 secondhouseline, 64 secondhouselist; mask 72 (8 +
         // 64) nulls both lists. The list parameters are raw List, so their element type is not

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Pic {
     private Integer housetype_id;
@@ -21,7 +21,7 @@ public final class Pic {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Pic(Integer housetype_id, Integer id, String name, String path, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public Pic(Integer housetype_id, Integer id, String name, String path, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 nulls housetype_id, 2 id, 4 name, 8 path; mask 12 (4 + 8) keeps the two ids and
         // nulls name and path. defaultArgsMarker is not read.
         this((mask & 1) != 0 ? null : housetype_id, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : path);

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlateDatum {
     private String plate_id;
@@ -17,7 +17,7 @@ public final class PlateDatum {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public PlateDatum(String plate_id, String plate_name, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public PlateDatum(String plate_id, String plate_name, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 nulls plate_id and bit 2 nulls plate_name; mask 2 keeps only plate_id.
         this((mask & 1) != 0 ? null : plate_id, (mask & 2) != 0 ? null : plate_name);
     }

@@ -3,7 +3,7 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 //板块楼盘信息
 public final class PlateHouseItem implements Parcelable {
@@ -33,7 +33,7 @@ public final class PlateHouseItem implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with null
-    public PlateHouseItem(Integer plate_id, Integer avg_price, Integer count, String name, String logo_url, String fences, String coordinate, int mask, DefaultArgsMarker marker) {
+    public PlateHouseItem(Integer plate_id, Integer avg_price, Integer count, String name, String logo_url, String fences, String coordinate, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 plate_id, 2 avg_price, 4 count, 8 name, 16 logo_url,
         // 32 fences, 64 coordinate. The marker is never read.
         this((mask & 1) != 0 ? null : plate_id, (mask & 2) != 0 ? null : avg_price, (mask & 4) != 0 ? null : count,

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 //行业发展质量
 public final class PlateIndustry {
@@ -38,7 +38,7 @@ public final class PlateIndustry {
     }
 
     // Each bit set in mask replaces the matching argument with null
-    public PlateIndustry(String industryinnovatemark, Integer industryinnovatescore, String industrylevelmark, Integer industrylevelscore, String industryqualitymark, Integer industryqualityscore, String industryscalemark, Integer industryscalescore, int mask, DefaultArgsMarker marker) {
+    public PlateIndustry(String industryinnovatemark, Integer industryinnovatescore, String industrylevelmark, Integer industrylevelscore, String industryqualitymark, Integer industryqualityscore, String industryscalemark, Integer industryscalescore, int mask, DefaultConstructorMarker marker) {
         // The bits map to parameters in order: 1 innovate mark, 2 innovate score, 4 level mark, 8
         // level score, 16 quality mark, 32 quality score, 64 scale mark, 128 scale score. For
         // example, mask 10 (2 + 8) nulls both the innovate and level scores. The marker is never

@@ -3,7 +3,7 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 //房产板块信息
 public final class PlateInfo implements Parcelable {
@@ -50,7 +50,7 @@ public final class PlateInfo implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with null
-    public PlateInfo(String plateimg_url, Integer id, String name, Integer show_test, Integer project_count, String scenicspotmark, Integer sortrank, Integer score, String region_name, Integer score_show, int mask, DefaultArgsMarker marker) {
+    public PlateInfo(String plateimg_url, Integer id, String name, Integer show_test, Integer project_count, String scenicspotmark, Integer sortrank, Integer score, String region_name, Integer score_show, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 plateimg_url, 2 id, 4 name, 8 show_test, 16
         // project_count, 32 scenicspotmark, 64 sortrank, 128 score, 256 region_name, 512
         // score_show. The marker is never read.

@@ -4,7 +4,7 @@ import com.alibaba.fastjson2.JSONObject;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one plot record. Every field is a nullable reference, and nothing here
@@ -239,7 +239,7 @@ public final class PlotList {
                     String supporting_property_area, String surroundings, String tag_id, String transaction_date,
                     String transaction_floor_price, String transaction_price, String transaction_principles,
                     Integer transaction_status, String transfer_time, Integer update_time, List winners,
-                    int mask0, int mask1, int mask2, DefaultArgsMarker marker) {
+                    int mask0, int mask1, int mask2, DefaultConstructorMarker marker) {
         // Argument n, counted from 0 in declaration order, is tested in mask n / 32 with bit 1 <<
         // (n % 32). So batch_id is mask0 bit 1, loop_line (argument 31) is mask0 bit 0x80000000,
         // max_floor_price (32) is mask1 bit 1, and tag_id (64) is mask2 bit 1. For example, mask0

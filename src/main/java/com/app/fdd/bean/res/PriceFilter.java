@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds two price filter lists. Either list may be null, and nothing here copies or validates
@@ -23,7 +23,7 @@ public final class PriceFilter {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public /* synthetic */ PriceFilter(List totalPrice, List unitPrice, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ PriceFilter(List totalPrice, List unitPrice, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears totalPrice and bit 2 clears unitPrice. The marker argument is never read.
         this((mask & 1) != 0 ? null : totalPrice, (mask & 2) != 0 ? null : unitPrice);
     }

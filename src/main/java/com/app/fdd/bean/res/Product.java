@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field may be null. Lists are stored and returned as the same references, never copied.
@@ -44,7 +44,7 @@ public final class Product {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public Product(List brand_list, Integer detail_id, List fun_ids, Integer is_or_brand, Integer num, Integer product_id, String product_name, String spaces, List tags, int mask, DefaultArgsMarker marker) {
+    public Product(List brand_list, Integer detail_id, List fun_ids, Integer is_or_brand, Integer num, Integer product_id, String product_name, String spaces, List tags, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for brand_list to 256 for tags. Reordering or
         // inserting a parameter shifts every later bit and the default mask.
         this((mask & 1) != 0 ? null : brand_list, (mask & 2) != 0 ? null : detail_id, (mask & 4) != 0 ? null : fun_ids, (mask & 8) != 0 ? null : is_or_brand, (mask & 16) != 0 ? null : num, (mask & 32) != 0 ? null : product_id, (mask & 64) != 0 ? null : product_name, (mask & 128) != 0 ? null : spaces, (mask & 256) != 0 ? null : tags);

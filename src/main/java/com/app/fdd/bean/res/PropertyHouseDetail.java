@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 楼盘详情数据
@@ -46,7 +46,7 @@ public final class PropertyHouseDetail {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public PropertyHouseDetail(Building building, Integer id, String name, String pic, String project_status_text, String region_name, String sector_name, String unit_price, PropertyScore score, int mask, DefaultArgsMarker marker) {
+    public PropertyHouseDetail(Building building, Integer id, String name, String pic, String project_status_text, String region_name, String sector_name, String unit_price, PropertyScore score, int mask, DefaultConstructorMarker marker) {
         // Bits run in parameter order, from 1 for building to 256 for score. score is the last
         // parameter even though it is declared last among fields too, so it takes the highest bit.
         this((mask & 1) != 0 ? null : building, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : pic, (mask & 16) != 0 ? null : project_status_text, (mask & 32) != 0 ? null : region_name, (mask & 64) != 0 ? null : sector_name, (mask & 128) != 0 ? null : unit_price, (mask & 256) != 0 ? null : score);

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fifteen nullable fields. house holds the nested detail and house_id a separate id, and nothing
@@ -72,7 +72,7 @@ public final class PropertyItem {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public PropertyItem(Integer background_id, Integer beat_percent, List brands, String created_at, String description, String featured_services, PropertyHouseDetail house, Integer house_id, Integer id, Integer is_delete, String overall_score, Integer release_status, Integer reputation_type, List smart_services, String updated_at, int mask, DefaultArgsMarker marker) {
+    public PropertyItem(Integer background_id, Integer beat_percent, List brands, String created_at, String description, String featured_services, PropertyHouseDetail house, Integer house_id, Integer id, Integer is_delete, String overall_score, Integer release_status, Integer reputation_type, List smart_services, String updated_at, int mask, DefaultConstructorMarker marker) {
         // Bit n stands for the nth parameter: 1 is background_id, 64 is house, 16384 is
         // updated_at. Adding a field means extending both this chain and the mask in the
         // no-argument constructor.

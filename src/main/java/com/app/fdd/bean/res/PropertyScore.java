@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Its house_id is a separate field from PropertyItem's house_id, and nothing here links the two.
@@ -25,7 +25,7 @@ public final class PropertyScore {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public PropertyScore(Integer house_id, String good_house_score, String overall_score, int mask, DefaultArgsMarker marker) {
+    public PropertyScore(Integer house_id, String good_house_score, String overall_score, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 map to house_id, good_house_score and overall_score, in that order.
         this((mask & 1) != 0 ? null : house_id, (mask & 2) != 0 ? null : good_house_score, (mask & 4) != 0 ? null : overall_score);
     }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProsCon {
     private String desc;
@@ -17,7 +17,7 @@ public final class ProsCon {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public ProsCon(String desc, String type, int mask, DefaultArgsMarker marker) {
+    public ProsCon(String desc, String type, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears desc and bit 2 clears type. The marker is never read.
         this((mask & 1) != 0 ? null : desc, (mask & 2) != 0 ? null : type);
     }

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Seventeen nullable fields, each stored as given, with no copying or checks.
@@ -86,7 +86,7 @@ public final class PurpleList {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public PurpleList(String build_area, String house_type_text, Integer id, Integer main_housetype, String name, Integer parlor, Integer pic_id, String total_Score, String pics, Integer room, Integer sale_status, String sale_status_desc, Integer show_rating, List tags, List tags_names, Integer toilet, String total_price, int mask, DefaultArgsMarker marker) {
+    public PurpleList(String build_area, String house_type_text, Integer id, Integer main_housetype, String name, Integer parlor, Integer pic_id, String total_Score, String pics, Integer room, Integer sale_status, String sale_status_desc, Integer show_rating, List tags, List tags_names, Integer toilet, String total_price, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for build_area to 65536 for total_price. total_Score
         // is eighth with bit 128, not next to total_price, so match each bit by position, not by
         // name.

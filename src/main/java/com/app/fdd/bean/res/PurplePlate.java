@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Six nullable fields. The district list is stored and returned as the same reference.
@@ -40,7 +40,7 @@ public final class PurplePlate {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public PurplePlate(String countyname, List district, Integer id, String name, Plateimg plateimg, Integer plateimg_id, int mask, DefaultArgsMarker marker) {
+    public PurplePlate(String countyname, List district, Integer id, String name, Plateimg plateimg, Integer plateimg_id, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 32 follow the order countyname, district, id, name, plateimg, plateimg_id.
         this((mask & 1) != 0 ? null : countyname, (mask & 2) != 0 ? null : district, (mask & 4) != 0 ? null : id, (mask & 8) != 0 ? null : name, (mask & 16) != 0 ? null : plateimg, (mask & 32) != 0 ? null : plateimg_id);
     }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RankInfo {
     private String rank_name;
@@ -24,7 +24,7 @@ public final class RankInfo {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public RankInfo(String rank_name, String text, Integer rank_type, Integer rank_subType, int mask, DefaultArgsMarker marker) {
+    public RankInfo(String rank_name, String text, Integer rank_type, Integer rank_subType, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 map to rank_name, text, rank_type and rank_subType. The marker is
         // never read.
         this((mask & 1) != 0 ? null : rank_name, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : rank_type, (mask & 8) != 0 ? null : rank_subType);

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds data alongside current_page, last_page, per_page and total. Nothing here checks that they
@@ -32,7 +32,7 @@ public final class RankListData {
     }
 
     // Each set bit of mask leaves the matching argument at its default (null).
-    public RankListData(Integer current_page, List data, Integer last_page, Integer per_page, Integer total, int mask, DefaultArgsMarker marker) {
+    public RankListData(Integer current_page, List data, Integer last_page, Integer per_page, Integer total, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 16 follow parameter order, with data at bit 2.
         this((mask & 1) != 0 ? null : current_page, (mask & 2) != 0 ? null : data, (mask & 4) != 0 ? null : last_page, (mask & 8) != 0 ? null : per_page, (mask & 16) != 0 ? null : total);
     }

@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.DefaultArgsMarker;
-import k5.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a rank entry. rank_type may be null, but rank_subType is a primitive and
@@ -27,7 +27,7 @@ public final class RankType implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
-    public RankType(String rank_name, String text, Integer rank_type, int rank_subType, int mask, DefaultArgsMarker marker) {
+    public RankType(String rank_name, String text, Integer rank_type, int rank_subType, int mask, DefaultConstructorMarker marker) {
         // Only the three reference arguments have mask bits. rank_subType is passed through
         // unchanged whatever the mask, and mask 7 nulls all three references.
         this((mask & 1) != 0 ? null : rank_name, (mask & 2) != 0 ? null : text,
@@ -73,7 +73,7 @@ public final class RankType implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.rank_name);
         dest.writeString(this.text);
         // A nullable Integer is written as a presence flag followed by the value. A null writes
@@ -92,7 +92,7 @@ public final class RankType implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RankType> {
         @Override
         public final RankType createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order. The
             // value int is read only when its flag is non-zero.
             return new RankType(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt());

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tree node for region filtering, where children holds nested Region entries and may be null.
@@ -21,7 +21,7 @@ public final class Region {
     public Region() {
         // Mask 31 (binary 11111) sets all five bits, so every field takes its default: null, or
         // false for isChecked.
-        this((Integer) null, (String) null,(Integer) null,false, (List) null, 31, (DefaultArgsMarker) null);
+        this((Integer) null, (String) null,(Integer) null,false, (List) null, 31, (DefaultConstructorMarker) null);
     }
 
     public Region(Integer id, String name, Integer pid, boolean isChecked, List<Region> children) {
@@ -33,7 +33,7 @@ public final class Region {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default
-    public Region( Integer id, String name,  Integer pid,boolean isChecked,  List children,int mask, DefaultArgsMarker marker) {
+    public Region( Integer id, String name,  Integer pid,boolean isChecked,  List children,int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : pid,
                 (mask & 8) != 0 ? false : isChecked, (mask & 0x10) != 0 ? null : children);
     }

@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.DefaultArgsMarker;
-import k5.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable region item. Coordinates and avg_price are kept as strings exactly as given, and
@@ -29,7 +29,7 @@ public final class RegionHouseItem implements Parcelable {
     public RegionHouseItem() {
         // Mask 127 (binary 1111111) covers all seven arguments, so this yields an instance with
         // every field null.
-        this((Integer)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, 127,(DefaultArgsMarker)null);
+        this((Integer)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Integer)null, 127,(DefaultConstructorMarker)null);
     }
 
     public RegionHouseItem(Integer region_id, String region_name, String region_longitude, String region_latitude,String logo_url, String avg_price, Integer count) {
@@ -44,7 +44,7 @@ public final class RegionHouseItem implements Parcelable {
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
     public RegionHouseItem(Integer region_id, String region_name, String region_longitude, String region_latitude, String logo_url
-            , String avg_price, Integer count, int mask,  DefaultArgsMarker marker) {
+            , String avg_price, Integer count, int mask,  DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : region_id, (mask & 2) != 0 ? null : region_name,
                 (mask & 4) != 0 ? null : region_longitude, (mask & 8) != 0 ? null : region_latitude, (mask & 16) != 0 ? null : logo_url,
                 (mask & 32) != 0 ? null : avg_price, (mask & 64) != 0 ? null : count);
@@ -110,7 +110,7 @@ public final class RegionHouseItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Layout: region_id as a flag plus an optional int, then five strings in declaration
         // order, then count in the same form as region_id. Adding or reordering a field needs the
         // same change in createFromParcel.
@@ -142,7 +142,7 @@ public final class RegionHouseItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RegionHouseItem> {
         @Override
         public final RegionHouseItem createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so each readInt flag is consumed just before
             // its optional value and the strings are read in write order.
             return new RegionHouseItem(parcel.readInt() == 0 ? null : parcel.readInt(),

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Groups the region, subway, loop-line, distance and commute filter lists, and any of them may be
@@ -22,7 +22,7 @@ public final class RegionalFilter {
     public RegionalFilter() {
         // Mask 31 sets all five bits, so every list starts as null rather than empty, and callers
         // must null-check the getters.
-        this((List)null,(List)null,(List)null,(List)null,(List)null, 31, (DefaultArgsMarker)null);
+        this((List)null,(List)null,(List)null,(List)null,(List)null, 31, (DefaultConstructorMarker)null);
     }
 
     public RegionalFilter(List<Region> regions, List<Subway> subways,
@@ -37,7 +37,7 @@ public final class RegionalFilter {
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
     public RegionalFilter( List regions,  List subways,  List loopline,  List distance,  List commute
-            , int mask, DefaultArgsMarker marker) {
+            , int mask, DefaultConstructorMarker marker) {
         // The lists are raw types here, so element types are not checked on this path. Bits follow
         // parameter order, from 1 for regions through 16 for commute.
         this((mask & 1) != 0 ? null : regions,

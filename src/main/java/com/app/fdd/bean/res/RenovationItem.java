@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k5.DefaultArgsMarker;
-import k5.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable renovation entry holding a nested feature list and a house detail. Every field may be
@@ -38,12 +38,12 @@ public final class RenovationItem implements Parcelable {
         // Mask 511 (0x1FF) sets all nine bits, so every field starts null.
         this((String) null, (List) null, (HouseDetail) null, (Integer) null,
                 (Integer) null, (String) null, (String) null,
-                (Integer) null, (String) null, 511, (DefaultArgsMarker) null);
+                (Integer) null, (String) null, 511, (DefaultConstructorMarker) null);
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
     public RenovationItem( String create_time, List decorationFeatures,  HouseDetail house,  Integer id,  Integer level
-            ,  String name,  String pic,  Integer release_status,  String update_time, int mask, DefaultArgsMarker marker) {
+            ,  String name,  String pic,  Integer release_status,  String update_time, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : create_time, (mask & 2) != 0 ? null : decorationFeatures,
                 (mask & 4) != 0 ? null : house, (mask & 8) != 0 ? null : id,
                 (mask & 0x10) != 0 ? null : level, (mask & 0x20) != 0 ? null : name, (mask & 0x40) != 0 ? null : pic,
@@ -144,7 +144,7 @@ public final class RenovationItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.create_time);
         // The feature list is written as a flag, then the size, then each element, so a two-item
         // list gives 1, 2, then both features. A null list writes only 0 and reads back as null,
@@ -208,7 +208,7 @@ public final class RenovationItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RenovationItem> {
         @Override
         public final RenovationItem createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String createTime = parcel.readString();
             List features;
             if (parcel.readInt() == 0) {

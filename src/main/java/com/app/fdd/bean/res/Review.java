@@ -3,7 +3,7 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only house_id and overall_score, and both stay null after the implicit no-argument
@@ -38,7 +38,7 @@ public final class Review implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Writes a single int and neither field. createFromParcel reads that one int and returns a
         // fresh instance, so both fields come back null.
         dest.writeInt(1);
@@ -47,7 +47,7 @@ public final class Review implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Review> {
         @Override
         public final Review createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new Review();
         }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import a5.EvaluationCardBinder;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -13,11 +13,11 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 // 数据解析类 - 使用 JSON 树模型
 public final class RoomDataParser {
@@ -33,7 +33,7 @@ public final class RoomDataParser {
         // Replaces any earlier tree. Gson throws on text that is not valid JSON. getAsJsonObject
         // throws when the top level is an array or a primitive. Both throws come before the
         // assignment, so the previous tree is kept on failure.
-        ParamChecks.checkNotNullParameter(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         JsonElement jsonElement = JsonParser.parseString(jsonString);
         jsonData = jsonElement.getAsJsonObject();
     }
@@ -46,11 +46,11 @@ public final class RoomDataParser {
         List allRooms = new ArrayList<String>();
         JsonObject jsonObject = jsonData;
         if (jsonObject == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("jsonData");
+            Intrinsics.throwUninitializedPropertyAccessException("jsonData");
             jsonObject = null;
         }
         Iterable buildingIds = jsonObject.keySet();
-        ParamChecks.checkNotNullExpressionValue(buildingIds, "keySet(...)");
+        Intrinsics.checkNotNullExpressionValue(buildingIds, "keySet(...)");
         Iterator iterator = buildingIds.iterator();
         while (iterator.hasNext()) {
             String buildingId = (String) iterator.next();
@@ -58,33 +58,33 @@ public final class RoomDataParser {
             // 遍历楼栋 -> 栋座 -> 单元 -> 楼层 -> 房间
             JsonObject jsonObject2 = jsonData;
             if (jsonObject2 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("jsonData");
+                Intrinsics.throwUninitializedPropertyAccessException("jsonData");
                 jsonObject2 = null;
             }
             JsonObject buildingObj = jsonObject2.getAsJsonObject(buildingId);
 
             Iterable buildingUnitIds = buildingObj.keySet();
-            ParamChecks.checkNotNullExpressionValue(buildingUnitIds, "keySet(...)");
+            Intrinsics.checkNotNullExpressionValue(buildingUnitIds, "keySet(...)");
             Iterator iterator2 = buildingUnitIds.iterator();
             while (iterator2.hasNext()) {
                 String buildingUnitId = (String) iterator2.next();
                 JsonObject buildingUnitObj = buildingObj.getAsJsonObject(buildingUnitId);
 
                 Iterable unitIds = buildingUnitObj.keySet();
-                ParamChecks.checkNotNullExpressionValue(unitIds, "keySet(...)");
+                Intrinsics.checkNotNullExpressionValue(unitIds, "keySet(...)");
                 Iterator iterator3 = unitIds.iterator();
                 while (iterator3.hasNext()) {
                     String unitId = (String) iterator3.next();
                     JsonObject unitObj = buildingUnitObj.getAsJsonObject(unitId);
 
                     Iterable floorIds = unitObj.keySet();
-                    ParamChecks.checkNotNullExpressionValue(floorIds, "keySet(...)");
+                    Intrinsics.checkNotNullExpressionValue(floorIds, "keySet(...)");
                     Iterator iterator4 = floorIds.iterator();
                     while (iterator4.hasNext()) {
                         String floorId = (String) iterator4.next();
                         Iterable roomsArray = unitObj.getAsJsonArray(floorId);
 
-                        ParamChecks.checkNotNull(roomsArray);
+                        Intrinsics.checkNotNull(roomsArray);
                         Iterator iterator5 = roomsArray.iterator();
                         while (iterator5.hasNext()) {
                             JsonElement room = (JsonElement) iterator5.next();
@@ -103,30 +103,30 @@ public final class RoomDataParser {
 
     // 获取栋座列表
     public final List<RoomItem.BuildingUnit> getBuildingUnitList(String buildingId) {
-        ParamChecks.checkNotNullParameter(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
         JsonObject jsonObject = jsonData;
         if (jsonObject == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("jsonData");
+            Intrinsics.throwUninitializedPropertyAccessException("jsonData");
             jsonObject = null;
         }
         // A missing building yields an empty list rather than an error.
         JsonObject buildingUnitsObj = jsonObject.getAsJsonObject(buildingId);
         if (buildingUnitsObj == null) {
-            return (List) CollectionUtils.emptyList();
+            return (List) CollectionsKt.emptyList();
         }
 
         Iterable buildingUnitIds = buildingUnitsObj.keySet();
-        ParamChecks.checkNotNullExpressionValue(buildingUnitIds, "keySet(...)");
+        Intrinsics.checkNotNullExpressionValue(buildingUnitIds, "keySet(...)");
 
         // 转换为 BuildingUnit 实体列表
         Iterable buildingUnitList = buildingUnitIds;
-        Collection buildingUnits = new ArrayList(CollectionUtils.collectionSizeOrDefault(buildingUnitList, 10));
+        Collection buildingUnits = new ArrayList(CollectionsKt.collectionSizeOrDefault(buildingUnitList, 10));
         Iterator iterator = buildingUnitList.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String buildingUnitId = (String) item;
 
-            ParamChecks.checkNotNull(buildingUnitId);
+            Intrinsics.checkNotNull(buildingUnitId);
             // The display name is the ID plus a fixed suffix. The ID itself stays unchanged for
             // later lookups.
             RoomItem.BuildingUnit buildingUnit = new RoomItem.BuildingUnit(buildingUnitId, buildingUnitId + "\u680b");
@@ -134,45 +134,45 @@ public final class RoomDataParser {
         }
 
         // 排序：不含 "-" 的在前，再按数字前缀，最后按 ID
-        return (List) CollectionUtils.sortedWith((Iterable) buildingUnits, EvaluationCardBinder.compareBy(
+        return (List) CollectionsKt.sortedWith((Iterable) buildingUnits, ComparisonsKt.compareBy(
                 (RoomItem.BuildingUnit buildingUnit) -> {
-                    ParamChecks.checkNotNullParameter(buildingUnit, "it");
+                    Intrinsics.checkNotNullParameter(buildingUnit, "it");
                     // false sorts before true, so IDs without "-" form the first group.
-                    return TextSearchKt.contains(buildingUnit.getId(), "-", false, 2, (Object) null);
+                    return StringsKt.contains(buildingUnit.getId(), "-", false);
                 },
                 (RoomItem.BuildingUnit buildingUnit) -> {
-                    ParamChecks.checkNotNullParameter(buildingUnit, "it");
+                    Intrinsics.checkNotNullParameter(buildingUnit, "it");
                     // Within each group, IDs with no numeric leading part take Integer.MAX_VALUE
                     // and sort after all numeric ones. Ties are broken by the ID string. Example:
                     // "10", "2", "A", "1-3" sort as "2", "10", "A", "1-3".
                     int fallback = Integer.MAX_VALUE;
-                    if (TextSearchKt.contains(buildingUnit.getId(), "-", false, 2, (Object) null)) {
+                    if (StringsKt.contains(buildingUnit.getId(), "-", false)) {
                         // Only the part before the first "-" is read, so "12-1" ranks as 12.
-                        String prefix = (String) CollectionUtils.firstOrNull(TextSearchKt.split(buildingUnit.getId(), new String[]{"-"}, false, 0, 6, (Object) null));
+                        String prefix = (String) CollectionsKt.firstOrNull(StringsKt.split(buildingUnit.getId(), new String[]{"-"}, false, 0));
                         if (prefix != null) {
-                            Integer number = TextSearchKt.toIntOrNull(prefix);
+                            Integer number = StringsKt.toIntOrNull(prefix);
                             if (number != null) {
                                 return number;
                             }
                         }
                         return fallback;
                     }
-                    Integer number = TextSearchKt.toIntOrNull(buildingUnit.getId());
+                    Integer number = StringsKt.toIntOrNull(buildingUnit.getId());
                     return number != null ? number : fallback;
                 },
                 (RoomItem.BuildingUnit buildingUnit) -> {
-                    ParamChecks.checkNotNullParameter(buildingUnit, "it");
+                    Intrinsics.checkNotNullParameter(buildingUnit, "it");
                     return buildingUnit.getId();
                 }));
     }
 
     // 获取单元列表
     public final List<RoomItem.Unit> getUnitList(String buildingId, String buildingUnitId) {
-        ParamChecks.checkNotNullParameter(buildingId, "buildingId");
-        ParamChecks.checkNotNullParameter(buildingUnitId, "buildingUnitId");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(buildingUnitId, "buildingUnitId");
         JsonObject jsonObject = jsonData;
         if (jsonObject == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("jsonData");
+            Intrinsics.throwUninitializedPropertyAccessException("jsonData");
             jsonObject = null;
         }
         JsonObject buildingUnitsObj = jsonObject.getAsJsonObject(buildingId);
@@ -181,41 +181,41 @@ public final class RoomDataParser {
             if (buildingUnitObj != null) {
                 // A missing building or building unit falls through to the empty list below.
                 Iterable unitIds = (Iterable) buildingUnitObj.keySet();
-                Collection units = new ArrayList(CollectionUtils.collectionSizeOrDefault(unitIds, 10));
+                Collection units = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitIds, 10));
                 Iterator iterator = unitIds.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     String unitId = (String) item;
 
-                    ParamChecks.checkNotNull(unitId);
+                    Intrinsics.checkNotNull(unitId);
                     RoomItem.Unit unit = new RoomItem.Unit(unitId, unitId + "\u5355\u5143");
                     units.add(unit);
                 }
 
-                return (List) CollectionUtils.sortedWith((List) units, new Comparator<RoomItem.Unit>() {
+                return (List) CollectionsKt.sortedWith((List) units, new Comparator<RoomItem.Unit>() {
                     public int compare(RoomItem.Unit a, RoomItem.Unit b) {
 
                         // Non-numeric unit IDs rank as 0, so they sort with "0" and before "1".
                         // Example: "3", "B", "1" sort as "B", "1", "3".
-                        Integer valueOf = TextSearchKt.toIntOrNull(a.getId());
+                        Integer valueOf = StringsKt.toIntOrNull(a.getId());
                         int iValue = valueOf != null ? valueOf.intValue() : 0;
-                        Integer valueOf2 = TextSearchKt.toIntOrNull(b.getId());
-                        return EvaluationCardBinder.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
+                        Integer valueOf2 = StringsKt.toIntOrNull(b.getId());
+                        return ComparisonsKt.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
                     }
                 });
             }
         }
-        return (List) CollectionUtils.emptyList();
+        return (List) CollectionsKt.emptyList();
     }
 
     // 获取楼层列表
     public final List<RoomItem.Floor> getFloorList(String buildingId, String buildingUnitId, String unitId) {
-        ParamChecks.checkNotNullParameter(buildingId, "buildingId");
-        ParamChecks.checkNotNullParameter(buildingUnitId, "buildingUnitId");
-        ParamChecks.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(buildingUnitId, "buildingUnitId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
         JsonObject jsonObject = jsonData;
         if (jsonObject == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("jsonData");
+            Intrinsics.throwUninitializedPropertyAccessException("jsonData");
             jsonObject = null;
         }
         JsonObject buildingUnitsObj = jsonObject.getAsJsonObject(buildingId);
@@ -225,45 +225,45 @@ public final class RoomDataParser {
                 JsonObject unitObj = buildingUnitObj.getAsJsonObject(unitId);
                 if (unitObj != null) {
                     Iterable floorIds = (Iterable) unitObj.keySet();
-                    Collection floors = new ArrayList(CollectionUtils.collectionSizeOrDefault(floorIds, 10));
+                    Collection floors = new ArrayList(CollectionsKt.collectionSizeOrDefault(floorIds, 10));
                     Iterator iterator = floorIds.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         String floorId = (String) item;
 
-                        ParamChecks.checkNotNull(floorId);
+                        Intrinsics.checkNotNull(floorId);
                         RoomItem.Floor floor = new RoomItem.Floor(floorId, floorId + "\u5c42");
                         floors.add(floor);
                     }
 
-                    return (List) CollectionUtils.sortedWith((List) floors, new Comparator<RoomItem.Floor>() {
+                    return (List) CollectionsKt.sortedWith((List) floors, new Comparator<RoomItem.Floor>() {
                         public int compare(RoomItem.Floor a, RoomItem.Floor b) {
 
                             // Floors follow the same rule: non-numeric IDs count as 0. Numeric
                             // text compares by value, so "10" follows "9" instead of preceding it.
-                            Integer valueOf = TextSearchKt.toIntOrNull(a.getId());
+                            Integer valueOf = StringsKt.toIntOrNull(a.getId());
                             int iValue = valueOf != null ? valueOf.intValue() : 0;
-                            Integer valueOf2 = TextSearchKt.toIntOrNull(b.getId());
-                            return EvaluationCardBinder.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
+                            Integer valueOf2 = StringsKt.toIntOrNull(b.getId());
+                            return ComparisonsKt.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
                         }
                     });
                 }
             }
         }
-        return (List) CollectionUtils.emptyList();
+        return (List) CollectionsKt.emptyList();
     }
 
     // 获取房间列表
     public final List<RoomItem.Room> getRoomList(String buildingId, String buildingUnitId, String unitId, String floorId) {
         JsonArray roomsArray;
 
-        ParamChecks.checkNotNullParameter(buildingId, "buildingId");
-        ParamChecks.checkNotNullParameter(buildingUnitId, "buildingUnitId");
-        ParamChecks.checkNotNullParameter(unitId, "unitId");
-        ParamChecks.checkNotNullParameter(floorId, "floorId");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(buildingUnitId, "buildingUnitId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(floorId, "floorId");
         JsonObject jsonObject = jsonData;
         if (jsonObject == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("jsonData");
+            Intrinsics.throwUninitializedPropertyAccessException("jsonData");
             jsonObject = null;
         }
         JsonObject buildingUnitsObj = jsonObject.getAsJsonObject(buildingId);
@@ -274,30 +274,30 @@ public final class RoomDataParser {
                 // A missing unit or a missing floor key both end in the empty list below.
                 if (unitObj != null && (roomsArray = unitObj.getAsJsonArray(floorId)) != null) {
                     Iterable<JsonElement> roomElements = roomsArray;
-                    Collection rooms = new ArrayList(CollectionUtils.collectionSizeOrDefault(roomElements, 10));
+                    Collection rooms = new ArrayList(CollectionsKt.collectionSizeOrDefault(roomElements, 10));
                     Iterator<JsonElement> it = roomElements.iterator();
                     while (it.hasNext()) {
                         JsonElement room = it.next();
                         // Numeric room entries are read as their text form.
                         String roomId = room.getAsString();
-                        ParamChecks.checkNotNull(roomId);
+                        Intrinsics.checkNotNull(roomId);
                         RoomItem.Room roomItem = new RoomItem.Room(roomId, roomId + "\u5ba4");
                         rooms.add(roomItem);
                     }
                     Iterable roomList = (Iterable) rooms;
-                    return (List) CollectionUtils.sortedWith(roomList, new Comparator<RoomItem.Room>() {
+                    return (List) CollectionsKt.sortedWith(roomList, new Comparator<RoomItem.Room>() {
                         public int compare(RoomItem.Room a, RoomItem.Room b) {
                             // Room IDs sort by numeric value, with non-numeric ones as 0, so
                             // "1201" follows "301".
-                            Integer valueOf = TextSearchKt.toIntOrNull(a.getId());
+                            Integer valueOf = StringsKt.toIntOrNull(a.getId());
                             int iValue = valueOf != null ? valueOf.intValue() : 0;
-                            Integer valueOf2 = TextSearchKt.toIntOrNull(b.getId());
-                            return EvaluationCardBinder.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
+                            Integer valueOf2 = StringsKt.toIntOrNull(b.getId());
+                            return ComparisonsKt.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
                         }
                     });
                 }
             }
         }
-        return (List) CollectionUtils.emptyList();
+        return (List) CollectionsKt.emptyList();
     }
 }

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // 单个房间信息
 public final class RoomJSON {
@@ -71,7 +71,7 @@ public final class RoomJSON {
      * in declaration order. Example: mask 0x3 nulls air_window_desc and has_air_inout and keeps
      * the rest. defaults is never read.
      */
-    public RoomJSON(String air_window_desc, Integer has_air_inout, String has_air_inout_desc, Integer has_out_window, String has_out_window_desc, List pros_cons, String room_area, String room_face_depth, String room_face_width, List room_func, List room_func_desc, String room_key, String room_name, Integer room_newadd, RoomSupport room_support, Integer room_type, RoomJSONScore score, int mask, DefaultArgsMarker defaults) {
+    public RoomJSON(String air_window_desc, Integer has_air_inout, String has_air_inout_desc, Integer has_out_window, String has_out_window_desc, List pros_cons, String room_area, String room_face_depth, String room_face_width, List room_func, List room_func_desc, String room_key, String room_name, Integer room_newadd, RoomSupport room_support, Integer room_type, RoomJSONScore score, int mask, DefaultConstructorMarker defaults) {
 
         // Bit positions are tied to parameter order. Reordering parameters without moving the bits
         // changes which field gets nulled.

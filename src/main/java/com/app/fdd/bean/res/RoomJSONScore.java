@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Scores are nullable Integers. room_key is a Long here, while RoomJSON holds room_key as a
@@ -32,7 +32,7 @@ public final class RoomJSONScore {
      * Bit n nulls the n-th parameter. For example, mask 0x10 nulls only room_key. defaults is
      * never read.
      */
-    public RoomJSONScore(Integer area_score, Integer face_width_score, Integer func_score, Integer light_score, Long room_key, Integer wind_score, int mask, DefaultArgsMarker defaults) {
+    public RoomJSONScore(Integer area_score, Integer face_width_score, Integer func_score, Integer light_score, Long room_key, Integer wind_score, int mask, DefaultConstructorMarker defaults) {
 
         this((mask & 1) != 0 ? null : area_score, (mask & 2) != 0 ? null : face_width_score, (mask & 4) != 0 ? null : func_score, (mask & 8) != 0 ? null : light_score, (mask & 0x10) != 0 ? null : room_key, (mask & 0x20) != 0 ? null : wind_score);
     }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each furniture item is an Integer plus a matching _desc string. The two are set independently,
@@ -47,7 +47,7 @@ public final class RoomSupport {
      * wardrobe_desc. Example: mask 0x30 nulls bedtable and bedtable_desc only. defaults is never
      * read.
      */
-    public RoomSupport(Integer bed1500, String bed1500_desc, Integer bed1800, String bed1800_desc, Integer bedtable, String bedtable_desc, Integer tv_stand, String tv_stand_desc, Integer tv_wall, String tv_wall_desc, Integer wardrobe, String wardrobe_desc, int mask, DefaultArgsMarker defaults) {
+    public RoomSupport(Integer bed1500, String bed1500_desc, Integer bed1800, String bed1800_desc, Integer bedtable, String bedtable_desc, Integer tv_stand, String tv_stand_desc, Integer tv_wall, String tv_wall_desc, Integer wardrobe, String wardrobe_desc, int mask, DefaultConstructorMarker defaults) {
 
         // The last argument is written with an inverted test but behaves like the others: bit
         // 0x800 set gives null.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Review scores are held as decimal strings, so numeric use needs parsing.
@@ -36,7 +36,7 @@ public final class Score {
      * Unlike the other beans, mask bits here substitute fixed strings, not null. Example: mask 0x8
      * keeps the three given scores and sets total to "0.0". defaults is never read.
      */
-    public Score(String review_life_score, String review_live_score, String review_service_score, String review_total_score, int mask, DefaultArgsMarker defaults) {
+    public Score(String review_life_score, String review_live_score, String review_service_score, String review_total_score, int mask, DefaultConstructorMarker defaults) {
 
         // The total's condition is written inverted but still yields "0.0" when bit 0x8 is set.
         this((mask & 1) != 0 ? "5.0" : review_life_score, (mask & 2) != 0 ? "5.0" : review_live_score, (mask & 4) != 0 ? "5.0" : review_service_score, !((mask & 8) != 0) ? review_total_score : "0.0");

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder for one search result. Every field may be null, and all values, counts and prices
@@ -47,7 +47,7 @@ public final class SearchItem {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public SearchItem(String alias_name, String bind_house_id, String data_id, String data_type, String env_type, String full_name, String house_count, String id, String is_hot, String is_land, String name, String plate, String region, String unit_price, String view, int mask, DefaultArgsMarker marker) {
+    public SearchItem(String alias_name, String bind_house_id, String data_id, String data_type, String env_type, String full_name, String house_count, String id, String is_hot, String is_land, String name, String plate, String region, String unit_price, String view, int mask, DefaultConstructorMarker marker) {
         // Bit n (value 1 << n) belongs to the nth parameter, counting from 0 at alias_name. For
         // example, mask 5 = 1 + 4 nulls alias_name and data_id. A new field needs a new bit here
         // and a larger all-null mask in the no-argument constructor.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SearchSence {
     private HotInfo hot_info;
@@ -17,7 +17,7 @@ public final class SearchSence {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public SearchSence(HotInfo hotInfo, SenceInfo senceInfo, int mask, DefaultArgsMarker marker) {
+    public SearchSence(HotInfo hotInfo, SenceInfo senceInfo, int mask, DefaultConstructorMarker marker) {
         // Bit 1 covers hotInfo and bit 2 covers senceInfo.
         this((mask & 1) != 0 ? null : hotInfo, (mask & 2) != 0 ? null : senceInfo);
     }

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds search filter values: mostly string lists, four Integer price bounds, and propertyService
@@ -75,7 +75,7 @@ public final class SearchSenceItem {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public SearchSenceItem(List communityConfig, List customBuildings, List developer, List feature, List handoverTime, List livingExperience, List locationConfig, List loopLine, Integer maxTotalPrice, Integer maxUnitPrice, Integer minTotalPrice, Integer minUnitPrice, String name, List propertyService, List propertyType, List regions, List school, List shop, String sort, List totalPriceOpt, List traffic, List unitPriceOpt, List unitType, int mask, DefaultArgsMarker marker) {
+    public SearchSenceItem(List communityConfig, List customBuildings, List developer, List feature, List handoverTime, List livingExperience, List locationConfig, List loopLine, Integer maxTotalPrice, Integer maxUnitPrice, Integer minTotalPrice, Integer minUnitPrice, String name, List propertyService, List propertyType, List regions, List school, List shop, String sort, List totalPriceOpt, List traffic, List unitPriceOpt, List unitType, int mask, DefaultConstructorMarker marker) {
         // The parameters are raw List, so the lists are stored with no check of their element
         // type. A list holding other objects fails only when an element is read as String or
         // Integer. Bits run from 1 (communityConfig) to 4194304 = 1 << 22 (unitType). For example,

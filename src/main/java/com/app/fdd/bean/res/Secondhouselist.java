@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are boxed Integer except around_house_name, so each may be null. Reading one into an
@@ -37,7 +37,7 @@ public final class Secondhouselist {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Secondhouselist(Integer around_house_id, String around_house_name, Integer average_price, Integer createtime, Integer distancenum, Integer house_type, Integer house_unique_id, Integer id, Integer price_unit, Integer updatetime, int mask, DefaultArgsMarker marker) {
+    public Secondhouselist(Integer around_house_id, String around_house_name, Integer average_price, Integer createtime, Integer distancenum, Integer house_type, Integer house_unique_id, Integer id, Integer price_unit, Integer updatetime, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is around_house_id, 2 is around_house_name, and so on up
         // to 512 for updatetime. Mask 6 = 2 + 4 nulls around_house_name and average_price.
         this((mask & 1) != 0 ? null : around_house_id, (mask & 2) != 0 ? null : around_house_name, (mask & 4) != 0 ? null : average_price, (mask & 8) != 0 ? null : createtime, (mask & 16) != 0 ? null : distancenum, (mask & 32) != 0 ? null : house_type, (mask & 64) != 0 ? null : house_unique_id, (mask & 128) != 0 ? null : id, (mask & 256) != 0 ? null : price_unit, (mask & 512) != 0 ? null : updatetime);

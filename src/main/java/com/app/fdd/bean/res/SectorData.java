@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field may be null. developscore is a string while sortrank and listed_company_num are
@@ -28,7 +28,7 @@ public final class SectorData {
 
 
     // Each set bit in mask replaces the matching argument with null.
-    public SectorData(String plate_name, String countyname, Integer sortrank, String developscore,Integer listed_company_num, int mask, DefaultArgsMarker marker) {
+    public SectorData(String plate_name, String countyname, Integer sortrank, String developscore,Integer listed_company_num, int mask, DefaultConstructorMarker marker) {
         // Bits follow the constructor's parameter order, not the getter order. 4 is sortrank and 8
         // is developscore, so mask 12 nulls both.
         this((mask & 1) != 0 ? null : plate_name, (mask & 2) != 0 ? null : countyname, (mask & 4) != 0 ? null : sortrank,(mask & 8) != 0 ? null : developscore, (mask & 16) != 0 ? null : listed_company_num);

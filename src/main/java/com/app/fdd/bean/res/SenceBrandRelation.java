@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field may be null. brand and house_id are Integer while develop_brand is a String, and
@@ -29,7 +29,7 @@ public final class SenceBrandRelation {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public SenceBrandRelation(Integer brand, String create_time, String develop_brand, Integer house_id, Integer id, String update_time, int mask, DefaultArgsMarker marker) {
+    public SenceBrandRelation(Integer brand, String create_time, String develop_brand, Integer house_id, Integer id, String update_time, int mask, DefaultConstructorMarker marker) {
         // Bits run in parameter order from 1 (brand) to 32 (update_time). Mask 33 = 1 + 32 nulls
         // brand and update_time.
         this((mask & 1) != 0 ? null : brand, (mask & 2) != 0 ? null : create_time, (mask & 4) != 0 ? null : develop_brand, (mask & 8) != 0 ? null : house_id, (mask & 16) != 0 ? null : id, (mask & 32) != 0 ? null : update_time);

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder whose 19 fields are all nullable. No constructor or setter checks a value, so
@@ -65,7 +65,7 @@ public final class SenceBuilding {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null)
-    public SenceBuilding(String area_ratio, Integer build_number, List build_type, String building_area, String create_time, String decoration_situation, String floor_info, String green_proportion, Integer house_id, Integer household_number, Integer id, String occupation_area, Integer park_space_number, String park_space_ratio, String property_company, String property_company_ids, String property_expenses, String property_period, String update_time, int mask, DefaultArgsMarker marker) {
+    public SenceBuilding(String area_ratio, Integer build_number, List build_type, String building_area, String create_time, String decoration_situation, String floor_info, String green_proportion, Integer house_id, Integer household_number, Integer id, String occupation_area, Integer park_space_number, String park_space_ratio, String property_company, String property_company_ids, String property_expenses, String property_period, String update_time, int mask, DefaultConstructorMarker marker) {
         // Bit k selects the k-th parameter, counting from zero, so bit order must follow parameter
         // order: 1 is area_ratio, 1024 is id and 262144 is update_time. For example, mask 1025
         // clears area_ratio and id and keeps the rest. Bits above 262144 have no effect. marker is

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder with six nullable fields; values are stored as given, with no checks.
@@ -30,7 +30,7 @@ public final class SenceCompanyRelation {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null)
-    public SenceCompanyRelation(Integer company, String create_time, Integer house_id, Integer id, String project_company, String update_time, int mask, DefaultArgsMarker marker) {
+    public SenceCompanyRelation(Integer company, String create_time, Integer house_id, Integer id, String project_company, String update_time, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: 1 is company, 8 is id and 32 is update_time, so mask
         // 9 clears company and id. Bits above 32 are ignored, and marker is never read.
         this((mask & 1) != 0 ? null : company, (mask & 2) != 0 ? null : create_time, (mask & 4) != 0 ? null : house_id, (mask & 8) != 0 ? null : id, (mask & 16) != 0 ? null : project_company, (mask & 32) != 0 ? null : update_time);

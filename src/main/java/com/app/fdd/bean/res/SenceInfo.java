@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SenceInfo {
 
@@ -16,7 +16,7 @@ public final class SenceInfo {
     }
 
     // A set bit 1 in mask replaces name with its default (null)
-    public SenceInfo(String name, int mask, DefaultArgsMarker marker) {
+    public SenceInfo(String name, int mask, DefaultConstructorMarker marker) {
         // Higher mask bits are ignored, and marker is never read.
         this((mask & 1) != 0 ? null : name);
     }

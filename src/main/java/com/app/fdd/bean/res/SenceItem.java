@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field here is nullable, and the no-argument constructor leaves all 58 of them null. Any
@@ -696,7 +696,7 @@ public final class SenceItem {
      * for parameter 32 + k (0 to 25). A set bit discards the passed value and uses null. marker is
      * never read; it only keeps this signature apart from the 58-argument constructor.
      */
-    public SenceItem(String str, List<Integer> list, List<SenceBrandRelation> list2, String str2, List<String> list3, List<Integer> list4, Building building, List<String> list5, List<Integer> list6, List<SenceCompanyRelation> list7, String str3, String str4, String str5, RankType rankType, String str6, String str7, List<String> list8, Integer num, List<Integer> list9, List<String> list10, String str8, Integer num2, Integer num3, List<Integer> list11, String str9, Integer num4, Integer num5, Integer num6, Integer num7, List<String> list12, String str10, Integer num8, String str11, List<String> list13, List<String> list14, String str12, String str13, String str14, Integer num9, Integer num10, Integer num11, Integer num12, String str15, String str16, List<String> list15, Integer num13, String str17, String str18, String str19, List<Integer> list16, String str20, String str21, List<Integer> list17, String str22, Integer num14, List<Integer> list18, Integer num15, Integer num16, int i, int i2, p_2 marker) {
+    public SenceItem(String str, List<Integer> list, List<SenceBrandRelation> list2, String str2, List<String> list3, List<Integer> list4, Building building, List<String> list5, List<Integer> list6, List<SenceCompanyRelation> list7, String str3, String str4, String str5, RankType rankType, String str6, String str7, List<String> list8, Integer num, List<Integer> list9, List<String> list10, String str8, Integer num2, Integer num3, List<Integer> list11, String str9, Integer num4, Integer num5, Integer num6, Integer num7, List<String> list12, String str10, Integer num8, String str11, List<String> list13, List<String> list14, String str12, String str13, String str14, Integer num9, Integer num10, Integer num11, Integer num12, String str15, String str16, List<String> list15, Integer num13, String str17, String str18, String str19, List<Integer> list16, String str20, String str21, List<Integer> list17, String str22, Integer num14, List<Integer> list18, Integer num15, Integer num16, int i, int i2, DefaultConstructorMarker marker) {
         // For example, i = 8192 (bit 13) nulls rank, i = Integer.MIN_VALUE (bit 31) nulls
         // landscape_state, and i2 = 16 (bit 4) nulls name. Argument positions here must track the
         // primary constructor exactly, or a mask bit will null the wrong field.

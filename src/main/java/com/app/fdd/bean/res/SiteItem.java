@@ -3,8 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k5.p_2;
-import k5.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SiteItem implements Parcelable {
     private Integer id;
@@ -76,7 +76,7 @@ public final class SiteItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        v_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // id is written with a presence flag: 0 alone for null, or 1 followed by the value. For
         // example, id 7 becomes the ints 1, 7.
         Integer num = this.id;
@@ -98,7 +98,7 @@ public final class SiteItem implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public SiteItem createFromParcel(Parcel parcel) {
-            v_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads happen in the same order as
             // the writes.
             return new SiteItem(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(),parcel.readInt());
@@ -116,7 +116,7 @@ public final class SiteItem implements Parcelable {
      * Bit 4 (16) resets house_count to 0 rather than null, because it is an int. marker is never
      * read.
      */
-    public SiteItem(Integer num, String str, String str2, String str3,int house_count, int i, p_2 marker) {
+    public SiteItem(Integer num, String str, String str2, String str3,int house_count, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3,(i & 16) != 0 ? 0 : house_count);
     }
 }

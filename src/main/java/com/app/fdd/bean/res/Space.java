@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @Tips 空间
@@ -106,7 +106,7 @@ public final class Space {
      * name. marker is never read; it only separates this signature from the eight-argument
      * constructor.
      */
-    public Space(String str, Integer num, Integer num2, Integer num3, String str2, Integer num4, String str3, Integer num5, int i, p_2 marker) {
+    public Space(String str, Integer num, Integer num2, Integer num3, String str2, Integer num4, String str3, Integer num5, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : num2, (i & 8) != 0 ? null : num3, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : num4, (i & 64) != 0 ? null : str3, (i & 128) != 0 ? null : num5);
     }
 }

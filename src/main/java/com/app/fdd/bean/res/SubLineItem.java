@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.p_2;
-import k5.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable line with its sites. writeToParcel and the Creator must match field for field and in
@@ -56,7 +56,7 @@ public final class SubLineItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        v_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer lineId = this.line_id;
         // Nullable values are preceded by a presence flag (0 = null, 1 = present)
         if (lineId == null) {
@@ -90,14 +90,14 @@ public final class SubLineItem implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public SubLineItem(Integer lineId, String lineName, List list, int mask, p_2 defaultArgsMarker) {
+    public SubLineItem(Integer lineId, String lineName, List list, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : lineId, (mask & 2) != 0 ? null : lineName, (mask & 4) != 0 ? null : list);
     }
 
     public static final class Creator implements Parcelable.Creator<SubLineItem> {
         @Override
         public final SubLineItem createFromParcel(Parcel parcel) {
-            v_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int lineIdFlag = parcel.readInt();
             ArrayList<SiteItem> sites = null;
             Integer lineId = lineIdFlag == 0 ? null : Integer.valueOf(parcel.readInt());

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Subway {
     private String name;
@@ -34,7 +34,7 @@ public final class Subway {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public Subway(Integer value, String name, int mask, p_2 defaultArgsMarker) {
+    public Subway(Integer value, String name, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : name);
     }
 }

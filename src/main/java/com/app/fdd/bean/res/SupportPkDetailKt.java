@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SupportPkDetailKt {
     /**
@@ -18,18 +18,18 @@ public final class SupportPkDetailKt {
      * list is empty. Each item keeps its position in the list as its index.
      */
     public static final List<Object> toBaseRatingItemThree(SupportPkDetail detail) {
-        v_2.f(detail, "<this>");
-        List<Object> items = r_2.b();
+        Intrinsics.checkNotNullParameter(detail, "<this>");
+        List<Object> items = CollectionsKt.createListBuilder();
         if (detail.getTotal_score().size() >= 3) {
-            Integer maxOrNull = r_2.maxOrNull_3(detail.getTotal_score());
+            Integer maxOrNull = CollectionsKt.maxOrNull(detail.getTotal_score());
             int maxScore = maxOrNull != null ? maxOrNull.intValue() : 0;
             Iterable total_score = detail.getTotal_score();
-            Collection arrayList = new ArrayList(r_2.j(total_score, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(total_score, 10));
             int index = 0;
             for (Object obj : total_score) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    r_2.i();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Scores 3, 5, 5 give maxScore 5, so items 1 and 2 are both flagged and ties are
                 // all highlighted. Scores 0, 0, 0 flag nothing because of the score > 0 test.
@@ -40,7 +40,7 @@ public final class SupportPkDetailKt {
             }
             items.add(new HouseScoreMix((List) arrayList));
         }
-        return r_2.build(items);
+        return CollectionsKt.build(items);
     }
 
     /**
@@ -48,18 +48,18 @@ public final class SupportPkDetailKt {
      * entries.
      */
     public static final List<Object> toBaseRatingItemTwo(SupportPkDetail detail) {
-        v_2.f(detail, "<this>");
-        List<Object> items = r_2.b();
+        Intrinsics.checkNotNullParameter(detail, "<this>");
+        List<Object> items = CollectionsKt.createListBuilder();
         if (detail.getTotal_score().size() >= 2) {
-            Integer maxOrNull = r_2.maxOrNull_3(detail.getTotal_score());
+            Integer maxOrNull = CollectionsKt.maxOrNull(detail.getTotal_score());
             int maxScore = maxOrNull != null ? maxOrNull.intValue() : 0;
             Iterable total_score = detail.getTotal_score();
-            Collection arrayList = new ArrayList(r_2.j(total_score, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(total_score, 10));
             int index = 0;
             for (Object obj : total_score) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    r_2.i();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 int score = ((Number) obj).intValue();
                 // A positive score equal to the maximum is highlighted
@@ -68,6 +68,6 @@ public final class SupportPkDetailKt {
             }
             items.add(new HouseScoreMix((List) arrayList));
         }
-        return r_2.build(items);
+        return CollectionsKt.build(items);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder in which every field is nullable and no setter checks its value, so count can be
@@ -57,7 +57,7 @@ public final class Tag {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public Tag(Integer count, String name, Integer tagId, Integer type, int mask, p_2 defaultArgsMarker) {
+    public Tag(Integer count, String name, Integer tagId, Integer type, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : count, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : tagId, (mask & 8) != 0 ? null : type);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder of a nullable name and id, whose setters accept null and check nothing.
@@ -36,7 +36,7 @@ public final class TagGroup {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public TagGroup(String groupName, Integer id, int mask, p_2 defaultArgsMarker) {
+    public TagGroup(String groupName, Integer id, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : groupName, (mask & 2) != 0 ? null : id);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TheYear {
     private String batch;
@@ -46,7 +46,7 @@ public final class TheYear {
     }
 
     // Each set bit in mask replaces the matching argument with null
-    public TheYear(String batch, Integer id, String year, int mask, p_2 defaultArgsMarker) {
+    public TheYear(String batch, Integer id, String year, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : batch, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : year);
     }
 }

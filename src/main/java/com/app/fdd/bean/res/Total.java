@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder in which any field may be null. Every score is a boxed Integer, so unboxing one
@@ -46,7 +46,7 @@ public final class Total {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Total(TotalGongyuan gongyuan, TotalGouwu gouwu, Integer highspeed_rail_score, TotalJiaotong jiaotong, Integer middle_school_score, Integer platescore, Integer primary_school_score, Integer score, Integer subway_score, TotalWenhua wenhua, TotalXuexiao xuexiao, TotalYiyuan yiyuan, int mask, DefaultArgsMarker marker) {
+    public Total(TotalGongyuan gongyuan, TotalGouwu gouwu, Integer highspeed_rail_score, TotalJiaotong jiaotong, Integer middle_school_score, Integer platescore, Integer primary_school_score, Integer score, Integer subway_score, TotalWenhua wenhua, TotalXuexiao xuexiao, TotalYiyuan yiyuan, int mask, DefaultConstructorMarker marker) {
         // Bits follow the declared parameter order, from 1 for gongyuan up to 0x800 for yiyuan, so
         // reordering parameters changes which field a mask clears. A mask of 0 keeps every
         // argument. The last test is written as == 0 with its branches swapped, which has the same

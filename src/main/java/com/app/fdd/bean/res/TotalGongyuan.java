@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is boxed or a String, so each may be null. Check park_score, parknum and
@@ -26,7 +26,7 @@ public final class TotalGongyuan {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public TotalGongyuan(Integer park_score, Integer parknum, String parkstr, Integer platepark_score, int mask, DefaultArgsMarker marker) {
+    public TotalGongyuan(Integer park_score, Integer parknum, String parkstr, Integer platepark_score, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 park_score, 2 parknum, 4 parkstr, 8 platepark_score.
         this((mask & 1) != 0 ? null : park_score, (mask & 2) != 0 ? null : parknum, (mask & 4) != 0 ? null : parkstr,
                 (mask & 8) != 0 ? null : platepark_score);

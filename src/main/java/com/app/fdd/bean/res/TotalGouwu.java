@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is boxed or a String, so each may be null. Check mail_score, mallnum and
@@ -26,7 +26,7 @@ public final class TotalGouwu {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public TotalGouwu(Integer mail_score, Integer mallnum, String mallstr, Integer platemail_score, int mask, DefaultArgsMarker marker) {
+    public TotalGouwu(Integer mail_score, Integer mallnum, String mallstr, Integer platemail_score, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 mail_score, 2 mallnum, 4 mallstr, 8 platemail_score.
         this((mask & 1) != 0 ? null : mail_score, (mask & 2) != 0 ? null : mallnum, (mask & 4) != 0 ? null : mallstr,
                 (mask & 8) != 0 ? null : platemail_score);

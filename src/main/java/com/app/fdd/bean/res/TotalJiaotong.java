@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Counts and scores are boxed Integers and the descriptions are Strings, so any of the six may be
@@ -30,7 +30,7 @@ public final class TotalJiaotong {
 
     // Each set bit in mask replaces the matching argument with null.
     public TotalJiaotong(Integer highrailnum, String highrailstr, Integer metronum, String metrostr, Integer platetransfer_score, Integer transfer_score,
-            int mask, DefaultArgsMarker marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for highrailnum to 0x20 for transfer_score. A mask
         // of 0 passes all arguments through unchanged, and reordering parameters shifts which bit
         // clears which field.

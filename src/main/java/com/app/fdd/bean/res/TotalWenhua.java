@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is boxed or a String, so each may be null. Check center_score, culturenum and
@@ -25,7 +25,7 @@ public final class TotalWenhua {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public TotalWenhua(Integer center_score, Integer culturenum, String culturestr, Integer platecenter_score, int mask, DefaultArgsMarker marker) {
+    public TotalWenhua(Integer center_score, Integer culturenum, String culturestr, Integer platecenter_score, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 center_score, 2 culturenum, 4 culturestr, 8
         // platecenter_score. A mask of 0 keeps every argument.
         this((mask & 1) != 0 ? null : center_score, (mask & 2) != 0 ? null : culturenum, (mask & 4) != 0 ? null : culturestr,

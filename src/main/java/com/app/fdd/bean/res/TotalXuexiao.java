@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Middle and primary school data sit side by side, each as a count plus a String.
@@ -31,7 +31,7 @@ public final class TotalXuexiao {
 
     // Each set bit in mask replaces the matching argument with null.
     public TotalXuexiao(Integer middleschoolnum, String middleschoolstr, Integer plateschool_score, Integer primaryschoolnum, String primaryschoolstr, Integer school_score,
-            int mask, DefaultArgsMarker marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 middleschoolnum, 2 middleschoolstr, 4 plateschool_score,
         // 8 primaryschoolnum, 0x10 primaryschoolstr, 0x20 school_score. Reordering parameters
         // shifts these.

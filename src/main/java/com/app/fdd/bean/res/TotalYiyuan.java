@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is boxed or a String, so each may be null. Check hospital_score, hospitalnum and
@@ -25,7 +25,7 @@ public final class TotalYiyuan {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public TotalYiyuan(Integer hospital_score, Integer hospitalnum, String hospitalstr, Integer platehospital_score, int mask, DefaultArgsMarker marker) {
+    public TotalYiyuan(Integer hospital_score, Integer hospitalnum, String hospitalstr, Integer platehospital_score, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 hospital_score, 2 hospitalnum, 4 hospitalstr, 8
         // platehospital_score. A mask of 0 keeps every argument.
         this((mask & 1) != 0 ? null : hospital_score, (mask & 2) != 0 ? null : hospitalnum, (mask & 4) != 0 ? null : hospitalstr,

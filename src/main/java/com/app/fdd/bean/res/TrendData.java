@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * deal_time, month and week are Strings, while year is an Integer. The two totals are Strings,
@@ -35,7 +35,7 @@ public final class TrendData {
 
     // Each set bit in mask replaces the matching argument with null.
     public TrendData(String deal_time, String month, Integer new_house_sign_num, Integer old_house_sign_num, String total_old_sign_num, String total_sign_num, String week,
-            Integer year, int mask, DefaultArgsMarker marker) {
+            Integer year, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for deal_time to 0x80 for year. The last test is
         // written as == 0 with its branches swapped, which has the same effect as the others.
         // Reordering parameters shifts which bit clears which field.

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * coordinate is kept as a String, so any numeric use needs parsing first. Every field may be null.
@@ -31,7 +31,7 @@ public final class TuPaiMapPlate {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public TuPaiMapPlate(String coordinate, Integer id, List<MapBatch> list, String name, int mask, DefaultArgsMarker marker) {
+    public TuPaiMapPlate(String coordinate, Integer id, List<MapBatch> list, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : coordinate, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : list,
                 (mask & 8) != 0 ? null : name);
     }

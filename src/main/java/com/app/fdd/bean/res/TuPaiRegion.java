@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Latitude and longitude are Strings and must be parsed before numeric use. Either may be null, as
@@ -33,7 +33,7 @@ public final class TuPaiRegion {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public TuPaiRegion(List<Integer> list, Integer region_id, String region_latitude, String region_longitude, String region_name, int mask, DefaultArgsMarker marker) {
+    public TuPaiRegion(List<Integer> list, Integer region_id, String region_latitude, String region_longitude, String region_name, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 list, 2 region_id, 4 region_latitude, 8 region_longitude,
         // 0x10 region_name. A mask of 0 keeps every argument.
         this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : region_id, (mask & 4) != 0 ? null : region_latitude,

@@ -2,7 +2,7 @@ package com.app.fdd.bean.res;
 
 import java.util.List;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * parlor, room, toilet and total_score are Strings, while id and sale_status are Integers.
@@ -43,7 +43,7 @@ public final class TypeList {
 
     // Each set bit in mask replaces the matching argument with null.
     public TypeList(Integer id, String name, String parlor, List<TypeListPic> pic, String room, Integer sale_status, String sale_status_desc, String toilet,
-            String total_score, int mask, DefaultArgsMarker marker) {
+            String total_score, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for id to 0x100 for total_score. The last test is
         // written as == 0 with its branches swapped, which has the same effect as the others.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : parlor,

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one nullable level, and nothing here checks its range.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * lat and lng are stored as given and never parsed here. Either may be null independently.

@@ -1,6 +1,6 @@
 package com.app.fdd.bean.res;
 
-import k5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one nearby-house row. All eleven fields may be null and nothing is checked,

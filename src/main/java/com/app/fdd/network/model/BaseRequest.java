@@ -1,6 +1,6 @@
 package com.app.fdd.network.model;
 
-import k5.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BaseRequest {
     private long signTimestamp;
@@ -22,7 +22,7 @@ public class BaseRequest {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public BaseRequest(long signTimestamp, int page, int limit, Integer identity_type, int mask, p_2 marker) {
+    public BaseRequest(long signTimestamp, int page, int limit, Integer identity_type, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is the timestamp, bit 2 page, bit 4 limit and bit 8 identity_type. The timestamp
         // default is epoch seconds, not milliseconds.
         this((mask & 1) != 0 ? System.currentTimeMillis() / 1000 : signTimestamp, (mask & 2) != 0 ? 1 : page,

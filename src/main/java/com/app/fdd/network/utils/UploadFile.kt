@@ -1,7 +1,7 @@
 package com.app.fdd.network.utils
 
 import android.content.Context
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ViewModel as u0_2
 import com.app.fdd.network.api.CommonApi
 import java.io.File
 import network.api.ApiClient

@@ -1,15 +1,15 @@
 package com.app.fdd.ui.comment;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CommentRefreshViewModel extends ViewModel {
     /**
      * The only state here. Whoever holds the getter both posts to it and observes it.
      */
-    private final b0_2 refreshFinish = new b0_2();
+    private final MutableLiveData refreshFinish = new MutableLiveData();
 
-    public final b0_2 getRefreshFinish() {
+    public final MutableLiveData getRefreshFinish() {
         return this.refreshFinish;
     }
 }

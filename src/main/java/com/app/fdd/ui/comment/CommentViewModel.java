@@ -3,7 +3,7 @@ package com.app.fdd.ui.comment;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.User;
@@ -17,10 +17,10 @@ import network.api.ApiClient;
 
 import v1.RequestExecutor;
 
-import w4.a0_2;
-import w4.q_2;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
-import x4.r0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Each request posts its result to the matching b0_2 on success. Failures are dropped, except in
@@ -28,114 +28,114 @@ import x4.r0_2;
  */
 public final class CommentViewModel extends ViewModel {
     private final CommentApi api = ApiClient.instance.createService(CommentApi.class);
-    private final b0_2 commentReview = new b0_2();
-    private final b0_2 commentList = new b0_2();
-    private final b0_2 houseTypeSelectList = new b0_2();
-    private final b0_2 commentDetail = new b0_2();
-    private final b0_2 baseResponse = new b0_2();
+    private final MutableLiveData commentReview = new MutableLiveData();
+    private final MutableLiveData commentList = new MutableLiveData();
+    private final MutableLiveData houseTypeSelectList = new MutableLiveData();
+    private final MutableLiveData commentDetail = new MutableLiveData();
+    private final MutableLiveData baseResponse = new MutableLiveData();
     /**
      * Not final, because setStopRefresh can replace it. Observers attached to the old instance
      * stop receiving the failure signal after a swap.
      */
-    private b0_2 stopRefresh = new b0_2();
-    private final b0_2 followHouse = new b0_2();
-    private final b0_2 isFollowHouse = new b0_2();
-    private final b0_2 setIsHelp = new b0_2();
+    private MutableLiveData stopRefresh = new MutableLiveData();
+    private final MutableLiveData followHouse = new MutableLiveData();
+    private final MutableLiveData isFollowHouse = new MutableLiveData();
+    private final MutableLiveData setIsHelp = new MutableLiveData();
 
-    public final b0_2 getCommentDetail() {
+    public final MutableLiveData getCommentDetail() {
         return this.commentDetail;
     }
 
-    public final b0_2 getCommentList() {
+    public final MutableLiveData getCommentList() {
         return this.commentList;
     }
 
-    public final b0_2 getCommentReview() {
+    public final MutableLiveData getCommentReview() {
         return this.commentReview;
     }
 
     public final void getCommentDetail(Context context, int reviewId) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.getCommentDetail(r0_2.mutableMapOf(q_2.a("house_review_id", reviewId))), false, data -> {
-            this.commentDetail.j(data);
-            return a0_2.a;
+        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.getCommentDetail(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId))), false, data -> {
+            this.commentDetail.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void getCommentList(Context context, int id, int page, int limit) {
         RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.getCommentList(new CommentListReq(id, page, limit)), false, data -> {
-            this.commentList.j(data);
-            return a0_2.a;
+            this.commentList.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void getCommentReview(Context context, int id) {
         RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.getCommentReview(new CommentReviewReq(id, 1)), false, data -> {
-            this.commentReview.j(data);
-            return a0_2.a;
+            this.commentReview.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
             // The only failure path that reports anything, so observers of stopRefresh learn that
             // review loading ended.
-            this.stopRefresh.j(Boolean.TRUE);
-            return a0_2.a;
+            this.stopRefresh.postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
-    public final b0_2 getBaseResponse() {
+    public final MutableLiveData getBaseResponse() {
         return this.baseResponse;
     }
 
-    public final b0_2 getFollowHouse() {
+    public final MutableLiveData getFollowHouse() {
         return this.followHouse;
     }
 
-    public final b0_2 getHouseTypeSelectList() {
+    public final MutableLiveData getHouseTypeSelectList() {
         return this.houseTypeSelectList;
     }
 
-    public final b0_2 getSetIsHelp() {
+    public final MutableLiveData getSetIsHelp() {
         return this.setIsHelp;
     }
 
-    public final b0_2 getStopRefresh() {
+    public final MutableLiveData getStopRefresh() {
         return this.stopRefresh;
     }
 
     public final void followHouse(Context context, int id) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.followHouse(r0_2.mutableMapOf(q_2.a("id", id))), false, data -> {
+        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.followHouse(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
             // Posts TRUE on any success, and the reply body is never read.
-            this.followHouse.j(Boolean.TRUE);
-            return a0_2.a;
+            this.followHouse.postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, error -> {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void houseTypeSelectList(Context context, int houseId) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.houseTypeSelectList(r0_2.mutableMapOf(q_2.a("house_id", houseId))), false, data -> {
-            this.houseTypeSelectList.j(data);
-            return a0_2.a;
+        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.houseTypeSelectList(MapsKt.mutableMapOf(TuplesKt.to("house_id", houseId))), false, data -> {
+            this.houseTypeSelectList.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void isFollow(Context context, int id) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.isFollow(r0_2.mutableMapOf(q_2.a("id", id))), false, data -> {
+        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.isFollow(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
             // Only 1 counts as following. With fastjson2, a missing key reads as 0 and so becomes
             // false.
             int intValue = ((JSONObject) data).getIntValue("isfollow");
-            this.isFollowHouse.j(intValue == 1);
-            return a0_2.a;
+            this.isFollowHouse.postValue(intValue == 1);
+            return Unit.INSTANCE;
         }, error -> {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
-    public final b0_2 isFollowHouse() {
+    public final MutableLiveData isFollowHouse() {
         return this.isFollowHouse;
     }
 
@@ -149,25 +149,25 @@ public final class CommentViewModel extends ViewModel {
         }
         reviewReq.setIdentity_type(identityType);
         RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.reviewSubmit(reviewReq), false, data -> {
-            this.baseResponse.j(Boolean.TRUE);
-            return a0_2.a;
+            this.baseResponse.postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, error -> {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void setIsHelp(Context context, int reviewId, int isHelp) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.setIsHelp(r0_2.mutableMapOf(q_2.a("house_review_id", reviewId), q_2.a("is_help", isHelp))), false, data -> {
+        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.setIsHelp(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId), TuplesKt.to("is_help", isHelp))), false, data -> {
             // Posts the isHelp value that was sent, not anything from the reply. Observers
             // therefore see the requested state once the call succeeds.
-            this.setIsHelp.j(isHelp);
-            return a0_2.a;
+            this.setIsHelp.postValue(isHelp);
+            return Unit.INSTANCE;
         }, error -> {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
-    public final void setStopRefresh(b0_2 stopRefresh) {
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
         this.stopRefresh = stopRefresh;
     }
 }

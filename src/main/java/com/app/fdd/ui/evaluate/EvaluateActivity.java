@@ -75,7 +75,7 @@ public final class EvaluateActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Uses tab 0's title plus a fixed suffix, whatever index the intent asked for.
-            supportActionBar.u(mainPagerAdapter.getTitle(0) + "-示例应用");
+            supportActionBar.setTitle(mainPagerAdapter.getTitle(0) + "-示例应用");
         }
         ActivityEvaluateBinding activityEvaluateBinding2 = this.viewBinding;
         if (activityEvaluateBinding2 == null) {
@@ -100,13 +100,13 @@ public final class EvaluateActivity extends AppCompatActivity {
             activityEvaluateBinding4 = null;
         }
         // keeps the action bar title in step with the selected tab
-        activityEvaluateBinding4.mViewPager2.i(new ViewPager2.OnPageChangeCallback() {
+        activityEvaluateBinding4.mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);
                 ActionBar supportActionBar = EvaluateActivity.this.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.u(mainPagerAdapter.getTitle(i) + "-示例应用");
+                    supportActionBar.setTitle(mainPagerAdapter.getTitle(i) + "-示例应用");
                 }
             }
         });

@@ -10,8 +10,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and content row. isBold changes the content color to red; the font weight stays the same.
@@ -22,14 +22,14 @@ public final class BindingDetailDTItem extends AbstractBindingItem<ActivityDetai
     private final String title;
 
     public BindingDetailDTItem(String title, String content, boolean isBold) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
         this.isBold = isBold;
     }
 
-    public BindingDetailDTItem(String title, String content, boolean isBold, int mask, DefaultArgsMarker marker) {
+    public BindingDetailDTItem(String title, String content, boolean isBold, int mask, DefaultConstructorMarker marker) {
         // When bit 4 of mask is set, isBold is forced to false. Otherwise the passed value is
         // kept. marker is ignored.
         this(title, content, (mask & 4) != 0 ? false : isBold);
@@ -49,9 +49,9 @@ public final class BindingDetailDTItem extends AbstractBindingItem<ActivityDetai
 
     @Override
     public ActivityDetailDtItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityDetailDtItemBinding binding = ActivityDetailDtItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -62,8 +62,8 @@ public final class BindingDetailDTItem extends AbstractBindingItem<ActivityDetai
 
     @Override
     public void bindView(ActivityDetailDtItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvInfoTitle.setText(this.title);
         binding.tvInfo.setText(this.content);

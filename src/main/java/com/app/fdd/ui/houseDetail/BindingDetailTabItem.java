@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab header item. isBold is mutable so the selected tab can be switched and the item rebound.
@@ -23,12 +23,12 @@ public final class BindingDetailTabItem extends AbstractBindingItem<ActivityDeta
     private boolean isBold;
 
     public BindingDetailTabItem(JSONObject item, boolean isBold) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isBold = isBold;
     }
 
-    public BindingDetailTabItem(JSONObject item, boolean isBold, int mask, DefaultArgsMarker marker) {
+    public BindingDetailTabItem(JSONObject item, boolean isBold, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, isBold is forced to false. Otherwise the passed value is
         // kept.
         this(item, (mask & 2) != 0 ? false : isBold);
@@ -48,9 +48,9 @@ public final class BindingDetailTabItem extends AbstractBindingItem<ActivityDeta
 
     @Override
     public ActivityDetailTabItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityDetailTabItemBinding binding = ActivityDetailTabItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -61,8 +61,8 @@ public final class BindingDetailTabItem extends AbstractBindingItem<ActivityDeta
 
     @Override
     public void bindView(ActivityDetailTabItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(this.item.getString("title"));
         // The selected state uses bold, dark text and shows the underline. Both branches set

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with two links. The DetailActivity link appears only when showYiFangYiJia is true. The
@@ -25,7 +25,7 @@ public final class BindingDetailYiFangYiJiaItem extends AbstractBindingItem<Acti
     private final String title;
 
     public BindingDetailYiFangYiJiaItem(boolean showYiFangYiJia, int houseId, String title) {
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.showYiFangYiJia = showYiFangYiJia;
         this.houseId = houseId;
         this.title = title;
@@ -45,9 +45,9 @@ public final class BindingDetailYiFangYiJiaItem extends AbstractBindingItem<Acti
 
     @Override
     public ActivityDetailDtYfyjLsjgItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityDetailDtYfyjLsjgItemBinding binding = ActivityDetailDtYfyjLsjgItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -58,8 +58,8 @@ public final class BindingDetailYiFangYiJiaItem extends AbstractBindingItem<Acti
 
     @Override
     public void bindView(ActivityDetailDtYfyjLsjgItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         if (!this.showYiFangYiJia) {
             binding.tvYifangyijia.setVisibility(8);

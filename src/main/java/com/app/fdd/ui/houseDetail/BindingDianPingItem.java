@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review row built from a JSON object with content, total_score and member_info fields.
@@ -24,7 +24,7 @@ public final class BindingDianPingItem extends AbstractBindingItem<ActivityHouse
     private final JSONObject item;
 
     public BindingDianPingItem(JSONObject item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -34,9 +34,9 @@ public final class BindingDianPingItem extends AbstractBindingItem<ActivityHouse
 
     @Override
     public ActivityHouseDetailDianpingItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityHouseDetailDianpingItemBinding binding = ActivityHouseDetailDianpingItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -47,8 +47,8 @@ public final class BindingDianPingItem extends AbstractBindingItem<ActivityHouse
 
     @Override
     public void bindView(ActivityHouseDetailDianpingItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Leading spaces indent the first line of the review. A missing content field prints as
         // the text "null".

@@ -10,12 +10,12 @@ import com.app.fdd.R;
 import com.app.fdd.databinding.FragmentDongtaiItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timeline entry. checked and index together pick one of four backgrounds, because the first entry
@@ -25,19 +25,19 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
     private boolean checked;
     private final int index;
     private final JSONObject item;
-    private ItemClickCallback onItemClickListener;
+    private Function0 onItemClickListener;
     private final String title;
 
     public BindingDongTaiItem(String title, JSONObject item, int index, boolean checked) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.title = title;
         this.item = item;
         this.index = index;
         this.checked = checked;
     }
 
-    public BindingDongTaiItem(String title, JSONObject item, int index, boolean checked, int mask, DefaultArgsMarker marker) {
+    public BindingDongTaiItem(String title, JSONObject item, int index, boolean checked, int mask, DefaultConstructorMarker marker) {
         // When bit 8 of mask is set, checked is forced to false. Otherwise the passed value is
         // kept.
         this(title, item, index, (mask & 8) != 0 ? false : checked);
@@ -65,9 +65,9 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
 
     @Override
     public FragmentDongtaiItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentDongtaiItemBinding binding = FragmentDongtaiItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -78,8 +78,8 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
 
     @Override
     public void bindView(FragmentDongtaiItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(this.title);
         binding.tvTime.setText(this.item.getString("date"));
@@ -107,7 +107,7 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ItemClickCallback itemClickCallback = BindingDongTaiItem.this.onItemClickListener;
+                Function0 itemClickCallback = BindingDongTaiItem.this.onItemClickListener;
                 if (itemClickCallback != null) {
                     itemClickCallback.invoke();
                 }
@@ -117,7 +117,7 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
 
     @Override
     public void unbindView(FragmentDongtaiItemBinding binding) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super.unbindView(binding);
         // Clearing the listener on unbind stops a reused view from calling back into this item.
         binding.getRoot().setOnClickListener(null);
@@ -127,8 +127,8 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
      * Returns this so the listener can be chained onto the constructor call. Passing null is
      * rejected.
      */
-    public final BindingDongTaiItem setOnItemClickListener(ItemClickCallback listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+    public final BindingDongTaiItem setOnItemClickListener(Function0 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onItemClickListener = listener;
         return this;
     }

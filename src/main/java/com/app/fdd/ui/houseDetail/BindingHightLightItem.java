@@ -11,7 +11,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlight row. item is JSON text holding logo_url and name, and it is parsed again on every
@@ -21,7 +21,7 @@ public final class BindingHightLightItem extends AbstractBindingItem<ActivityHou
     private final String item;
 
     public BindingHightLightItem(String item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -31,9 +31,9 @@ public final class BindingHightLightItem extends AbstractBindingItem<ActivityHou
 
     @Override
     public ActivityHouseDetailHightlightItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityHouseDetailHightlightItemBinding binding = ActivityHouseDetailHightlightItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -44,8 +44,8 @@ public final class BindingHightLightItem extends AbstractBindingItem<ActivityHou
 
     @Override
     public void bindView(ActivityHouseDetailHightlightItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Malformed JSON text throws here, during bind, not when the item is constructed.
         JSONObject json = JSONObject.parseObject(this.item);
@@ -58,7 +58,7 @@ public final class BindingHightLightItem extends AbstractBindingItem<ActivityHou
             binding.ivTagLogo.setVisibility(4);
         } else {
             binding.ivTagLogo.setVisibility(0);
-            ParamChecks.checkNotNull(Glide.with(binding.getRoot()).load(logoUrl).into(binding.ivTagLogo));
+            Intrinsics.checkNotNull(Glide.with(binding.getRoot()).load(logoUrl).into(binding.ivTagLogo));
         }
     }
 }

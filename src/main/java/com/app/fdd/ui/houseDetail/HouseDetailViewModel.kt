@@ -62,7 +62,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             houseApi.getHouseDetail(houseId.toString(), "1"),
             showDialog = false,
-            onSuccess = { houseDetail.j(it as HouseDetailInfo) },
+            onSuccess = { houseDetail.postValue(it as HouseDetailInfo) },
             onError = { Log.e("test-1", "error${it}") }
         )
     }
@@ -80,7 +80,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             goodHouseScoreApi.getHouseGoodScoreBasic(params),
             showDialog = false,
-            onSuccess = { houseGoodScoreBasic.j(it as JSONObject) },
+            onSuccess = { houseGoodScoreBasic.postValue(it as JSONObject) },
             onError = { }
         )
     }
@@ -94,7 +94,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             goodHouseScoreApi.getHouseGoodScoreDetail(params),
             showDialog = false,
-            onSuccess = { houseGoodScoreDetail.j(it as JSONObject) },
+            onSuccess = { houseGoodScoreDetail.postValue(it as JSONObject) },
             onError = { }
         )
     }
@@ -104,7 +104,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             houseApi.getHouseInfo(houseId.toString()),
             showDialog = false,
-            onSuccess = { houseInfo.j(it as JSONObject) },
+            onSuccess = { houseInfo.postValue(it as JSONObject) },
             onError = { }
         )
     }
@@ -119,9 +119,9 @@ class HouseDetailViewModel : ViewModel() {
             houseApi.getHouseNote(houseId.toString()),
             showDialog = false,
             onSuccess = {
-                houseNote.j(it as JSONObject?);
+                houseNote.postValue(it as JSONObject?);
             },
-            onError = { houseNote.j(JSONObject()) }
+            onError = { houseNote.postValue(JSONObject()) }
         )
     }
     
@@ -161,7 +161,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             houseApi.getAgentInfo(imId),
             showDialog = false,
-            onSuccess = { rongYunSelector.j(it as JSONObject?) },
+            onSuccess = { rongYunSelector.postValue(it as JSONObject?) },
             onError = { }
         )
     }
@@ -175,7 +175,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             houseApi.getBuyInfo(houseId.toString(), (System.currentTimeMillis() / 1000).toString()),
             showDialog = false,
-            onSuccess = { loan.j((it as BuyInfo).loan!!) },
+            onSuccess = { loan.postValue((it as BuyInfo).loan!!) },
             onError = { }
         )
     }
@@ -189,9 +189,9 @@ class HouseDetailViewModel : ViewModel() {
             context,
             userApi.getCouponListByHouseId(houseId),
             showDialog = false,
-            onSuccess = { couponListByHouse.j(it as JSONArray) },
+            onSuccess = { couponListByHouse.postValue(it as JSONArray) },
             onError = {
-                couponListByHouse.j(JSONArray())
+                couponListByHouse.postValue(JSONArray())
             },
         )
     }
@@ -203,7 +203,7 @@ class HouseDetailViewModel : ViewModel() {
                 params = mutableMapOf("house_id" to houseId)
             ),
             showDialog = false,
-            onSuccess = { goodHouseScoreCard.j(it) },
+            onSuccess = { goodHouseScoreCard.postValue(it) },
             onError = { error ->
                 android.util.Log.e("HouseDetailViewModel", "获取好房分数据失败: $error")
             }
@@ -224,7 +224,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             houseApi.getHouseReview(prop, orderField, order),
             showDialog = false,
-            onSuccess = { houseReviewInfo.j(it) },
+            onSuccess = { houseReviewInfo.postValue(it) },
             onError = { Log.e("test-1", "error${it}") }
         )
     }
@@ -249,7 +249,7 @@ class HouseDetailViewModel : ViewModel() {
                 params = mutableMapOf("house_id" to houseId)
             ),
             showDialog = false,
-            onSuccess = { rankInfo.j(it) },
+            onSuccess = { rankInfo.postValue(it) },
             onError = { }
         )
     }
@@ -261,7 +261,7 @@ class HouseDetailViewModel : ViewModel() {
                 params = mutableMapOf("house_id" to houseId)
             ),
             showDialog = false,
-            onSuccess = { dianPingList.j(it) },
+            onSuccess = { dianPingList.postValue(it) },
             onError = { }
         )
     }
@@ -271,7 +271,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             houseApi.houseSelectorList(plateId),
             showDialog = false,
-            onSuccess = { xuanFangShiList.j(it) },
+            onSuccess = { xuanFangShiList.postValue(it) },
             onError = { }
         )
     }
@@ -315,7 +315,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             userApi.receiveCoupon(couponId),
             showDialog = true,
-            onSuccess = { couponReceived.j(true) },
+            onSuccess = { couponReceived.postValue(true) },
             onError = { error ->
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
             }
@@ -327,7 +327,7 @@ class HouseDetailViewModel : ViewModel() {
             context,
             houseApi.selectorConsult(plateId),
             showDialog = false,
-            onSuccess = { selectorConsult.j(it as JSONObject) },
+            onSuccess = { selectorConsult.postValue(it as JSONObject) },
             onError = { }
         )
     }

@@ -26,26 +26,26 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLandAuctionItemBinding> {
     private final PlotList item;
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(final ActivityLandAuctionItemBinding activityLandAuctionItemBinding, List<? extends Object> list) {
-        ParamChecks.checkParameterIsNotNull(activityLandAuctionItemBinding, "binding");
-        ParamChecks.checkParameterIsNotNull(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(activityLandAuctionItemBinding, "binding");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         super.bindView(activityLandAuctionItemBinding, list);
         activityLandAuctionItemBinding.tvTitle.setText(this.item.getPlot_name());
         // Three parallel tables are indexed directly by transaction_status, so status must be
         // 0..6; any other value throws IndexOutOfBoundsException. Index 0 is never displayed
         // because status 0 hides the tag. Statuses 4, 5 and 6 share one drawable and one grey
         // colour.
-        final List<Integer> mutableListOf = CollectionUtils.mutableListOf(new Integer[]{0, Integer.valueOf((int) R.drawable.tupai_nichurang_tag), Integer.valueOf((int) R.drawable.tupai_daichurang_tag), Integer.valueOf((int) R.drawable.tupai_yichengjiao_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag)});
-        List mutableListOf2 = CollectionUtils.mutableListOf(new String[]{"#ffffff", "#FF5A79C1", "#FFE60012", "#FF3DCB8B", "#FF999999", "#FF999999", "#FF999999"});
-        final List mutableListOf3 = CollectionUtils.mutableListOf(new String[]{"全部", "拟出让", "待出让", "已成交", "流拍", "终止", "延期"});
+        final List<Integer> mutableListOf = CollectionsKt.mutableListOf(new Integer[]{0, Integer.valueOf((int) R.drawable.tupai_nichurang_tag), Integer.valueOf((int) R.drawable.tupai_daichurang_tag), Integer.valueOf((int) R.drawable.tupai_yichengjiao_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag)});
+        List mutableListOf2 = CollectionsKt.mutableListOf(new String[]{"#ffffff", "#FF5A79C1", "#FFE60012", "#FF3DCB8B", "#FF999999", "#FF999999", "#FF999999"});
+        final List mutableListOf3 = CollectionsKt.mutableListOf(new String[]{"全部", "拟出让", "待出让", "已成交", "流拍", "终止", "延期"});
         // A null status and status 0 both leave the tag hidden. Otherwise the label, text colour
         // and background are all taken from the same index.
         if (this.item.getTransaction_status() != null) {
@@ -56,11 +56,11 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                 activityLandAuctionItemBinding.tvStatus.setVisibility(View.VISIBLE);
                 TextView textView = activityLandAuctionItemBinding.tvStatus;
                 Integer transaction_status2 = this.item.getTransaction_status();
-                ParamChecks.checkNotNull(transaction_status2);
+                Intrinsics.checkNotNull(transaction_status2);
                 textView.setText((CharSequence) mutableListOf3.get(transaction_status2.intValue()));
                 TextView textView2 = activityLandAuctionItemBinding.tvStatus;
                 Integer transaction_status3 = this.item.getTransaction_status();
-                ParamChecks.checkNotNull(transaction_status3);
+                Intrinsics.checkNotNull(transaction_status3);
                 textView2.setTextColor(Color.parseColor((String) mutableListOf2.get(transaction_status3.intValue())));
                 TextView textView3 = activityLandAuctionItemBinding.tvStatus;
                 // A drawable entry of 0 would clear the background, but only index 0 holds 0 and
@@ -101,7 +101,7 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
             // image row holding every picture.
             if (this.item.getLocation_pic() != null) {
                 List<String> location_pic = this.item.getLocation_pic();
-                ParamChecks.checkNotNull(location_pic);
+                Intrinsics.checkNotNull(location_pic);
                 if (!location_pic.isEmpty()) {
                     arrayList.add(new BindingLandAuctionImageItem("位置示意图：", this.item.getLocation_pic()));
                 }
@@ -118,7 +118,7 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                 }
                 if (this.item.getLocation_pic() != null) {
                     List<String> location_pic2 = this.item.getLocation_pic();
-                    ParamChecks.checkNotNull(location_pic2);
+                    Intrinsics.checkNotNull(location_pic2);
                     if (!location_pic2.isEmpty()) {
                         arrayList.add(new BindingLandAuctionImageItem("位置示意图：", this.item.getLocation_pic()));
                     }
@@ -130,7 +130,7 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                 if ((transaction_status6 != null) && transaction_status6.intValue() == 3) {
                     if (!TextUtils.isEmpty(this.item.getParcel_number())) {
                         String parcel_number = this.item.getParcel_number();
-                        ParamChecks.checkNotNull(parcel_number);
+                        Intrinsics.checkNotNull(parcel_number);
                         arrayList.add(new BindingLandAuctionCommonItem("宗地编号：", parcel_number));
                     }
                     if (!TextUtils.isEmpty(this.item.getLand_transfer_area())) {
@@ -138,11 +138,11 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                     }
                     if (this.item.getLand_use_groups_land_use() != null) {
                         List<String> land_use_groups_land_use = this.item.getLand_use_groups_land_use();
-                        ParamChecks.checkNotNull(land_use_groups_land_use);
+                        Intrinsics.checkNotNull(land_use_groups_land_use);
                         if (!land_use_groups_land_use.isEmpty()) {
                             // Only the separator is passed; the remaining join options keep their
                             // defaults. For example, ["a","b"] becomes "a,b".
-                            arrayList.add(new BindingLandAuctionCommonItem("规划用途：", CollectionUtils.joinToString$default(this.item.getLand_use_groups_land_use(), ",", null, null, 0, null, null, 62, null)));
+                            arrayList.add(new BindingLandAuctionCommonItem("规划用途：", CollectionsKt.joinToString(this.item.getLand_use_groups_land_use(), ",", "", "", -1, "...", null)));
                         }
                     }
                     if (!TextUtils.isEmpty(this.item.getTransaction_date())) {
@@ -150,29 +150,29 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                     }
                     if (this.item.getBrand_list() != null) {
                         List<JSONObject> brand_list = this.item.getBrand_list();
-                        ParamChecks.checkNotNull(brand_list);
+                        Intrinsics.checkNotNull(brand_list);
                         if (!brand_list.isEmpty()) {
                             List<JSONObject> brand_list2 = this.item.getBrand_list();
-                            ParamChecks.checkNotNull(brand_list2);
+                            Intrinsics.checkNotNull(brand_list2);
                             // collect the "name" of each winning brand
-                            ArrayList<String> brandNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(brand_list2, 10));
+                            ArrayList<String> brandNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brand_list2, 10));
                             for (JSONObject brand : brand_list2) {
                                 brandNames.add(brand.getString("name"));
                             }
                             // Brand names are joined with "、". For example, two brands "A" and "B"
                             // give "A、B".
-                            String joinToString$default = CollectionUtils.joinToString$default(CollectionUtils.toList(brandNames), "、", null, null, 0, null, null, 62, null);
+                            String joinToString$default = CollectionsKt.joinToString(CollectionsKt.toList(brandNames), "、", "", "", -1, "...", null);
                             arrayList.add(new BindingLandAuctionCommonItem("竞得品牌：", joinToString$default));
                         }
                     }
                     if (this.item.getHouse_info() != null) {
                         HouseItem house_info = this.item.getHouse_info();
-                        ParamChecks.checkNotNull(house_info);
+                        Intrinsics.checkNotNull(house_info);
                         // The house row needs an id as well as a non-null house_info, so an empty
                         // house object adds nothing.
                         if (house_info.getId() != null) {
                             HouseItem house_info2 = this.item.getHouse_info();
-                            ParamChecks.checkNotNull(house_info2);
+                            Intrinsics.checkNotNull(house_info2);
                             arrayList.add(new BindingLandAuctionHouseItem(house_info2));
                         }
                     }
@@ -183,7 +183,7 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                     if ((transaction_status7 != null) && transaction_status7.intValue() == 2) {
                         if (!TextUtils.isEmpty(this.item.getParcel_number())) {
                             String parcel_number2 = this.item.getParcel_number();
-                            ParamChecks.checkNotNull(parcel_number2);
+                            Intrinsics.checkNotNull(parcel_number2);
                             arrayList.add(new BindingLandAuctionCommonItem("宗地编号：", parcel_number2));
                         }
                         if (!TextUtils.isEmpty(this.item.getLand_transfer_area())) {
@@ -197,7 +197,7 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                         }
                         if (this.item.getLocation_pic() != null) {
                             List<String> location_pic3 = this.item.getLocation_pic();
-                            ParamChecks.checkNotNull(location_pic3);
+                            Intrinsics.checkNotNull(location_pic3);
                             if (!location_pic3.isEmpty()) {
                                 arrayList.add(new BindingLandAuctionImageItem("位置示意图：", this.item.getLocation_pic()));
                             }
@@ -231,14 +231,14 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityLandAuctionItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         ActivityLandAuctionItemBinding inflate = ActivityLandAuctionItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkExpressionValueIsNotNull(inflate, "inflate(...)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingLandAuctionItem(PlotList plotList) {
-        ParamChecks.checkParameterIsNotNull(plotList, "item");
+        Intrinsics.checkParameterIsNotNull(plotList, "item");
         this.item = plotList;
     }
 

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title/value row whose value is shown bold red and opens the stored url in a browser when
@@ -26,8 +26,8 @@ public final class BindingLandAuctionLinkItem extends AbstractBindingItem<Activi
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(final ActivityLandAuctionCommonItemBinding activityLandAuctionCommonItemBinding, List<? extends Object> list) {
-        ParamChecks.checkParameterIsNotNull(activityLandAuctionCommonItemBinding, "binding");
-        ParamChecks.checkParameterIsNotNull(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(activityLandAuctionCommonItemBinding, "binding");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         super.bindView(activityLandAuctionCommonItemBinding, list);
         activityLandAuctionCommonItemBinding.tvInfoTitle.setText(this.title);
         activityLandAuctionCommonItemBinding.tvInfo.setText(this.content);
@@ -45,16 +45,16 @@ public final class BindingLandAuctionLinkItem extends AbstractBindingItem<Activi
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityLandAuctionCommonItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         ActivityLandAuctionCommonItemBinding inflate = ActivityLandAuctionCommonItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkExpressionValueIsNotNull(inflate, "inflate(...)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingLandAuctionLinkItem(String str, String str2, String str3) {
-        ParamChecks.checkParameterIsNotNull(str, "title");
-        ParamChecks.checkParameterIsNotNull(str2, "content");
-        ParamChecks.checkParameterIsNotNull(str3, "url");
+        Intrinsics.checkParameterIsNotNull(str, "title");
+        Intrinsics.checkParameterIsNotNull(str2, "content");
+        Intrinsics.checkParameterIsNotNull(str3, "url");
         this.title = str;
         this.content = str2;
         this.url = str3;

@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable filter option. isChecked is mutable, and the view only reflects a setChecked change
@@ -24,14 +24,14 @@ public final class BindingLandMainItem extends AbstractBindingItem<HouseFilterMa
     private final String title;
 
     public BindingLandMainItem(String str, String str2, boolean z) {
-        ParamChecks.checkParameterIsNotNull(str, "title");
-        ParamChecks.checkParameterIsNotNull(str2, "id");
+        Intrinsics.checkParameterIsNotNull(str, "title");
+        Intrinsics.checkParameterIsNotNull(str2, "id");
         this.title = str;
         this.id = str2;
         this.isChecked = z;
     }
 
-    public BindingLandMainItem(String str, String str2, boolean z, int i, DefaultArgsMarker defaultArgsMarker) {
+    public BindingLandMainItem(String str, String str2, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 4 of the mask marks the checked flag as omitted, which then defaults to false. For
         // example, mask 4 makes the flag false regardless of z.
         this(str, str2, (i & 4) != 0 ? false : z);
@@ -60,8 +60,8 @@ public final class BindingLandMainItem extends AbstractBindingItem<HouseFilterMa
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(HouseFilterMainItemBinding houseFilterMainItemBinding, List<? extends Object> list) {
-        ParamChecks.checkParameterIsNotNull(houseFilterMainItemBinding, "binding");
-        ParamChecks.checkParameterIsNotNull(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(houseFilterMainItemBinding, "binding");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         super.bindView(houseFilterMainItemBinding, list);
         houseFilterMainItemBinding.tvTitle.setText(this.title);
         // The checked style sets colour, background and bold typeface, then returns early.
@@ -80,9 +80,9 @@ public final class BindingLandMainItem extends AbstractBindingItem<HouseFilterMa
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public HouseFilterMainItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         HouseFilterMainItemBinding inflate = HouseFilterMainItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkExpressionValueIsNotNull(inflate, "inflate(...)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflate(...)");
         return inflate;
     }
 }

@@ -364,7 +364,7 @@ class LandAuctionActivity : AppCompatActivity() {
             // If the floating bar is hidden, the page is scrolled by the distance between the two
             // bars before the panel opens.
             if (binding.llFilter2.visibility != View.VISIBLE) {
-                binding.nestedScroll.P(0, bottomFilterBarTop - filterBarTop)
+                binding.nestedScroll.smoothScrollTo(0, bottomFilterBarTop - filterBarTop)
             }
             // The other panel is closed first so that only one filter panel is open at a time.
             val ll = binding.layoutRegion.llQuyuFilter
@@ -384,7 +384,7 @@ class LandAuctionActivity : AppCompatActivity() {
                     viewModel.getDict(this)
                 } else {
                     filterMode = 0
-                    viewModel.dictInfo.j(dict)
+                    viewModel.dictInfo.postValue(dict)
                 }
             } else {
                 val ll1 = binding.layoutStatus.llZhuangtaiFilter
@@ -445,7 +445,7 @@ class LandAuctionActivity : AppCompatActivity() {
         }
         binding.rlQuyu.setOnClickListener {
             if (binding.llFilter2.visibility != View.VISIBLE) {
-                binding.nestedScroll.P(0, bottomFilterBarTop - filterBarTop)
+                binding.nestedScroll.smoothScrollTo(0, bottomFilterBarTop - filterBarTop)
             }
 
             val ll = binding.layoutStatus.llZhuangtaiFilter
@@ -462,7 +462,7 @@ class LandAuctionActivity : AppCompatActivity() {
                     viewModel.getDict(this)
                 } else {
                     filterMode = 1
-                    viewModel.dictInfo.j(dict)
+                    viewModel.dictInfo.postValue(dict)
                 }
             } else {
                 val ll1 = binding.layoutRegion.llQuyuFilter

@@ -51,7 +51,7 @@ class LandAuctionViewModel : ViewModel() {
             ),
             false,
             {
-                tuPaiRegionList.j(it)
+                tuPaiRegionList.postValue(it)
             },
             {
             }
@@ -82,7 +82,7 @@ class LandAuctionViewModel : ViewModel() {
             api.getBatchInfo(requestParams),
             false,
             {
-                landAuctionData.j(it)
+                landAuctionData.postValue(it)
             },
             {
             }
@@ -102,7 +102,7 @@ class LandAuctionViewModel : ViewModel() {
             ),
             false,
             {
-                batchListInfo.j(it)
+                batchListInfo.postValue(it)
             },
             {
             }
@@ -115,7 +115,7 @@ class LandAuctionViewModel : ViewModel() {
             api.getDict(),
             false,
             {
-                dictInfo.j(it)
+                dictInfo.postValue(it)
             },
             {
             }
@@ -134,7 +134,7 @@ class LandAuctionViewModel : ViewModel() {
             api.getLandSupportFacilities(requestParams),
             false,
             {
-                tuPaiLandSupportFacilities.j(it)
+                tuPaiLandSupportFacilities.postValue(it)
             },
             {
             }
@@ -152,7 +152,7 @@ class LandAuctionViewModel : ViewModel() {
             api.getPlotInfo(requestParams),
             false,
             {
-                tuPaiLandInfo.j(it)
+                tuPaiLandInfo.postValue(it)
             },
             {
             }
@@ -176,7 +176,7 @@ class LandAuctionViewModel : ViewModel() {
             ),
             false,
             {
-                tuPaiMapPlateList.j(it)
+                tuPaiMapPlateList.postValue(it)
             },
             {
             }

@@ -21,7 +21,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the login screen's request results, one holder per request, each filled only from that
@@ -58,27 +58,27 @@ public final class LoginViewModel extends ViewModel {
     public LoginViewModel() {
     }
 
-    private static final UnitValue onGetIdentityInfoSuccess(LoginViewModel viewModel, JSONObject data) {
-        viewModel.identityInfo.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit onGetIdentityInfoSuccess(LoginViewModel viewModel, JSONObject data) {
+        viewModel.identityInfo.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onGetIdentityInfoError(LoginViewModel viewModel, String error) {
+    private static final Unit onGetIdentityInfoError(LoginViewModel viewModel, String error) {
         // Never null on failure, so callers can read keys without a null check.
-        viewModel.identityInfo.j(new JSONObject());
-        return UnitValue.INSTANCE;
+        viewModel.identityInfo.postValue(new JSONObject());
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onAppLoginSuccess(LoginViewModel viewModel, User data) {
-        viewModel.loginRes.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit onAppLoginSuccess(LoginViewModel viewModel, User data) {
+        viewModel.loginRes.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onAppLoginError(String error) {
+    private static final Unit onAppLoginError(String error) {
         // Uses the application context rather than the caller's, so the toast does not depend on
         // the screen that started the request.
         Toast.makeText(App.Companion.getContext(), error, Toast.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -99,18 +99,18 @@ public final class LoginViewModel extends ViewModel {
      * Caches the agent under the caller's userId rather than an id from the response; the phone
      * number is kept in the cache entry's extra field.
      */
-    private static final UnitValue onGetAgentInfoSuccess(String userId, JSONObject data) {
+    private static final Unit onGetAgentInfoSuccess(String userId, JSONObject data) {
         String userName = data.getString("full_name");
         String portraitUrl = data.getString("avatar_url");
         Uri portraitUrlUri = Uri.parse(portraitUrl);
         UserInfo userInfo = new UserInfo(userId, userName, portraitUrlUri);
         userInfo.setExtra(data.getString("phone_number"));
         RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onGetAgentInfoError(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit onGetAgentInfoError(String error) {
+        return Unit.INSTANCE;
     }
 
     public final void getAgentInfo(Context context, String userId) {
@@ -139,18 +139,18 @@ public final class LoginViewModel extends ViewModel {
         this.loginUserInfo = loginUserInfo;
     }
 
-    private static final UnitValue onGetMemberInfoSuccess(LoginViewModel viewModel, User data) {
-        viewModel.loginUserInfo.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit onGetMemberInfoSuccess(LoginViewModel viewModel, User data) {
+        viewModel.loginUserInfo.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onGetMemberInfoError(LoginViewModel viewModel, String error) {
+    private static final Unit onGetMemberInfoError(LoginViewModel viewModel, String error) {
         // Failure still passes a User, with the shown fields null, so observers of loginUserInfo
         // must tell a failed load from a real user by its contents.
-        viewModel.loginUserInfo.j(new User(null, null, null, null, null, null, null, null, null, null, null, null, null,
+        viewModel.loginUserInfo.postValue(new User(null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, -1, 127, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void getMemberInfo(Context context, String identityType) {
@@ -171,14 +171,14 @@ public final class LoginViewModel extends ViewModel {
      * Shares loginRes with appLogin, so one observer handles both login paths and cannot tell
      * which one produced the user.
      */
-    private static final UnitValue onOneClickLoginSuccess(LoginViewModel viewModel, User data) {
-        viewModel.loginRes.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit onOneClickLoginSuccess(LoginViewModel viewModel, User data) {
+        viewModel.loginRes.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onOneClickLoginError(String error) {
+    private static final Unit onOneClickLoginError(String error) {
         Toast.makeText(App.Companion.getContext(), error, Toast.LENGTH_SHORT).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,14 +213,14 @@ public final class LoginViewModel extends ViewModel {
         this.identityInfo = identityInfo;
     }
 
-    private static final UnitValue onRegisterIMAccountSuccess(LoginViewModel viewModel, JSONObject data) {
-        viewModel.registerIdentityInfo.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit onRegisterIMAccountSuccess(LoginViewModel viewModel, JSONObject data) {
+        viewModel.registerIdentityInfo.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onRegisterIMAccountError(LoginViewModel viewModel, String error) {
-        viewModel.registerIdentityInfo.j(new JSONObject());
-        return UnitValue.INSTANCE;
+    private static final Unit onRegisterIMAccountError(LoginViewModel viewModel, String error) {
+        viewModel.registerIdentityInfo.postValue(new JSONObject());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -239,23 +239,23 @@ public final class LoginViewModel extends ViewModel {
      * The response text is dropped. Success always gives the fixed string "200", so callers
      * compare sendCodeRes against "200" and treat any other value as an error string.
      */
-    private static final UnitValue onSendMobileVerifyCodeSuccess(LoginViewModel viewModel, String data) {
-        viewModel.sendCodeRes.j("200");
-        return UnitValue.INSTANCE;
+    private static final Unit onSendMobileVerifyCodeSuccess(LoginViewModel viewModel, String data) {
+        viewModel.sendCodeRes.postValue("200");
+        return Unit.INSTANCE;
     }
 
     /**
      * Both branches pass the error string through unchanged, so "9002" reaches sendCodeRes the
      * same way as any other error.
      */
-    private static final UnitValue onSendMobileVerifyCodeError(LoginViewModel viewModel, String error) {
+    private static final Unit onSendMobileVerifyCodeError(LoginViewModel viewModel, String error) {
         if ("9002".equals(error)) {
-            viewModel.sendCodeRes.j("9002");
+            viewModel.sendCodeRes.postValue("9002");
         } else {
-            viewModel.sendCodeRes.j(error);
+            viewModel.sendCodeRes.postValue(error);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void sendMobileVerifyCode(Context context, JSONObject params) {
@@ -268,16 +268,16 @@ public final class LoginViewModel extends ViewModel {
      * Passes on the request body that was sent, with avatar and nickname, not the JSONArray the
      * server returned.
      */
-    private static final UnitValue onUpdateMemberInfoSuccess(LoginViewModel viewModel, JSONObject avatarJson, JSONArray data) {
-        viewModel.updateUserInfo.j(avatarJson);
-        return UnitValue.INSTANCE;
+    private static final Unit onUpdateMemberInfoSuccess(LoginViewModel viewModel, JSONObject avatarJson, JSONArray data) {
+        viewModel.updateUserInfo.postValue(avatarJson);
+        return Unit.INSTANCE;
     }
 
     /**
      * Failure is ignored: updateUserInfo keeps its previous value and nothing is shown.
      */
-    private static final UnitValue onUpdateMemberInfoError(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit onUpdateMemberInfoError(String error) {
+        return Unit.INSTANCE;
     }
 
     public final void updateMemberInfo(Context context, String avatar, String nickname) {
@@ -293,17 +293,17 @@ public final class LoginViewModel extends ViewModel {
      * The cache entry is keyed by the requested userId, and the nickname is read from nick_name,
      * not full_name.
      */
-    private static final UnitValue onUserInfoByRongYunSuccess(String userId, JSONObject data) {
+    private static final Unit onUserInfoByRongYunSuccess(String userId, JSONObject data) {
         String nickname = data.getString("nick_name");
         String portraitUrl = data.getString("avatar_url");
         Uri portraitUrlUri = Uri.parse(portraitUrl);
         UserInfo userInfo = new UserInfo(userId, nickname, portraitUrlUri);
         RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onUserInfoByRongYunError(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit onUserInfoByRongYunError(String error) {
+        return Unit.INSTANCE;
     }
 
     public final void userInfoByRongYun(Context context, String userId) {

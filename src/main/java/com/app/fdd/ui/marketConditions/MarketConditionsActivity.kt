@@ -47,7 +47,6 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import java.util.Date
-import kotlin.ranges.l_2
 
 class MarketConditionsActivity : AppCompatActivity() {
     
@@ -630,7 +629,7 @@ class MarketConditionsActivity : AppCompatActivity() {
             if (end_date != null) {
                 // A period ending exactly on the bound keeps "next" enabled. The region handlers
                 // use >= instead, so there the bound itself disables it.
-                if (end_date > l_2.g(maxDate, System.currentTimeMillis())) {
+                if (end_date > maxDate.coerceAtMost(System.currentTimeMillis())) {
                     viewBinding.rlNext.isEnabled = false
                     viewBinding.tvNextDay.setTextColor(Color.parseColor("#999999"))
                 } else {
@@ -711,7 +710,7 @@ class MarketConditionsActivity : AppCompatActivity() {
 
             // 判断下一个按钮是否可点击
             if (end_date != null) {
-                if (end_date > l_2.g(maxDate, System.currentTimeMillis())) {
+                if (end_date > maxDate.coerceAtMost(System.currentTimeMillis())) {
                     viewBinding.rlNext.isEnabled = false
                     viewBinding.tvNextDay.setTextColor(Color.parseColor("#999999"))
                 } else {
@@ -1086,7 +1085,7 @@ class MarketConditionsActivity : AppCompatActivity() {
             viewModel.getDealRangeList(this,map)
         }else{
             val jsonObject = JSONObject()
-            viewModel.getDealRangeList().j(jsonObject)
+            viewModel.getDealRangeList().postValue(jsonObject)
         }
     }
 
@@ -1187,7 +1186,7 @@ class MarketConditionsActivity : AppCompatActivity() {
 
         // 判断下一个按钮是否可点击
         if (end_date != null) {
-            if (end_date > l_2.g(maxDate, System.currentTimeMillis())) {
+            if (end_date > maxDate.coerceAtMost(System.currentTimeMillis())) {
                 viewBinding.rlNext.isEnabled = false
                 viewBinding.tvNextDay.setTextColor(Color.parseColor("#999999"))
             } else {
@@ -1267,7 +1266,7 @@ class MarketConditionsActivity : AppCompatActivity() {
         if (end_date != null) {
             // >= disables "next" when the period ends exactly on the bound, unlike the > used for
             // new houses.
-            if (end_date >= l_2.g(max_week_date, System.currentTimeMillis())) {
+            if (end_date >= max_week_date.coerceAtMost(System.currentTimeMillis())) {
                 viewBinding.rlNext2.isEnabled = false
                 viewBinding.tvNextDay2.setTextColor(Color.parseColor("#999999"))
             } else {
@@ -1436,7 +1435,7 @@ class MarketConditionsActivity : AppCompatActivity() {
 
             // 判断下一个按钮是否可点击
             if (end_date != null) {
-                if (end_date >= l_2.g(max_time_date!!, System.currentTimeMillis())) {
+                if (end_date >= max_time_date!!.coerceAtMost(System.currentTimeMillis())) {
                     activity.viewBinding.rlNext2.isEnabled = false
                     activity.viewBinding.tvNextDay2.setTextColor(Color.parseColor("#999999"))
                 } else {
@@ -1565,7 +1564,7 @@ class MarketConditionsActivity : AppCompatActivity() {
 
             // 判断下一个按钮是否可点击
             if (end_date != null) {
-                if (end_date >= l_2.g(max_time_date!!, System.currentTimeMillis())) {
+                if (end_date >= max_time_date!!.coerceAtMost(System.currentTimeMillis())) {
                     activity.viewBinding.rlNext2.isEnabled = false
                     activity.viewBinding.tvNextDay2.setTextColor(Color.parseColor("#999999"))
                 } else {

@@ -63,12 +63,12 @@ public final class MarketConditionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(params, "params");
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.hotSpotApi.getDealList(params), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.dealList.j(data);
+            this.dealList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
             // On failure publish an empty list so observers can clear their state.
-            this.dealList.j(new ArrayList());
+            this.dealList.postValue(new ArrayList());
             return Unit.INSTANCE;
         }, null, 32, null);
     }
@@ -82,7 +82,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(params, "params");
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.getDealRangeList(params), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.dealRangeList.j(data);
+            this.dealRangeList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
@@ -95,7 +95,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(params, "params");
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.chengJiaoHouse(params), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.chengJiaoData.j(data);
+            this.chengJiaoData.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
@@ -111,7 +111,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.earliestDate(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.date.j(data);
+            this.date.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
@@ -135,7 +135,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.hotSpotApi.getDealDateRange(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.dateRange.j(data);
+            this.dateRange.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
@@ -147,7 +147,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.getDealRegion(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.dealRegionList.j(data);
+            this.dealRegionList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
@@ -182,7 +182,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         // A new map is built on every call, so select_type is the only parameter sent.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.trendData(MapsKt.mutableMapOf(TuplesKt.to("select_type", Integer.valueOf(selectType)))), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.trendData.j(data);
+            this.trendData.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.base.BaseFragment;
 
-import k5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for PK tabs whose header view shows only after the list's first item has scrolled fully out
@@ -31,7 +31,7 @@ public abstract class BasePKFragment extends BaseFragment {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
-                v_2.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 View headerView = getHeaderView();
                 

@@ -2,28 +2,28 @@ package com.app.fdd.ui.pk;
 
 import androidx.activity.ComponentActivity;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends w_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     
     @Override
-    public s0.a_2 invoke() {
-        s0.a_2 defaultViewModelCreationExtras;
+    public androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
 
-        a_2 producer = this.$extrasProducer;
+        Function0 producer = this.$extrasProducer;
         // Uses the producer's extras when a producer exists and returns non-null, otherwise the
         // activity defaults. PKDetailActivity passes null, so the defaults always apply.
-        return (producer == null || (defaultViewModelCreationExtras = (s0.a_2) producer.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+        return (producer == null || (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
     }
     
-    public CreationExtrasProvider(a_2 extrasProducer, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_viewModels = componentActivity;
     }
     
-    final a_2 $extrasProducer;
+    final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 }

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -30,16 +30,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k5.l0_2;
-import k5.p_2;
-import k5.v_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import w4.a0_2;
-import w4.e_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import x4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compares the houses passed in the intent across three tabs, and finishes itself when no house id
@@ -53,7 +53,7 @@ public final class PKDetailActivity extends AppCompatActivity {
     private ArrayList<Integer> houseIds;
     private ArrayList<BrarilioSearchResult> houseList;
 
-    private final e_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     /**
      * The store provider calls getViewModelStore(), so the first getHouseDetailViewModel() call
@@ -62,7 +62,7 @@ public final class PKDetailActivity extends AppCompatActivity {
     public PKDetailActivity() {
         // viewModels 委托：传入 KClass、storeProducer、factoryProducer、extrasProducer（可为 null）
         viewModelDelegate = new ViewModelLazy(
-                l0_2.getOrCreateKotlinClass(HouseDetailViewModel.class),
+                Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider(this),
                 new CreationExtrasProvider(null, this)
@@ -84,9 +84,9 @@ public final class PKDetailActivity extends AppCompatActivity {
         houseList = (obj instanceof ArrayList) ? (ArrayList<BrarilioSearchResult>) obj : null;
 
         if (houseList != null) {
-            v_2.checkNotNull(houseList);
+            Intrinsics.checkNotNull(houseList);
             if (!houseList.isEmpty()) {
-                houseIds = new ArrayList<>(r_2.j(houseList, 10));
+                houseIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(houseList, 10));
                 // Ids keep the list's order, one per entry, duplicates included.
                 for (BrarilioSearchResult home : houseList) {
                     ((Collection<Integer>) houseIds).add(home.getHouseId());
@@ -99,7 +99,7 @@ public final class PKDetailActivity extends AppCompatActivity {
         }
 
         if (houseIds != null) {
-            v_2.checkNotNull(houseIds);
+            Intrinsics.checkNotNull(houseIds);
             if (!houseIds.isEmpty()) {
                 // Return here so a populated pager is not followed by finish().
                 setupViewPager();
@@ -112,7 +112,7 @@ public final class PKDetailActivity extends AppCompatActivity {
     private void initView() {
         ActivityPkDetailBinding b = binding;
         if (b == null) {
-            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             b = null;
         }
 
@@ -135,7 +135,7 @@ public final class PKDetailActivity extends AppCompatActivity {
         });
 
         // 观察 selectorConsult 的 live data
-        z_2 lv = getHouseDetailViewModel().getSelectorConsult();
+        LiveData lv = getHouseDetailViewModel().getSelectorConsult();
         // Every emission routes to a private conversation with the payload's "agent_id". The
         // observer is bound to this activity's lifecycle.
         Function1 functionCallback = (Function1) value -> {
@@ -145,7 +145,7 @@ public final class PKDetailActivity extends AppCompatActivity {
                     Conversation.ConversationType.PRIVATE,
                     jsonObject.getString("agent_id")
             );
-            return a0_2.a;
+            return Unit.INSTANCE;
         };
         lv.observe(this, new PKDetailActivity$sam$androidx_lifecycle_Observer$0(functionCallback));
     }
@@ -158,7 +158,7 @@ public final class PKDetailActivity extends AppCompatActivity {
     private void setupInsets() {
         ActivityPkDetailBinding b = binding;
         if (b == null) {
-            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             b = null;
         }
 
@@ -166,18 +166,18 @@ public final class PKDetailActivity extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(
                 b.getRoot(),
                 (view, insets) -> {
-                    v_2.f(view, "<unused var>");
-                    v_2.f(insets, "insets");
+                    Intrinsics.checkNotNullParameter(view, "<unused var>");
+                    Intrinsics.checkNotNullParameter(insets, "insets");
 
-                    androidx.core.graphics.Insets inset = insets.getInsets(WindowInsetsCompat.Type.f());
-                    v_2.e(inset, "getInsets(...)");
+                    androidx.core.graphics.Insets inset = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                    Intrinsics.checkNotNullExpressionValue(inset, "getInsets(...)");
 
-                    int systemBarTop = inset.b;
-                    int systemBarBottom = inset.d;
+                    int systemBarTop = inset.top;
+                    int systemBarBottom = inset.bottom;
 
                     ActivityPkDetailBinding bd = binding;
                     if (bd == null) {
-                        v_2.throwUninitializedPropertyAccessException("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         bd = null;
                     }
                     View root = bd.getRoot();
@@ -235,7 +235,7 @@ public final class PKDetailActivity extends AppCompatActivity {
 
         ActivityPkDetailBinding b = binding;
         if (b == null) {
-            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             b = null;
         }
         b.mViewPager2.setAdapter(adapter);
@@ -247,24 +247,24 @@ public final class PKDetailActivity extends AppCompatActivity {
 
 
         // 4. TabLayout 绑定
-        List<String> tabTitles = r_2.listOf("详情PK", "配套PK", "户型PK");
+        List<String> tabTitles = CollectionsKt.listOf("详情PK", "配套PK", "户型PK");
 
         ActivityPkDetailBinding bAction;
         bAction = binding;
         if (bAction == null) {
-            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             bAction = null;
         }
         TabLayout mTabLayout = bAction.mTabLayout;
         ActivityPkDetailBinding b2 = binding;
         if (b2 == null) {
-            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             b2 = null;
         }
         ViewPager2 mViewPager2 = b2.mViewPager2;
 
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, pos) -> {
-            v_2.f(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             tab.setText((CharSequence) tabTitles.get(pos));
         };
         // Must run after setAdapter, because TabLayoutMediator.attach() throws if the pager has no
@@ -280,7 +280,7 @@ public final class PKDetailActivity extends AppCompatActivity {
                 if (tab != null) {
                     ActivityPkDetailBinding current = binding;
                     if (current == null) {
-                        v_2.throwUninitializedPropertyAccessException("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         current = null;
                     }
                     current.mViewPager2.setCurrentItem(tab.getPosition(), true);
@@ -300,7 +300,7 @@ public final class PKDetailActivity extends AppCompatActivity {
         ActivityPkDetailBinding bb = ActivityPkDetailBinding.inflate(getLayoutInflater());
         binding = bb;
         if (binding == null) {
-            v_2.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             bb = null;
         }
         setContentView(bb.getRoot());
@@ -312,7 +312,7 @@ public final class PKDetailActivity extends AppCompatActivity {
     }
 
     public static final class Companion {
-        public Companion(p_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,8 @@
 package com.app.fdd.ui.pk
 
 import android.content.Context
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MutableLiveData as b0_2
+import androidx.lifecycle.ViewModel as u0_2
 import com.app.fdd.bean.req.HouseBasePkReq
 import com.app.fdd.bean.req.HouseListReq
 import com.app.fdd.bean.req.HouseTypePKReq
@@ -78,10 +78,10 @@ class PKViewModel : u0_2() {
             call = api.getRoomList(HouseBasePkReq(houseIds)),
             showLoading = false,
             onSuccess = {
-                roomList.j(it)
+                roomList.postValue(it)
             },
             onError = { errorMsg ->
-                stopRefresh.j(true)
+                stopRefresh.postValue(true)
             },
         )
     }
@@ -93,14 +93,14 @@ class PKViewModel : u0_2() {
         if (refresh) {
             currentFollowPage = 1
             hasMoreFollow = true
-            isRefreshingFollow.j(true)
+            isRefreshingFollow.postValue(true)
         } else {
             // Load-more returns without sending a request when the last page has been reached or a
             // load-more is still marked as running. Refresh skips this check.
-            if (!hasMoreFollow || isLoadingMoreFollow.e() == true) {
+            if (!hasMoreFollow || isLoadingMoreFollow.value == true) {
                 return
             }
-            isLoadingMoreFollow.j(true)
+            isLoadingMoreFollow.postValue(true)
         }
 
         RequestExecutor.execute(
@@ -114,9 +114,9 @@ class PKViewModel : u0_2() {
             showLoading = false,
             onSuccess = {
                 if (refresh) {
-                    isRefreshingFollow.j(false)
+                    isRefreshingFollow.postValue(false)
                 } else {
-                    isLoadingMoreFollow.j(false)
+                    isLoadingMoreFollow.postValue(false)
                 }
 
                 val currentPageNum = it.page ?: 1
@@ -129,12 +129,12 @@ class PKViewModel : u0_2() {
                     currentFollowPage++
                 }
 
-                followList.j(it)
+                followList.postValue(it)
             },
             onError = { error ->
-                isRefreshingFollow.j(false)
-                isLoadingMoreFollow.j(false)
-                stopRefresh.j(true)
+                isRefreshingFollow.postValue(false)
+                isLoadingMoreFollow.postValue(false)
+                stopRefresh.postValue(true)
             },
 
             )
@@ -159,9 +159,9 @@ class PKViewModel : u0_2() {
             ),
             showLoading = false,
             onSuccess = {
-                roomPkSolarResult.j(it)
+                roomPkSolarResult.postValue(it)
             },
-            onError = { stopRefresh.j(true) }
+            onError = { stopRefresh.postValue(true) }
         )
     }
     /**
@@ -202,10 +202,10 @@ class PKViewModel : u0_2() {
             call = api.houseBasePk(HouseBasePkReq(houseIds)),
             showLoading = false,
             onSuccess = {
-                pkDetail.j(it)
+                pkDetail.postValue(it)
             },
             onError = { errorMsg ->
-                stopRefresh.j(true)
+                stopRefresh.postValue(true)
             },
         )
     }
@@ -219,12 +219,12 @@ class PKViewModel : u0_2() {
         if (refresh) {
             currentPage = 1
             hasMore = true
-            isRefreshing.j(true)
+            isRefreshing.postValue(true)
         } else {
-            if (!hasMore || isLoadingMore.e() == true) {
+            if (!hasMore || isLoadingMore.value == true) {
                 return
             }
-            isLoadingMore.j(true)
+            isLoadingMore.postValue(true)
         }
 
         RequestExecutor.execute(
@@ -233,9 +233,9 @@ class PKViewModel : u0_2() {
             showLoading = false,
             onSuccess = {
                 if (refresh) {
-                    isRefreshing.j(false)
+                    isRefreshing.postValue(false)
                 } else {
-                    isLoadingMore.j(false)
+                    isLoadingMore.postValue(false)
                 }
                 val currentPageNum = it.page ?: 1
                 val totalPages = it.pages ?: 1
@@ -243,12 +243,12 @@ class PKViewModel : u0_2() {
                 if (hasMore) {
                     currentPage++
                 }
-                houseList.j(it)
+                houseList.postValue(it)
             },
             onError = { errorMsg ->
-                isRefreshing.j(false)
-                isLoadingMore.j(false)
-                stopRefresh.j(true)
+                isRefreshing.postValue(false)
+                isLoadingMore.postValue(false)
+                stopRefresh.postValue(true)
             }
         )
     }
@@ -281,10 +281,10 @@ class PKViewModel : u0_2() {
             call = api.houseTypeList(HouseBasePkReq(houseIds)),
             showLoading = false,
             onSuccess = {
-                houseTypePK.j(it)
+                houseTypePK.postValue(it)
             },
             onError = { errorMsg ->
-               stopRefresh.j(true)
+               stopRefresh.postValue(true)
             },
         )
     }
@@ -302,10 +302,10 @@ class PKViewModel : u0_2() {
             call = api.houseTypePK(HouseTypePKReq(houseIds, houseTypeIds)),
             showLoading = false,
             onSuccess = {
-                houseTypePKSimple.j(it)
+                houseTypePKSimple.postValue(it)
             },
             onError = { errorMsg ->
-                stopRefresh.j(true)
+                stopRefresh.postValue(true)
             },
         )
     }
@@ -323,10 +323,10 @@ class PKViewModel : u0_2() {
             showLoading = false,
             onSuccess = {
 
-                roomPkResult.j(it)
+                roomPkResult.postValue(it)
             },
             onError = { errorMsg ->
-                stopRefresh.j(true)
+                stopRefresh.postValue(true)
             },
         )
     }
@@ -343,10 +343,10 @@ class PKViewModel : u0_2() {
             call = api.supportPk(SupportPkReq(houseIds, 1)),
             showLoading = false,
             onSuccess = {
-                supportPkDetail.j(it)
+                supportPkDetail.postValue(it)
             },
             onError = { errorMsg ->
-                stopRefresh.j(true)
+                stopRefresh.postValue(true)
             },
         )
     }
@@ -359,12 +359,12 @@ class PKViewModel : u0_2() {
         if (refresh) {
             currentViewHistoryPage = 1
             hasMoreViewHistory = true
-            isRefreshingViewHistory.j(true)
+            isRefreshingViewHistory.postValue(true)
         } else {
-            if (!hasMoreViewHistory || isLoadingMoreViewHistory.e() == true) {
+            if (!hasMoreViewHistory || isLoadingMoreViewHistory.value == true) {
                 return
             }
-            isLoadingMoreViewHistory.j(true)
+            isLoadingMoreViewHistory.postValue(true)
         }
 
         RequestExecutor.execute(
@@ -378,9 +378,9 @@ class PKViewModel : u0_2() {
             showLoading = false,
             onSuccess = {
                 if (refresh) {
-                    isRefreshingViewHistory.j(false)
+                    isRefreshingViewHistory.postValue(false)
                 } else {
-                    isLoadingMoreViewHistory.j(false)
+                    isLoadingMoreViewHistory.postValue(false)
                 }
 
                 val currentPageNum = it.page ?: 1
@@ -391,12 +391,12 @@ class PKViewModel : u0_2() {
                     currentViewHistoryPage++
                 }
 
-                viewHistoryList.j(it)
+                viewHistoryList.postValue(it)
             },
             onError = { error ->
-                isRefreshingViewHistory.j(false)
-                isLoadingMoreViewHistory.j(false)
-                stopRefresh.j(true)
+                isRefreshingViewHistory.postValue(false)
+                isLoadingMoreViewHistory.postValue(false)
+                stopRefresh.postValue(true)
             },
 
             )

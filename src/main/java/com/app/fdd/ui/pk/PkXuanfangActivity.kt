@@ -456,7 +456,7 @@ class PkXuanfangActivity : AppCompatActivity() {
                 if (!isLoading) {
                     binding.rvBrarilio.models = null
                 }
-                viewModel.stopRefresh.j(false)
+                viewModel.stopRefresh.postValue(false)
             }
         }
     }

@@ -21,21 +21,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import animation.AnimationConfig;
-import animation.PopupAnimator;
+import razerdp.util.animation.TranslationConfig;
+import razerdp.util.animation.AnimationHelper;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import internal.DefaultArgsMarker;
-import internal.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 选择房间弹窗
@@ -60,7 +60,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
     /**
      * A single shared placeholder list, handed directly to any wheel whose level has no data.
      */
-    private final List placeholderOptions = CollectionUtils.listOf("--");
+    private final List placeholderOptions = CollectionsKt.listOf("--");
 
     private BottomSheetRoomSelectBinding binding;
 
@@ -78,9 +78,9 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * content creation reads them in onViewCreated.
      */
     public RoomSelectPopup(Activity activity, int houseId, String houseName, RoomDataParser roomParser) {
-        ParamChecks.checkNotNullParameter(activity, "activity");
-        ParamChecks.checkNotNullParameter(houseName, "houseName");
-        ParamChecks.checkNotNullParameter(roomParser, "roomParser");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(houseName, "houseName");
+        Intrinsics.checkNotNullParameter(roomParser, "roomParser");
         super(activity);
         this.houseId = houseId;
         this.houseName = houseName;
@@ -92,31 +92,31 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * buildingIndex must be stored before reloading, because the cascade below reads the
      * buildingIndex field in refreshFloorsAndRooms and refreshRooms.
      */
-    private static final UnitValue onBuildingSelected$lambda$4$lambda$2(RoomSelectPopup this$0, int index) {
+    private static final Unit onBuildingSelected$lambda$4$lambda$2(RoomSelectPopup this$0, int index) {
         this$0.buildingIndex = index;
         this$0.reloadFromBuilding(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * unitIndex must be stored before refreshing, because loadFloorList ends in refreshRooms,
      * which reads the unitIndex field rather than a parameter.
      */
-    private static final UnitValue onUnitSelected$lambda$4$lambda$3(RoomSelectPopup this$0, int index) {
+    private static final Unit onUnitSelected$lambda$4$lambda$3(RoomSelectPopup this$0, int index) {
         this$0.unitIndex = index;
         this$0.refreshFloorsAndRooms(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onFloorSelected$lambda$4$lambda$1(RoomSelectPopup this$0, int index) {
+    private static final Unit onFloorSelected$lambda$4$lambda$1(RoomSelectPopup this$0, int index) {
         this$0.floorIndex = index;
         this$0.refreshRooms(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onRoomSelected$lambda$4$lambda$0(RoomSelectPopup this$0, int index) {
+    private static final Unit onRoomSelected$lambda$4$lambda$0(RoomSelectPopup this$0, int index) {
         this$0.roomIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void notifyOptionSelected$lambda$5(Function1 callback, int position, Object item) {
@@ -141,43 +141,43 @@ public final class RoomSelectPopup extends BasePopupWindow {
     }
 
     private static final String loadBuildingList$lambda$15(RoomItem.BuildingUnit it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final UnitValue loadBuildingList$lambda$17(RoomSelectPopup this$0, int index) {
+    private static final Unit loadBuildingList$lambda$17(RoomSelectPopup this$0, int index) {
         this$0.buildingIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final String loadFloorList$lambda$20(RoomItem.Floor it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final UnitValue loadFloorList$lambda$21(RoomSelectPopup this$0, int index) {
+    private static final Unit loadFloorList$lambda$21(RoomSelectPopup this$0, int index) {
         this$0.floorIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final String loadRoomList$lambda$22(RoomItem.Room it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final UnitValue loadRoomList$lambda$24(RoomSelectPopup this$0, int index) {
+    private static final Unit loadRoomList$lambda$24(RoomSelectPopup this$0, int index) {
         this$0.roomIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final String loadUnitList$lambda$18(RoomItem.Unit it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final UnitValue loadUnitList$lambda$19(RoomSelectPopup this$0, int index) {
+    private static final Unit loadUnitList$lambda$19(RoomSelectPopup this$0, int index) {
         this$0.unitIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void onCreateContentView$lambda$0(RoomSelectPopup this$0, View view) {
@@ -193,20 +193,20 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * continues to other views.
      */
     private static final WindowInsetsCompat setupSafeArea$lambda$5(RoomSelectPopup this$0, View view, WindowInsetsCompat insets) {
-        ParamChecks.checkNotNullParameter(view, "<unused var>");
-        ParamChecks.checkNotNullParameter(insets, "insets");
-        Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.f());
-        ParamChecks.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = this$0.binding;
         if (bottomSheetRoomSelectBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding = null;
         }
         ViewGroup.LayoutParams layoutParams = bottomSheetRoomSelectBinding.viewSafeArea.getLayoutParams();
-        layoutParams.height = systemInsets.d;
+        layoutParams.height = systemInsets.bottom;
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = this$0.binding;
         if (bottomSheetRoomSelectBinding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding2 = null;
         }
         bottomSheetRoomSelectBinding2.viewSafeArea.setLayoutParams(layoutParams);
@@ -217,36 +217,36 @@ public final class RoomSelectPopup extends BasePopupWindow {
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = binding;
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = null;
         if (bottomSheetRoomSelectBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding = null;
         }
         OptionWheelLayout npBuilding = bottomSheetRoomSelectBinding.npBuilding;
-        ParamChecks.checkNotNullExpressionValue(npBuilding, "npBuilding");
+        Intrinsics.checkNotNullExpressionValue(npBuilding, "npBuilding");
         setupWheel(npBuilding, (index) -> onBuildingSelected$lambda$4$lambda$2(this, ((Integer) index)));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding3 = binding;
         if (bottomSheetRoomSelectBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding3 = null;
         }
         OptionWheelLayout npUnit = bottomSheetRoomSelectBinding3.npUnit;
-        ParamChecks.checkNotNullExpressionValue(npUnit, "npUnit");
+        Intrinsics.checkNotNullExpressionValue(npUnit, "npUnit");
         setupWheel(npUnit, (index) -> onUnitSelected$lambda$4$lambda$3(this, ((Integer) index)));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding4 = binding;
         if (bottomSheetRoomSelectBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding4 = null;
         }
         OptionWheelLayout npFloor = bottomSheetRoomSelectBinding4.npFloor;
-        ParamChecks.checkNotNullExpressionValue(npFloor, "npFloor");
+        Intrinsics.checkNotNullExpressionValue(npFloor, "npFloor");
         setupWheel(npFloor, (index) -> onFloorSelected$lambda$4$lambda$1(this, ((Integer) index)));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding5 = binding;
         if (bottomSheetRoomSelectBinding5 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             bottomSheetRoomSelectBinding2 = bottomSheetRoomSelectBinding5;
         }
         OptionWheelLayout npRoom = bottomSheetRoomSelectBinding2.npRoom;
-        ParamChecks.checkNotNullExpressionValue(npRoom, "npRoom");
+        Intrinsics.checkNotNullExpressionValue(npRoom, "npRoom");
         setupWheel(npRoom, (index) -> onRoomSelected$lambda$4$lambda$0(this, ((Integer) index)));
     }
 
@@ -269,7 +269,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
         if (list.isEmpty()) {
             data = placeholderOptions;
         } else {
-            data = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            data = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 data.add(toLabel.invoke(iterator.next()));
@@ -288,10 +288,10 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * indices past the end of a list, so confirming on a placeholder wheel fails.
      */
     private final RoomDataItem buildRoomData() {
-        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, buildingIndex);
-        RoomItem.Unit unit = (RoomItem.Unit) CollectionUtils.getOrNull(units, unitIndex);
-        RoomItem.Floor floor = (RoomItem.Floor) CollectionUtils.getOrNull(floors, floorIndex);
-        RoomItem.Room room = (RoomItem.Room) CollectionUtils.getOrNull(rooms, roomIndex);
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionsKt.getOrNull(buildingUnits, buildingIndex);
+        RoomItem.Unit unit = (RoomItem.Unit) CollectionsKt.getOrNull(units, unitIndex);
+        RoomItem.Floor floor = (RoomItem.Floor) CollectionsKt.getOrNull(floors, floorIndex);
+        RoomItem.Room room = (RoomItem.Room) CollectionsKt.getOrNull(rooms, roomIndex);
         if (buildingUnit == null || unit == null || floor == null || room == null) {
             return null;
         }
@@ -369,26 +369,26 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * reset to 0. Otherwise the units for the building are loaded, which cascades down to rooms.
      */
     private final void reloadFromBuilding(int index) {
-        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, index);
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionsKt.getOrNull(buildingUnits, index);
         if (buildingUnit == null) {
             populateWheel(
                     units,
                     binding.npUnit,
-                    CollectionUtils.emptyList(),
+                    CollectionsKt.emptyList(),
                     (unit) -> onCreateContentView$lambda$0(((RoomItem.Unit) unit)),
                     (position) -> onCreateContentView$lambda$1(this, ((Integer) position))
             );
             populateWheel(
                     floors,
                     binding.npFloor,
-                    CollectionUtils.emptyList(),
+                    CollectionsKt.emptyList(),
                     (floor) -> setupWheel$lambda$2(((RoomItem.Floor) floor)),
                     (position) -> setupWheel$lambda$3(this, ((Integer) position))
             );
             populateWheel(
                     rooms,
                     binding.npRoom,
-                    CollectionUtils.emptyList(),
+                    CollectionsKt.emptyList(),
                     (room) -> setupWheel$lambda$4(((RoomItem.Room) room)),
                     (position) -> setupWheel$lambda$5(this, ((Integer) position))
             );
@@ -402,20 +402,20 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * With either missing, floors and rooms are cleared.
      */
     private final void refreshFloorsAndRooms(int unitPosition) {
-        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, buildingIndex);
-        RoomItem.Unit unit = (RoomItem.Unit) CollectionUtils.getOrNull(units, unitPosition);
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionsKt.getOrNull(buildingUnits, buildingIndex);
+        RoomItem.Unit unit = (RoomItem.Unit) CollectionsKt.getOrNull(units, unitPosition);
         if (buildingUnit == null || unit == null) {
             populateWheel(
                     floors,
                     binding.npFloor,
-                    CollectionUtils.emptyList(),
+                    CollectionsKt.emptyList(),
                     (floor) -> setupSafeArea$lambda$2(((RoomItem.Floor) floor)),
                     (index) -> setupSafeArea$lambda$3(this, ((Integer) index))
             );
             populateWheel(
                     rooms,
                     binding.npRoom,
-                    CollectionUtils.emptyList(),
+                    CollectionsKt.emptyList(),
                     (room) -> setupWheel$lambda$6(((RoomItem.Room) room)),
                     (index) -> setupSafeArea$lambda$4(this, ((Integer) index))
             );
@@ -429,14 +429,14 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * any of them missing, only the room wheel is cleared.
      */
     private final void refreshRooms(int floorPosition) {
-        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionUtils.getOrNull(buildingUnits, buildingIndex);
-        RoomItem.Unit unit = (RoomItem.Unit) CollectionUtils.getOrNull(units, unitIndex);
-        RoomItem.Floor floor = (RoomItem.Floor) CollectionUtils.getOrNull(floors, floorPosition);
+        RoomItem.BuildingUnit buildingUnit = (RoomItem.BuildingUnit) CollectionsKt.getOrNull(buildingUnits, buildingIndex);
+        RoomItem.Unit unit = (RoomItem.Unit) CollectionsKt.getOrNull(units, unitIndex);
+        RoomItem.Floor floor = (RoomItem.Floor) CollectionsKt.getOrNull(floors, floorPosition);
         if (buildingUnit == null || unit == null || floor == null) {
             populateWheel(
                     rooms,
                     binding.npRoom,
-                    CollectionUtils.emptyList(),
+                    CollectionsKt.emptyList(),
                     (room) -> onCreateContentView$lambda$2(((RoomItem.Room) room)),
                     (index) -> onCreateContentView$lambda$3(this, ((Integer) index))
             );
@@ -451,7 +451,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
     private final void setupSafeArea() {
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = binding;
         if (bottomSheetRoomSelectBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding = null;
         }
         ViewCompat.setOnApplyWindowInsetsListener(
@@ -472,90 +472,90 @@ public final class RoomSelectPopup extends BasePopupWindow {
     }
 
     private static final String setupWheel$lambda$2(RoomItem.Floor it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final UnitValue setupWheel$lambda$3(RoomSelectPopup this$0, int index) {
+    private static final Unit setupWheel$lambda$3(RoomSelectPopup this$0, int index) {
         this$0.floorIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final String setupWheel$lambda$4(RoomItem.Room it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final UnitValue setupWheel$lambda$5(RoomSelectPopup this$0, int index) {
+    private static final Unit setupWheel$lambda$5(RoomSelectPopup this$0, int index) {
         this$0.roomIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final String setupWheel$lambda$6(RoomItem.Room it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
     private static final String onCreateContentView$lambda$0(RoomItem.Unit it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
     private static final String onCreateContentView$lambda$2(RoomItem.Room it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
     private static final String setupSafeArea$lambda$2(RoomItem.Floor it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final UnitValue onCreateContentView$lambda$3(RoomSelectPopup this$0, int index) {
+    private static final Unit onCreateContentView$lambda$3(RoomSelectPopup this$0, int index) {
         this$0.roomIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onCreateContentView$lambda$1(RoomSelectPopup this$0, int index) {
+    private static final Unit onCreateContentView$lambda$1(RoomSelectPopup this$0, int index) {
         this$0.unitIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue setupSafeArea$lambda$3(RoomSelectPopup this$0, int index) {
+    private static final Unit setupSafeArea$lambda$3(RoomSelectPopup this$0, int index) {
         this$0.floorIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue setupSafeArea$lambda$4(RoomSelectPopup this$0, int index) {
+    private static final Unit setupSafeArea$lambda$4(RoomSelectPopup this$0, int index) {
         this$0.roomIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
         // The exit animation lasts 300 ms, matching the enter animation.
-        Animation animation = ((PopupAnimator.Builder) PopupAnimator.create().withConfig((AnimationConfig) AnimationConfig.EXIT.duration(300L))).toDismiss();
-        ParamChecks.checkNotNullExpressionValue(animation, "toDismiss(...)");
+        Animation animation = ((AnimationHelper.AnimationBuilder) AnimationHelper.asAnimation().withTranslation((TranslationConfig) TranslationConfig.TO_BOTTOM.duration(300L))).toDismiss();
+        Intrinsics.checkNotNullExpressionValue(animation, "toDismiss(...)");
         return animation;
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        Animation animation = ((PopupAnimator.Builder) PopupAnimator.create().withConfig((AnimationConfig) AnimationConfig.ENTER.duration(300L))).toShow();
-        ParamChecks.checkNotNullExpressionValue(animation, "toShow(...)");
+        Animation animation = ((AnimationHelper.AnimationBuilder) AnimationHelper.asAnimation().withTranslation((TranslationConfig) TranslationConfig.FROM_BOTTOM.duration(300L))).toShow();
+        Intrinsics.checkNotNullExpressionValue(animation, "toShow(...)");
         return animation;
     }
 
     @Override
     public void onViewCreated(View contentView) {
-        ParamChecks.checkNotNullParameter(contentView, "contentView");
+        Intrinsics.checkNotNullParameter(contentView, "contentView");
         super.onViewCreated(contentView);
         binding = BottomSheetRoomSelectBinding.bind(contentView);
         // A blank houseName leaves the title from the layout in place.
-        if (!TextSearchKt.isBlank(houseName)) {
+        if (!StringsKt.isBlank(houseName)) {
             BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = binding;
             if (bottomSheetRoomSelectBinding == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 bottomSheetRoomSelectBinding = null;
             }
             bottomSheetRoomSelectBinding.tvTitle.setText(houseName);
@@ -567,13 +567,13 @@ public final class RoomSelectPopup extends BasePopupWindow {
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = binding;
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding3 = null;
         if (bottomSheetRoomSelectBinding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding2 = null;
         }
         bottomSheetRoomSelectBinding2.tvCancel.setOnClickListener((view) -> onCreateContentView$lambda$0(this, view));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding4 = binding;
         if (bottomSheetRoomSelectBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             bottomSheetRoomSelectBinding3 = bottomSheetRoomSelectBinding4;
         }
@@ -585,7 +585,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * Replaces any listener set earlier. It receives the RoomDataItem built on confirm.
      */
     public final void setOnRoomSelectedListener(Function1 listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         roomSelectedListener = listener;
     }
 
@@ -593,7 +593,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

@@ -3,15 +3,15 @@ package com.app.fdd.ui.pk;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory, fetched only when the view model is first
  * created.
  */
-public final class ViewModelFactoryProvider extends w_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     
     @Override
     public ViewModelProvider.Factory invoke() {

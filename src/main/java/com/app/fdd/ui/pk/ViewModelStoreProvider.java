@@ -3,14 +3,14 @@ package com.app.fdd.ui.pk;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's own view model store, so the view model lives as long as that store.
  */
-public final class ViewModelStoreProvider extends w_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     
     @Override
     public ViewModelStore invoke() {

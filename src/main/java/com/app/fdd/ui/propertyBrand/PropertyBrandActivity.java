@@ -109,7 +109,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
          }
       });
       this.adapter = new ItemAdapter();
-      this.adapter.add(CollectionsKt.f());
+      this.adapter.add(CollectionsKt.emptyList());
       ItemAdapter itemAdapter = this.adapter;
       Intrinsics.checkNotNull((Object)itemAdapter);
       FastAdapter fastAdapter = FastAdapter.Companion.with(itemAdapter);
@@ -205,7 +205,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       if (this$0.brandDetail == null) {
          itemAdapter = this$0.adapter;
          if (itemAdapter != null) {
-            itemAdapter.set((List)CollectionsKt.f());
+            itemAdapter.set((List)CollectionsKt.emptyList());
          }
       } else {
          List items = new ArrayList();
@@ -340,7 +340,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
          MutableLiveData housesByBrand = this$0.getViewModel().getHousesByBrand();
          BaseListData cachedData = this$0.baseListData;
          Intrinsics.checkNotNull(cachedData);
-         housesByBrand.j(cachedData);
+         housesByBrand.postValue(cachedData);
       }
 
    }

@@ -23,11 +23,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import math.MathKt;
+import kotlin.math.MathKt;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * One row of a ranking list. index is the zero-based position in the list, and subType picks which
@@ -78,7 +78,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
         Glide.with(binding.getRoot()).load(this.item.getImg()).apply(options).into(binding.ivPhoto);
         // There are exactly four badge backgrounds: one each for the first three positions and a
         // shared one for all the rest. A negative index would throw.
-        List rankBackgrounds = CollectionUtils.mutableListOf(new Integer[]{R.mipmap.bangdan_rank_1, R.mipmap.bangdan_rank_2, R.mipmap.bangdan_rank_3, R.mipmap.bangdan_rank_4});
+        List rankBackgrounds = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.bangdan_rank_1, R.mipmap.bangdan_rank_2, R.mipmap.bangdan_rank_3, R.mipmap.bangdan_rank_4});
         // Positions 0 to 2 show their badge image with no text.
         if (this.index <= 2) {
             binding.tvRank.setText("");
@@ -127,14 +127,14 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                             TextView tvAddress = binding.tvAddress;
                             String sectorName = this.item.getSector_name();
                             buildType = this.item.getBuild_type();
-                            tvAddress.setText(sectorName + " | " + CollectionUtils.joinToString(buildType.subList(0, 2), " | ", null, null, 0, null, null, 62, null));
+                            tvAddress.setText(sectorName + " | " + CollectionsKt.joinToString(buildType.subList(0, 2), " | ", "", "", -1, "...", null));
                         } else {
                             TextView tvAddress = binding.tvAddress;
                             String sectorName = this.item.getSector_name();
                             buildType = this.item.getBuild_type();
                             String joinedTypes;
                             if (buildType != null) {
-                                joinedTypes = CollectionUtils.joinToString(buildType, " | ", null, null, 0, null, null, 62, null);
+                                joinedTypes = CollectionsKt.joinToString(buildType, " | ", "", "", -1, "...", null);
                             } else {
                                 joinedTypes = null;
                             }
@@ -156,13 +156,13 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 // The block above exits for every other case, so the list is non-null here.
                 buildType = this.item.getBuild_type();
                 if (buildType.size() > 2) {
-                    binding.tvAddress.setText(String.valueOf(CollectionUtils.joinToString(this.item.getBuild_type().subList(0, 2), " | ", null, null, 0, null, null, 62, null)));
+                    binding.tvAddress.setText(String.valueOf(CollectionsKt.joinToString(this.item.getBuild_type().subList(0, 2), " | ", "", "", -1, "...", null)));
                 } else {
                     TextView tvAddress = binding.tvAddress;
                     List<String> types = this.item.getBuild_type();
                     String joinedTypes;
                     if (types != null) {
-                        joinedTypes = CollectionUtils.joinToString(types, " | ", null, null, 0, null, null, 62, null);
+                        joinedTypes = CollectionsKt.joinToString(types, " | ", "", "", -1, "...", null);
                     } else {
                         joinedTypes = null;
                     }
@@ -184,7 +184,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
             SpannableString price = new SpannableString(priceText);
             String unitPrice = this.item.getUnit_price();
             // The text starts with the number, so the search always finds it at offset 0.
-            int start = TextSearchKt.indexOf$default(price, String.valueOf((int)Double.parseDouble(unitPrice)), 0, false, 6, null);
+            int start = StringsKt.indexOf(price, String.valueOf((int)Double.parseDouble(unitPrice)), 0, false);
             // true means the 18 is in dp, not raw pixels.
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
             unitPrice = this.item.getUnit_price();
@@ -292,7 +292,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 }
 
                 TextView tvNum = binding.tvNum;
-                Double parsed = TextSearchKt.toDoubleOrNull(scoreText);
+                Double parsed = StringsKt.toDoubleOrNull(scoreText);
                 Double fraction;
                 if (parsed != null) {
                     fraction = parsed % (double)1.0F;
@@ -335,7 +335,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 }
 
                 TextView tvNum = binding.tvNum;
-                Double parsed = TextSearchKt.toDoubleOrNull(scoreText);
+                Double parsed = StringsKt.toDoubleOrNull(scoreText);
                 Double fraction;
                 if (parsed != null) {
                     fraction = parsed % (double)1.0F;
@@ -374,7 +374,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 }
 
                 TextView tvNum = binding.tvNum;
-                Double parsed = TextSearchKt.toDoubleOrNull(scoreText);
+                Double parsed = StringsKt.toDoubleOrNull(scoreText);
                 Double fraction;
                 if (parsed != null) {
                     fraction = parsed % (double)1.0F;
@@ -409,7 +409,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 Double parsed;
                 // A missing or non-numeric score counts as 0. The score is rounded to the nearest
                 // whole number, so "72.5" shows 73 and "72.4" shows 72.
-                if (avgScore != null && (parsed = TextSearchKt.toDoubleOrNull(avgScore)) != null) {
+                if (avgScore != null && (parsed = StringsKt.toDoubleOrNull(avgScore)) != null) {
                     scoreValue = parsed;
                 } else {
                     scoreValue = 0.0;
@@ -446,7 +446,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 String avgScore = this.item.getAvg_score();
                 double scoreValue;
                 Double parsed;
-                if (avgScore != null && (parsed = TextSearchKt.toDoubleOrNull(avgScore)) != null) {
+                if (avgScore != null && (parsed = StringsKt.toDoubleOrNull(avgScore)) != null) {
                     scoreValue = parsed;
                 } else {
                     scoreValue = 0.0;
@@ -479,7 +479,7 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 String avgScore = this.item.getAvg_score();
                 double scoreValue;
                 Double parsed;
-                if (avgScore != null && (parsed = TextSearchKt.toDoubleOrNull(avgScore)) != null) {
+                if (avgScore != null && (parsed = StringsKt.toDoubleOrNull(avgScore)) != null) {
                     scoreValue = parsed;
                 } else {
                     scoreValue = 0.0;
@@ -510,15 +510,15 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
         // The shown number may carry an "m" or "%" suffix, so both are stripped before parsing.
         // The truncated value decides visibility, so "0.5" hides the container. Text that is still
         // not numeric makes parseFloat throw.
-        String plainNum = TextSearchKt.replace$default(shownNum, "m", "", false, 4, null);
-        plainNum = TextSearchKt.replace$default(plainNum, "%", "", false, 4, null);
+        String plainNum = StringsKt.replace(shownNum, "m", "", false);
+        plainNum = StringsKt.replace(plainNum, "%", "", false);
         if ((int)Float.parseFloat(plainNum) <= 0) {
             binding.llScoreContainer.setVisibility(4);
         } else {
             binding.llScoreContainer.setVisibility(0);
         }
 
-        List stars = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+        List stars = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
         // subTypes 6 to 8 drop the star row entirely (GONE), while other subTypes only hide it
         // (INVISIBLE) when the score is below 1, which keeps the row height.
         if (this.subType >= 6 && this.subType <= 8) {

@@ -30,7 +30,7 @@ class RankViewModel : ViewModel() {
      */
     fun getHouseScoreRegions(context: Context) {
         RequestExecutor.execute(context, api.getHouseScoreRegions(), false, {
-            houseScoreRegions.j(it)
+            houseScoreRegions.postValue(it)
         }, {
 
         })
@@ -41,7 +41,7 @@ class RankViewModel : ViewModel() {
      */
     fun getRankFilter(context: Context) {
         RequestExecutor.execute(context, api.getRankFilter(), false, {
-            rankFilter.j(it)
+            rankFilter.postValue(it)
         }, {
 
         })
@@ -63,7 +63,7 @@ class RankViewModel : ViewModel() {
             map["region_id"] = regionId.toString()
         }
         RequestExecutor.execute(context, evaApi.goodHouseRank(map), false, {
-           homeRankList.j(it)
+           homeRankList.postValue(it)
         }, {
 
         })
@@ -99,7 +99,7 @@ class RankViewModel : ViewModel() {
             handover_time = searchReq.handoverTime?.map { it.toInt() }
             // `this` is the RankReq filled above.
             RequestExecutor.execute(context, api.hotEvaluationRank(this), false, {
-                baseListData.j(it)
+                baseListData.postValue(it)
             }, {
 
             })

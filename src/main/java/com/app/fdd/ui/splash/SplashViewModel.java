@@ -89,7 +89,7 @@ public final class SplashViewModel extends AndroidViewModel {
       RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, service, false, new Function1() {
          public Object invoke(Object given0) {
             JSONObject data = (JSONObject) given0;
-            uuIdCode.j(data);
+            uuIdCode.postValue(data);
             return Unit.INSTANCE;
          }
       }, new Function1() {
@@ -140,12 +140,12 @@ public final class SplashViewModel extends AndroidViewModel {
             }
 
             // 将筛选出的广告放到 _adData
-            _adData.l(selectedAd);
+            _adData.setValue(selectedAd);
             // The countdown is not started here; whoever reacts to showAdPage must call
             // startAdCountdown.
             if (selectedAd != null) {
                // 若有广告需要展示
-               _showAdPage.l(selectedAd);
+               _showAdPage.setValue(selectedAd);
             } else {
                // 未获取到广告资源，跳转至首页
                navigateToMainAfterDelay(1000L);
@@ -157,7 +157,7 @@ public final class SplashViewModel extends AndroidViewModel {
          public Object invoke(Object given0) {
             // 标记请求完成
             isAdRequestCompleted = true;
-            _adData.l(null);
+            _adData.setValue(null);
             // 网络请求失败，短暂延时后跳转
             navigateToMainAfterDelay(1000L);
             return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class SplashViewModel extends AndroidViewModel {
       // 停止任何可能存在的旧倒计时
       stopCountdown();
       // 设置初始值为 3
-      _adCountdown.l(3);
+      _adCountdown.setValue(3);
       // 创建新的Runnable
       countdownRunnable = new Runnable() {
          @Override
@@ -188,13 +188,13 @@ public final class SplashViewModel extends AndroidViewModel {
             // navigates, so the ad shows for about 3 seconds.
             if (current > 1) {
                // 3 -> 2, 2 -> 1
-               _adCountdown.l(current - 1);
+               _adCountdown.setValue(current - 1);
                // 1000ms 后继续执行下一秒
                mainHandler.postDelayed(this, 1000);
             } else {
                // 倒计时结束（current <= 1），直接跳转
                if (!isAdClicked) {
-                   _navigateToMain.l(true);
+                   _navigateToMain.setValue(true);
                }
             }
          }
@@ -220,7 +220,7 @@ public final class SplashViewModel extends AndroidViewModel {
          @Override
          public void run() {
             if (!isAdClicked) { // 确保用户没有点击广告
-               _navigateToMain.l(true);
+               _navigateToMain.setValue(true);
             }
          }
       }, delayMillis);
@@ -232,25 +232,25 @@ public final class SplashViewModel extends AndroidViewModel {
       // countdown is left queued here, unlike in onSkipClicked.
       isAdClicked = true;
 
-      _navigateToMain.l(true);
+      _navigateToMain.setValue(true);
       // 通知跳转到广告链接
       SplashAdBean bean = (SplashAdBean) _adData.getValue();
       // With no ad data a null URL is emitted.
-      _navigateToAdUrl.l(bean != null ? bean.getAndroid_adurl() : null);
+      _navigateToAdUrl.setValue(bean != null ? bean.getAndroid_adurl() : null);
    }
 
    // 响应跳过按钮点击事件
    public final void onSkipClicked() {
       isAdClicked = true;
       stopCountdown(); // 停止计时
-      _navigateToMain.l(true);
+      _navigateToMain.setValue(true);
    }
 
    // 重置导航事件 LiveData
    public final void resetNavigationEvents() {
       // Observers also receive these reset values, so they must ignore false and null.
-      _navigateToMain.l(false);
-      _navigateToAdUrl.l(null);
+      _navigateToMain.setValue(false);
+      _navigateToAdUrl.setValue(null);
    }
 
  public final MutableLiveData getUuIdCode() {

@@ -2,7 +2,7 @@ package com.app.fdd.widget.evaluation;
 
 import android.content.Context;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.fdd.widget.HouseNoteEvaluationCard;
 import com.app.fdd.widget.HouseTypeEvaluationCard;
@@ -35,7 +35,7 @@ public final class EvaluationCardFactory {
      * @param lifecycleOwner 生命周期所有者
      * @return HouseNoteEvaluationCard
      */
-    public HouseNoteEvaluationCard createHouseNoteCard(Context context, t_2 lifecycleOwner) {
+    public HouseNoteEvaluationCard createHouseNoteCard(Context context, LifecycleOwner lifecycleOwner) {
         // Every call builds a new card from the given context, and nothing is cached between
         // calls. A null lifecycleOwner is allowed: it skips observeLifecycle, so the card is
         // returned without being tied to any lifecycle.
@@ -51,7 +51,7 @@ public final class EvaluationCardFactory {
      * pattern, so a change to the null handling has to be made in all of them to keep the cards
      * consistent.
      */
-    public HouseTypeEvaluationCard createHouseTypeCard(Context context, t_2 lifecycleOwner) {
+    public HouseTypeEvaluationCard createHouseTypeCard(Context context, LifecycleOwner lifecycleOwner) {
         HouseTypeEvaluationCard card = new HouseTypeEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -60,7 +60,7 @@ public final class EvaluationCardFactory {
     }
 
 
-    public PriceEvaluationCard createPriceCard(Context context, t_2 lifecycleOwner) {
+    public PriceEvaluationCard createPriceCard(Context context, LifecycleOwner lifecycleOwner) {
         PriceEvaluationCard card = new PriceEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -68,7 +68,7 @@ public final class EvaluationCardFactory {
         return card;
     }
 
-    public MatchEvaluationCard createMatchCard(Context context, t_2 lifecycleOwner) {
+    public MatchEvaluationCard createMatchCard(Context context, LifecycleOwner lifecycleOwner) {
         MatchEvaluationCard card = new MatchEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -76,7 +76,7 @@ public final class EvaluationCardFactory {
         return card;
     }
     
-    public RenovationEvaluationCard createRenovationCard(Context context, t_2 lifecycleOwner) {
+    public RenovationEvaluationCard createRenovationCard(Context context, LifecycleOwner lifecycleOwner) {
         RenovationEvaluationCard card = new RenovationEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -84,7 +84,7 @@ public final class EvaluationCardFactory {
         return card;
     }
 
-    public IntelligentEvaluationCard createIntelligentCard(Context context, t_2 lifecycleOwner) {
+    public IntelligentEvaluationCard createIntelligentCard(Context context, LifecycleOwner lifecycleOwner) {
         IntelligentEvaluationCard card = new IntelligentEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -92,7 +92,7 @@ public final class EvaluationCardFactory {
         return card;
     }
     
-    public PropertyEvaluationCard createPropertyCard(Context context, t_2 lifecycleOwner) {
+    public PropertyEvaluationCard createPropertyCard(Context context, LifecycleOwner lifecycleOwner) {
         PropertyEvaluationCard card = new PropertyEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -100,7 +100,7 @@ public final class EvaluationCardFactory {
         return card;
     }
     
-    public PlateEvaluationCard createPlateCard(Context context, t_2 lifecycleOwner) {
+    public PlateEvaluationCard createPlateCard(Context context, LifecycleOwner lifecycleOwner) {
         PlateEvaluationCard card = new PlateEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -109,7 +109,7 @@ public final class EvaluationCardFactory {
     }
 
     
-    public IndustryEvaluationCard createIndustryCard(Context context, t_2 lifecycleOwner) {
+    public IndustryEvaluationCard createIndustryCard(Context context, LifecycleOwner lifecycleOwner) {
         IndustryEvaluationCard card = new IndustryEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);
@@ -117,7 +117,7 @@ public final class EvaluationCardFactory {
         return card;
     }
     
-    public SunlightEvaluationCard createSunlightCard(Context context, t_2 lifecycleOwner) {
+    public SunlightEvaluationCard createSunlightCard(Context context, LifecycleOwner lifecycleOwner) {
         SunlightEvaluationCard card = new SunlightEvaluationCard(context);
         if (lifecycleOwner != null) {
             card.observeLifecycle(lifecycleOwner);

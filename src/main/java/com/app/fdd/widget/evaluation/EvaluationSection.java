@@ -5,12 +5,12 @@ import com.app.fdd.bean.res.IndustryDetailCompanyRegisterMoney;
 import com.app.fdd.bean.res.Layout;
 import com.app.fdd.bean.res.Perphery;
 
-import j5.o_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Objects;
 
-import x4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base of a closed set of evaluation section kinds. Each subclass is final and nested here, and
@@ -632,7 +632,7 @@ public abstract class EvaluationSection {
          * Presets the title and zero stars, and leaves both RoomData values null.
          */
         public RenovationData() {
-            this("装修评测", 0, r_2.f(), null, null);
+            this("装修评测", 0, CollectionsKt.emptyList(), null, null);
         }
 
         public String getTitle() {
@@ -789,13 +789,13 @@ public abstract class EvaluationSection {
          */
         private final Layout layoutList;
 
-        private final o_2 onHouseTypeClick;
+        private final Function2 onHouseTypeClick;
         /**
          * @param title          户型评测
          * @param layoutList     户型评测
          * @param onHouseTypeClick 户型点击事件
          */
-        public HouseTypeData(String title, Layout layoutList, o_2 onHouseTypeClick) {
+        public HouseTypeData(String title, Layout layoutList, Function2 onHouseTypeClick) {
             this.title = title;
             this.layoutList = layoutList;
             this.onHouseTypeClick = onHouseTypeClick;
@@ -815,7 +815,7 @@ public abstract class EvaluationSection {
             return layoutList;
         }
 
-        public o_2 getOnHouseTypeClick() {
+        public Function2 getOnHouseTypeClick() {
             return onHouseTypeClick;
         }
 

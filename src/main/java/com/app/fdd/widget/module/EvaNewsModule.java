@@ -42,7 +42,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class EvaNewsModule extends BaseModuleView {
     /**
      * Optional. When it is null, onMoreClick falls back to opening EvaluateActivity.
      */
-    private a_2 moreClickCallback;
+    private Function0 moreClickCallback;
     
     public EvaNewsModule(@NonNull Context context) {
         this(context, null);
@@ -261,7 +261,7 @@ public final class EvaNewsModule extends BaseModuleView {
             getContext().startActivity(intent);
         }
     }
-    public a_2 getOnMoreClickCallback() {
+    public Function0 getOnMoreClickCallback() {
         return moreClickCallback;
     }
     /**
@@ -338,7 +338,7 @@ public final class EvaNewsModule extends BaseModuleView {
     /**
      * 设置"更多"按钮点击回调
      */
-    public void setOnMoreClickCallback(@Nullable a_2 callback) {
+    public void setOnMoreClickCallback(@Nullable Function0 callback) {
         this.moreClickCallback = callback;
     }
 }

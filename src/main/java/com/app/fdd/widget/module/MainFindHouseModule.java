@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 主题找房模块
@@ -41,7 +41,7 @@ public final class MainFindHouseModule extends BaseModuleView {
   /**
    * At most four entries, trimmed by setImageData; item i is shown in imageViews[i].
    */
-  private List<ImageData> imageItems = CollectionUtils.emptyList();
+  private List<ImageData> imageItems = CollectionsKt.emptyList();
   /**
    * Filled in the constructor in slot order ivImage1 to ivImage4; that order decides which item
    * each image shows.
@@ -60,7 +60,7 @@ public final class MainFindHouseModule extends BaseModuleView {
 
   public MainFindHouseModule(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    ParamChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Inflated without attaching so the binding is made from the returned view, which is then
     // added once at the next step.
     View view = LayoutInflater.from(context).inflate(R.layout.layout_module_main_find_house, (ViewGroup)this, false);
@@ -71,7 +71,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     LayoutModuleMainFindHouseBinding nullBinding = null;
     LayoutModuleMainFindHouseBinding checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -80,7 +80,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     current = this.binding;
     checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -88,7 +88,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     current = this.binding;
     checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -96,7 +96,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     current = this.binding;
     checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -104,7 +104,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     current = this.binding;
     checked = nullBinding;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     } else {
       checked = current;
     }
@@ -116,7 +116,7 @@ public final class MainFindHouseModule extends BaseModuleView {
         LayoutModuleMainFindHouseBinding current = MainFindHouseModule.this.binding;
         LayoutModuleMainFindHouseBinding checked = current;
         if(current == null) {
-          ParamChecks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           checked = null;
         }
 
@@ -127,7 +127,7 @@ public final class MainFindHouseModule extends BaseModuleView {
   }
 
   // Applies the default values for the arguments flagged in defaultsMask.
-  public MainFindHouseModule(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultArgsMarker marker) {
+  public MainFindHouseModule(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
     // Bit 2 replaces attributeSet with null and bit 4 replaces defStyleAttr with 0; context is
     // always passed through.
     this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
@@ -153,9 +153,9 @@ public final class MainFindHouseModule extends BaseModuleView {
     CenterCrop centerCrop = new CenterCrop();
     DpUtil dpUtil = DpUtil.INSTANCE;
     Context context = this.getContext();
-    ParamChecks.checkNotNullExpression(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     BaseRequestOptions configured = ((RequestOptions)((RequestOptions)baseOptions.transform(centerCrop, new RoundedCorners(dpUtil.dp2px(context, 8)))).placeholder(R.drawable.image_placeholder_gray)).error(R.drawable.image_placeholder_gray);
-    ParamChecks.checkNotNullExpression(configured, "error(...)");
+    Intrinsics.checkNotNullExpressionValue(configured, "error(...)");
     RequestOptions options = (RequestOptions)configured;
     Iterator iterator = this.imageItems.iterator();
     int index = 0;
@@ -165,13 +165,13 @@ public final class MainFindHouseModule extends BaseModuleView {
       int nextIndex = index + 1;
       // Only true if the counter wraps past Integer.MAX_VALUE.
       if(index < 0) {
-        CollectionUtils.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
       }
 
       final ImageData item = (ImageData)next;
       if(index < this.imageViews.size()) {
         Object viewObject = this.imageViews.get(index);
-        ParamChecks.checkNotNullExpression(viewObject, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(viewObject, "get(...)");
         final ImageView imageView = (ImageView)viewObject;
         Glide.with(this.getContext()).load(item.getImageUrl()).apply(options).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -195,11 +195,11 @@ public final class MainFindHouseModule extends BaseModuleView {
     int availableWidth = this.getResources().getDisplayMetrics().widthPixels;
     DpUtil dpUtil = DpUtil.INSTANCE;
     Context context = this.getContext();
-    ParamChecks.checkNotNullExpression(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     availableWidth -= dpUtil.dp2px(context, 16);
     dpUtil = DpUtil.INSTANCE;
     context = this.getContext();
-    ParamChecks.checkNotNullExpression(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     int itemWidth = (availableWidth - dpUtil.dp2px(context, 6) * 3) / 4;
     int itemHeight = (int)(itemWidth * 112.0F / 85.0F);
 
@@ -213,7 +213,7 @@ public final class MainFindHouseModule extends BaseModuleView {
 
     LayoutModuleMainFindHouseBinding checked = this.binding;
     if(checked == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -233,7 +233,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     if(routeUrl != null) {
       RouteUtils routeUtils = RouteUtils.INSTANCE;
       Context context = this.getContext();
-      ParamChecks.checkNotNullExpression(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       routeUtils.handleRoute(context, routeUrl);
     } else if(item.getHouseId() != null) {
       Intent intent = new Intent(this.getContext(), XfdqActivity.class);
@@ -253,14 +253,14 @@ public final class MainFindHouseModule extends BaseModuleView {
    * otherwise waits for one global layout through a listener that removes itself.
    */
   public final void setImageData(List<MainFindHouseModule.ImageData> data) {
-    ParamChecks.checkNotNullParameter(data, "data");
-    this.imageItems = (List)CollectionUtils.take(data, 4);
+    Intrinsics.checkNotNullParameter(data, "data");
+    this.imageItems = (List)CollectionsKt.take(data, 4);
     LayoutModuleMainFindHouseBinding current = this.binding;
     // Until the binding is set, the items are only stored.
     if(current != null) {
       LayoutModuleMainFindHouseBinding checked = current;
       if(current == null) {
-        ParamChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         checked = null;
       }
 
@@ -270,7 +270,7 @@ public final class MainFindHouseModule extends BaseModuleView {
         current = this.binding;
         checked = current;
         if(current == null) {
-          ParamChecks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           checked = null;
         }
 
@@ -279,7 +279,7 @@ public final class MainFindHouseModule extends BaseModuleView {
             LayoutModuleMainFindHouseBinding current = MainFindHouseModule.this.binding;
             LayoutModuleMainFindHouseBinding checked = current;
             if(current == null) {
-              ParamChecks.throwUninitializedPropertyAccessException("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               checked = null;
             }
 
@@ -306,7 +306,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     private final String title;
 
     public ImageData(String imageUrl, String routeUrl, Integer houseId, String title) {
-      ParamChecks.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       this.imageUrl = imageUrl;
       this.routeUrl = routeUrl;
       this.houseId = houseId;
@@ -314,7 +314,7 @@ public final class MainFindHouseModule extends BaseModuleView {
     }
 
     // Applies the default values for the arguments flagged in defaultsMask.
-    public ImageData(String imageUrl, String routeUrl, Integer houseId, String title, int defaultsMask, DefaultArgsMarker marker) {
+    public ImageData(String imageUrl, String routeUrl, Integer houseId, String title, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 2 nulls routeUrl, bit 4 nulls houseId, bit 8 nulls title; imageUrl has no default.
       this(imageUrl, (defaultsMask & 2) != 0 ? null : routeUrl, (defaultsMask & 4) != 0 ? null : houseId, (defaultsMask & 8) != 0 ? null : title);
     }
@@ -338,14 +338,14 @@ public final class MainFindHouseModule extends BaseModuleView {
         return false;
       } else {
         MainFindHouseModule.ImageData other = (MainFindHouseModule.ImageData)target;
-        if(!ParamChecks.areEqual(this.imageUrl, other.imageUrl)) {
+        if(!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
           return false;
-        } else if(!ParamChecks.areEqual(this.routeUrl, other.routeUrl)) {
+        } else if(!Intrinsics.areEqual(this.routeUrl, other.routeUrl)) {
           return false;
-        } else if(!ParamChecks.areEqual(this.houseId, other.houseId)) {
+        } else if(!Intrinsics.areEqual(this.houseId, other.houseId)) {
           return false;
         } else {
-          return ParamChecks.areEqual(this.title, other.title);
+          return Intrinsics.areEqual(this.title, other.title);
         }
       }
     }

@@ -25,10 +25,10 @@ import io.rong.imkit.picture.tools.ScreenUtils;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 精选栏目模块
@@ -43,7 +43,7 @@ public final class SelectedColumns extends BaseModuleView {
    * At most three entries: index 0 fills the left image, index 1 the right top, index 2 the right
    * bottom.
    */
-  private List<SelectedColumns.ImageData> imageItems = CollectionUtils.emptyList();
+  private List<SelectedColumns.ImageData> imageItems = CollectionsKt.emptyList();
 
   public SelectedColumns(Context context) {
     // Mask 6 sets bits 2 and 4, so attributeSet becomes null and defStyleAttr becomes 0.
@@ -57,7 +57,7 @@ public final class SelectedColumns extends BaseModuleView {
 
   public SelectedColumns(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    ParamChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Inflated without attaching so the binding is made from the returned view, which is then
     // added once.
     View view = LayoutInflater.from(context).inflate(R.layout.layout_module_get_title, (ViewGroup)this, false);
@@ -67,7 +67,7 @@ public final class SelectedColumns extends BaseModuleView {
     LayoutModuleGetTitleBinding current = this.binding;
     LayoutModuleGetTitleBinding checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -78,7 +78,7 @@ public final class SelectedColumns extends BaseModuleView {
         LayoutModuleGetTitleBinding current = SelectedColumns.this.binding;
         LayoutModuleGetTitleBinding checked = current;
         if(current == null) {
-          ParamChecks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           checked = null;
         }
 
@@ -91,7 +91,7 @@ public final class SelectedColumns extends BaseModuleView {
   }
 
   // Applies the default values for the arguments flagged in defaultsMask.
-  public SelectedColumns(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultArgsMarker marker) {
+  public SelectedColumns(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
     // Bit 2 replaces attributeSet with null and bit 4 replaces defStyleAttr with 0; context is
     // always passed through.
     this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
@@ -112,9 +112,9 @@ public final class SelectedColumns extends BaseModuleView {
     CenterCrop centerCrop = new CenterCrop();
     DpUtil dpUtil = DpUtil.INSTANCE;
     Context context = this.getContext();
-    ParamChecks.checkNotNullExpression(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     BaseRequestOptions configured = ((RequestOptions)((RequestOptions)baseOptions.transform(centerCrop, new RoundedCorners(dpUtil.dp2px(context, 8)))).placeholder(R.drawable.image_placeholder_gray)).error(R.drawable.image_placeholder_gray);
-    ParamChecks.checkNotNullExpression(configured, "error(...)");
+    Intrinsics.checkNotNullExpressionValue(configured, "error(...)");
     RequestOptions options = (RequestOptions)configured;
     LayoutModuleGetTitleBinding current;
     if(!this.imageItems.isEmpty()) {
@@ -122,7 +122,7 @@ public final class SelectedColumns extends BaseModuleView {
       current = this.binding;
       LayoutModuleGetTitleBinding forImage = current;
       if(current == null) {
-        ParamChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         forImage = null;
       }
 
@@ -130,7 +130,7 @@ public final class SelectedColumns extends BaseModuleView {
       current = this.binding;
       LayoutModuleGetTitleBinding forListener = current;
       if(current == null) {
-        ParamChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         forListener = null;
       }
 
@@ -157,7 +157,7 @@ public final class SelectedColumns extends BaseModuleView {
       current = this.binding;
       LayoutModuleGetTitleBinding forListener = current;
       if(current == null) {
-        ParamChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         forListener = null;
       }
 
@@ -194,7 +194,7 @@ public final class SelectedColumns extends BaseModuleView {
     if(routeUrl != null) {
       RouteUtils routeUtils = RouteUtils.INSTANCE;
       Context context = this.getContext();
-      ParamChecks.checkNotNullExpression(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       routeUtils.handleRoute(context, routeUrl);
     } else {
       Integer houseId = item.getHouseId();
@@ -219,12 +219,12 @@ public final class SelectedColumns extends BaseModuleView {
     int screenWidth = ScreenUtils.getScreenWidth(this.getContext());
     DpUtil dpUtil = DpUtil.INSTANCE;
     Context context = this.getContext();
-    ParamChecks.checkNotNullExpression(context, "getContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
     int imageHeight = (int)((int)((screenWidth - dpUtil.dp2px(context, 16) - dpUtil.dp2px(context, 8)) * 0.42735043F) * 1.2533333F);
     LayoutModuleGetTitleBinding current = this.binding;
     LayoutModuleGetTitleBinding checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -234,7 +234,7 @@ public final class SelectedColumns extends BaseModuleView {
     current = this.binding;
     checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -244,7 +244,7 @@ public final class SelectedColumns extends BaseModuleView {
     current = this.binding;
     checked = current;
     if(current == null) {
-      ParamChecks.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       checked = null;
     }
 
@@ -266,14 +266,14 @@ public final class SelectedColumns extends BaseModuleView {
    * otherwise waits for one global layout through a listener that removes itself.
    */
   public final void setImageData(List<SelectedColumns.ImageData> data) {
-    ParamChecks.checkNotNullParameter(data, "data");
-    this.imageItems = (List)CollectionUtils.take(data, 3);
+    Intrinsics.checkNotNullParameter(data, "data");
+    this.imageItems = (List)CollectionsKt.take(data, 3);
     LayoutModuleGetTitleBinding current = this.binding;
     // Until the binding is set, the items are only stored.
     if(current != null) {
       LayoutModuleGetTitleBinding checked = current;
       if(current == null) {
-        ParamChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         checked = null;
       }
 
@@ -283,7 +283,7 @@ public final class SelectedColumns extends BaseModuleView {
         current = this.binding;
         checked = current;
         if(current == null) {
-          ParamChecks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           checked = null;
         }
 
@@ -292,7 +292,7 @@ public final class SelectedColumns extends BaseModuleView {
             LayoutModuleGetTitleBinding current = SelectedColumns.this.binding;
             LayoutModuleGetTitleBinding checked = current;
             if(current == null) {
-              ParamChecks.throwUninitializedPropertyAccessException("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               checked = null;
             }
 
@@ -316,7 +316,7 @@ public final class SelectedColumns extends BaseModuleView {
     private final String title;
 
     public ImageData(String imageUrl, String routeUrl, Integer houseId, String title) {
-      ParamChecks.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       this.imageUrl = imageUrl;
       this.routeUrl = routeUrl;
       this.houseId = houseId;
@@ -324,7 +324,7 @@ public final class SelectedColumns extends BaseModuleView {
     }
 
     // Applies the default values for the arguments flagged in defaultsMask.
-    public ImageData(String imageUrl, String routeUrl, Integer houseId, String title, int defaultsMask, DefaultArgsMarker marker) {
+    public ImageData(String imageUrl, String routeUrl, Integer houseId, String title, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 2 nulls routeUrl, bit 4 nulls houseId, bit 8 nulls title; imageUrl has no default.
       this(imageUrl, (defaultsMask & 2) != 0 ? null : routeUrl, (defaultsMask & 4) != 0 ? null : houseId, (defaultsMask & 8) != 0 ? null : title);
     }
@@ -352,14 +352,14 @@ public final class SelectedColumns extends BaseModuleView {
         return false;
       } else {
         SelectedColumns.ImageData other = (SelectedColumns.ImageData)target;
-        if(!ParamChecks.areEqual(this.imageUrl, other.imageUrl)) {
+        if(!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
           return false;
-        } else if(!ParamChecks.areEqual(this.routeUrl, other.routeUrl)) {
+        } else if(!Intrinsics.areEqual(this.routeUrl, other.routeUrl)) {
           return false;
-        } else if(!ParamChecks.areEqual(this.houseId, other.houseId)) {
+        } else if(!Intrinsics.areEqual(this.houseId, other.houseId)) {
           return false;
         } else {
-          return ParamChecks.areEqual(this.title, other.title);
+          return Intrinsics.areEqual(this.title, other.title);
         }
       }
     }

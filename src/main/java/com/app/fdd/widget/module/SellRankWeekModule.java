@@ -35,17 +35,17 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Header module showing this week's top three sales cards, with a row of region tags above. It
@@ -103,13 +103,13 @@ public final class SellRankWeekModule extends BaseModuleView {
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding = this.binding;
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding2 = null;
         if (layoutModuleSellRankWeekBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutModuleSellRankWeekBinding = null;
         }
         layoutModuleSellRankWeekBinding.rvSellRankList.setLayoutManager(new LinearLayoutManager(context));
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding3 = this.binding;
         if (layoutModuleSellRankWeekBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             layoutModuleSellRankWeekBinding2 = layoutModuleSellRankWeekBinding3;
         }
@@ -118,7 +118,7 @@ public final class SellRankWeekModule extends BaseModuleView {
         setVisibility(8);
     }
 
-    public SellRankWeekModule(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public SellRankWeekModule(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 2 replaces attributeSet with null and bit 4 replaces defStyleAttr with 0. Any other
         // bits are ignored.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -134,13 +134,13 @@ public final class SellRankWeekModule extends BaseModuleView {
         TextView textView = new TextView(context);
         DpUtil dpUtil = DpUtil.INSTANCE;
         Context context2 = textView.getContext();
-        ParamChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         int dp2px = dpUtil.dp2px(context2, 60);
         Context context3 = textView.getContext();
-        ParamChecks.checkNotNullExpressionValue(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dp2px, dpUtil.dp2px(context3, 24));
         Context context4 = textView.getContext();
-        ParamChecks.checkNotNullExpressionValue(context4, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
         layoutParams.setMarginEnd(dpUtil.dp2px(context4, 8));
         textView.setLayoutParams(layoutParams);
         textView.setText(text);
@@ -152,11 +152,11 @@ public final class SellRankWeekModule extends BaseModuleView {
         textView.setTextColor(selected ? Color.parseColor("#E60012") : Color.parseColor("#333333"));
         GradientDrawable gradientDrawable = new GradientDrawable();
         Context context5 = textView.getContext();
-        ParamChecks.checkNotNullExpressionValue(context5, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
         gradientDrawable.setCornerRadius((float) dpUtil.dp2px(context5, 4));
         if (selected) {
             Context context6 = textView.getContext();
-            ParamChecks.checkNotNullExpressionValue(context6, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
             gradientDrawable.setStroke(dpUtil.dp2px(context6, 1), Color.parseColor("#E60012"));
             gradientDrawable.setColor(Color.parseColor("#FFF7F7"));
         } else {
@@ -181,7 +181,7 @@ public final class SellRankWeekModule extends BaseModuleView {
         GradientDrawable gradientDrawable = new GradientDrawable();
         DpUtil dpUtil = DpUtil.INSTANCE;
         Context context = getContext();
-        ParamChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         gradientDrawable.setCornerRadius((float) dpUtil.dp2px(context, 4));
         gradientDrawable.setColor(Color.parseColor("#F5F7FB"));
         textView.setBackground(gradientDrawable);
@@ -190,10 +190,10 @@ public final class SellRankWeekModule extends BaseModuleView {
         TextView textView2 = (TextView) this.tagViews.get(index);
         GradientDrawable gradientDrawable2 = new GradientDrawable();
         Context context2 = getContext();
-        ParamChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         gradientDrawable2.setCornerRadius((float) dpUtil.dp2px(context2, 4));
         Context context3 = getContext();
-        ParamChecks.checkNotNullExpressionValue(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         gradientDrawable2.setStroke(dpUtil.dp2px(context3, 1), Color.parseColor("#E60012"));
         gradientDrawable2.setColor(Color.parseColor("#FFF7F7"));
         textView2.setBackground(gradientDrawable2);
@@ -220,7 +220,7 @@ public final class SellRankWeekModule extends BaseModuleView {
      */
     public final Integer getSelectedRegionId() {
         if (this.selectedTag < this.regions.size()) {
-            return (Integer) ((KeyValuePair) this.regions.get(this.selectedTag)).getSecond();
+            return (Integer) ((Pair) this.regions.get(this.selectedTag)).getSecond();
         }
         return null;
     }
@@ -237,7 +237,7 @@ public final class SellRankWeekModule extends BaseModuleView {
     }
 
     public final void setOnTagSelectedListener(Function1 function1) {
-        ParamChecks.checkNotNullParameter(function1, "listener");
+        Intrinsics.checkNotNullParameter(function1, "listener");
         this.tagListener = function1;
     }
 
@@ -246,20 +246,20 @@ public final class SellRankWeekModule extends BaseModuleView {
      * text instead.
      */
     public final void setRankData(List<RankItem> list) {
-        ParamChecks.checkNotNullParameter(list, "data");
-        List topItems = CollectionUtils.take(list, 3);
+        Intrinsics.checkNotNullParameter(list, "data");
+        List topItems = CollectionsKt.take(list, 3);
         this.rankAdapter.setData(topItems);
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding = null;
         if (topItems.isEmpty()) {
             LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding2 = this.binding;
             if (layoutModuleSellRankWeekBinding2 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 layoutModuleSellRankWeekBinding2 = null;
             }
             layoutModuleSellRankWeekBinding2.rvSellRankList.setVisibility(8);
             LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding3 = this.binding;
             if (layoutModuleSellRankWeekBinding3 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 layoutModuleSellRankWeekBinding = layoutModuleSellRankWeekBinding3;
             }
@@ -268,13 +268,13 @@ public final class SellRankWeekModule extends BaseModuleView {
         }
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding4 = this.binding;
         if (layoutModuleSellRankWeekBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutModuleSellRankWeekBinding4 = null;
         }
         layoutModuleSellRankWeekBinding4.rvSellRankList.setVisibility(0);
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding5 = this.binding;
         if (layoutModuleSellRankWeekBinding5 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             layoutModuleSellRankWeekBinding = layoutModuleSellRankWeekBinding5;
         }
@@ -286,7 +286,7 @@ public final class SellRankWeekModule extends BaseModuleView {
      * module and leaves regions empty.
      */
     public final void setTagData(JSONObject jSONObject) {
-        ParamChecks.checkNotNullParameter(jSONObject, "regionsJson");
+        Intrinsics.checkNotNullParameter(jSONObject, "regionsJson");
         this.regions.clear();
         JSONArray jSONArray = jSONObject.getJSONArray("regions");
         if (jSONArray == null || jSONArray.size() <= 0) {
@@ -294,7 +294,7 @@ public final class SellRankWeekModule extends BaseModuleView {
             return;
         }
         // The "全部" entry is placed first, so server regions start at tag index 1.
-        this.regions.add(new KeyValuePair("全部", Integer.valueOf(0)));
+        this.regions.add(new Pair("全部", Integer.valueOf(0)));
         int size = jSONArray.size();
         for (int i = 0; i < size; i++) {
             JSONObject jSONObject2 = jSONArray.getJSONObject(i);
@@ -302,11 +302,11 @@ public final class SellRankWeekModule extends BaseModuleView {
             // getIntValue yields 0 when "id" is absent, which makes that region look like "全部" to
             // getSelectedRegionId.
             int intValue = jSONObject2.getIntValue("id");
-            this.regions.add(new KeyValuePair(string, Integer.valueOf(intValue)));
+            this.regions.add(new Pair(string, Integer.valueOf(intValue)));
         }
-        Iterable<KeyValuePair> iterable = this.regions;
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (KeyValuePair keyValuePair : iterable) {
+        Iterable<Pair> iterable = this.regions;
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Pair keyValuePair : iterable) {
             arrayList.add((String) keyValuePair.getFirst());
         }
         setupTags((List) arrayList);
@@ -318,10 +318,10 @@ public final class SellRankWeekModule extends BaseModuleView {
      * its own index.
      */
     public final void setupTags(List<String> list) {
-        ParamChecks.checkNotNullParameter(list, "tags");
+        Intrinsics.checkNotNullParameter(list, "tags");
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding = this.binding;
         if (layoutModuleSellRankWeekBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutModuleSellRankWeekBinding = null;
         }
         layoutModuleSellRankWeekBinding.llTags.removeAllViews();
@@ -330,14 +330,14 @@ public final class SellRankWeekModule extends BaseModuleView {
         for (Object next : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // The highlight follows the current selectedTag. If selectedTag is past the new list's
             // end, no tag is highlighted.
             TextView tagView = createTagView((String) next, index == this.selectedTag);
             LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding2 = this.binding;
             if (layoutModuleSellRankWeekBinding2 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 layoutModuleSellRankWeekBinding2 = null;
             }
             layoutModuleSellRankWeekBinding2.llTags.addView(tagView);
@@ -350,7 +350,7 @@ public final class SellRankWeekModule extends BaseModuleView {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -365,7 +365,7 @@ public final class SellRankWeekModule extends BaseModuleView {
         }
 
         public final void setData(List list) {
-            ParamChecks.checkNotNullParameter(list, "data");
+            Intrinsics.checkNotNullParameter(list, "data");
             this.items.clear();
             this.items.addAll(list);
             notifyDataSetChanged();
@@ -395,7 +395,7 @@ public final class SellRankWeekModule extends BaseModuleView {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-            ParamChecks.checkNotNullParameter(viewHolder, "holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
             if (viewHolder instanceof RankViewHolder) {
                 ((RankViewHolder) viewHolder).bind((RankItem) this.items.get(position), position + 1);
             } else if (viewHolder instanceof FooterViewHolder) {
@@ -405,17 +405,17 @@ public final class SellRankWeekModule extends BaseModuleView {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            ParamChecks.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             if (viewType == 0) {
                 ItemSellRankCardBinding inflate = ItemSellRankCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new RankViewHolder(inflate);
             } else if (viewType == 1) {
                 Context context = viewGroup.getContext();
                 TextView textView = new TextView(context);
                 DpUtil dpUtil = DpUtil.INSTANCE;
                 Context context2 = textView.getContext();
-                ParamChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // -1 is MATCH_PARENT. The footer is full width and 88dp tall.
                 textView.setLayoutParams(new ViewGroup.LayoutParams(-1, dpUtil.dp2px(context2, 88)));
                 textView.setText("～暂无更多～");
@@ -431,7 +431,7 @@ public final class SellRankWeekModule extends BaseModuleView {
         public final class FooterViewHolder extends RecyclerView.ViewHolder {
             public FooterViewHolder(View view) {
                 super(view);
-                ParamChecks.checkNotNullParameter(view, "itemView");
+                Intrinsics.checkNotNullParameter(view, "itemView");
             }
         }
 
@@ -440,7 +440,7 @@ public final class SellRankWeekModule extends BaseModuleView {
 
             public RankViewHolder(ItemSellRankCardBinding itemSellRankCardBinding) {
                 super(itemSellRankCardBinding.getRoot());
-                ParamChecks.checkNotNullParameter(itemSellRankCardBinding, "binding");
+                Intrinsics.checkNotNullParameter(itemSellRankCardBinding, "binding");
                 this.binding = itemSellRankCardBinding;
             }
 
@@ -460,7 +460,7 @@ public final class SellRankWeekModule extends BaseModuleView {
              * INVISIBLE. The row keeps its space, so card heights stay equal.
              */
             private final void renderStars(LinearLayout linearLayout, double score) {
-                List mutableListOf = CollectionUtils.mutableListOf(this.binding.ivStar1, this.binding.ivStar2, this.binding.ivStar3, this.binding.ivStar4, this.binding.ivStar5);
+                List mutableListOf = CollectionsKt.mutableListOf(this.binding.ivStar1, this.binding.ivStar2, this.binding.ivStar3, this.binding.ivStar4, this.binding.ivStar5);
                 float value = (float) score;
                 if (((int) value) == 0) {
                     this.binding.llScore.setVisibility(4);
@@ -491,7 +491,7 @@ public final class SellRankWeekModule extends BaseModuleView {
             }
 
             public final void bind(RankItem rankItem, int rank) {
-                ParamChecks.checkNotNullParameter(rankItem, "item");
+                Intrinsics.checkNotNullParameter(rankItem, "item");
                 // Rank values here only run from 1 to 3, so the badge is always visible.
                 this.binding.ivRankBadge.setVisibility(rank <= 3 ? 0 : 8);
                 if (rank == 1) {
@@ -503,7 +503,7 @@ public final class SellRankWeekModule extends BaseModuleView {
                 }
                 // 头图 图片圆角
                 RequestOptions error = ((RequestOptions) ((RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DpUtil.INSTANCE.dp2px(SellRankWeekModule.this.getContext(), 4)))).placeholder(R.drawable.image_placeholder_gray)).error(R.drawable.image_placeholder_gray);
-                ParamChecks.checkNotNullExpressionValue(error, "error(...)");
+                Intrinsics.checkNotNullExpressionValue(error, "error(...)");
                 RequestOptions requestOptions = error;
                 Glide.with(SellRankWeekModule.this.getContext()).load(rankItem.getImg()).apply(requestOptions).into((ImageView) this.binding.ivHouseImage);
                 TextView textView = this.binding.tvHouseTitle;
@@ -519,13 +519,13 @@ public final class SellRankWeekModule extends BaseModuleView {
                 if (good_house_score2 != null) {
                     double doubleValue = good_house_score2.doubleValue();
                     LinearLayout linearLayout = this.binding.llStars;
-                    ParamChecks.checkNotNullExpressionValue(linearLayout, "llStars");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llStars");
                     renderStars(linearLayout, doubleValue);
                 }
                 TextView textView2 = this.binding.tvScore;
-                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = String.format("%.1f", Arrays.copyOf(new Object[]{good_house_score}, 1));
-                ParamChecks.checkNotNullExpressionValue(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView2.setText(format);
                 String region_name = rankItem.getRegion_name();
                 if (region_name == null) {
@@ -545,10 +545,10 @@ public final class SellRankWeekModule extends BaseModuleView {
                     try {
                         // 房价数据处理逻辑
                         String unitPrice = rankItem.getUnit_price();
-                        ParamChecks.checkNotNull(unitPrice);
+                        Intrinsics.checkNotNull(unitPrice);
                         // Only the part before the first "." is shown: "12345.67" becomes "12345".
                         // Any failure leaves both price texts unchanged.
-                        this.binding.tvPrice.setText(TextSearchKt.split(unitPrice, new String[]{"."}, false, 0, 6, (Object) null).get(0).toString());
+                        this.binding.tvPrice.setText(StringsKt.split(unitPrice, new String[]{"."}, false, 0).get(0).toString());
                         this.binding.tvPriceUnit.setText("元/㎡");
                     } catch (Exception ignored) {
                     }

@@ -294,7 +294,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         commentItem.getLife_score();
         // Builds "生活便利  <score>分"; a null score prints as "null".
         SpannableString spannableString = new SpannableString("生活便利  " + commentItem.getLife_score() + "分");
-        int lifeStart = StringsKt.R(spannableString, commentItem.getLife_score() + "分", 0, false, 6, null);
+        int lifeStart = StringsKt.indexOf(spannableString, commentItem.getLife_score() + "分", 0, false);
         // The colour span covers the score plus "分", so for "4.5" it is 4 characters long. Flag 33
         // is SPAN_EXCLUSIVE_EXCLUSIVE. The live and service rows below repeat the same pattern.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), lifeStart, (commentItem.getLife_score() + "分").length() + lifeStart, 33);
@@ -307,7 +307,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         Unit unit = Unit.INSTANCE;
         commentItem.getLive_score();
         SpannableString spannableString2 = new SpannableString("居住体验  " + commentItem.getLive_score() + "分");
-        int liveStart = StringsKt.R(spannableString2, commentItem.getLive_score() + "分", 0, false, 6, null);
+        int liveStart = StringsKt.indexOf(spannableString2, commentItem.getLive_score() + "分", 0, false);
         spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), liveStart, (commentItem.getLive_score() + "分").length() + liveStart, 33);
         ActivityCommentDetailBinding activityCommentDetailBinding25 = commentDetailActivity.binding;
         if (activityCommentDetailBinding25 == null) {
@@ -317,7 +317,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         activityCommentDetailBinding25.tvLiveScore.setText(spannableString2);
         commentItem.getService_score();
         SpannableString spannableString3 = new SpannableString("服务态度  " + commentItem.getService_score() + "分");
-        int serviceStart = StringsKt.R(spannableString3, commentItem.getService_score() + "分", 0, false, 6, null);
+        int serviceStart = StringsKt.indexOf(spannableString3, commentItem.getService_score() + "分", 0, false);
         spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), serviceStart, (commentItem.getService_score() + "分").length() + serviceStart, 33);
         ActivityCommentDetailBinding activityCommentDetailBinding26 = commentDetailActivity.binding;
         if (activityCommentDetailBinding26 == null) {
@@ -342,7 +342,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
             activityCommentDetailBinding28.tvHuxing.setVisibility(8);
         } else if (commentItem.getHouse_type_info() != null) {
             SpannableString spannableString4 = new SpannableString("户型  " + commentItem.getHouse_type_info().getHouse_type_name());
-            int houseTypeStart = StringsKt.R(spannableString4, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()), 0, false, 6, null);
+            int houseTypeStart = StringsKt.indexOf(spannableString4, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()), 0, false);
             // Only the name after the "户型  " label gets the #FF333333 colour.
             spannableString4.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), houseTypeStart, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()).length() + houseTypeStart, 33);
             ActivityCommentDetailBinding activityCommentDetailBinding29 = commentDetailActivity.binding;
@@ -535,7 +535,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
             // Builds "<price>元/平" and enlarges only the price digits to 20dp. For 35000, the span
             // covers 5 characters, and "元/平" keeps the view's own size.
             SpannableString spannableString5 = new SpannableString(house_info.getUnit_price() + "元/平");
-            int priceStart = StringsKt.R(spannableString5, String.valueOf(house_info.getUnit_price()), 0, false, 6, null);
+            int priceStart = StringsKt.indexOf(spannableString5, String.valueOf(house_info.getUnit_price()), 0, false);
             spannableString5.setSpan(new AbsoluteSizeSpan(20, true), priceStart, String.valueOf(house_info.getUnit_price()).length() + priceStart, 33);
             ActivityCommentDetailBinding activityCommentDetailBinding52 = commentDetailActivity.binding;
             if (activityCommentDetailBinding52 == null) {

@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable house type row. isCheck is mutable, but the row only changes on screen after the
@@ -34,8 +34,8 @@ public final class BindingChooseHouseTypeItem extends AbstractBindingItem<Activi
      */
     @Override
     public void bindView(@NotNull ActivityCommentChooseHouseTypeItemBinding activityCommentChooseImageItemBinding, @NotNull List<?> list) {
-        ParamChecks.checkNotNullParameter(activityCommentChooseImageItemBinding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(activityCommentChooseImageItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(activityCommentChooseImageItemBinding, list);
         activityCommentChooseImageItemBinding.tvAddress.setText(item.getHouse_type_full_name_with_area());
         if (isCheck()) {
@@ -54,9 +54,9 @@ public final class BindingChooseHouseTypeItem extends AbstractBindingItem<Activi
     @NotNull
     @Override
     public ActivityCommentChooseHouseTypeItemBinding createBinding(@NotNull LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityCommentChooseHouseTypeItemBinding inflate = ActivityCommentChooseHouseTypeItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -66,7 +66,7 @@ public final class BindingChooseHouseTypeItem extends AbstractBindingItem<Activi
     }
 
     public BindingChooseHouseTypeItem(@NotNull HouseTypeSelectItem item, boolean isCheck) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isCheck = isCheck;
     }
@@ -76,7 +76,7 @@ public final class BindingChooseHouseTypeItem extends AbstractBindingItem<Activi
      * marker are never read.
      */
     public /* synthetic */ BindingChooseHouseTypeItem(HouseTypeSelectItem houseItem, boolean z, int i,
-                                                      DefaultArgsMarker obj) {
+                                                      DefaultConstructorMarker obj) {
         this(houseItem, (i & 2) != 0 ? false : z);
     }
 

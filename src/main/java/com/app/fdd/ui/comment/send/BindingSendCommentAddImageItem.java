@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fixed "add image" tile. It carries no data, so only inflation and the view type matter.
@@ -23,18 +23,18 @@ public final class BindingSendCommentAddImageItem extends AbstractBindingItem<Ac
      */
     @Override
     public void bindView(@NotNull ActivitySendCommentAddImageItemBinding activitySendCommentAddImageItemBinding, @NotNull List<?> list) {
-        ParamChecks.checkNotNullParameter(activitySendCommentAddImageItemBinding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(activitySendCommentAddImageItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
     }
 
     @NotNull
     @Override
     public ActivitySendCommentAddImageItemBinding createBinding(@NotNull LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because RecyclerView attaches the row itself. A view that
         // already has a parent cannot be added again.
         ActivitySendCommentAddImageItemBinding inflate = ActivitySendCommentAddImageItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +31,8 @@ public final class BindingSendCommentImageItem extends AbstractBindingItem<Activ
 
     @Override
     public void bindView(@NotNull ActivitySendCommentImageItemBinding activitySendCommentChooseImageItemBinding, @NotNull List<?> list) {
-        ParamChecks.checkNotNullParameter(activitySendCommentChooseImageItemBinding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(activitySendCommentChooseImageItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Glide.with(view) ties the load to that view's lifecycle. The 5dp corner radius is
         // converted to pixels for the current density.
         Glide.with(activitySendCommentChooseImageItemBinding.getRoot()).load(url)
@@ -50,14 +50,14 @@ public final class BindingSendCommentImageItem extends AbstractBindingItem<Activ
     @NotNull
     @Override
     public ActivitySendCommentImageItemBinding createBinding(@NotNull LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivitySendCommentImageItemBinding inflate = ActivitySendCommentImageItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingSendCommentImageItem(@NotNull String url) {
-        ParamChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -76,7 +76,7 @@ public final class BindingSendCommentImageItem extends AbstractBindingItem<Activ
      */
     @NotNull
     public final BindingSendCommentImageItem setOnDelClickListener(@NotNull Function1<? super String, Unit> listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         onDelClickListener = listener;
         return this;
     }

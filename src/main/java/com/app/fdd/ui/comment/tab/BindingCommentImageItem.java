@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One image cell in a comment's image grid. Clicks on it are handled by the parent row's adapter,
@@ -28,8 +28,8 @@ public final class BindingCommentImageItem extends AbstractBindingItem<ActivityC
 
     @Override
     public void bindView(@NotNull ActivityCommentListImageItemBinding activityCommentListImageItemBinding, @NotNull List<?> list) {
-        ParamChecks.checkNotNullParameter(activityCommentListImageItemBinding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(activityCommentListImageItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
 
         // The corner radius is the same 5dp as in the send form, converted to pixels before the
         // transform is built.
@@ -40,14 +40,14 @@ public final class BindingCommentImageItem extends AbstractBindingItem<ActivityC
     @NotNull
     @Override
     public ActivityCommentListImageItemBinding createBinding(@NotNull LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityCommentListImageItemBinding inflate = ActivityCommentListImageItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingCommentImageItem(@NotNull String url) {
-        ParamChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

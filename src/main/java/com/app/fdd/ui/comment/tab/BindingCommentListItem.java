@@ -28,18 +28,18 @@ import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One comment row: author, status tag, star rating, three sub-scores, text, house type, images and
@@ -48,13 +48,13 @@ import collection.CollectionUtils;
 public final class BindingCommentListItem extends AbstractBindingItem<ActivityCommentListItemBinding> {
     @NotNull
     private final CommentItem item;
-    private ItemClickCallback onHelpClickListener;
+    private Function0 onHelpClickListener;
 
     @Override
     public void bindView(@NotNull ActivityCommentListItemBinding binding, @NotNull List<?> list) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
-        ParamChecks.checkNotNull(item.getMember_info().getMember_avatar());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNull(item.getMember_info().getMember_avatar());
         Glide.with(binding.getRoot()).load(item.getMember_info().getMember_avatar())
                 .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 18)))).into(binding.ivAvatar);
         binding.tvUser.setText(item.getMember_info().getMember_nickname());
@@ -87,7 +87,7 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
             binding.tvUserTag.setVisibility(View.GONE);
         }
 
-        List<ImageView> star = CollectionUtils.mutableListOf(binding.ivStar1
+        List<ImageView> star = CollectionsKt.mutableListOf(binding.ivStar1
                 , binding.ivStar2
                 , binding.ivStar3
                 , binding.ivStar4
@@ -118,7 +118,7 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
         SpannableString runsong = new SpannableString(mine);
         // This searches from index 0, case-sensitive, and takes the first match. The arguments 6
         // and null only fill in the defaults of the Kotlin helper.
-        int start = TextSearchKt.indexOf(runsong, item.getLife_score() + "分", 0, false, 6, null);
+        int start = StringsKt.indexOf(runsong, item.getLife_score() + "分", 0, false);
         int end = start + (item.getLife_score() + "分").length();
         runsong.setSpan(new ForegroundColorSpan(colorPrice), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvLifeScore.setText(runsong);
@@ -128,7 +128,7 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
         String mine1 = "居住体验  " + item.getLive_score() + "分";
         int colorPrice1 = Color.parseColor("#FF181818");
         SpannableString runsong1 = new SpannableString(mine1);
-        int start1 = TextSearchKt.indexOf(runsong1, item.getLive_score() + "分", 0, false, 6, null);
+        int start1 = StringsKt.indexOf(runsong1, item.getLive_score() + "分", 0, false);
         int end1 = start1 + (item.getLive_score() + "分").length();
         runsong1.setSpan(new ForegroundColorSpan(colorPrice1), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvLiveScore.setText(runsong1);
@@ -136,7 +136,7 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
         String mine2 = "服务态度  " + item.getService_score() + "分";
         int colorPrice2 = Color.parseColor("#FF181818");
         SpannableString runsong2 = new SpannableString(mine2);
-        int start2 = TextSearchKt.indexOf(runsong2, item.getService_score() + "分", 0, false, 6, null);
+        int start2 = StringsKt.indexOf(runsong2, item.getService_score() + "分", 0, false);
         int end2 = start2 + (item.getService_score() + "分").length();
         runsong2.setSpan(new ForegroundColorSpan(colorPrice2), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvServiceScore.setText(runsong2);
@@ -153,7 +153,7 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
                 String mine3 = "户型  " + item.getHouse_type_info().getHouse_type_name();
                 int colorPrice3 = Color.parseColor("#FF333333");
                 SpannableString runsong3 = new SpannableString(mine3);
-                int start3 = TextSearchKt.indexOf(runsong3, String.valueOf(item.getHouse_type_info().getHouse_type_name()), 0, false, 6, null);
+                int start3 = StringsKt.indexOf(runsong3, String.valueOf(item.getHouse_type_info().getHouse_type_name()), 0, false);
                 int end3 = start3 + String.valueOf(item.getHouse_type_info().getHouse_type_name()).length();
                 runsong3.setSpan(new ForegroundColorSpan(colorPrice3), start3, end3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvHuxing.setText(runsong3);
@@ -208,8 +208,8 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
             binding.rvImage.setAdapter(adapter);
 
             adapter.setOnClickListener((view, iAdapter, item1, position) -> {
-                ParamChecks.checkNotNullParameter(iAdapter, "adapter");
-                ParamChecks.checkNotNullParameter(item1, "item1");
+                Intrinsics.checkNotNullParameter(iAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(item1, "item1");
                 // 进入大图模式
                 Intent intent2 = new Intent(binding.getRoot().getContext(), PrewPhotoActivity.class);
                 // Only build_photo is filled in after this. The preview screen receives this
@@ -309,7 +309,7 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
                         -1,
                         134217727,
                         null);
-                infosBean.setBuild_photo(CollectionUtils.toMutableList(item.getImg_url()));
+                infosBean.setBuild_photo(CollectionsKt.toMutableList(item.getImg_url()));
 
                 intent2.putExtra("house", infosBean);
                 intent2.putExtra("index", (int) position);
@@ -341,14 +341,14 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
     @Override
     public ActivityCommentListItemBinding createBinding(@NotNull LayoutInflater inflater,
                                                         ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityCommentListItemBinding inflate = ActivityCommentListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingCommentListItem(@NotNull CommentItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -365,8 +365,8 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
     /**
      * Returns this so the callback can be attached in the same expression that creates the item.
      */
-    public final BindingCommentListItem setOnHelpClickListener(@NotNull ItemClickCallback listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+    public final BindingCommentListItem setOnHelpClickListener(@NotNull Function0 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onHelpClickListener = listener;
         return this;
     }

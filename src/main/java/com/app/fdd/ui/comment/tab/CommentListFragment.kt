@@ -73,12 +73,12 @@ class CommentListFragment(title: String, val houseId: Int, val filterType: Int) 
         // further paging.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             loading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
         }
 
         viewModel.commentList.observe(viewLifecycleOwner) { commentlist ->
             loading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
 
             // A page shorter than the requested limit is the last one. With a limit of 20, a page
             // of 20 keeps paging on and a page of 13 stops it. Both list and limit must be

@@ -3,7 +3,7 @@ package com.app.fdd.ui.evaluate.detail;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.fdd.bean.res.HouseStatus;
 import com.app.fdd.network.api.HouseApi;
@@ -20,7 +20,7 @@ import request.RequestExecutor;
  */
 public final class EvaDetailViewModel extends ViewModel {
     private final HouseApi houseApi = ((HouseApi) ApiClient.Companion.createService(HouseApi.class));
-    private final b0_2<HouseStatus> houseStatus = new b0_2<>();
+    private final MutableLiveData<HouseStatus> houseStatus = new MutableLiveData<>();
 
     public static Unit handleStatusError(String error) {
         return getHousePcStatus$lambda$1(error);
@@ -35,7 +35,7 @@ public final class EvaDetailViewModel extends ViewModel {
      */
     private static final Unit getHousePcStatus$lambda$0(EvaDetailViewModel model, HouseStatus data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        model.houseStatus.j(data);
+        model.houseStatus.postValue(data);
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class EvaDetailViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public final b0_2<HouseStatus> getHouseStatus() {
+    public final MutableLiveData<HouseStatus> getHouseStatus() {
         return this.houseStatus;
     }
 

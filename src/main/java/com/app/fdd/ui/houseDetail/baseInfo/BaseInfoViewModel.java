@@ -48,10 +48,10 @@ public final class BaseInfoViewModel extends ViewModel {
         RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
         // Default-arguments call: mask 32 leaves the sixth argument at its default
         requestExecutor.request$default(requestExecutor, context, this.api.searchHouse(houseReq), false, data -> {
-            BaseInfoViewModel.this.getHouseList().j((BaseListData) data);
+            BaseInfoViewModel.this.getHouseList().postValue((BaseListData) data);
             return Unit.INSTANCE;
         }, error -> {
-            BaseInfoViewModel.this.getStopRefresh().j(Boolean.TRUE);
+            BaseInfoViewModel.this.getStopRefresh().postValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, 32, null);
     }

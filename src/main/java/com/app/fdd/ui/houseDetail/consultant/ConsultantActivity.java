@@ -61,7 +61,7 @@ public final class ConsultantActivity extends AppCompatActivity {
             viewBinding.mRecyclerView.addItemDecoration(new ListDividerDecoration(DpUtil.INSTANCE.dp2px(this, 10), Color.parseColor("#FFFFFF"), false));
         }
 
-        adapter.add(CollectionsKt.f());
+        adapter.add(CollectionsKt.emptyList());
 
         FastAdapter adapter1 = FastAdapter.Companion.with(adapter);
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.network.api.HouseApi;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import request.RequestExecutor;
 
@@ -39,10 +39,10 @@ public final class ConsultantViewModel extends ViewModel {
     public final void houseSelectorList(Context c, String plateId) {
         // 32 marks the sixth request argument as left to its default
         RequestExecutor.execute$default(RequestExecutor.instance, c, houseApi.houseSelectorList(plateId), false, data -> {
-            xuanFangShiList.j(data);
-            return UnitValue.instance;
+            xuanFangShiList.postValue(data);
+            return Unit.INSTANCE;
         }, e -> {
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 }

@@ -54,6 +54,6 @@ public final class BindingDynamicsCommonImageItem extends AbstractBindingItem<Ac
         binding.tvInfoTitle.setText(title);
         // The 8 dp corner radius is converted to pixels for the current screen density, using the
         // application context instead of the row's own context.
-        Glide.with(binding.getRoot()).load(url).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.a(), 8)))).into(binding.ivPhoto);
+        Glide.with(binding.getRoot()).load(url).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 8)))).into(binding.ivPhoto);
     }
 }

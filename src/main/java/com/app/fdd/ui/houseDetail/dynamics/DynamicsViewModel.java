@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.network.api.HouseApi;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import request.RequestExecutor;
 
@@ -39,10 +39,10 @@ public final class DynamicsViewModel extends ViewModel {
     public final void getHouseInfo(Context c, int houseId) {
         // 32 marks the sixth request argument as left to its default
         RequestExecutor.execute$default(RequestExecutor.instance, c, api.getHouseInfo(String.valueOf(houseId)), false, data -> {
-            houseInfo.j(data);
-            return UnitValue.instance;
+            houseInfo.postValue(data);
+            return Unit.INSTANCE;
         }, e -> {
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 }

@@ -193,7 +193,7 @@ public final class HouseEvaluationDetailActivity extends AppCompatActivity {
         cardConfigs = EvaluationCardRegistry.INSTANCE.getCardConfigs(
                 this,
                 this,
-                x4.r0_2.a()
+                kotlin.collections.MapsKt.emptyMap()
         );
 
         // Kept in a field as well, since setupCardListeners reads it for each card.

@@ -14,13 +14,13 @@ import com.app.fdd.utils.DpUtil;
 
 import binder.SmartLightsBinder;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 装修评估项
@@ -36,9 +36,9 @@ public final class BindingFddEvaluationDecorationItem extends BindingFddEvaluati
      */
     private final Object decorationData;
     private final Object intellectData;
-    private final ItemClickCallback onTitleClick;
+    private final Function0 onTitleClick;
 
-    public BindingFddEvaluationDecorationItem(Object decorationData, Object intellectData, ItemClickCallback onTitleClick) {
+    public BindingFddEvaluationDecorationItem(Object decorationData, Object intellectData, Function0 onTitleClick) {
         super();
         this.decorationData = decorationData;
         this.intellectData = intellectData;
@@ -146,20 +146,20 @@ public final class BindingFddEvaluationDecorationItem extends BindingFddEvaluati
         String luxuryRatioStr = materialFeatureJson.getString("luxury_ratio");
         // A missing field, or a null parse result, counts as 0, so the bar always gets four
         // numbers.
-        Integer cheapRatioValue = cheapRatioStr != null ? TextSearchKt.toIntOrNull(cheapRatioStr) : null;
+        Integer cheapRatioValue = cheapRatioStr != null ? StringsKt.toIntOrNull(cheapRatioStr) : null;
         int cheapRatio = cheapRatioValue != null ? cheapRatioValue : 0;
-        Integer middleRatioValue = middleRatioStr != null ? TextSearchKt.toIntOrNull(middleRatioStr) : null;
+        Integer middleRatioValue = middleRatioStr != null ? StringsKt.toIntOrNull(middleRatioStr) : null;
         int middleRatio = middleRatioValue != null ? middleRatioValue : 0;
-        Integer upscaleRatioValue = upscaleRatioStr != null ? TextSearchKt.toIntOrNull(upscaleRatioStr) : null;
+        Integer upscaleRatioValue = upscaleRatioStr != null ? StringsKt.toIntOrNull(upscaleRatioStr) : null;
         int upscaleRatio = upscaleRatioValue != null ? upscaleRatioValue : 0;
-        Integer luxuryRatioValue = luxuryRatioStr != null ? TextSearchKt.toIntOrNull(luxuryRatioStr) : null;
+        Integer luxuryRatioValue = luxuryRatioStr != null ? StringsKt.toIntOrNull(luxuryRatioStr) : null;
         int luxuryRatio = luxuryRatioValue != null ? luxuryRatioValue : 0;
         
         // These three lists are index-aligned (economy, mid, upscale, luxury). Reordering one
         // without the others mismatches the label and colour for a ratio.
-        List<Integer> ratios = CollectionUtils.listOf(cheapRatio, middleRatio, upscaleRatio, luxuryRatio);
-        List<String> labels = CollectionUtils.listOf("经济", "中端", "高端", "豪华");
-        List<String> colors = CollectionUtils.listOf("#19E60012", "#24E60012", "#77E60012", "#E60012");
+        List<Integer> ratios = CollectionsKt.listOf(cheapRatio, middleRatio, upscaleRatio, luxuryRatio);
+        List<String> labels = CollectionsKt.listOf("经济", "中端", "高端", "豪华");
+        List<String> colors = CollectionsKt.listOf("#19E60012", "#24E60012", "#77E60012", "#E60012");
         
         // 清空之前的视图
         binding.llMaterialProgressTags.removeAllViews();

@@ -12,11 +12,11 @@ import com.app.fdd.bean.res.FacilityItem;
 import com.app.fdd.databinding.ItemFddEvaluationFacilityContentBinding;
 import com.app.fdd.databinding.ItemFddEvaluationFacilityVerticalItemBinding;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 配套设施项
@@ -26,9 +26,9 @@ import collections.CollectionUtils;
  */
 public final class BindingFddEvaluationFacilityItem extends BindingFddEvaluationBaseItem {
     private final FacilityData facilityData;
-    private final ItemClickCallback onTitleClick;
+    private final Function0 onTitleClick;
 
-    public BindingFddEvaluationFacilityItem(FacilityData facilityData, ItemClickCallback onTitleClick) {
+    public BindingFddEvaluationFacilityItem(FacilityData facilityData, Function0 onTitleClick) {
         super();
         this.facilityData = facilityData;
         this.onTitleClick = onTitleClick;
@@ -59,7 +59,7 @@ public final class BindingFddEvaluationFacilityItem extends BindingFddEvaluation
             );
 
         // 收集所有非空数据
-        List<FacilityItem> allDataList = CollectionUtils.listOfNotNull(
+        List<FacilityItem> allDataList = CollectionsKt.listOfNotNull(
             facilityData.getSubway(),
             facilityData.getSchool(),
             facilityData.getHospital(),

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import com.app.fdd.bean.res.LayoutData;
 import com.app.fdd.databinding.ItemFddEvaluationLayoutContentBinding;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 户型项
@@ -22,9 +22,9 @@ import text.TextSearchKt;
  */
 public final class BindingFddEvaluationLayoutItem extends BindingFddEvaluationBaseItem {
     private final LayoutData layoutData;
-    private final ItemClickCallback onTitleClick;
+    private final Function0 onTitleClick;
 
-    public BindingFddEvaluationLayoutItem(LayoutData layoutData, ItemClickCallback onTitleClick) {
+    public BindingFddEvaluationLayoutItem(LayoutData layoutData, Function0 onTitleClick) {
         super();
         this.layoutData = layoutData;
         this.onTitleClick = onTitleClick;
@@ -68,7 +68,7 @@ public final class BindingFddEvaluationLayoutItem extends BindingFddEvaluationBa
                 // The split is at the first "户". It needs at least one character before it: a "户"
                 // at index 0, or none at all, shows plain text. For "2梯4户" the split is at 3, so
                 // "2梯4" is bold 16sp and "户" is 10sp.
-                int commaIndex = TextSearchKt.indexOf(elevatorText, "户", 0, false, 6, null);
+                int commaIndex = StringsKt.indexOf(elevatorText, "户", 0, false);
                 if (commaIndex > 0) {
                     // 数字部分和文字部分分开设置
                     SpannableString spannableString = new SpannableString(elevatorText);
@@ -106,7 +106,7 @@ public final class BindingFddEvaluationLayoutItem extends BindingFddEvaluationBa
             }
             if (southWidthText.length() > 0) {
                 // 查找单位 m 的位置
-                int unitIndex = TextSearchKt.indexOf(southWidthText, "m", 0, false, 6, null);
+                int unitIndex = StringsKt.indexOf(southWidthText, "m", 0, false);
                 // For "5.2m" the unit index is 3: "5.2" is bold 16sp and "m" is 10sp. The #333333
                 // colour is applied only in this split branch, not to plain text.
                 if (unitIndex > 0) {

@@ -12,9 +12,9 @@ import com.app.fdd.R;
 import com.app.fdd.bean.res.PriceData;
 import com.app.fdd.databinding.ItemFddEvaluationPriceContentBinding;
 
-import callback.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 价格项
@@ -24,9 +24,9 @@ import text.TextSearchKt;
  */
 public final class BindingFddEvaluationPriceItem extends BindingFddEvaluationBaseItem {
     private final PriceData priceData;
-    private final ItemClickCallback onTitleClick;
+    private final Function0 onTitleClick;
 
-    public BindingFddEvaluationPriceItem(PriceData priceData, ItemClickCallback onTitleClick) {
+    public BindingFddEvaluationPriceItem(PriceData priceData, Function0 onTitleClick) {
         super();
         this.priceData = priceData;
         this.onTitleClick = onTitleClick;
@@ -63,7 +63,7 @@ public final class BindingFddEvaluationPriceItem extends BindingFddEvaluationBas
             if (countValue.length() > 0) {
                 // The split is at the first "户". "128户" gives 3: "128" is bold 16sp and "户" is
                 // 10sp. No text before "户", or no "户", shows plain text.
-                int commaIndex = TextSearchKt.indexOf(countValue, "户", 0, false, 6, null);
+                int commaIndex = StringsKt.indexOf(countValue, "户", 0, false);
                 if (commaIndex > 0) {
                     // 数字部分和文字部分分开设置
                     SpannableString spannableString = new SpannableString(countValue);
@@ -100,7 +100,7 @@ public final class BindingFddEvaluationPriceItem extends BindingFddEvaluationBas
             }
             if (maxValue.length() > 0) {
                 // 按"万"分割数字和金额单位
-                int wanIndex = TextSearchKt.indexOf(maxValue, "万", 0, false, 6, null);
+                int wanIndex = StringsKt.indexOf(maxValue, "万", 0, false);
                 if (wanIndex > 0) {
                     // 数字和单位分开设置
                     SpannableString spannableString = new SpannableString(maxValue);

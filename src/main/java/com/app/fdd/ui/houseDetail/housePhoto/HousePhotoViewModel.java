@@ -40,7 +40,7 @@ public final class HousePhotoViewModel extends ViewModel {
                 false,
                 result -> {
                     String desc = (String) result;
-                    chatDes.j(desc);
+                    chatDes.postValue(desc);
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -59,7 +59,7 @@ public final class HousePhotoViewModel extends ViewModel {
                 api.getPicList(MapsKt.mutableMapOf(TuplesKt.to("house_id", houseId))),
                 false, result -> {
                     JSONObject data = (JSONObject) result;
-                    picObject.j(data);
+                    picObject.postValue(data);
                     return Unit.INSTANCE;
                 }, error -> {
                     return Unit.INSTANCE;

@@ -19,11 +19,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one house on the land detail screen. It binds photo, title, address, up to three feature
@@ -34,29 +34,29 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(ActivityLandDetailHouseItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         if (this.item.getBuild_photo() != null) {
             Collection collection = (Collection) this.item.getBuild_photo();
-            ParamChecks.checkNotNull(collection);
+            Intrinsics.checkNotNull(collection);
             if (!collection.isEmpty()) {
                 List<String> build_photo = this.item.getBuild_photo();
-                ParamChecks.checkNotNull(build_photo);
+                Intrinsics.checkNotNull(build_photo);
                 // Only the first entry of build_photo is used. A null or empty list loads no
                 // image.
                 String photo = build_photo.get(0);
                 // the first entry may itself be a JSON array of photo URLs
-                if (TextSearchKt.contains(photo, "[", false, 2, (Object) null) && TextSearchKt.contains(photo, "]", false, 2, (Object) null)) {
+                if (StringsKt.contains(photo, "[", false) && StringsKt.contains(photo, "]", false)) {
                     // For a value such as ["a.jpg","b.jpg"] only "a.jpg" is loaded. An empty array
                     // leaves ivPhoto untouched.
                     List<String> photos = JSONArray.parseArray(photo, String.class);
-                    ParamChecks.checkNotNull(photos);
+                    Intrinsics.checkNotNull(photos);
                     if (!photos.isEmpty()) {
                         Glide.with(binding.getRoot()).load(photos.get(0)).into(binding.ivPhoto);
                     }
                 } else {
-                    ParamChecks.checkNotNull(Glide.with(binding.getRoot()).load(photo).into(binding.ivPhoto));
+                    Intrinsics.checkNotNull(Glide.with(binding.getRoot()).load(photo).into(binding.ivPhoto));
                 }
             }
         }
@@ -64,7 +64,7 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
         binding.tvAddress.setText(this.item.getRegion_name() + "·" + this.item.getSector_name());
         // The three tag views are filled in order from featurelist, so any feature past the third
         // is not shown.
-        List tags = CollectionUtils.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        List tags = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = tags.size();
         for (int i = 0; i < size; i++) {
             List<String> featurelist = this.item.getFeaturelist();
@@ -72,7 +72,7 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
             // VISIBLE.
             if (i < (featurelist != null ? featurelist.size() : 0)) {
                 List<String> features = this.item.getFeaturelist();
-                ParamChecks.checkNotNull(features);
+                Intrinsics.checkNotNull(features);
                 ((TextView) tags.get(i)).setText(features.get(i));
                 ((TextView) tags.get(i)).setVisibility(0);
             } else {
@@ -83,14 +83,14 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
         // A null price and a price of 0 both show 待定 instead of a number.
         if (this.item.getUnit_price() == null || ((unitPrice = this.item.getUnit_price()) != null && unitPrice.intValue() == 0)) {
             SpannableString spannableString = new SpannableString("待定");
-            int start = TextSearchKt.indexOf(spannableString, "待定", 0, false, 6, (Object) null);
+            int start = StringsKt.indexOf(spannableString, "待定", 0, false);
             spannableString.setSpan(new AbsoluteSizeSpan(15, true), start, "待定".length() + start, 33);
             binding.tvPrice.setText(spannableString);
         } else {
             SpannableString spannableString2 = new SpannableString("单价" + this.item.getUnit_price() + "元/m²");
             // Only the number is enlarged to 15dp. For 12000 the text is "单价12000元/m²" and the
             // span covers indices 2 to 7. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            int start2 = TextSearchKt.indexOf(spannableString2, String.valueOf(this.item.getUnit_price()), 0, false, 6, (Object) null);
+            int start2 = StringsKt.indexOf(spannableString2, String.valueOf(this.item.getUnit_price()), 0, false);
             spannableString2.setSpan(new AbsoluteSizeSpan(15, true), start2, String.valueOf(this.item.getUnit_price()).length() + start2, 33);
             binding.tvPrice.setText(spannableString2);
         }
@@ -109,14 +109,14 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityLandDetailHouseItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityLandDetailHouseItemBinding binding = ActivityLandDetailHouseItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     public BindingLandDetailHouseItem(HouseItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row in the land detail list. It shows a single title, which must not be null.
@@ -19,22 +19,22 @@ public final class BindingLandDetailTitleItem extends AbstractBindingItem<Activi
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(ActivityLandDetailTitleItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(this.title);
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityLandDetailTitleItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityLandDetailTitleItemBinding binding = ActivityLandDetailTitleItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     public BindingLandDetailTitleItem(String title) {
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

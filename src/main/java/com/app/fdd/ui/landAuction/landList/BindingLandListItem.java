@@ -13,10 +13,10 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one auction batch showing its period, name, three counts and a status badge.
@@ -27,8 +27,8 @@ public final class BindingLandListItem extends AbstractBindingItem<ActivityLandL
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(ActivityLandListItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // viewType 1 hides the top line and 3 hides the bottom line; any other value shows both.
         // INVISIBLE (4) keeps the line's space so rows stay aligned.
@@ -50,9 +50,9 @@ public final class BindingLandListItem extends AbstractBindingItem<ActivityLandL
         // These three lists are indexed by batch_status, so they must keep the same length and
         // order, and batch_status must be 1 to 3. Index 0 is a filler that is never read, because
         // status 0 returns early.
-        List backgrounds = CollectionUtils.mutableListOf(0, Integer.valueOf(R.drawable.tupai_list_daikaishi_bg), Integer.valueOf(R.drawable.tupai_list_jinxingzhong_bg), Integer.valueOf(R.drawable.tupai_list_yijieshu_bg));
-        List colors = CollectionUtils.mutableListOf("#ffffff", "#FFE60012", "#FFFFFFFF", "#FF999999");
-        List labels = CollectionUtils.mutableListOf("默认", "待开始", "进行中", "已结束");
+        List backgrounds = CollectionsKt.mutableListOf(0, Integer.valueOf(R.drawable.tupai_list_daikaishi_bg), Integer.valueOf(R.drawable.tupai_list_jinxingzhong_bg), Integer.valueOf(R.drawable.tupai_list_yijieshu_bg));
+        List colors = CollectionsKt.mutableListOf("#ffffff", "#FFE60012", "#FFFFFFFF", "#FF999999");
+        List labels = CollectionsKt.mutableListOf("默认", "待开始", "进行中", "已结束");
         Integer batchStatus;
         // A null or 0 status hides the badge and returns before the lists are read.
         if (this.item.getBatch_status() == null || ((batchStatus = this.item.getBatch_status()) != null && batchStatus.intValue() == 0)) {
@@ -62,28 +62,28 @@ public final class BindingLandListItem extends AbstractBindingItem<ActivityLandL
         binding.tvStatus.setVisibility(0);
         TextView textView = binding.tvStatus;
         Integer batch_status = this.item.getBatch_status();
-        ParamChecks.checkNotNull(batch_status);
+        Intrinsics.checkNotNull(batch_status);
         textView.setText((CharSequence) labels.get(batch_status.intValue()));
         TextView textView2 = binding.tvStatus;
         Integer batch_status2 = this.item.getBatch_status();
-        ParamChecks.checkNotNull(batch_status2);
+        Intrinsics.checkNotNull(batch_status2);
         textView2.setTextColor(Color.parseColor((String) colors.get(batch_status2.intValue())));
         View view = binding.tvStatus;
         Integer batch_status3 = this.item.getBatch_status();
-        ParamChecks.checkNotNull(batch_status3);
+        Intrinsics.checkNotNull(batch_status3);
         view.setBackgroundResource(((Number) backgrounds.get(batch_status3)).intValue());
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityLandListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityLandListItemBinding binding = ActivityLandListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     public BindingLandListItem(BatchInfo item, int viewType) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.viewType = viewType;
     }
@@ -92,7 +92,7 @@ public final class BindingLandListItem extends AbstractBindingItem<ActivityLandL
      * Default-argument constructor: when bit 2 of mask is set, viewType becomes 2, which shows
      * both lines.
      */
-    public BindingLandListItem(BatchInfo item, int viewType, int mask, DefaultArgsMarker marker) {
+    public BindingLandListItem(BatchInfo item, int viewType, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? 2 : viewType);
     }
 

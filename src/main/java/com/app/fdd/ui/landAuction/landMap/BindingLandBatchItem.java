@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable filter chip for a batch on the land map. id and batchList are held for callers;
@@ -27,8 +27,8 @@ public final class BindingLandBatchItem extends AbstractBindingItem<HouseFilterM
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(HouseFilterMainItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(this.title);
         // Both branches set color, typeface and background, so a reused view never keeps the other
@@ -46,22 +46,22 @@ public final class BindingLandBatchItem extends AbstractBindingItem<HouseFilterM
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public HouseFilterMainItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         HouseFilterMainItemBinding binding = HouseFilterMainItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     public BindingLandBatchItem(String title, String id, JSONArray batchList, boolean isChecked) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.title = title;
         this.id = id;
         this.batchList = batchList;
         this.isChecked = isChecked;
     }
 
-    public BindingLandBatchItem(String title, String id, JSONArray batchList, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingLandBatchItem(String title, String id, JSONArray batchList, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         // Bit 4 of mask defaults batchList to null, and bit 8 defaults isChecked to false.
         this(title, id, (mask & 4) != 0 ? null : batchList, (mask & 8) != 0 ? false : isChecked);
     }

@@ -13,10 +13,10 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Batch row for the land map list. It binds like BindingLandListItem but sets no tvTime, and its
@@ -28,8 +28,8 @@ public final class BindingLandMapItem extends AbstractBindingItem<ActivityLandLi
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(ActivityLandListItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Same line rule as the list row: 1 hides the top line, 3 hides the bottom line, any other
         // value shows both. 4 is INVISIBLE, so spacing stays.
@@ -49,9 +49,9 @@ public final class BindingLandMapItem extends AbstractBindingItem<ActivityLandLi
         binding.tvYichengjiao.setText(String.valueOf(this.item.getFinish()));
         // These parallel lists are indexed by batch_status 1 to 3. Entry 0 only keeps the indices
         // aligned and is never read.
-        List backgrounds = CollectionUtils.mutableListOf(0, Integer.valueOf(R.drawable.tupai_list_daikaishi_bg), Integer.valueOf(R.drawable.tupai_list_jinxingzhong_bg), Integer.valueOf(R.drawable.tupai_list_yijieshu_bg));
-        List colors = CollectionUtils.mutableListOf("#ffffff", "#FFE60012", "#FFFFFFFF", "#FF999999");
-        List labels = CollectionUtils.mutableListOf("默认", "待开始", "进行中", "已结束");
+        List backgrounds = CollectionsKt.mutableListOf(0, Integer.valueOf(R.drawable.tupai_list_daikaishi_bg), Integer.valueOf(R.drawable.tupai_list_jinxingzhong_bg), Integer.valueOf(R.drawable.tupai_list_yijieshu_bg));
+        List colors = CollectionsKt.mutableListOf("#ffffff", "#FFE60012", "#FFFFFFFF", "#FF999999");
+        List labels = CollectionsKt.mutableListOf("默认", "待开始", "进行中", "已结束");
         Integer batchStatus;
         // A null or 0 status hides the badge (GONE) and skips the lookups below.
         if (this.item.getBatch_status() == null || ((batchStatus = this.item.getBatch_status()) != null && batchStatus.intValue() == 0)) {
@@ -61,28 +61,28 @@ public final class BindingLandMapItem extends AbstractBindingItem<ActivityLandLi
         binding.tvStatus.setVisibility(0);
         TextView textView = binding.tvStatus;
         Integer batch_status = this.item.getBatch_status();
-        ParamChecks.checkNotNull(batch_status);
+        Intrinsics.checkNotNull(batch_status);
         textView.setText((CharSequence) labels.get(batch_status.intValue()));
         TextView textView2 = binding.tvStatus;
         Integer batch_status2 = this.item.getBatch_status();
-        ParamChecks.checkNotNull(batch_status2);
+        Intrinsics.checkNotNull(batch_status2);
         textView2.setTextColor(Color.parseColor((String) colors.get(batch_status2.intValue())));
         View view = binding.tvStatus;
         Integer batch_status3 = this.item.getBatch_status();
-        ParamChecks.checkNotNull(batch_status3);
+        Intrinsics.checkNotNull(batch_status3);
         view.setBackgroundResource(((Number) backgrounds.get(batch_status3)).intValue());
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityLandListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityLandListItemBinding binding = ActivityLandListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     public BindingLandMapItem(BatchInfo item, int viewType) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.viewType = viewType;
     }
@@ -90,7 +90,7 @@ public final class BindingLandMapItem extends AbstractBindingItem<ActivityLandLi
     /**
      * When bit 2 of mask is set, viewType takes its default of 2.
      */
-    public BindingLandMapItem(BatchInfo item, int viewType, int mask, DefaultArgsMarker marker) {
+    public BindingLandMapItem(BatchInfo item, int viewType, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? 2 : viewType);
     }
 

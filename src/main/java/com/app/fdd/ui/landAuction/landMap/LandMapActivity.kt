@@ -570,7 +570,7 @@ class LandMapActivity : AppCompatActivity() {
                 )
                 // This reuses the cached regionList rather than sending a new region request.
                 if (regionList != null) {
-                    viewModel.tuPaiRegionList.j(regionList)
+                    viewModel.tuPaiRegionList.postValue(regionList)
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List cell showing one IndexTypeItem as icon, name and an optional badge.
@@ -26,7 +26,7 @@ public final class BindingJinGangWeiItem extends AbstractBindingItem<FragmentEva
     private final IndexTypeItem item;
 
     public BindingJinGangWeiItem(IndexTypeItem item) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -43,16 +43,16 @@ public final class BindingJinGangWeiItem extends AbstractBindingItem<FragmentEva
 
     @Override
     public FragmentEvaJingangweiItemBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentEvaJingangweiItemBinding binding = FragmentEvaJingangweiItemBinding.inflate(inflater, group, false);
-        ParamChecks.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public void bindView(FragmentEvaJingangweiItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         String prefix = null;
         // Loading through the root view ties the request to that view, and into() replaces any
@@ -64,13 +64,13 @@ public final class BindingJinGangWeiItem extends AbstractBindingItem<FragmentEva
         // cell never keeps a stale badge.
         if (!TextUtils.isEmpty(subscript_text)) {
             binding.tvRedDot.setVisibility(0);
-            ParamChecks.checkNotNull(subscript_text);
+            Intrinsics.checkNotNull(subscript_text);
             // Badge text longer than five characters is shortened with an ellipsis
             if (subscript_text.length() > 5) {
                 // For example, "ABCDEFG" becomes "ABCDE...". Text of exactly five characters stays
                 // as it is.
                 prefix = subscript_text.substring(0, 5);
-                ParamChecks.checkExpressionNotNull(prefix, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                 subscript_text = prefix + "...";
             }
             binding.tvRedDot.setText(subscript_text);

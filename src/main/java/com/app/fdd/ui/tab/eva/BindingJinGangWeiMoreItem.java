@@ -17,8 +17,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed entry with a local drawable icon and a title. The badge comes from indexTypeItem when one
@@ -31,8 +31,8 @@ public final class BindingJinGangWeiMoreItem extends AbstractBindingItem<Fragmen
     private final String title;
 
     public BindingJinGangWeiMoreItem(int icon, String title, List<Moretype> moreType, IndexTypeItem indexTypeItem) {
-        ParamChecks.checkParameterNotNull(title, "title");
-        ParamChecks.checkParameterNotNull(moreType, "moreType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(moreType, "moreType");
         this.icon = icon;
         this.title = title;
         this.moreType = moreType;
@@ -40,7 +40,7 @@ public final class BindingJinGangWeiMoreItem extends AbstractBindingItem<Fragmen
     }
 
     // Default-argument constructor: bit 8 of the mask leaves indexTypeItem unset
-    public BindingJinGangWeiMoreItem(int icon, String title, List<Moretype> moreType, IndexTypeItem indexTypeItem, int mask, DefaultArgsMarker marker) {
+    public BindingJinGangWeiMoreItem(int icon, String title, List<Moretype> moreType, IndexTypeItem indexTypeItem, int mask, DefaultConstructorMarker marker) {
         // Only bit 8 is read. Other mask bits and the marker are ignored.
         this(icon, title, moreType, (mask & 8) != 0 ? null : indexTypeItem);
     }
@@ -70,16 +70,16 @@ public final class BindingJinGangWeiMoreItem extends AbstractBindingItem<Fragmen
 
     @Override
     public FragmentEvaJingangweiItemBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentEvaJingangweiItemBinding binding = FragmentEvaJingangweiItemBinding.inflate(inflater, group, false);
-        ParamChecks.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public void bindView(FragmentEvaJingangweiItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         String subscriptText = null;
         // icon is a drawable resource id. It is boxed so Glide loads it as a resource rather than
@@ -94,12 +94,12 @@ public final class BindingJinGangWeiMoreItem extends AbstractBindingItem<Fragmen
         // Both branches set visibility, so a recycled cell cannot keep an earlier badge.
         if (!TextUtils.isEmpty(subscriptText)) {
             binding.tvRedDot.setVisibility(0);
-            ParamChecks.checkNotNull(subscriptText);
+            Intrinsics.checkNotNull(subscriptText);
             // Badge text longer than five characters is shortened with an ellipsis
             if (subscriptText.length() > 5) {
                 // For example, "ABCDEFG" shows as "ABCDE...".
                 subscriptText = subscriptText.substring(0, 5);
-                ParamChecks.checkExpressionNotNull(subscriptText, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(subscriptText, "substring(...)");
                 subscriptText = subscriptText + "...";
             }
             binding.tvRedDot.setText(subscriptText);

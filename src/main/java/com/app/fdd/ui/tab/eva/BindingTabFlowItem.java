@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable tab chip. The selection is stored in the item and only shows on screen when the item
@@ -24,15 +24,15 @@ public final class BindingTabFlowItem extends AbstractBindingItem<ShouyeFlowTabI
     private final String value;
 
     public BindingTabFlowItem(String title, String value, boolean isChecked) {
-        ParamChecks.checkParameterNotNull(title, "title");
-        ParamChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
         this.isChecked = isChecked;
     }
 
     // Default-argument constructor: bit 4 of the mask makes isChecked false
-    public BindingTabFlowItem(String title, String value, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingTabFlowItem(String title, String value, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 is read. The marker is ignored.
         this(title, value, (mask & 4) != 0 ? false : isChecked);
     }
@@ -65,16 +65,16 @@ public final class BindingTabFlowItem extends AbstractBindingItem<ShouyeFlowTabI
 
     @Override
     public ShouyeFlowTabItemBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ShouyeFlowTabItemBinding binding = ShouyeFlowTabItemBinding.inflate(inflater, group, false);
-        ParamChecks.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public void bindView(ShouyeFlowTabItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Each branch sets colour, typeface and background, because a recycled view would
         // otherwise keep the other state's styling.

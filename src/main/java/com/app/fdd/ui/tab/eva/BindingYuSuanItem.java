@@ -22,11 +22,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
-import collections.CollectionUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ranked listing card with a photo, an optional top badge, a star rating and a styled unit price.
@@ -36,13 +36,13 @@ public final class BindingYuSuanItem extends AbstractBindingItem<FragmentEvaYusu
     private final Integer topRes;
 
     public BindingYuSuanItem(HomeRankItem item, Integer topRes) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.topRes = topRes;
     }
 
     // Default-argument constructor: bit 2 of the mask leaves topRes unset
-    public BindingYuSuanItem(HomeRankItem item, Integer topRes, int mask, DefaultArgsMarker marker) {
+    public BindingYuSuanItem(HomeRankItem item, Integer topRes, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? null : topRes);
     }
 
@@ -61,16 +61,16 @@ public final class BindingYuSuanItem extends AbstractBindingItem<FragmentEvaYusu
 
     @Override
     public FragmentEvaYusuanItemBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentEvaYusuanItemBinding binding = FragmentEvaYusuanItemBinding.inflate(inflater, group, false);
-        ParamChecks.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public void bindView(FragmentEvaYusuanItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         Glide.with(binding.getRoot()).load(this.item.getPath()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 4)))).into(binding.ivPhoto);
         // topRes is a drawable resource id and null hides the badge. Both branches set visibility
@@ -86,7 +86,7 @@ public final class BindingYuSuanItem extends AbstractBindingItem<FragmentEvaYusu
         binding.tvAddress.setText(this.item.getRegion_name() + (char) 183 + this.item.getSector_name());
         binding.tvDes.setText(this.item.getGoods_house_ovaerall_rating());
         binding.tvScore.setText(this.item.getGood_house_score());
-        List stars = CollectionUtils.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
+        List stars = CollectionsKt.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
         String good_house_score = this.item.getGood_house_score();
         // A missing score counts as 0, and a non-numeric one throws NumberFormatException.
         float score = good_house_score != null ? Float.parseFloat(good_house_score) : 0.0f;
@@ -114,14 +114,14 @@ public final class BindingYuSuanItem extends AbstractBindingItem<FragmentEvaYusu
         TextView tvPrice = binding.tvPrice;
         String unit_price = this.item.getUnit_price();
         // unit_price must be present, or binding throws.
-        ParamChecks.checkNotNull(unit_price);
+        Intrinsics.checkNotNull(unit_price);
         // The int cast truncates toward zero, so "12345.9" shows as 12345. Values beyond int range
         // saturate at the int limits.
         String price = String.valueOf((int) Double.parseDouble(unit_price));
         SpannableString priceText = new SpannableString(price + "元/平");
         // The price is the prefix, so start is 0. The spans then cover only the digits, for
         // example "12345", and leave "元/平" unstyled.
-        int start = TextSearchKt.indexOfDefault(priceText, String.valueOf(price), 0, false, 6, null);
+        int start = StringsKt.indexOf(priceText, String.valueOf(price), 0, false);
         // The span end is the price length, which is correct only because start is 0.
         priceText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), start, String.valueOf(price).length(), 17);
         priceText.setSpan(new AbsoluteSizeSpan(15, true), start, String.valueOf(price).length(), 17);

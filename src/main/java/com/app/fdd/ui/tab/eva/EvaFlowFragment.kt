@@ -111,7 +111,7 @@ class EvaFlowFragment : BaseFragment() {
             binding.mRecyclerView.addItemDecoration(
                 ListDividerDecoration(
                     DpUtil.dp2px(
-                        App.appContext(),
+                        App.appContext,
                         5
                     ),
                     Color.parseColor("#f5f5f5"),
@@ -346,12 +346,12 @@ class EvaFlowFragment : BaseFragment() {
         // so paging can resume and the refresh indicator is released.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             loading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
         }
 
         viewModel.informationFlow.observe(viewLifecycleOwner) { data ->
             loading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
             val list: MutableList<HomeFlowItem> = data.list!!
             // With pageSize 20, a page of 20 keeps paging on, while a page of 13 ends it and adds
             // the footer. When the last page holds exactly 20, one more request returns 0 items
@@ -415,7 +415,7 @@ class EvaFlowFragment : BaseFragment() {
                 e.printStackTrace()
                 // Clears the flag again so a failed build does not block further paging.
                 loading = false
-                refreshViewModel.refreshFinish.j(true)
+                refreshViewModel.refreshFinish.postValue(true)
             }
         }
         // First page is requested as soon as the view is created.

@@ -563,8 +563,8 @@ class EvaFragment : BaseFragment() {
                         parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        val horizontal = DpUtil.dp2px(App.instance(), 10)
-                        val vertical = DpUtil.dp2px(App.instance(), 5)
+                        val horizontal = DpUtil.dp2px(App.instance, 10)
+                        val vertical = DpUtil.dp2px(App.instance, 5)
                         outRect.set(horizontal, vertical, horizontal, vertical)
                     }
                 }
@@ -668,7 +668,7 @@ class EvaFragment : BaseFragment() {
             }
         // 动态设置 10dp 白色间隔
         if (binding.rvYusuan.itemDecorationCount <= 0) {
-            val spacing = DpUtil.dp2px(App.instance(), 10)
+            val spacing = DpUtil.dp2px(App.instance, 10)
             val color = "#FFFFFF".toColorInt()
             binding.rvYusuan.addItemDecoration(
                 GridSpacingItemDecoration(
@@ -865,7 +865,7 @@ class EvaFragment : BaseFragment() {
                         )
                         startActivity(intent)
                     } else {
-                        App.instance().login(requireActivity())
+                        App.instance.login(requireActivity())
                     }
                 }
 
@@ -1454,7 +1454,7 @@ class EvaFragment : BaseFragment() {
         val requestOptions = RequestOptions()
             .transform(
                 CenterCrop(),
-                RoundedCorners(DpUtil.dp2px(App.instance(), 6))
+                RoundedCorners(DpUtil.dp2px(App.instance, 6))
             )
             .placeholder(R.drawable.image_placeholder_gray) // 使用灰色背景的占位图
             .error(R.drawable.image_placeholder_gray) // 加载失败时也显示灰色背景图
@@ -1512,7 +1512,7 @@ class EvaFragment : BaseFragment() {
         val requestOptions = RequestOptions()
             .transform(
                 CenterCrop(),
-                RoundedCorners(DpUtil.dp2px(App.instance(), 6))
+                RoundedCorners(DpUtil.dp2px(App.instance, 6))
             )
         
         Glide.with(this)
@@ -1535,7 +1535,7 @@ class EvaFragment : BaseFragment() {
             view,
             Gravity.BOTTOM,
             ViewGroup.LayoutParams.MATCH_PARENT,
-            DpUtil.dp2px(App.instance(), 420),
+            DpUtil.dp2px(App.instance, 420),
             R.style.dialog
         )
 

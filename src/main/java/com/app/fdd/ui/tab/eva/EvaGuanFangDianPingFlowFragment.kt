@@ -213,12 +213,12 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
             // Clearing loading here lets scrolling ask for a page again after a stopRefresh
             // emission.
             loading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
         }
 
         viewModel.informationFlow.observe(viewLifecycleOwner) {
             loading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
             // A page shorter than pageSize is taken as the last one. With pageSize 20, a 13-item
             // page sets hasMore false, while exactly 20 items allows one more request. The count
             // uses the raw list, so entries skipped below still count.
@@ -274,7 +274,7 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
                 // If building the items throws, loading is still cleared so a later scroll can
                 // retry.
                 loading = false
-                refreshViewModel.refreshFinish.j(true)
+                refreshViewModel.refreshFinish.postValue(true)
             }
         }
 

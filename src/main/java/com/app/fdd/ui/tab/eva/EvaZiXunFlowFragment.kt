@@ -127,12 +127,12 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
         // on.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             isLoading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
         }
 
         viewModel.informationFlow.observe(viewLifecycleOwner) { flow ->
             isLoading = false
-            refreshViewModel.refreshFinish.j(true)
+            refreshViewModel.refreshFinish.postValue(true)
 
             val newData = flow.list!!
             // A full page means more may follow. With pageSize 20, 20 rows keep paging on and 7
@@ -186,7 +186,7 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
             } catch (e: Exception) {
                 e.printStackTrace()
                 isLoading = false
-                refreshViewModel.refreshFinish.j(true)
+                refreshViewModel.refreshFinish.postValue(true)
             }
         }
 

@@ -1,7 +1,6 @@
 package com.app.fdd.ui.tab.hunt
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ class FragmentFirstViewModelFactoryProvider(
 	 * has no default factory at all.
 	 */
 	override fun invoke(): ViewModelProvider.Factory {
-		val owner = o0_2.`_access$viewModels$lambda_1`(ownerLazy)
+		val owner = ownerLazy.value
 		return if (owner is HasDefaultViewModelProviderFactory) {
 			owner.defaultViewModelProviderFactory
 			?: fragment.defaultViewModelProviderFactory

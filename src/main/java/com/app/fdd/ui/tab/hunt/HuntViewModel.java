@@ -17,7 +17,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each fetch method sends a request and hands the response to the matching field. The no-argument
@@ -97,52 +97,52 @@ public final class HuntViewModel extends ViewModel {
                 error -> searchHouse$lambda$9((String) error), null, 32, null);
     }
 
-    private static final UnitValue getRegionalFilter$lambda$0(HuntViewModel model, RegionalFilter data) {
-        model.regionalFilter.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit getRegionalFilter$lambda$0(HuntViewModel model, RegionalFilter data) {
+        model.regionalFilter.postValue(data);
+        return Unit.INSTANCE;
     }
 
     /**
      * Every failure handler ignores the message, so the LiveData keeps its previous value and
      * observers are not notified.
      */
-    private static final UnitValue getRegionalFilter$lambda$1(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit getRegionalFilter$lambda$1(String error) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue getPricesFilter$lambda$2(HuntViewModel model, PriceFilter data) {
-        model.priceFilter.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit getPricesFilter$lambda$2(HuntViewModel model, PriceFilter data) {
+        model.priceFilter.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue getPricesFilter$lambda$3(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit getPricesFilter$lambda$3(String error) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue getHouseTypes$lambda$4(HuntViewModel model, HouseTypeFilter data) {
-        model.houseTypeFilter.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit getHouseTypes$lambda$4(HuntViewModel model, HouseTypeFilter data) {
+        model.houseTypeFilter.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue getHouseTypes$lambda$5(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit getHouseTypes$lambda$5(String error) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue getNewMores$lambda$6(HuntViewModel model, MoreFilter data) {
-        model.timeFilter.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit getNewMores$lambda$6(HuntViewModel model, MoreFilter data) {
+        model.timeFilter.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue getNewMores$lambda$7(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit getNewMores$lambda$7(String error) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue searchHouse$lambda$8(HuntViewModel model, BaseListData data) {
-        model.searchHouse.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit searchHouse$lambda$8(HuntViewModel model, BaseListData data) {
+        model.searchHouse.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue searchHouse$lambda$9(String error) {
-        return UnitValue.INSTANCE;
+    private static final Unit searchHouse$lambda$9(String error) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.app.fdd.ui.tab.hunt
 
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ class OwnerCreationExtrasProvider(
 	 * This way a result always exists, even for owners without defaults.
 	 */
 	override fun invoke(): CreationExtras =
-		extrasProducer?.invoke() ?: o0_2.`_access$viewModels$lambda_1`(ownerLazy).let { owner ->
+		extrasProducer?.invoke() ?: ownerLazy.value.let { owner ->
 			(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 			?: CreationExtras.Empty
 		}

@@ -1,6 +1,5 @@
 package com.app.fdd.ui.tab.hunt
 
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ class OwnerCreationExtrasSupplier(
 	 * Falls back to CreationExtras.Empty when there is no producer and the owner has no defaults.
 	 */
 	override fun invoke(): CreationExtras =
-		extrasProducer?.invoke() ?: o0_2.`_access$viewModels$lambda_1`(ownerLazy).let { owner ->
+		extrasProducer?.invoke() ?: ownerLazy.value.let { owner ->
 			(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 			?: CreationExtras.Empty
 		}

@@ -1,6 +1,5 @@
 package com.app.fdd.ui.tab.hunt
 
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,5 +10,5 @@ class OwnerViewModelStoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwne
 	 * needed.
 	 */
 	override fun invoke(): ViewModelStore =
-		o0_2.`_access$viewModels$lambda_1`(ownerLazy).viewModelStore
+		ownerLazy.value.viewModelStore
 }

@@ -49,7 +49,7 @@ public final class MineViewModel extends ViewModel {
         Observable observable = this.commonApi.uploadFile(part);
         RequestExecutor.INSTANCE.execute(context, observable, showLoading, given -> {
             String result = (String) given;
-            getUploadUrl().j(result);
+            getUploadUrl().postValue(result);
             return Unit.INSTANCE;
         }, given -> {
             String errorMsg = (String) given;

@@ -29,7 +29,7 @@ public final class MineViewModelExtras extends Lambda implements Function0 {
         CreationExtras defaultExtras;
         Function0 producer = this.extrasProducer;
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 defaultExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {

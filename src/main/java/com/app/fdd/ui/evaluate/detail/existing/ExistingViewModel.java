@@ -3,7 +3,7 @@ package com.app.fdd.ui.evaluate.detail.existing;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.fdd.bean.res.XianfangEvaDetail;
 import com.app.fdd.network.api.ExistingApi;
@@ -20,7 +20,7 @@ import request.RequestExecutor;
  */
 public final class ExistingViewModel extends ViewModel {
     private final ExistingApi existingApi = ((ExistingApi) ApiClient.Companion.createService(ExistingApi.class));
-    private final b0_2<XianfangEvaDetail> xianFangEvaDetail = new b0_2<>();
+    private final MutableLiveData<XianfangEvaDetail> xianFangEvaDetail = new MutableLiveData<>();
 
     public static Unit handleDetail(ExistingViewModel model, XianfangEvaDetail detail) {
         return getXianFangEvaluationDetail$lambda$0(model, detail);
@@ -35,7 +35,7 @@ public final class ExistingViewModel extends ViewModel {
      */
     private static final Unit getXianFangEvaluationDetail$lambda$0(ExistingViewModel model, XianfangEvaDetail data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        model.xianFangEvaDetail.j(data);
+        model.xianFangEvaDetail.postValue(data);
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class ExistingViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public final b0_2<XianfangEvaDetail> getXianFangEvaDetail() {
+    public final MutableLiveData<XianfangEvaDetail> getXianFangEvaDetail() {
         return this.xianFangEvaDetail;
     }
 

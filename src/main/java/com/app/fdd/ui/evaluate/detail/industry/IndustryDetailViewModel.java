@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 
 import request.RequestExecutor;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds three LiveData, each filled only by the success callback of one request. The error
@@ -75,9 +75,9 @@ public final class IndustryDetailViewModel
     // Mask 32 marks the sixth argument as defaulted, so the null placed there is replaced by its
     // default.
     RequestExecutor.execute$default(requestExecutor, context, houseApi.getHotHouseList(req), false, data -> {
-      hotHouseList.j(((BaseListData)data).getList());
-      return UnitValue.INSTANCE;
-    }, error -> UnitValue.INSTANCE, null, 32, null);
+      hotHouseList.postValue(((BaseListData)data).getList());
+      return Unit.INSTANCE;
+    }, error -> Unit.INSTANCE, null, 32, null);
   }
   
   public final void loadIndustryDetail(Context context, String id)
@@ -91,9 +91,9 @@ public final class IndustryDetailViewModel
     RequestBody timeBody = bodyFactory.create(String.valueOf(System.currentTimeMillis() / 1000), mediaTypes.parse("text/plain"));
     RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
     RequestExecutor.execute$default(requestExecutor, context, industryApi.getIndustryDetail(idBody, timeBody), false, data -> {
-      industryDetail.j((IndustryDetail)data);
-      return UnitValue.INSTANCE;
-    }, error -> UnitValue.INSTANCE, null, 32, null);
+      industryDetail.postValue((IndustryDetail)data);
+      return Unit.INSTANCE;
+    }, error -> Unit.INSTANCE, null, 32, null);
   }
   
   public final void loadPlateFence(Context context, String id)
@@ -107,8 +107,8 @@ public final class IndustryDetailViewModel
     RequestBody timeBody = bodyFactory.create(String.valueOf(System.currentTimeMillis() / 1000), mediaTypes.parse("text/plain"));
     RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
     RequestExecutor.execute$default(requestExecutor, context, plateApi.getPlateFence(idBody, timeBody), false, data -> {
-      plateFence.j((String)data);
-      return UnitValue.INSTANCE;
-    }, error -> UnitValue.INSTANCE, null, 32, null);
+      plateFence.postValue((String)data);
+      return Unit.INSTANCE;
+    }, error -> Unit.INSTANCE, null, 32, null);
   }
 }

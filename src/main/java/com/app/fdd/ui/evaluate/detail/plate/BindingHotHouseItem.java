@@ -23,11 +23,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One hot project row: photo, price, location line, up to three feature tags, sale status, star
@@ -37,7 +37,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
     private final HotHouseItem item;
 
     public BindingHotHouseItem(HotHouseItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -47,8 +47,8 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
 
     @Override
     public void bindView(ActivityHotHouseItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Shows the first building photo, or the launcher icon when there is none
         photo:
@@ -56,11 +56,11 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
             // Loads only the first photo, with a corner radius of 3 dp converted to pixels.
             if (this.item.getBuild_photo() != null) {
                 List<String> build_photo2 = this.item.getBuild_photo();
-                ParamChecks.checkNotNull(build_photo2);
+                Intrinsics.checkNotNull(build_photo2);
                 if (build_photo2.size() > 0) {
                     RequestManager requestManager = Glide.with(binding.getRoot());
                     List<String> build_photo3 = this.item.getBuild_photo();
-                    ParamChecks.checkNotNull(build_photo3);
+                    Intrinsics.checkNotNull(build_photo3);
                     requestManager.load(build_photo3.get(0)).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getAppContext(), 3)))).into(binding.ivBuildPhoto);
                     break photo;
                 }
@@ -77,7 +77,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 SpannableString spannableString = new SpannableString(str2);
                 // The number starts the text, so the first match is the number itself. For
                 // example, 12000 gives "12000元/平" with the spans covering 0 to 5.
-                int index = TextSearchKt.indexOf$default(spannableString, String.valueOf(this.item.getUnit_price()), 0, false, 6, null);
+                int index = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
                 // Bold (Typeface.BOLD) and 15 dp, with both ends exclusive
                 // (SPAN_EXCLUSIVE_EXCLUSIVE).
                 spannableString.setSpan(new StyleSpan(1), index, String.valueOf(this.item.getUnit_price()).length() + index, 33);
@@ -101,16 +101,16 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         binding.tvLocation.setText(stringBuilder.toString());
         // Features past the third are not shown. Tag views beyond the list size are hidden so
         // recycled rows do not keep old text.
-        List tagViews = CollectionUtils.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
+        List tagViews = CollectionsKt.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
         int size = tagViews.size();
         for (int i = 0; i < size; i++) {
             List<String> featurelist = this.item.getFeaturelist();
             Integer featureCount = featurelist != null ? Integer.valueOf(featurelist.size()) : null;
             // featurelist is expected to be non-null whenever a row is bound.
-            ParamChecks.checkNotNull(featureCount);
+            Intrinsics.checkNotNull(featureCount);
             if (i < featureCount.intValue()) {
                 List<String> featurelist2 = this.item.getFeaturelist();
-                ParamChecks.checkNotNull(featurelist2);
+                Intrinsics.checkNotNull(featurelist2);
                 ((TextView) tagViews.get(i)).setText(featurelist2.get(i));
                 ((TextView) tagViews.get(i)).setVisibility(0);
             } else {
@@ -120,8 +120,8 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         // This list runs parallel to statusTexts. project_status is parsed as an index, so "0" is
         // 待售, "1" 在售, "2" 售罄 and "3" 尾盘. Both lists must keep this order, and project_status must
         // be a digit from 0 to 3.
-        List statusBackgrounds = CollectionUtils.mutableListOf(new Integer[]{Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan)});
-        List statusTexts = CollectionUtils.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
+        List statusBackgrounds = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan)});
+        List statusTexts = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
         String str = null;
         if (this.item.getProject_status() != null) {
             str = this.item.getProject_status();
@@ -137,7 +137,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
             binding.llScore.setVisibility(8);
         } else {
             binding.llScore.setVisibility(0);
-            List starViews = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+            List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             Double goodHouseScore = this.item.getGood_house_score();
             float score = goodHouseScore != null ? (float) goodHouseScore.doubleValue() : 0.0f;
             // Clamps the drawn score to the range 0.5 to 5. Any score at or below 0.5 shows a half
@@ -167,17 +167,17 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         }
         if (this.item.getRank() != null) {
             RankType rank = this.item.getRank();
-            ParamChecks.checkNotNull(rank);
+            Intrinsics.checkNotNull(rank);
             if (rank.getRank_type() != null) {
                 RankType rank1 = this.item.getRank();
-                ParamChecks.checkNotNull(rank1);
+                Intrinsics.checkNotNull(rank1);
                 Integer rank_type = rank1.getRank_type();
                 // A rank_type of 0 hides the banner, the same as a missing rank. Type 3 uses the
                 // pingcebang icon and every other value uses the bangdan icon.
                 if (rank_type == null || rank_type.intValue() != 0) {
                     binding.llRank.setVisibility(0);
                     RankType rank2 = this.item.getRank();
-                    ParamChecks.checkNotNull(rank2);
+                    Intrinsics.checkNotNull(rank2);
                     Integer rank_type2 = rank2.getRank_type();
                     if (rank_type2 == null || rank_type2.intValue() != 3) {
                         binding.ivRank.setImageResource(R.mipmap.ic_tongyong_bangdanzhuangshi);
@@ -186,7 +186,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                     }
                     TextView textView = binding.tvRankText;
                     RankType rank3 = this.item.getRank();
-                    ParamChecks.checkNotNull(rank3);
+                    Intrinsics.checkNotNull(rank3);
                     textView.setText(rank3.getText());
                     // Returns early so that the hide below runs only when no banner is shown.
                     return;
@@ -198,9 +198,9 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
 
     @Override
     public ActivityHotHouseItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityHotHouseItemBinding inflate = ActivityHotHouseItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

@@ -18,9 +18,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * One related plate row: image, county, name, project count and overall score. Each value after
@@ -30,7 +30,7 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
     private final PlateDetailPlate item;
 
     public BindingRelativePlateItem(PlateDetailPlate item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -40,15 +40,15 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
 
     @Override
     public void bindView(ActivityPlateDetailRelativeItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Glide.with(binding.getRoot()).load(this.item.getPlateimg_url()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getAppContext(), 3)))).into(binding.ivPlateImgUrl);
         String countyname = this.item.getCountyname();
         String str = "所属区域：" + countyname;
         SpannableString spannableString = new SpannableString(str);
         // A null county name still matches, because both the text and the search string turn it
         // into "null". The label comes first, so the match is the name.
-        int index = TextSearchKt.indexOf$default(spannableString, String.valueOf(countyname), 0, false, 6, null);
+        int index = StringsKt.indexOf(spannableString, String.valueOf(countyname), 0, false);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), index, String.valueOf(countyname).length() + index, 33);
         binding.tvCountyName.setText(spannableString);
         String name = this.item.getName();
@@ -58,13 +58,13 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
         SpannableString spannableString2 = new SpannableString(str2);
         // The label has no digits, so the first match is the count itself. For example, 12 gives
         // "项目数量：12" with the span covering 5 to 7.
-        int index2 = TextSearchKt.indexOf$default(spannableString2, String.valueOf(projectnum), 0, false, 6, null);
+        int index2 = StringsKt.indexOf(spannableString2, String.valueOf(projectnum), 0, false);
         spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), index2, String.valueOf(projectnum).length() + index2, 33);
         binding.tvProjectNum.setText(spannableString2);
         int countscore = this.item.getCountscore();
         String str3 = "综合评分：" + countscore;
         SpannableString spannableString3 = new SpannableString(str3);
-        int index3 = TextSearchKt.indexOf$default(spannableString3, String.valueOf(countscore), 0, false, 6, null);
+        int index3 = StringsKt.indexOf(spannableString3, String.valueOf(countscore), 0, false);
         // The score is tinted red, while the county and count use dark grey.
         spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index3, String.valueOf(countscore).length() + index3, 33);
         binding.tvCountScore.setText(spannableString3);
@@ -72,9 +72,9 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
 
     @Override
     public ActivityPlateDetailRelativeItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityPlateDetailRelativeItemBinding inflate = ActivityPlateDetailRelativeItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

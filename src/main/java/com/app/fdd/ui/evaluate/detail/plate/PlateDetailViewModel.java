@@ -18,7 +18,7 @@ import network.api.ApiClient;
 
 import v1.RequestExecutor;
 
-import w4.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each loader fills one of the three LiveData fields on success. Every error callback returns
@@ -59,18 +59,18 @@ public final class PlateDetailViewModel extends ViewModel {
    public final void loadHotHouseList(Context context, String id, int page, int pageSize) {
       HotHouseReq req = new HotHouseReq(0L, id, page, pageSize, 1, null);
       RequestExecutor.requestWithDefaults(RequestExecutor.instance, context, this.houseApi.getHotHouseList(req), false, data -> {
-         this.hotHouseList.j(((BaseListData)data).getList());
-         return UnitValue.INSTANCE;
-      }, error -> UnitValue.INSTANCE, null, 32, null);
+         this.hotHouseList.postValue(((BaseListData)data).getList());
+         return Unit.INSTANCE;
+      }, error -> Unit.INSTANCE, null, 32, null);
    }
 
    public final void loadPlateDetail(Context context, String id, String countyId) {
       // The id travels as a raw text/plain body, not as JSON or a form field.
       RequestBody body = RequestBody.Companion.create(id, MediaType.Companion.parse("text/plain"));
       RequestExecutor.requestWithDefaults(RequestExecutor.instance, context, this.plateApi.getPlateDetail(body), false, data -> {
-         this.plateDetail.j((PlateDetail)data);
-         return UnitValue.INSTANCE;
-      }, error -> UnitValue.INSTANCE, null, 32, null);
+         this.plateDetail.postValue((PlateDetail)data);
+         return Unit.INSTANCE;
+      }, error -> Unit.INSTANCE, null, 32, null);
    }
 
    public final void loadPlateFence(Context context, String id) {
@@ -82,8 +82,8 @@ public final class PlateDetailViewModel extends ViewModel {
       // Sends the id plus whole epoch seconds; 12,345 ms becomes "12". Both parts are plain-text
       // bodies.
       RequestExecutor.requestWithDefaults(RequestExecutor.instance, context, this.plateApi.getPlateFence(body, body2), false, data -> {
-         this.plateFence.j((String)data);
-         return UnitValue.INSTANCE;
-      }, error -> UnitValue.INSTANCE, null, 32, null);
+         this.plateFence.postValue((String)data);
+         return Unit.INSTANCE;
+      }, error -> Unit.INSTANCE, null, 32, null);
    }
 }

@@ -1,6 +1,6 @@
 package com.app.fdd.ui.evaluate.detail.renovation;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Data for one banner page. The type selects how RenovationBannerAdapter renders it.
@@ -19,7 +19,7 @@ public final class RenovationBannerItem {
    }
 
    // Constructor used for Kotlin default arguments.
-   public RenovationBannerItem(String image, Integer type, int tabIndex, String video, int mask, DefaultArgsMarker marker) {
+   public RenovationBannerItem(String image, Integer type, int tabIndex, String video, int mask, DefaultConstructorMarker marker) {
       // Mask bit 1 nulls image, bit 2 forces type 1, bit 8 nulls video, and tabIndex is always
       // used as given. Mask 10 keeps image, sets type 1 and drops video.
       this((mask & 1) != 0 ? null : image, (mask & 2) != 0 ? Integer.valueOf(1) : type, tabIndex, (mask & 8) != 0 ? null : video);

@@ -31,7 +31,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         CreationExtras extras = producer != null ? (CreationExtras) this.producer.invoke() : null;
 
         if (extras == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyValue);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyValue.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 
             if (factoryOwner != null) {

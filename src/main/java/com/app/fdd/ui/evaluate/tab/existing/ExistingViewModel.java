@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.app.fdd.bean.res.BaseListData;
 import com.app.fdd.network.api.ExistingApi;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import network.api.ApiClient;
 
@@ -43,10 +43,10 @@ public final class ExistingViewModel extends ViewModel {
     public final void getEvaExistList(Context context, int i) {
         RequestExecutor.execute(RequestExecutor.instance, context, this.api.getEvaExistList(i), false, data -> {
             existingList.setValue((BaseListData) data);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }, error -> {
             stopRefresh.setValue(Boolean.TRUE);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 }

@@ -31,9 +31,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List row for one house: a header, a price, up to three house-type slots and an optional
@@ -74,13 +74,13 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         String unit_price = this.item.getUnit_price();
         // A null or unparsable price shows as "0.00". "1234.5" shows as "1234.50". The decimal
         // separator follows the default locale.
-        Double doubleOrNull = unit_price != null ? TextSearchKt.toDoubleOrNull(unit_price) : null;
+        Double doubleOrNull = unit_price != null ? StringsKt.toDoubleOrNull(unit_price) : null;
         double price = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
         SpannableString spannableString = new SpannableString(format + "元/㎡");
         // The number starts the string, so the index is 0. The 14dp bold spans cover only the
         // number, not the unit. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        int indexOf$default = TextSearchKt.indexOf$default(spannableString, format, 0, false, 6, (Object) null);
+        int indexOf$default = StringsKt.indexOf(spannableString, format, 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(14, true), indexOf$default, format.length() + indexOf$default, 33);
         spannableString.setSpan(new StyleSpan(1), indexOf$default, format.length() + indexOf$default, 33);
         binding.tvPrice.setText(spannableString);
@@ -92,10 +92,10 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         // (char) 183 is the middle dot that joins region and sector.
         binding.tvAddress.setText(this.item.getRegion_name() + (char) 183 + this.item.getSector_name());
         // These four lists are parallel: index i addresses the same slot in each.
-        List mutableListOf = CollectionUtils.mutableListOf(new RelativeLayout[]{binding.rlHouse1, binding.rlHouse2, binding.rlHouse3});
-        List mutableListOf2 = CollectionUtils.mutableListOf(new ImageView[]{binding.ivHuxing1, binding.ivHuxing2, binding.ivHuxing3});
-        List mutableListOf3 = CollectionUtils.mutableListOf(new TextView[]{binding.tvHuxing1, binding.tvHuxing2, binding.tvHuxing3});
-        List mutableListOf4 = CollectionUtils.mutableListOf(new TextView[]{binding.tvScore1, binding.tvScore2, binding.tvScore3});
+        List mutableListOf = CollectionsKt.mutableListOf(new RelativeLayout[]{binding.rlHouse1, binding.rlHouse2, binding.rlHouse3});
+        List mutableListOf2 = CollectionsKt.mutableListOf(new ImageView[]{binding.ivHuxing1, binding.ivHuxing2, binding.ivHuxing3});
+        List mutableListOf3 = CollectionsKt.mutableListOf(new TextView[]{binding.tvHuxing1, binding.tvHuxing2, binding.tvHuxing3});
+        List mutableListOf4 = CollectionsKt.mutableListOf(new TextView[]{binding.tvScore1, binding.tvScore2, binding.tvScore3});
         int size = mutableListOf.size();
         // Rows are recycled, so every slot is set in both branches. Slots past the end of
         // type_list are hidden and disabled. type_list must be non-null even when empty.
@@ -119,7 +119,7 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 // "92.6" shows as "92分", with only the number in bold.
                 SpannableString spannableString2 = new SpannableString(String.valueOf(total_score != null ? Integer.valueOf((int) Double.parseDouble(total_score)) : null) + "分");
                 String total_score2 = typeList.getTotal_score();
-                int indexOf$default2 = TextSearchKt.indexOf$default(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false, 6, (Object) null);
+                int indexOf$default2 = StringsKt.indexOf(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false);
                 String total_score3 = typeList.getTotal_score();
                 spannableString2.setSpan(new StyleSpan(1), indexOf$default2, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + indexOf$default2, 33);
                 ((TextView) mutableListOf4.get(i)).setText(spannableString2);
@@ -147,7 +147,7 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
             binding.llScore.setVisibility(8);
         } else {
             binding.llScore.setVisibility(0);
-            List mutableListOf5 = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+            List mutableListOf5 = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             String good_house_score = this.item.getGood_house_score();
             // Clamping makes 0.5 or less show one half star and 4.8 or more show five full stars.
             float parseFloat = good_house_score != null ? Float.parseFloat(good_house_score) : 0.0f;

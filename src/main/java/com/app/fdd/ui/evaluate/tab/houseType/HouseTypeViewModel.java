@@ -9,7 +9,7 @@ import com.app.fdd.network.api.EvaluateApi;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import network.api.ApiClient;
 
@@ -42,10 +42,10 @@ public final class HouseTypeViewModel extends ViewModel {
     public final void loadHouseTypeList(Context context, int i, int i2) {
         RequestExecutor.execute(RequestExecutor.instance, context, this.api.getTypeList(i, i2, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
             houseList.setValue((List) data);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }, error -> {
             stopRefresh.setValue(Boolean.TRUE);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 }

@@ -19,9 +19,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * One row of the industry list, bound from an IndustryItem. The item is set once in the
@@ -35,7 +35,7 @@ public final class BindingIndustryItem extends AbstractBindingItem<FragmentIndus
     }
 
     public BindingIndustryItem(IndustryItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -48,17 +48,17 @@ public final class BindingIndustryItem extends AbstractBindingItem<FragmentIndus
 
     @Override
     public FragmentIndustryItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the RecyclerView attaches the row itself.
         FragmentIndustryItemBinding binding = FragmentIndustryItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public void bindView(FragmentIndustryItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         super.bindView(binding, payloads);
         // The corner radius is 3dp converted to pixels with the application context, so it scales
@@ -72,7 +72,7 @@ public final class BindingIndustryItem extends AbstractBindingItem<FragmentIndus
         SpannableString districtSpan = new SpannableString(districtContent);
         // The search starts at index 0 and returns the first match after the fixed label. A null
         // name becomes "null" both here and in the concatenation, so the span still lines up.
-        int districtStart = TextSearchKt.indexOf(districtSpan, String.valueOf(districtName), 0, false, 6, (Object) null);
+        int districtStart = StringsKt.indexOf(districtSpan, String.valueOf(districtName), 0, false);
         districtSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),
                 districtStart,
                 districtStart + String.valueOf(districtName).length(),
@@ -88,7 +88,7 @@ public final class BindingIndustryItem extends AbstractBindingItem<FragmentIndus
         SpannableString countSpan = new SpannableString(countText);
         // The label contains no digits, so the first match is the appended count. For example,
         // "项目数量：12" colours indices 5 to 7.
-        int countStart = TextSearchKt.indexOf(countSpan, String.valueOf(houseCount), 0, false, 6, (Object) null);
+        int countStart = StringsKt.indexOf(countSpan, String.valueOf(houseCount), 0, false);
         countSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),
                 countStart,
                 countStart + String.valueOf(houseCount).length(),
@@ -99,7 +99,7 @@ public final class BindingIndustryItem extends AbstractBindingItem<FragmentIndus
         Integer score = item.getIndustry_score();
         String scoreText = "产业评分：" + score;
         SpannableString scoreSpan = new SpannableString(scoreText);
-        int scoreStart = TextSearchKt.indexOf(scoreSpan, String.valueOf(score), 0, false, 6, (Object) null);
+        int scoreStart = StringsKt.indexOf(scoreSpan, String.valueOf(score), 0, false);
         // Only the score is coloured red; the district and the count use dark grey.
         scoreSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")),
                 scoreStart,

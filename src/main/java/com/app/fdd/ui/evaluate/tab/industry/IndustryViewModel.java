@@ -9,13 +9,13 @@ import com.app.fdd.bean.res.BaseListData;
 import com.app.fdd.network.api.IndustryApi;
 import com.app.fdd.network.model.BaseRequest;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Loads paged industry data and exposes the result and a refresh-stop signal as LiveData.
@@ -38,12 +38,12 @@ public final class IndustryViewModel extends ViewModel {
      * before observing.
      */
     public final void setStopRefresh(MutableLiveData stopRefresh) {
-        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
 
     public final void loadIndustryList(Context context, int page, int size) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only page and size change between calls; the other constructor arguments are fixed.
         BaseRequest request = new BaseRequest(0L, page, size, null, 9, null);
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
@@ -52,17 +52,17 @@ public final class IndustryViewModel extends ViewModel {
                 null, 32, null);
     }
 
-    private static final UnitValue handleSuccess(IndustryViewModel this$0, BaseListData data) {
-        ParamChecks.checkNotNullParameter(data, "data");
-        this$0.industryList.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit handleSuccess(IndustryViewModel this$0, BaseListData data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this$0.industryList.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue handleError(IndustryViewModel this$0, String error) {
-        ParamChecks.checkNotNullParameter(error, "error");
+    private static final Unit handleError(IndustryViewModel this$0, String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only the failure path sets stopRefresh to true. A successful load touches industryList
         // alone.
-        this$0.stopRefresh.j(true);
-        return UnitValue.INSTANCE;
+        this$0.stopRefresh.postValue(true);
+        return Unit.INSTANCE;
     }
 }

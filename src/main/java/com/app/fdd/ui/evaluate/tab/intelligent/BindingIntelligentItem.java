@@ -23,11 +23,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One row of the intelligent-evaluation list. Most fields come from the item's house.
@@ -40,7 +40,7 @@ public final class BindingIntelligentItem extends AbstractBindingItem<FragmentIn
     }
 
     public BindingIntelligentItem(IntelligentItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -53,17 +53,17 @@ public final class BindingIntelligentItem extends AbstractBindingItem<FragmentIn
 
     @Override
     public FragmentIntelligentItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the RecyclerView attaches the row itself.
         FragmentIntelligentItemBinding binding = FragmentIntelligentItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public void bindView(FragmentIntelligentItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         super.bindView(binding, payloads);
 
@@ -77,7 +77,7 @@ public final class BindingIntelligentItem extends AbstractBindingItem<FragmentIn
         SpannableString coloredPriceSpan = new SpannableString(priceText);
         // The price leads priceText, so startIdx is 0 and only the number gets 20dip bold, not
         // "元/平". For example, 52000 spans indices 0 to 5.
-        int startIdx = TextSearchKt.indexOf(coloredPriceSpan, priceValue, 0, false, 6, (Object) null);
+        int startIdx = StringsKt.indexOf(coloredPriceSpan, priceValue, 0, false);
         // 只放大并加粗价格数字
         coloredPriceSpan.setSpan(
                 new AbsoluteSizeSpan(20, true),
@@ -111,7 +111,7 @@ public final class BindingIntelligentItem extends AbstractBindingItem<FragmentIn
         } else {
             binding.llScore.setVisibility(View.VISIBLE);
             //配置房屋星级和评分
-            List stars = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+            List stars = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             float starNum = (float) item.getHouse().getGood_house_score().doubleValue();
             // The score is clamped to 0.5..5. A score at or below 0.5 still shows one half star,
             // and 4.8 or above shows five full stars.
@@ -133,8 +133,8 @@ public final class BindingIntelligentItem extends AbstractBindingItem<FragmentIn
             //好房分
             binding.tvHaofangfen.setText(String.valueOf(item.getHouse().getGood_house_score()));
             //售卖状态
-            List statusDrawable = CollectionUtils.mutableListOf(new Integer[]{R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan});
-            List statusText = CollectionUtils.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
+            List statusDrawable = CollectionsKt.mutableListOf(new Integer[]{R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan});
+            List statusText = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
             // projectStatus is a numeric string used as an index into both lists above. "0" to "3"
             // map to 待售, 在售, 售罄 and 尾盘 in order, so the two lists must keep the same order.
             String projectStatus = item.getHouse() != null && item.getHouse().getProject_status() != null ? item.getHouse().getProject_status() : null;

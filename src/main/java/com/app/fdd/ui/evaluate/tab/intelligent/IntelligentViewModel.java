@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel;
 import com.app.fdd.bean.res.BaseListData;
 import com.app.fdd.network.api.IntelligentApi;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Loads paged intelligent-evaluation data and exposes the list and a refresh-stop signal as
@@ -38,12 +38,12 @@ public final class IntelligentViewModel extends ViewModel {
      * observing.
      */
     public final void setStopRefresh(MutableLiveData stopRefresh) {
-        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
 
     public final void getIntelligentEvaList(Context context, int page, int size) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // page and size go to the API as separate arguments rather than inside a request object.
         RequestExecutor.request$default(
@@ -61,16 +61,16 @@ public final class IntelligentViewModel extends ViewModel {
         );
     }
 
-    private static final UnitValue onSuccess(IntelligentViewModel this$0, BaseListData data) {
-        ParamChecks.checkNotNullParameter(data, "data");
-        this$0.intelligentList.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit onSuccess(IntelligentViewModel this$0, BaseListData data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this$0.intelligentList.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onError(IntelligentViewModel this$0, String error) {
-        ParamChecks.checkNotNullParameter(error, "error");
+    private static final Unit onError(IntelligentViewModel this$0, String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only the failure path sets stopRefresh to true. A successful load leaves it unchanged.
-        this$0.stopRefresh.j(true);
-        return UnitValue.INSTANCE;
+        this$0.stopRefresh.postValue(true);
+        return Unit.INSTANCE;
     }
 }

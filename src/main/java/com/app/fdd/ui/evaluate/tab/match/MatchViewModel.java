@@ -14,7 +14,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import w4.a0_2;
+import kotlin.Unit;
 
 /**
  * 匹配分析 ViewModel
@@ -58,13 +58,13 @@ public final class MatchViewModel extends ViewModel {
                 api.searchHouse(params),
                 false,
                 (data) -> {
-                    getHouseList().j((BaseListData<HouseItem>) data);
-                    return a0_2.a;
+                    getHouseList().postValue((BaseListData<HouseItem>) data);
+                    return Unit.INSTANCE;
                 },
                 (error) -> {
                     // A failure only touches stopRefresh; houseList keeps whatever it last held.
-                    getStopRefresh().j(true);
-                    return a0_2.a;
+                    getStopRefresh().postValue(true);
+                    return Unit.INSTANCE;
                 }, null, 32, (Object) null
         );
     }

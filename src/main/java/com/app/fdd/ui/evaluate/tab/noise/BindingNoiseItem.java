@@ -17,9 +17,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One noise-list row bound to a single HouseItem: photo, noise level, price, area, up to three
@@ -64,7 +64,7 @@ public final class BindingNoiseItem extends AbstractBindingItem<FragmentNoiseIte
         binding.tvName.setText(this.item.getName());
         binding.tvUnitPrice.setText("单价：" + this.item.getUnit_price() + "元/㎡");
         binding.tvSectorName.setText(this.item.getRegion_name() + "·" + this.item.getSector_name());
-        List<TextView> tagViews = CollectionUtils.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        List<TextView> tagViews = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = tagViews.size();
         // Each of the three tag views shows the label at its own index or is hidden (8 is
         // View.GONE). At most three labels appear and any extra labels are ignored.
@@ -75,10 +75,10 @@ public final class BindingNoiseItem extends AbstractBindingItem<FragmentNoiseIte
                 num = Integer.valueOf(lablelist.size());
             }
             // When getLablelist() is null, num stays null and reaches this check as null.
-            ParamChecks.checkNotNull(num);
+            Intrinsics.checkNotNull(num);
             if (index < num.intValue()) {
                 List<String> labels = this.item.getLablelist();
-                ParamChecks.checkNotNull(labels);
+                Intrinsics.checkNotNull(labels);
                 tagViews.get(index).setText(labels.get(index));
                 tagViews.get(index).setVisibility(0);
             } else {
@@ -92,7 +92,7 @@ public final class BindingNoiseItem extends AbstractBindingItem<FragmentNoiseIte
             return;
         }
         binding.llScore.setVisibility(0);
-        List<ImageView> starViews = CollectionUtils.mutableListOf(binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5);
+        List<ImageView> starViews = CollectionsKt.mutableListOf(binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5);
         Double good_house_score = this.item.getGood_house_score();
         float rawScore = good_house_score == null ? 0.0f : (float) good_house_score.doubleValue();
         // Show at least half a star, and fill all five for scores of 4.8 and up.

@@ -16,7 +16,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the paged noise house list and a flag that is set only when a load fails.
@@ -52,12 +52,12 @@ public final class NoiseViewModel extends ViewModel {
             // LiveData.setValue must run on the main thread, so this callback has to be delivered
             // there.
             getHouseList().setValue((BaseListData) data);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, error -> {
             // On failure houseList keeps its last value and only stopRefresh is set. A successful
             // load never touches stopRefresh.
             getStopRefresh().setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 

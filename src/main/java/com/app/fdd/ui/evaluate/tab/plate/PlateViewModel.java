@@ -14,7 +14,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class PlateViewModel extends ViewModel {
 
@@ -40,7 +40,7 @@ public final class PlateViewModel extends ViewModel {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, data -> {
             // setValue needs the main thread, so this callback must be delivered there.
             PlateViewModel.this.getRegionList().setValue((List<?>) data);
-            return UnitValue.INSTANCE;
-        }, error -> UnitValue.INSTANCE, null, 32, null);
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE, null, 32, null);
     }
 }

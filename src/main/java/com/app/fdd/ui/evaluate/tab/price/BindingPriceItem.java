@@ -20,9 +20,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List item for one HouseItem, bound to a FragmentSunlightItemBinding layout. The item is fixed at
@@ -33,18 +33,18 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
 
     @Override
     public void bindView(FragmentSunlightItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Only the first build photo is loaded, with corners rounded by 3dp converted to pixels. A
         // null or empty photo list skips the load.
         if (this.item.getBuild_photo() != null) {
             Collection photos = this.item.getBuild_photo();
-            ParamChecks.checkNotNull(photos);
+            Intrinsics.checkNotNull(photos);
             if (!photos.isEmpty()) {
                 RequestManager requestManager = Glide.with(binding.getRoot());
                 List<String> buildPhoto = this.item.getBuild_photo();
-                ParamChecks.checkNotNull(buildPhoto);
+                Intrinsics.checkNotNull(buildPhoto);
                 requestManager.load(buildPhoto.get(0))
                         .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3))))
                         .into(binding.ivSunlightPhoto);
@@ -60,7 +60,7 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
 
         // There are three tag views. Label i fills view i and shows it, views past the label count
         // are hidden, and labels beyond the third are ignored.
-        List tagViews = CollectionUtils.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
+        List tagViews = CollectionsKt.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
         int tagCount = tagViews.size();
         for (int index = 0; index < tagCount; index++) {
             List<String> labels = this.item.getLablelist();
@@ -71,11 +71,11 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
                 labelCount = null;
             }
             // The loop always runs three times, so binding requires a non-null label list.
-            ParamChecks.checkNotNull(labelCount);
+            Intrinsics.checkNotNull(labelCount);
             if (index < labelCount.intValue()) {
                 TextView tagView = (TextView) tagViews.get(index);
                 List<String> labelList = this.item.getLablelist();
-                ParamChecks.checkNotNull(labelList);
+                Intrinsics.checkNotNull(labelList);
                 tagView.setText(labelList.get(index));
                 ((TextView) tagViews.get(index)).setVisibility(0);
             } else {
@@ -87,7 +87,7 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
             binding.llScore.setVisibility(8);
         } else {
             binding.llScore.setVisibility(0);
-            List starViews = CollectionUtils.mutableListOf(new ImageView[]{binding.ivHstar1, binding.ivHstar2, binding.ivHstar3,
+            List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivHstar1, binding.ivHstar2, binding.ivHstar3,
                     binding.ivHstar4, binding.ivHstar5});
             Double goodHouseScore = this.item.getGood_house_score();
             float score;
@@ -124,9 +124,9 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
 
     @Override
     public FragmentSunlightItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentSunlightItemBinding binding = FragmentSunlightItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -138,7 +138,7 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
     }
 
     public BindingPriceItem(HouseItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.item = item;
     }

@@ -9,11 +9,11 @@ import com.app.fdd.bean.req.HouseReq;
 import com.app.fdd.bean.res.BaseListData;
 import com.app.fdd.network.api.EvaluateApi;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import request.RequestExecutor;
 
@@ -26,20 +26,20 @@ public final class PriceViewModel extends ViewModel {
     private final MutableLiveData houseList;
     private MutableLiveData stopRefresh;
 
-    private static final UnitValue onHouseListLoaded(PriceViewModel model, BaseListData data) {
-        ParamChecks.checkNotNullParameter(data, "data");
-        model.houseList.j(data);
-        return UnitValue.INSTANCE;
+    private static final Unit onHouseListLoaded(PriceViewModel model, BaseListData data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        model.houseList.postValue(data);
+        return Unit.INSTANCE;
     }
 
     /**
      * Only a failure signals stopRefresh, always with TRUE. The success path leaves stopRefresh
      * untouched.
      */
-    private static final UnitValue onHouseListFailed(PriceViewModel model, String error) {
-        ParamChecks.checkNotNullParameter(error, "error");
-        model.stopRefresh.j(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+    private static final Unit onHouseListFailed(PriceViewModel model, String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        model.stopRefresh.postValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     public final MutableLiveData getHouseList() {
@@ -51,7 +51,7 @@ public final class PriceViewModel extends ViewModel {
     }
 
     public final void loadHouseList(Context context, int city_code, int builds_type) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only city_code and builds_type come from the caller. The other request fields are the
         // same on every call.
         HouseReq req = new HouseReq(0L, city_code, 0, builds_type, 5, null);
@@ -65,7 +65,7 @@ public final class PriceViewModel extends ViewModel {
      * signals.
      */
     public final void setStopRefresh(MutableLiveData stopRefresh) {
-        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
 

@@ -29,11 +29,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * List item for one PropertyItem. Most sections re-read item.getHouse() and expect a non-null
@@ -44,14 +44,14 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
 
     @Override
     public void bindView(FragmentPropertyItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         RequestManager requestManager = Glide.with(binding.getRoot());
         PropertyHouseDetail house = this.item.getHouse();
         // The photo load runs before the null check on the house, so the house must already be
         // present here.
-        ParamChecks.checkNotNull(house);
+        Intrinsics.checkNotNull(house);
         requestManager.load(house.getPic())
                 .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3))))
                 .into(binding.ivPhoto);
@@ -60,35 +60,35 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
         String statusText = null;
         if (detail != null) {
             detail = this.item.getHouse();
-            ParamChecks.checkNotNull(detail);
+            Intrinsics.checkNotNull(detail);
             if (detail.getUnit_price() != null) {
                 detail = this.item.getHouse();
-                ParamChecks.checkNotNull(detail);
+                Intrinsics.checkNotNull(detail);
                 String unitPrice = detail.getUnit_price();
-                ParamChecks.checkNotNull(unitPrice);
+                Intrinsics.checkNotNull(unitPrice);
                 // The unit price is a numeric string truncated to int. "0.8" becomes 0 and shows
                 // the no-price text, and a non-numeric string throws NumberFormatException.
                 if ((int) Double.parseDouble(unitPrice) != 0) {
                     detail = this.item.getHouse();
-                    ParamChecks.checkNotNull(detail);
+                    Intrinsics.checkNotNull(detail);
                     String price = detail.getUnit_price();
                     // For example, "12345.67" becomes "12345元/㎡".
                     String price2 = String.valueOf(price != null
                             ? Integer.valueOf((int) Double.parseDouble(price)) : null) + "元/㎡";
                     SpannableString spanStr = new SpannableString(price2);
                     detail = this.item.getHouse();
-                    ParamChecks.checkNotNull(detail);
+                    Intrinsics.checkNotNull(detail);
                     String value = detail.getUnit_price();
                     // The number is the prefix of the text, so start is 0 and the spans below
                     // cover just the digits.
-                    int start = TextSearchKt.indexOf(spanStr,
+                    int start = StringsKt.indexOf(spanStr,
                             String.valueOf(value != null ? Integer.valueOf((int) Double.parseDouble(value)) : null),
-                            0, false, 6, null);
+                            0, false);
                     // 20 with dip set to true means 20dp, so the digits scale with screen density
                     // rather than using raw pixels.
                     AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(20, true);
                     detail = this.item.getHouse();
-                    ParamChecks.checkNotNull(detail);
+                    Intrinsics.checkNotNull(detail);
                     value = detail.getUnit_price();
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not extend over
                     // text inserted at its edges.
@@ -98,7 +98,7 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     // 1 is Typeface.BOLD.
                     StyleSpan bold = new StyleSpan(1);
                     detail = this.item.getHouse();
-                    ParamChecks.checkNotNull(detail);
+                    Intrinsics.checkNotNull(detail);
                     value = detail.getUnit_price();
                     spanStr.setSpan(bold, start,
                             String.valueOf(value != null ? Integer.valueOf((int) Double.parseDouble(value)) : null)
@@ -116,7 +116,7 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
 
         TextView tvName = binding.tvName;
         detail = this.item.getHouse();
-        ParamChecks.checkNotNull(detail);
+        Intrinsics.checkNotNull(detail);
         tvName.setText(detail.getName());
 
         if (this.item.getBeat_percent() != null) {
@@ -128,18 +128,18 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     binding.tvPk.setVisibility(0);
                     if (this.item.getBrands() != null) {
                         Collection brands = this.item.getBrands();
-                        ParamChecks.checkNotNull(brands);
+                        Intrinsics.checkNotNull(brands);
                         if (!brands.isEmpty()) {
                             TextView tvPk = binding.tvPk;
                             List<Brand> brandList = this.item.getBrands();
                             // Only the first brand is named. Its name is coloured and bolded where
                             // it starts in the text.
-                            Brand brand = brandList != null ? CollectionUtils.first(brandList) : null;
-                            ParamChecks.checkNotNull(brand);
+                            Brand brand = brandList != null ? CollectionsKt.first(brandList) : null;
+                            Intrinsics.checkNotNull(brand);
                             String brandName = brand.getBrand_name();
                             String name = brandName + "\"物业品质超过" + this.item.getBeat_percent() + "%同价位段楼盘";
                             SpannableString spanStr = new SpannableString(name);
-                            int start = TextSearchKt.indexOf(spanStr, String.valueOf(brandName), 0, false, 6, null);
+                            int start = StringsKt.indexOf(spanStr, String.valueOf(brandName), 0, false);
                             spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#FF9F4713")), start,
                                     String.valueOf(brandName).length() + start, 33);
                             spanStr.setSpan(new StyleSpan(1), start, String.valueOf(brandName).length() + start, 33);
@@ -161,15 +161,15 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
 
         TextView tvAddress = binding.tvAddress;
         detail = this.item.getHouse();
-        ParamChecks.checkNotNull(detail);
+        Intrinsics.checkNotNull(detail);
         String regionName = detail.getRegion_name();
         detail = this.item.getHouse();
-        ParamChecks.checkNotNull(detail);
+        Intrinsics.checkNotNull(detail);
         tvAddress.setText(regionName + "·" + detail.getSector_name());
 
         if (this.item.getOverall_score() != null) {
             String overallScore = this.item.getOverall_score();
-            ParamChecks.checkNotNull(overallScore);
+            Intrinsics.checkNotNull(overallScore);
             // The score is truncated, so anything below 1, such as "0.7", hides the block. A
             // non-numeric string throws. 4 is View.INVISIBLE, which keeps the space in the layout,
             // unlike GONE.
@@ -185,20 +185,20 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
 
         if (this.item.getHouse() != null) {
             detail = this.item.getHouse();
-            ParamChecks.checkNotNull(detail);
+            Intrinsics.checkNotNull(detail);
             if (detail.getScore() != null) {
                 detail = this.item.getHouse();
-                ParamChecks.checkNotNull(detail);
+                Intrinsics.checkNotNull(detail);
                 PropertyScore propertyScore = detail.getScore();
-                ParamChecks.checkNotNull(propertyScore);
+                Intrinsics.checkNotNull(propertyScore);
                 if (propertyScore.getGood_house_score() != null) {
                     binding.llScore.setVisibility(0);
-                    List starViews = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2,
+                    List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2,
                             binding.ivStar3, binding.ivStar4, binding.ivStar5});
                     detail = this.item.getHouse();
-                    ParamChecks.checkNotNull(detail);
+                    Intrinsics.checkNotNull(detail);
                     PropertyScore scoreDetail = detail.getScore();
-                    ParamChecks.checkNotNull(scoreDetail);
+                    Intrinsics.checkNotNull(scoreDetail);
                     String score = scoreDetail.getGood_house_score();
                     float scoreValue;
                     if (score != null) {
@@ -230,9 +230,9 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     }
                     TextView tvHaofangfen = binding.tvHaofangfen;
                     detail = this.item.getHouse();
-                    ParamChecks.checkNotNull(detail);
+                    Intrinsics.checkNotNull(detail);
                     PropertyScore shownScore = detail.getScore();
-                    ParamChecks.checkNotNull(shownScore);
+                    Intrinsics.checkNotNull(shownScore);
                     // Shows the raw string from the house score, not the clamped value.
                     tvHaofangfen.setText(String.valueOf(shownScore.getGood_house_score()));
                 } else {
@@ -246,17 +246,17 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
         }
 
         // Badge backgrounds line up by index with the status texts below
-        List statusImageList = CollectionUtils.mutableListOf(new Integer[]{R$drawable.zhuangtai_daishou,
+        List statusImageList = CollectionsKt.mutableListOf(new Integer[]{R$drawable.zhuangtai_daishou,
                 R$drawable.zhuangtai_zaishou, R$drawable.zhuangtai_shouqin, R$drawable.zhuangtai_weipan});
         // Must keep the same order and length as statusImageList. indexOf uses equals, so the
         // status text must match exactly.
-        List statusContentList = CollectionUtils.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
+        List statusContentList = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
         if (this.item.getHouse() != null) {
             detail = this.item.getHouse();
-            ParamChecks.checkNotNull(detail);
+            Intrinsics.checkNotNull(detail);
             if (detail.getProject_status_text() != null) {
                 detail = this.item.getHouse();
-                ParamChecks.checkNotNull(detail);
+                Intrinsics.checkNotNull(detail);
                 statusText = detail.getProject_status_text();
             }
         }
@@ -279,9 +279,9 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
 
     @Override
     public FragmentPropertyItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentPropertyItemBinding binding = FragmentPropertyItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -291,7 +291,7 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
     }
 
     public BindingPropertyItem(PropertyItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.item = item;
     }

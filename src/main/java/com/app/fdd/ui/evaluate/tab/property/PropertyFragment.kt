@@ -18,7 +18,6 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
-import util.CollectionUtils
 
 class PropertyFragment(title: String) : BaseFragment(title) {
 
@@ -33,7 +32,7 @@ class PropertyFragment(title: String) : BaseFragment(title) {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
-        itemAdapter.add(CollectionUtils.emptyList())
+        itemAdapter.add(emptyList())
         val fastAdapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
         fastAdapter.onClickListener =

@@ -11,7 +11,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * @desc: 物业评测接口
@@ -49,20 +49,20 @@ public final class PropertyViewModel extends ViewModel {
         // Only the first callback touches brandDetail; the second ignores its argument and leaves
         // every field as it was.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getBrandDetail(id), false, (result) -> {
-            this.brandDetail.j(result);
-            return UnitValue.INSTANCE;
+            this.brandDetail.postValue(result);
+            return Unit.INSTANCE;
         }, (result) -> {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
 
     public final void getPropertySummary(Context context, String houseId) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertySummary(houseId), false, (result) -> {
-            this.propertySummary.j(result);
-            return UnitValue.INSTANCE;
+            this.propertySummary.postValue(result);
+            return Unit.INSTANCE;
         }, (result) -> {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -71,10 +71,10 @@ public final class PropertyViewModel extends ViewModel {
      */
     public final void getCommentList(Context context, String houseId, String filterType, String page, String limit) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentList(houseId, filterType, page, limit), false, (result) -> {
-            this.commentListData.j(result);
-            return UnitValue.INSTANCE;
+            this.commentListData.postValue(result);
+            return Unit.INSTANCE;
         }, (result) -> {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -90,20 +90,20 @@ public final class PropertyViewModel extends ViewModel {
 
     public final void getHousesByBrandId(Context context, String id) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHousesByBrandId(id), false, (result) -> {
-            this.housesByBrand.j(result);
-            return UnitValue.INSTANCE;
+            this.housesByBrand.postValue(result);
+            return Unit.INSTANCE;
         }, (result) -> {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
 
     public final void getPropertyEvaDetailById(Context context, String id) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaDetailByHouseId(id), false, (result) -> {
-            this.propertyInfo.j(result);
-            return UnitValue.INSTANCE;
+            this.propertyInfo.postValue(result);
+            return Unit.INSTANCE;
         }, (result) -> {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -113,11 +113,11 @@ public final class PropertyViewModel extends ViewModel {
      */
     public final void getPropertyEvaList(Context context, int page, int limit) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaList(page, limit), false, (result) -> {
-            this.propertyList.j(result);
-            return UnitValue.INSTANCE;
+            this.propertyList.postValue(result);
+            return Unit.INSTANCE;
         }, (result) -> {
-            this.stopRefresh.j(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            this.stopRefresh.postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 

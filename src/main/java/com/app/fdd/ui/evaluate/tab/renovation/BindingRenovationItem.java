@@ -19,7 +19,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One list row per RenovationItem; bindView reads every displayed value from the item.
@@ -62,8 +62,8 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentRen
         binding.tvTitle.setText(item.getName());
         binding.tvBuilding.setText(String.valueOf(item.getHouse().getName()));
         binding.tvAddress.setText(item.getHouse().getRegion_name() + "·" + item.getHouse().getSector_name());
-        List<Integer> backgrounds = CollectionUtils.mutableListOf(R.mipmap.zhuangxiu_jingji_bg, R.mipmap.zhuangxiu_zhongduan_bg, R.mipmap.zhuangxiu_gaoduan_bg, R.mipmap.zhuangxiu_haohua_bg);
-        List<Integer> rateImages = CollectionUtils.mutableListOf(R.mipmap.zhuangxiu_jingji_text, R.mipmap.zhuangxiu_zhongduan_text, R.mipmap.zhuangxiu_gaoduan_text, R.mipmap.zhuangxiu_haohua_text);
+        List<Integer> backgrounds = CollectionsKt.mutableListOf(R.mipmap.zhuangxiu_jingji_bg, R.mipmap.zhuangxiu_zhongduan_bg, R.mipmap.zhuangxiu_gaoduan_bg, R.mipmap.zhuangxiu_haohua_bg);
+        List<Integer> rateImages = CollectionsKt.mutableListOf(R.mipmap.zhuangxiu_jingji_text, R.mipmap.zhuangxiu_zhongduan_text, R.mipmap.zhuangxiu_gaoduan_text, R.mipmap.zhuangxiu_haohua_text);
         // Level is 1-based: 1 picks the first (jingji) image and 4 the last. Any level outside
         // 1..4 throws IndexOutOfBoundsException. Both lists must keep the same order.
         binding.ivBg.setImageResource(backgrounds.get(item.getLevel() - 1));
@@ -86,9 +86,9 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentRen
         // Indexed by project_status parsed as an integer: "0" shows 待售 and "3" shows 尾盘. A
         // non-numeric status throws NumberFormatException, and a status above 3 throws
         // IndexOutOfBoundsException. Both lists must keep the same order.
-        List<Integer> statusBackgrounds = CollectionUtils.mutableListOf(new Integer[]{
+        List<Integer> statusBackgrounds = CollectionsKt.mutableListOf(new Integer[]{
                 R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan});
-        List<String> statusNames = CollectionUtils.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
+        List<String> statusNames = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
         String projectStatus;
         if(this.item.getHouse() != null) {
             HouseDetail house = this.item.getHouse();
@@ -110,7 +110,7 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentRen
         }
         if (this.item.getHouse() != null && item.getHouse().getGood_house_score() != null) {
             binding.llScore.setVisibility(View.VISIBLE);
-            List<ImageView> stars = CollectionUtils.mutableListOf(new ImageView[]{
+            List<ImageView> stars = CollectionsKt.mutableListOf(new ImageView[]{
                     binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5});
             float score = item.getHouse().getGood_house_score() != null ? item.getHouse().getGood_house_score().floatValue() : 0.0f;
             // Clamped so that at least half a star shows, and any score from 4.8 up fills all

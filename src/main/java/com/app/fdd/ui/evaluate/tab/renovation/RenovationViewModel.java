@@ -12,7 +12,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * @desc: 装修评测接口
@@ -30,12 +30,12 @@ public final class RenovationViewModel extends ViewModel {
         // Only page and limit vary between calls; the other constructor arguments are fixed.
         BaseRequest mBaseRequest = new BaseRequest(0L, page, limit, null, 9, null);
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getRenovationEvaList(mBaseRequest), false, (result) -> {
-            this.renovationList.j(result);
-            return UnitValue.INSTANCE;
+            this.renovationList.postValue(result);
+            return Unit.INSTANCE;
         }, (result) -> {
             // Only the second callback sets stopRefresh, and it always sets it to TRUE.
-            this.stopRefresh.j(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            this.stopRefresh.postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 

@@ -17,9 +17,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List item for one house in the sunlight tab: photo, sunshine hours, unit price, up to three
@@ -30,7 +30,7 @@ public final class BindingSunlightItem extends AbstractBindingItem<FragmentSunli
     private final HouseItem item;
 
     public BindingSunlightItem(HouseItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -40,9 +40,9 @@ public final class BindingSunlightItem extends AbstractBindingItem<FragmentSunli
 
     @Override
     public FragmentSunlightItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentSunlightItemBinding binding = FragmentSunlightItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -55,26 +55,26 @@ public final class BindingSunlightItem extends AbstractBindingItem<FragmentSunli
 
     @Override
     public void bindView(FragmentSunlightItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         Glide.with(binding.getRoot()).load(this.item.getSunshine_photo()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3)))).into(binding.ivSunlightPhoto);
         binding.tvScore.setText("平均日照：" + this.item.getSunshine_hours() + "h");
         binding.tvName.setText(this.item.getName());
         binding.tvUnitPrice.setText("单价：" + this.item.getUnit_price() + (char) 20803 + "/㎡");
         binding.tvSectorName.setText(this.item.getRegion_name() + "·" + this.item.getSector_name());
-        List labs = CollectionUtils.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        List labs = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = labs.size();
         // Label i goes into tag slot i. Labels past the third are not shown. Unused slots are
         // hidden so a recycled view keeps no old tag text.
         for (int i = 0; i < size; i++) {
             List<String> lablelist = this.item.getLablelist();
             Integer labelCount = lablelist != null ? Integer.valueOf(lablelist.size()) : null;
-            ParamChecks.checkNotNull(labelCount);
+            Intrinsics.checkNotNull(labelCount);
             if (i < labelCount.intValue()) {
                 TextView textView = (TextView) labs.get(i);
                 List<String> labels = this.item.getLablelist();
-                ParamChecks.checkNotNull(labels);
+                Intrinsics.checkNotNull(labels);
                 textView.setText(labels.get(i));
                 ((TextView) labs.get(i)).setVisibility(0);
             } else {
@@ -87,7 +87,7 @@ public final class BindingSunlightItem extends AbstractBindingItem<FragmentSunli
             return;
         }
         binding.llScore.setVisibility(0);
-        List stars = CollectionUtils.mutableListOf(binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5);
+        List stars = CollectionsKt.mutableListOf(binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5);
         Double good_house_score = this.item.getGood_house_score();
         float score = good_house_score != null ? (float) good_house_score.doubleValue() : 0.0f;
         // Display clamp: scores up to 0.5 show as one half star, and scores of 4.8 and above show

@@ -11,11 +11,11 @@ import com.app.fdd.network.api.EvaluateApi;
 
 import network.api.ApiClient;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.RequestExecutor;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Loads pages of houses for the sunlight tab and publishes the results through LiveData.
@@ -25,19 +25,19 @@ public final class SunlightViewModel extends ViewModel {
     private final MutableLiveData houseList = new MutableLiveData();
     private MutableLiveData stopRefresh = new MutableLiveData();
 
-    private static final UnitValue loadHouseList$lambda$0(SunlightViewModel model, BaseListData data) {
-        ParamChecks.checkNotNullParameter(data, "data");
+    private static final Unit loadHouseList$lambda$0(SunlightViewModel model, BaseListData data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         // Only successful responses reach houseList.
-        model.houseList.j(data);
-        return UnitValue.INSTANCE;
+        model.houseList.postValue(data);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue loadHouseList$lambda$1(SunlightViewModel model, String error) {
-        ParamChecks.checkNotNullParameter(error, "error");
+    private static final Unit loadHouseList$lambda$1(SunlightViewModel model, String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         // A failure sets only stopRefresh so observers can end a refresh. houseList keeps its
         // previous value.
-        model.stopRefresh.j(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        model.stopRefresh.postValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     public final MutableLiveData getHouseList() {
@@ -49,12 +49,12 @@ public final class SunlightViewModel extends ViewModel {
     }
 
     public final void setStopRefresh(MutableLiveData stopRefresh) {
-        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
 
     public final void loadHouseList(Context context, int cityID, int page) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HouseReq req = new HouseReq(0L, cityID, 0, page, 5, null);
         // Passes false and the two callbacks. Errors go only to stopRefresh, so a failed load
         // leaves houseList unchanged.

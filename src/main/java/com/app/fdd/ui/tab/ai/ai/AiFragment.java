@@ -17,7 +17,7 @@ import com.app.fdd.ui.tab.eva.hotspot.HotSpotActivity;
 import com.app.fdd.ui.web.WebActivity;
 import com.app.fdd.utils.UserManager;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the AI tab's shortcut buttons; each click starts a separate screen.
@@ -36,7 +36,7 @@ public final class AiFragment extends BaseFragment {
      */
     private final FragmentAiBinding getBinding() {
         FragmentAiBinding it = this.binding;
-        ParamChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         return it;
     }
 
@@ -92,10 +92,10 @@ public final class AiFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentAiBinding.inflate(inflater, container, false);
         LinearLayout root = getBinding().getRoot();
-        ParamChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -107,7 +107,7 @@ public final class AiFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Listeners are set again for each new view, because the previous binding was dropped in
         // onDestroyView.
@@ -118,7 +118,7 @@ public final class AiFragment extends BaseFragment {
      * Does nothing while chatFragment is null.
      */
     public final void sendKeyword(String keyword) {
-        ParamChecks.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         AiChatFragment aiChatFragment = this.chatFragment;
         if (aiChatFragment != null) {
             aiChatFragment.sendKeyword(keyword);

@@ -5,11 +5,11 @@ import android.webkit.WebView;
 
 import com.alibaba.fastjson2.JSONObject;
 
-import functions.NavigateCallback;
+import kotlin.jvm.functions.Function2;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function1;
  * Adds two page events on top of the base set: navigateBack and onSendAiQuestion.
  */
 public final class AiInterpretationBridge extends BaseAiJsBridge {
-    private final ItemClickCallback onNavigateBack;
+    private final Function0 onNavigateBack;
     private final Function1 onSendAiQuestion;
 
-    public AiInterpretationBridge(WebView webView, Function1 pageTypeChanged, NavigateCallback onNavigate, ItemClickCallback pageReady, ItemClickCallback onNavigateBack, Function1 onSendAiQuestion) {
+    public AiInterpretationBridge(WebView webView, Function1 pageTypeChanged, Function2 onNavigate, Function0 pageReady, Function0 onNavigateBack, Function1 onSendAiQuestion) {
         super(webView, pageTypeChanged, onNavigate, pageReady);
-        ParamChecks.checkNotNullParameter(webView, "webView");
-        ParamChecks.checkNotNullParameter(pageTypeChanged, "pageTypeChanged");
-        ParamChecks.checkNotNullParameter(onNavigate, "onNavigate");
-        ParamChecks.checkNotNullParameter(pageReady, "pageReady");
-        ParamChecks.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ParamChecks.checkNotNullParameter(onSendAiQuestion, "onSendAiQuestion");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(pageTypeChanged, "pageTypeChanged");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(pageReady, "pageReady");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onSendAiQuestion, "onSendAiQuestion");
         this.onNavigateBack = onNavigateBack;
         this.onSendAiQuestion = onSendAiQuestion;
     }
@@ -54,12 +54,12 @@ public final class AiInterpretationBridge extends BaseAiJsBridge {
 
     @Override
     protected boolean handleCustomEvent(String event, JSONObject jsonObj) {
-        ParamChecks.checkNotNullParameter(event, "event");
-        ParamChecks.checkNotNullParameter(jsonObj, "jsonObj");
-        if (ParamChecks.areEqual(event, "navigateBack")) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(jsonObj, "jsonObj");
+        if (Intrinsics.areEqual(event, "navigateBack")) {
             invokeNavigateBack();
             return true;
-        } else if (!ParamChecks.areEqual(event, "onSendAiQuestion")) {
+        } else if (!Intrinsics.areEqual(event, "onSendAiQuestion")) {
             return false;
         } else {
             // A missing params object or keyword ends up as null, which handleSendAiQuestion logs

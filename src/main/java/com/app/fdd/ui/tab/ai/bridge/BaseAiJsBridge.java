@@ -9,25 +9,25 @@ import android.webkit.WebView;
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.ui.login.oneKey.OneKeyActivity;
 
-import functions.NavigateCallback;
+import kotlin.jvm.functions.Function2;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import intrinsics.DefaultArgsMarker;
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-import tuples.KeyValuePair;
-import tuples.PairUtils;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapUtils;
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives JSON messages from the page through postMessage and maps the built-in events to the
@@ -35,16 +35,16 @@ import collections.CollectionUtils;
  */
 public abstract class BaseAiJsBridge {
     public static final Companion companion = new Companion(null);
-    private final NavigateCallback onNavigate;
-    private final ItemClickCallback pageReady;
+    private final Function2 onNavigate;
+    private final Function0 pageReady;
     private final Function1 pageTypeChanged;
     private final WebView webView;
 
-    public BaseAiJsBridge(WebView webView, Function1 pageTypeChanged, NavigateCallback onNavigate, ItemClickCallback pageReady) {
-        ParamChecks.checkNotNullParameter(webView, "webView");
-        ParamChecks.checkNotNullParameter(pageTypeChanged, "pageTypeChanged");
-        ParamChecks.checkNotNullParameter(onNavigate, "onNavigate");
-        ParamChecks.checkNotNullParameter(pageReady, "pageReady");
+    public BaseAiJsBridge(WebView webView, Function1 pageTypeChanged, Function2 onNavigate, Function0 pageReady) {
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(pageTypeChanged, "pageTypeChanged");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(pageReady, "pageReady");
         this.webView = webView;
         this.pageTypeChanged = pageTypeChanged;
         this.onNavigate = onNavigate;
@@ -105,7 +105,7 @@ public abstract class BaseAiJsBridge {
                         break;
                 }
             }
-            ParamChecks.checkNotNull(jsonObj);
+            Intrinsics.checkNotNull(jsonObj);
             boolean handled = bridge.handleCustomEvent(eventObj, jsonObj);
             if (!handled) {
                 Log.e(bridge.getLogTag(), "postMessage: 未知的event类型: " + eventObj);
@@ -125,11 +125,11 @@ public abstract class BaseAiJsBridge {
         return "BaseAiJsBridge";
     }
 
-    protected final NavigateCallback getOnNavigate() {
+    protected final Function2 getOnNavigate() {
         return this.onNavigate;
     }
 
-    protected final ItemClickCallback getPageReady() {
+    protected final Function0 getPageReady() {
         return this.pageReady;
     }
 
@@ -142,8 +142,8 @@ public abstract class BaseAiJsBridge {
     }
 
     protected boolean handleCustomEvent(String event, JSONObject jsonObj) {
-        ParamChecks.checkNotNullParameter(event, "event");
-        ParamChecks.checkNotNullParameter(jsonObj, "jsonObj");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(jsonObj, "jsonObj");
         return false;
     }
 
@@ -190,14 +190,14 @@ public abstract class BaseAiJsBridge {
         try {
             JSONObject jsonObject = JSONObject.parseObject(paramJson);
             Set<Map.Entry<String, Object>> entries = jsonObject.entrySet();
-            ParamChecks.checkNotNullExpressionValue(entries, "<get-entries>(...)");
+            Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
             // The capacity is never below 16, even for a one-key object.
-            int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10)), 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
             Map result = new LinkedHashMap<>(capacity);
             for (Map.Entry<String, Object> entry : entries) {
                 // A JSON null value throws here, and the catch then returns null for the whole
                 // map.
-                KeyValuePair pair = PairUtils.to(entry.getKey(), entry.getValue().toString());
+                Pair pair = TuplesKt.to(entry.getKey(), entry.getValue().toString());
                 result.put(pair.getKey(), pair.getValue());
             }
             return result;
@@ -212,13 +212,13 @@ public abstract class BaseAiJsBridge {
      */
     @JavascriptInterface
     public final void postMessage(String json) {
-        ParamChecks.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         BaseAiJsBridge bridge = this;
         this.webView.post(() -> dispatchMessage(json, bridge));
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -215,7 +215,7 @@ public final class ConditionActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        currentBinding.mViewPager2.l(page, false);
+        currentBinding.mViewPager2.setCurrentItem(page, false);
     }
 
     public final void setMConditionReq(ConditionReq conditionReq) {

@@ -57,7 +57,7 @@ public final class ConditionViewModel extends ViewModel {
             }
 
             public final void invoke(List data) {
-                baseListData.j(CollectionsKt.toMutableList(CollectionsKt.I(data, 10)));
+                baseListData.postValue(CollectionsKt.toMutableList(CollectionsKt.take(data, 10)));
             }
         }, new Function1() {
             public Object invoke(Object obj) {
@@ -95,7 +95,7 @@ public final class ConditionViewModel extends ViewModel {
             }
 
             public final void invoke(BaseListData baseListData) {
-                searchHouse.j(baseListData);
+                searchHouse.postValue(baseListData);
             }
         }, new Function1() {
             public Object invoke(Object obj) {
@@ -120,7 +120,7 @@ public final class ConditionViewModel extends ViewModel {
             }
 
             public final void invoke(List data) {
-                xuanFangShiList.j(data);
+                xuanFangShiList.postValue(data);
             }
         }, new Function1() {
             public Object invoke(Object obj) {
@@ -150,7 +150,7 @@ public final class ConditionViewModel extends ViewModel {
             }
 
             public final void invoke(JSONObject data) {
-                searchCount.j(data.getIntValue("count"));
+                searchCount.postValue(data.getIntValue("count"));
             }
         }, new Function1() {
             public Object invoke(Object obj) {
@@ -161,7 +161,7 @@ public final class ConditionViewModel extends ViewModel {
             // Unlike the other requests, a failure posts 0, so the count display resets instead of
             // keeping a stale value.
             public final void invoke(String error) {
-                searchCount.j(0);
+                searchCount.postValue(0);
             }
         }, null, 32, null);
     }

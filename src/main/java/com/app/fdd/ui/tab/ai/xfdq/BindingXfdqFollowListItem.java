@@ -19,9 +19,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * A row for a followed listing. It shares the history row's layout and view type, so rows of
@@ -31,7 +31,7 @@ public final class BindingXfdqFollowListItem extends AbstractBindingItem<Fragmen
     private final FollowsItem item;
 
     public BindingXfdqFollowListItem(FollowsItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -46,20 +46,20 @@ public final class BindingXfdqFollowListItem extends AbstractBindingItem<Fragmen
 
     @Override
     public void bindView(FragmentXfdqHistoryItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Only the first photo is loaded. A null or empty list leaves ivPhoto with whatever image
         // it already holds.
         if (this.item.getBuild_photo() != null) {
             List<String> build_photo = this.item.getBuild_photo();
-            ParamChecks.checkNotNull(build_photo);
+            Intrinsics.checkNotNull(build_photo);
             if (build_photo.size() > 0) {
                 RequestManager with = Glide.with(binding.getRoot());
                 List<String> build_photo2 = this.item.getBuild_photo();
                 // 3 dp is converted to pixels for the current display before being used as the
                 // corner radius.
-                with.load(build_photo2 != null ? build_photo2.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.a(), 3)))).into(binding.ivPhoto);
+                with.load(build_photo2 != null ? build_photo2.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3)))).into(binding.ivPhoto);
             }
         }
         binding.tvHouseName.setText(this.item.getName());
@@ -67,7 +67,7 @@ public final class BindingXfdqFollowListItem extends AbstractBindingItem<Fragmen
         SpannableString spannableString = new SpannableString(this.item.getUnit_price() + " 元/㎡");
         // The number is at the front of the text, so the search from 0 finds it at position 0 and
         // the span covers exactly the digits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        int start = TextSearchKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false, 6, null);
+        int start = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
         spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
         binding.tvPrice.setText(spannableString);
@@ -75,9 +75,9 @@ public final class BindingXfdqFollowListItem extends AbstractBindingItem<Fragmen
 
     @Override
     public FragmentXfdqHistoryItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentXfdqHistoryItemBinding inflate = FragmentXfdqHistoryItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

@@ -19,9 +19,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * A browsing-history row. Same layout and view type as BindingXfdqFollowListItem, so rows of
@@ -31,7 +31,7 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
     private final HouseItem item;
 
     public BindingXfdqHistoryListItem(HouseItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -46,18 +46,18 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
 
     @Override
     public void bindView(FragmentXfdqHistoryItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Only the first photo is loaded. A null or empty list leaves ivPhoto with whatever image
         // it already holds.
         if (this.item.getBuild_photo() != null) {
             List<String> build_photo = this.item.getBuild_photo();
-            ParamChecks.checkNotNull(build_photo);
+            Intrinsics.checkNotNull(build_photo);
             if (build_photo.size() > 0) {
                 RequestManager with = Glide.with(binding.getRoot());
                 List<String> build_photo2 = this.item.getBuild_photo();
-                with.load(build_photo2 != null ? build_photo2.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.a(), 3)))).into(binding.ivPhoto);
+                with.load(build_photo2 != null ? build_photo2.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3)))).into(binding.ivPhoto);
             }
         }
         binding.tvHouseName.setText(this.item.getName());
@@ -65,7 +65,7 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
         // 元/㎡", and the method ends here.
         if (this.item.getUnit_price() == null || this.item.getUnit_price() == null) {
             SpannableString spannableString = new SpannableString("暂无");
-            int start = TextSearchKt.indexOf(spannableString, "暂无", 0, false, 6, null);
+            int start = StringsKt.indexOf(spannableString, "暂无", 0, false);
             // The placeholder is two characters long, so the span runs from 0 to 2.
             spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, 2 + start, 33);
             spannableString.setSpan(new StyleSpan(1), start, 2 + start, 33);
@@ -75,7 +75,7 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
         // For a price of 8500 this gives "8500 元/㎡", with 14 dp bold over the first four
         // characters. StyleSpan(1) is bold.
         SpannableString spannableString2 = new SpannableString(this.item.getUnit_price() + " 元/㎡");
-        int start2 = TextSearchKt.indexOf(spannableString2, String.valueOf(this.item.getUnit_price()), 0, false, 6, null);
+        int start2 = StringsKt.indexOf(spannableString2, String.valueOf(this.item.getUnit_price()), 0, false);
         spannableString2.setSpan(new AbsoluteSizeSpan(14, true), start2, String.valueOf(this.item.getUnit_price()).length() + start2, 33);
         spannableString2.setSpan(new StyleSpan(1), start2, String.valueOf(this.item.getUnit_price()).length() + start2, 33);
         binding.tvPrice.setText(spannableString2);
@@ -83,9 +83,9 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
 
     @Override
     public FragmentXfdqHistoryItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentXfdqHistoryItemBinding inflate = FragmentXfdqHistoryItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

@@ -24,11 +24,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The main listing row: photo, location line, up to three tags, price, sale status, star score and
@@ -38,7 +38,7 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
     private final HouseItem item;
 
     public BindingXfdqListItem(HouseItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -53,16 +53,16 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
 
     @Override
     public void bindView(FragmentXfdqListItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         if (this.item.getBuild_photo() != null) {
             Collection<String> build_photo = this.item.getBuild_photo();
-            ParamChecks.checkNotNull(build_photo);
+            Intrinsics.checkNotNull(build_photo);
             if (!build_photo.isEmpty()) {
                 RequestManager with = Glide.with(binding.getRoot());
                 List<String> build_photo2 = this.item.getBuild_photo();
-                with.load(build_photo2 != null ? build_photo2.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.a(), 3)))).into(binding.ivBuilding);
+                with.load(build_photo2 != null ? build_photo2.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3)))).into(binding.ivBuilding);
             }
         }
         binding.tvTitle.setText(this.item.getName());
@@ -79,12 +79,12 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         binding.tvLocation.setText(sb.toString());
         // Slot i shows tag i when one exists and is hidden otherwise. Tags after the third are not
         // shown, and the tag list must be non-null.
-        List mutableList = CollectionUtils.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        List mutableList = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = mutableList.size();
         for (int i = 0; i < size; i++) {
             List<String> dream_life_tag = this.item.getDream_life_tag();
             Integer valueOf = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : null;
-            ParamChecks.checkNotNull(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() > i) {
                 ((TextView) mutableList.get(i)).setVisibility(0);
                 TextView textView = (TextView) mutableList.get(i);
@@ -97,14 +97,14 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         // This text has no space before the unit and uses 20 dp bold digits, larger than the
         // history row.
         SpannableString spannableString = new SpannableString(this.item.getUnit_price() + "元/㎡");
-        int start = TextSearchKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false, 6, null);
+        int start = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
         spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
         binding.tvPrice.setText(spannableString);
         // Both lists are indexed by project_status parsed as an int, so they must stay in the same
         // order: 0 待售, 1 在售, 2 售罄, 3 尾盘. A non-numeric value or one outside 0–3 throws.
-        List mutableListOf = CollectionUtils.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
-        List mutableListOf2 = CollectionUtils.mutableListOf("待售", "在售", "售罄", "尾盘");
+        List mutableListOf = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
+        List mutableListOf2 = CollectionsKt.mutableListOf("待售", "在售", "售罄", "尾盘");
         if (this.item.getProject_status() == null) {
             binding.tvSaleStatus.setVisibility(8);
         } else {
@@ -116,7 +116,7 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
             binding.llScore.setVisibility(8);
         } else {
             binding.llScore.setVisibility(0);
-            List mutableList2 = CollectionUtils.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
+            List mutableList2 = CollectionsKt.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
             Double good_house_score = this.item.getGood_house_score();
             float floatValue = good_house_score != null ? (float) good_house_score.doubleValue() : 0.0f;
             // The score is clamped so at least half a star shows, and anything from 4.8 up shows
@@ -149,15 +149,15 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         // Type 3 gets the pingcebang icon and every other type the bangdanzhuangshi icon.
         if (this.item.getRank() != null) {
             RankType rank = this.item.getRank();
-            ParamChecks.checkNotNull(rank);
+            Intrinsics.checkNotNull(rank);
             if (rank.getRank_type() != null) {
                 RankType rank2 = this.item.getRank();
-                ParamChecks.checkNotNull(rank2);
+                Intrinsics.checkNotNull(rank2);
                 Integer rank_type = rank2.getRank_type();
                 if (rank_type == null || rank_type.intValue() != 0) {
                     binding.llRank.setVisibility(0);
                     RankType rank3 = this.item.getRank();
-                    ParamChecks.checkNotNull(rank3);
+                    Intrinsics.checkNotNull(rank3);
                     Integer rank_type2 = rank3.getRank_type();
                     if (rank_type2 == null || rank_type2.intValue() != 3) {
                         binding.ivRank.setImageResource(R.mipmap.ic_tongyong_bangdanzhuangshi);
@@ -165,7 +165,7 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
                         binding.ivRank.setImageResource(R.mipmap.ic_tongyong_pingcebang);
                     }
                     RankType rank4 = this.item.getRank();
-                    ParamChecks.checkNotNull(rank4);
+                    Intrinsics.checkNotNull(rank4);
                     binding.tvRankText.setText(rank4.getText());
                     // This return skips the hiding below, which every other path reaches.
                     return;
@@ -177,9 +177,9 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
 
     @Override
     public FragmentXfdqListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentXfdqListItemBinding inflate = FragmentXfdqListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

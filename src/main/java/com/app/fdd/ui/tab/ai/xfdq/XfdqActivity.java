@@ -11,7 +11,7 @@ import com.app.fdd.R;
 import com.app.fdd.databinding.ActivityXfdqBinding;
 import com.app.fdd.utils.UtilKt;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts XfdqFragment below a toolbar titled "新房大全".
@@ -21,7 +21,7 @@ public final class XfdqActivity extends AppCompatActivity {
 
     private final void initUi() {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        ParamChecks.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
         beginTransaction.replace(R.id.container, new XfdqFragment());
         // This runs on every onCreate, including recreation, so a fragment restored from
         // savedInstanceState is replaced by a fresh one.
@@ -37,37 +37,37 @@ public final class XfdqActivity extends AppCompatActivity {
         // binding is assigned just above. Every later read is guarded the same way before the
         // toolbar is configured.
         if (inflate == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
         ActivityXfdqBinding activityXfdqBinding2 = this.binding;
         if (activityXfdqBinding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityXfdqBinding2 = null;
         }
         activityXfdqBinding2.toolbar.setTitle("新房大全");
         ActivityXfdqBinding activityXfdqBinding3 = this.binding;
         if (activityXfdqBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityXfdqBinding3 = null;
         }
         activityXfdqBinding3.toolbar.setNavigationIcon(R.mipmap.ic_back);
         ActivityXfdqBinding activityXfdqBinding4 = this.binding;
         if (activityXfdqBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityXfdqBinding4 = null;
         }
         activityXfdqBinding4.toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleStyle);
         ActivityXfdqBinding activityXfdqBinding5 = this.binding;
         if (activityXfdqBinding5 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityXfdqBinding5 = null;
         }
         setSupportActionBar(activityXfdqBinding5.toolbar);
         ActivityXfdqBinding activityXfdqBinding6 = this.binding;
         if (activityXfdqBinding6 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityXfdqBinding6 = null;
         }
         // getNavigationIcon can return null, hence the check. The tint must come after
@@ -78,14 +78,14 @@ public final class XfdqActivity extends AppCompatActivity {
         }
         ActivityXfdqBinding activityXfdqBinding7 = this.binding;
         if (activityXfdqBinding7 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityXfdqBinding7 = null;
         }
         // The back arrow behaves the same as the system back action.
         activityXfdqBinding7.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         ActivityXfdqBinding activityXfdqBinding8 = this.binding;
         if (activityXfdqBinding8 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityXfdqBinding = activityXfdqBinding8;
         }

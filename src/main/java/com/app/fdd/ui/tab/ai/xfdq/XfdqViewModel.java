@@ -19,7 +19,7 @@ import network.api.ApiClient;
 
 import http.RequestExecutor;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds three independent result streams; each request method below feeds exactly one of them, so
@@ -63,14 +63,14 @@ public final class XfdqViewModel extends ViewModel {
 
     public final void getXfdqHistoryList(Context context) {
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, historyApi.getXfdqHistoryList(), false, data -> {
-            baseListData.j(data);
-            return UnitValue.INSTANCE;
+            baseListData.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
             // On failure publish an empty list so observers still get notified
             BaseListData data = new BaseListData<>();
             data.setList(new ArrayList<>());
-            baseListData.j(data);
-            return UnitValue.INSTANCE;
+            baseListData.postValue(data);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -81,14 +81,14 @@ public final class XfdqViewModel extends ViewModel {
         map.put("page", page);
         map.put("limit", limit);
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, myApi.followHouseList(map), false, data -> {
-            followsList.j(data);
-            return UnitValue.INSTANCE;
+            followsList.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
             // On failure publish an empty list so observers still get notified
             BaseListData data = new BaseListData<>();
             data.setList(new ArrayList<>());
-            followsList.j(data);
-            return UnitValue.INSTANCE;
+            followsList.postValue(data);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -96,8 +96,8 @@ public final class XfdqViewModel extends ViewModel {
         // Unlike the two list requests, a failed search leaves searchHouse untouched, so observers
         // keep the previous result and get no update.
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, houseApi.xfdqHouseSearch(searchReq), false, data -> {
-            searchHouse.j(data);
-            return UnitValue.INSTANCE;
-        }, error -> UnitValue.INSTANCE, null, 32, null);
+            searchHouse.postValue(data);
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE, null, 32, null);
     }
 }

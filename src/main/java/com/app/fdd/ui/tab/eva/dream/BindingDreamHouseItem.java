@@ -24,11 +24,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List item for a project: photo, location, tags, unit price, sale status, score and rank.
@@ -38,8 +38,8 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
 
     @Override
     public void bindView(FragmentHuntListItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Only the first photo is shown. A null or empty photo list skips the load, so ivBuilding
         // is not touched on that bind.
@@ -63,7 +63,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
         }
         binding.tvLocation.setText(location.toString());
         // There are exactly three tag slots, so any tags past the third are not displayed.
-        List ivTagList = CollectionUtils.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
+        List ivTagList = CollectionsKt.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
         String tvHaofangfen = null;
         int index = 0;
 
@@ -75,7 +75,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
                 tagCount = null;
             }
 
-            ParamChecks.checkNotNull(tagCount);
+            Intrinsics.checkNotNull(tagCount);
             // Slot i is shown only when the list has more than i tags. For example, with 2 tags,
             // tvTag1 and tvTag2 show text and tvTag3 is set to GONE.
             if (tagCount > index) {
@@ -103,7 +103,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
                 // This finds where the number starts inside the price text. Since the text begins
                 // with the number, this is 0. For example, 12000 gives "12000元/平" with a span over
                 // 0..5.
-                int size = TextSearchKt.indexOf(tvSaleStatus, String.valueOf(item.getUnit_price()), 0, false, 6, (Object) null);
+                int size = StringsKt.indexOf(tvSaleStatus, String.valueOf(item.getUnit_price()), 0, false);
                 // The number alone is set to 20dp. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the
                 // span does not grow when text is inserted at its edges.
                 tvSaleStatus.setSpan(new AbsoluteSizeSpan(20, true), size, String.valueOf(item.getUnit_price()).length() + size, 33);
@@ -119,8 +119,8 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
 
         // The background and label lists are parallel. Both must keep the same order and length so
         // one index picks a matching pair.
-        List score = CollectionUtils.mutableListOf(new Integer[]{R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan});
-        List statusLabels = CollectionUtils.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
+        List score = CollectionsKt.mutableListOf(new Integer[]{R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan});
+        List statusLabels = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
         if (item.getProject_status() != null) {
             tvHaofangfen = item.getProject_status();
         }
@@ -138,7 +138,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
             binding.llScore.setVisibility(View.GONE);
         } else {
             binding.llScore.setVisibility(View.VISIBLE);
-            List tvRankText = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+            List tvRankText = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             String scoreText = item.getGood_house_score();
             float scoreValue;
             if (scoreText != null) {
@@ -181,15 +181,15 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
         // 0.
         if (item.getRank() != null) {
             RankType rank = item.getRank();
-            ParamChecks.checkNotNull(rank);
+            Intrinsics.checkNotNull(rank);
             if (rank.getRank_type() != null) {
                 rank = item.getRank();
-                ParamChecks.checkNotNull(rank);
+                Intrinsics.checkNotNull(rank);
                 Integer rankType = rank.getRank_type();
                 if (rankType == null || rankType != 0) {
                     binding.llRank.setVisibility(View.VISIBLE);
                     rank = item.getRank();
-                    ParamChecks.checkNotNull(rank);
+                    Intrinsics.checkNotNull(rank);
                     rankType = rank.getRank_type();
                     // Type 3 uses a different badge icon; every other non-zero type shares the
                     // default one.
@@ -201,7 +201,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
 
                     TextView rankTextView = binding.tvRankText;
                     RankType rankInfo = item.getRank();
-                    ParamChecks.checkNotNull(rankInfo);
+                    Intrinsics.checkNotNull(rankInfo);
                     rankTextView.setText((CharSequence) rankInfo.getText());
                     // This return skips the hide at the end of the method, which is reached only
                     // when no rank is shown.
@@ -215,10 +215,10 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
 
     @Override
     public FragmentHuntListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the parent here because the adapter adds it itself.
         FragmentHuntListItemBinding binding = FragmentHuntListItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return binding;
     }
@@ -234,7 +234,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
 
     public BindingDreamHouseItem(SenceItem item) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 }

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModel;
 import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.network.api.HouseApi;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import core.PairUtils;
-import core.UnitValue;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 public final class DreamViewModel extends ViewModel {
 
@@ -37,28 +37,28 @@ public final class DreamViewModel extends ViewModel {
     }
 
     public final void getHomeConfig(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both the result and any error of this request are discarded.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, (Context) context, this.api.getHomeConfig(), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(data, "data");
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, (Object) null);
     }
 
     public final void getSearchSelectParam(Context context, int hotId, int id) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The two ids are sent as the "hot_id" and "id" request parameters.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, (Context) context, this.api.getSearchSelectParam(MapUtils.mutableMapOf(PairUtils.to("hot_id", hotId), PairUtils.to("id", id))), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, (Context) context, this.api.getSearchSelectParam(MapsKt.mutableMapOf(TuplesKt.to("hot_id", hotId), TuplesKt.to("id", id))), false, data -> {
+            Intrinsics.checkNotNullParameter(data, "data");
             // The response is handed to searchSence.
-            searchSence.j(data);
-            return UnitValue.INSTANCE;
+            searchSence.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, (Object) null);
     }
 
@@ -71,23 +71,23 @@ public final class DreamViewModel extends ViewModel {
     }
 
     public final void senceSearch(Context context, HouseSearchReq searchReq) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(searchReq, "searchReq");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(searchReq, "searchReq");
         // The timestamp is in seconds since the epoch, truncated to int. It is set on the request
         // object before the request is built.
         searchReq.setSignTimestamp( (int)((System.currentTimeMillis() / 1000)) );
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.senceSearch(searchReq), false,
                 data -> {
-                    ParamChecks.checkNotNullParameter(data, "data");
-                    baseListData.j(data);
-                    return UnitValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    baseListData.postValue(data);
+                    return Unit.INSTANCE;
                 },
                 error -> {
-                    ParamChecks.checkNotNullParameter(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // On failure only stopRefresh gets TRUE; baseListData keeps whatever it held
                     // before.
-                    stopRefresh.j(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    stopRefresh.postValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
                 },
                 null, 32, null);
     }
@@ -97,17 +97,17 @@ public final class DreamViewModel extends ViewModel {
      * not see later results.
      */
     public final void setBaseListData(MutableLiveData baseListData) {
-        ParamChecks.checkNotNullParameter(baseListData, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseListData, "<set-?>");
         this.baseListData = baseListData;
     }
 
     public final void setSearchSence(MutableLiveData searchSence) {
-        ParamChecks.checkNotNullParameter(searchSence, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchSence, "<set-?>");
         this.searchSence = searchSence;
     }
 
     public final void setStopRefresh(MutableLiveData stopRefresh) {
-        ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+        Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
 }

@@ -18,9 +18,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * FastAdapter item showing one ad image from a HomeFlowItem. The image view's height is derived
@@ -31,8 +31,8 @@ public final class BindingHomeAdItem extends AbstractBindingItem<FragmentHomeAdI
 
   @Override
   public void bindView(FragmentHomeAdItemBinding binding, List<? extends Object> payloads) {
-    ParamChecks.checkNotNullParameter(binding, "binding");
-    ParamChecks.checkNotNullParameter(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     super.bindView(binding, payloads);
     // Resize runs before the load. If the view has no width yet, this only registers a listener
     // and the load still goes ahead.
@@ -42,21 +42,21 @@ public final class BindingHomeAdItem extends AbstractBindingItem<FragmentHomeAdI
     if (adimg != null) {
       // Only URLs ending in .gif take the asGif path, so they play as animations. Everything else
       // loads as a still image.
-      boolean isGif = TextSearchKt.endsWith(adimg, ".gif", true);
+      boolean isGif = StringsKt.endsWith(adimg, ".gif", true);
       BaseRequestOptions<?> transformed = (new RequestOptions())
           .transform(
               new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(), 6)));
-      ParamChecks.checkNotNullExpressionValue(transformed, "transform(...)");
+      Intrinsics.checkNotNullExpressionValue(transformed, "transform(...)");
       RequestOptions options = (RequestOptions) transformed;
       if (isGif) {
-        ParamChecks.checkNotNull(
+        Intrinsics.checkNotNull(
             Glide.with(binding.getRoot())
                 .asGif()
                 .load(adimg)
                 .apply(options)
                 .into(binding.ivAdImage));
       } else {
-        ParamChecks.checkNotNull(
+        Intrinsics.checkNotNull(
             Glide.with(binding.getRoot())
                 .load(adimg)
                 .apply(options)
@@ -68,15 +68,15 @@ public final class BindingHomeAdItem extends AbstractBindingItem<FragmentHomeAdI
   @Override
   public FragmentHomeAdItemBinding createBinding(LayoutInflater
       inflater, ViewGroup parent) {
-    ParamChecks.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     FragmentHomeAdItemBinding binding = FragmentHomeAdItemBinding.inflate
         (inflater, parent, false);
-    ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;
   }
   
   public BindingHomeAdItem(HomeFlowItem item) {
-    ParamChecks.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     super();
     this.item = item;
   }
@@ -94,7 +94,7 @@ public final class BindingHomeAdItem extends AbstractBindingItem<FragmentHomeAdI
   
   private final void setImageAspectRatio(FragmentHomeAdItemBinding binding) {
     ImageView ivAdImage = binding.ivAdImage;
-    ParamChecks.checkNotNullExpressionValue(ivAdImage, "ivAdImage");
+    Intrinsics.checkNotNullExpressionValue(ivAdImage, "ivAdImage");
     // A width of 0 means the view has not been laid out yet.
     if (ivAdImage.getWidth() > 0) {
       updateImageHeight(ivAdImage);

@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Evaluation-update card. It shows a custom image when one is present; otherwise title, colours,
@@ -31,15 +31,15 @@ public final class BindingHomeCePingItem extends AbstractBindingItem<FragmentHom
   @Override
   public FragmentHomePingceItemBinding createBinding(LayoutInflater
       inflater, ViewGroup parent) {
-    ParamChecks.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     FragmentHomePingceItemBinding binding = FragmentHomePingceItemBinding.inflate
         (inflater, parent, false);
-    ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;
   }
   
   public BindingHomeCePingItem(HomeFlowItem item) {
-    ParamChecks.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     super();
     this.item = item;
   }
@@ -55,12 +55,12 @@ public final class BindingHomeCePingItem extends AbstractBindingItem<FragmentHom
 
   @Override
   public void bindView(FragmentHomePingceItemBinding binding, List<? extends Object> payloads) {
-    ParamChecks.checkNotNullParameter(binding, "binding");
-    ParamChecks.checkNotNullParameter(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     super.bindView(binding, payloads);
     // Compared against true, so a null flag counts as false. On that path text sizes stay as the
     // layout or a previous bind left them.
-    if (ParamChecks.areEqual(item.isFromEvaNewsModule(), true)) {
+    if (Intrinsics.areEqual(item.isFromEvaNewsModule(), true)) {
       // getDimensionPixelSize already returns pixels. The sizes are therefore set with
       // COMPLEX_UNIT_PX so they are not scaled a second time as sp.
       float titleSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_title_text_size);
@@ -211,7 +211,7 @@ public final class BindingHomeCePingItem extends AbstractBindingItem<FragmentHom
     }
     // The badge needs both the news-module flag and a non-empty trigger time. The explicit hide
     // stops a recycled view from keeping an earlier badge.
-    if (!ParamChecks.areEqual(item.isFromEvaNewsModule(), true) || TextUtils.isEmpty(item.getTrigger_time_text())) {
+    if (!Intrinsics.areEqual(item.isFromEvaNewsModule(), true) || TextUtils.isEmpty(item.getTrigger_time_text())) {
       binding.tvTimeBadge.setVisibility(8);
     } else {
       binding.tvTimeBadge.setVisibility(0);

@@ -17,7 +17,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * New-listing card: a fixed bundled icon as avatar, plus region·sector·name text.
@@ -28,10 +28,10 @@ public final class BindingHomeShangXinItem extends AbstractBindingItem<FragmentH
 
   @Override
   public void bindView(FragmentHomeShangxinItemBinding binding, List<? extends Object> payloads) {
-    ParamChecks.checkNotNullParameter(binding, "binding");
-    ParamChecks.checkNotNullParameter(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     super.bindView(binding, payloads);
-    if (ParamChecks.areEqual(item.isFromEvaNewsModule(), true)) {
+    if (Intrinsics.areEqual(item.isFromEvaNewsModule(), true)) {
       // Pixel size from getDimensionPixelSize, so it is applied with COMPLEX_UNIT_PX.
       float contentSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_content_text_size);
       binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentSize);
@@ -55,7 +55,7 @@ public final class BindingHomeShangXinItem extends AbstractBindingItem<FragmentH
     }
 
     // Hidden explicitly in each case so recycled views do not keep a stale badge.
-    if (!ParamChecks.areEqual(item.isFromEvaNewsModule(), true) || TextUtils.isEmpty(item.getTrigger_time_text())) {
+    if (!Intrinsics.areEqual(item.isFromEvaNewsModule(), true) || TextUtils.isEmpty(item.getTrigger_time_text())) {
       binding.tvTimeBadge.setVisibility(8);
     } else {
       binding.tvTimeBadge.setVisibility(0);
@@ -65,14 +65,14 @@ public final class BindingHomeShangXinItem extends AbstractBindingItem<FragmentH
 
   @Override
   public FragmentHomeShangxinItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-    ParamChecks.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     FragmentHomeShangxinItemBinding binding = FragmentHomeShangxinItemBinding.inflate(inflater, parent, false);
-    ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;
   }
 
   public BindingHomeShangXinItem(HomeFlowItem item){
-    ParamChecks.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     super();
     this.item = item;
   }

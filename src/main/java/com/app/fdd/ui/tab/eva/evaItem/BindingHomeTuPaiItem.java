@@ -19,7 +19,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow card showing a region and name. The text is built by string concatenation, which is why
@@ -31,12 +31,12 @@ public final class BindingHomeTuPaiItem extends AbstractBindingItem<FragmentHome
 
     @Override
     public void bindView(FragmentHomeTupaiItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
 
         // 如果是从评说新闻模块进来的，调大字号
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
             // The size comes from resources in pixels, so setTextSize must be given
             // COMPLEX_UNIT_PX. Without it, the value would be read as sp and scaled again. A null
             // flag counts as false and keeps the layout's size.
@@ -62,7 +62,7 @@ public final class BindingHomeTuPaiItem extends AbstractBindingItem<FragmentHome
         }
 
         // 角标显示更新时间
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
             !TextUtils.isEmpty(this.item.getTrigger_time_text())) {
             // The badge needs both the news-module flag and a non-empty time. It reads as the time
             // followed by "更新".
@@ -75,10 +75,10 @@ public final class BindingHomeTuPaiItem extends AbstractBindingItem<FragmentHome
 
     @Override
     public FragmentHomeTupaiItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the RecyclerView attaches the row itself.
         FragmentHomeTupaiItemBinding inflate = FragmentHomeTupaiItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -87,7 +87,7 @@ public final class BindingHomeTuPaiItem extends AbstractBindingItem<FragmentHome
      */
     public BindingHomeTuPaiItem(HomeFlowItem item) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

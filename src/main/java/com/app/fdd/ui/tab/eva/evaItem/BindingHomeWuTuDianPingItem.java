@@ -20,9 +20,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Review card without a photo. Star icons are driven by the parsed total score.
@@ -33,14 +33,14 @@ public final class BindingHomeWuTuDianPingItem extends AbstractBindingItem<Fragm
 
     @Override
     public void bindView(FragmentHomeWutuDianpingItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // The five star views in display order. Index i in the loop below is star i+1.
-        List mutableListOf = CollectionUtils.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
+        List mutableListOf = CollectionsKt.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
 
         // 如果是从评说新闻模块进来的，调大字号
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
             // Sizes are in pixels, hence COMPLEX_UNIT_PX below. A null flag counts as false.
             int titleTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_title_text_size);
             int contentTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_content_text_size);
@@ -67,7 +67,7 @@ public final class BindingHomeWuTuDianPingItem extends AbstractBindingItem<Fragm
         Float valueOf = review_total_score != null ? Float.parseFloat(review_total_score) : null;
         int size = mutableListOf.size();
         for (int i = 0; i < size; i++) {
-            ParamChecks.checkNotNull(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             // Each star compares the score with its index. For 3.5, stars 1 to 3 are full
             // (remainder at least 1), star 4 is half (0.5 lies between 0 and 1) and star 5 is
             // empty. A whole score such as 3 gives three full and two empty, never a half.
@@ -89,7 +89,7 @@ public final class BindingHomeWuTuDianPingItem extends AbstractBindingItem<Fragm
         }
 
         // 角标显示更新时间
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
             !TextUtils.isEmpty(this.item.getTrigger_time_text())) {
             // Shown only for the news module with a non-empty time, as the time followed by "更新".
             binding.tvTimeBadge.setVisibility(View.VISIBLE);
@@ -101,15 +101,15 @@ public final class BindingHomeWuTuDianPingItem extends AbstractBindingItem<Fragm
 
     @Override
     public FragmentHomeWutuDianpingItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHomeWutuDianpingItemBinding inflate = FragmentHomeWutuDianpingItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingHomeWuTuDianPingItem(HomeFlowItem item) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News card without a photo. The user row shows the author, and the avatar is always hidden.
@@ -26,12 +26,12 @@ public final class BindingHomeWuTuZiXunItem extends AbstractBindingItem<Fragment
 
     @Override
     public void bindView(FragmentHomeWutuZixunItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
 
         // 如果是从评说新闻模块进来的，调大标题字号
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
             // The pixel size needs COMPLEX_UNIT_PX. A null flag counts as false and keeps the
             // layout size.
             int titleTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_title_text_size);
@@ -61,7 +61,7 @@ public final class BindingHomeWuTuZiXunItem extends AbstractBindingItem<Fragment
         binding.tvType.setText(item.getNews_category());
 
         // 角标显示更新时间
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
             !TextUtils.isEmpty(this.item.getTrigger_time_text())) {
             // Needs both the news-module flag and a non-empty time. Reads as the time plus "更新".
             binding.tvTimeBadge.setVisibility(View.VISIBLE);
@@ -73,16 +73,16 @@ public final class BindingHomeWuTuZiXunItem extends AbstractBindingItem<Fragment
 
     @Override
     public FragmentHomeWutuZixunItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the RecyclerView attaches the row.
         FragmentHomeWutuZixunItemBinding inflate = FragmentHomeWutuZixunItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingHomeWuTuZiXunItem(HomeFlowItem item) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -20,9 +20,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Review card with a photo. The photo is the first entry of a JSON array held in review_img_url.
@@ -33,11 +33,11 @@ public final class BindingHomeYouTuDianPingItem extends AbstractBindingItem<Frag
 
     @Override
     public void bindView(FragmentHomeYoutuDianpingItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // 如果是从评说新闻模块进来的，调大字号
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
             // Sizes are in pixels, hence COMPLEX_UNIT_PX. A null flag counts as false.
             int titleTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_title_text_size);
             int contentTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_content_text_size);
@@ -70,7 +70,7 @@ public final class BindingHomeYouTuDianPingItem extends AbstractBindingItem<Frag
                 .into(binding.ivUserAvatar);
 
         // The five star views in display order. Index i is star i+1.
-        List mutableListOf = CollectionUtils.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
+        List mutableListOf = CollectionsKt.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
 
         // The score text is shown verbatim. When non-null, it must parse as a float, or parseFloat
         // throws.
@@ -79,7 +79,7 @@ public final class BindingHomeYouTuDianPingItem extends AbstractBindingItem<Frag
         Float valueOf = review_total_score != null ? Float.parseFloat(review_total_score) : null;
         int size = mutableListOf.size();
         for (int i = 0; i < size; i++) {
-            ParamChecks.checkNotNull(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             // Per star, score minus index decides the icon. For 4.2, stars 1 to 4 are full, star 5
             // is half (0.2) and none are empty. For 0, every star is empty because 0 is not
             // greater than 0.
@@ -102,7 +102,7 @@ public final class BindingHomeYouTuDianPingItem extends AbstractBindingItem<Frag
         }
 
         // 角标显示更新时间
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
             !TextUtils.isEmpty(this.item.getTrigger_time_text())) {
             // Needs both the news-module flag and a non-empty time. Reads as the time plus "更新".
             binding.tvTimeBadge.setVisibility(View.VISIBLE);
@@ -114,15 +114,15 @@ public final class BindingHomeYouTuDianPingItem extends AbstractBindingItem<Frag
 
     @Override
     public FragmentHomeYoutuDianpingItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHomeYoutuDianpingItemBinding inflate = FragmentHomeYoutuDianpingItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingHomeYouTuDianPingItem(HomeFlowItem item) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News card with a cover image. The play icon marks entries that carry a video url.
@@ -27,12 +27,12 @@ public final class BindingHomeYouTuZiXunItem extends AbstractBindingItem<Fragmen
 
     @Override
     public void bindView(FragmentHomeYoutuZixunItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
 
         // 如果是从评说新闻模块进来的，调大标题字号
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
             // The pixel size needs COMPLEX_UNIT_PX. A null flag counts as false.
             int titleTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_title_text_size);
             binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
@@ -76,7 +76,7 @@ public final class BindingHomeYouTuZiXunItem extends AbstractBindingItem<Fragmen
         binding.tvType.setText(item.getNews_category());
         
         // 角标显示更新时间
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
             !TextUtils.isEmpty(this.item.getTrigger_time_text())) {
             // Needs both the news-module flag and a non-empty time. Reads as the time plus "更新".
             binding.tvTimeBadge.setVisibility(View.VISIBLE);
@@ -88,16 +88,16 @@ public final class BindingHomeYouTuZiXunItem extends AbstractBindingItem<Fragmen
 
     @Override
     public FragmentHomeYoutuZixunItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the RecyclerView attaches the row.
         FragmentHomeYoutuZixunItemBinding inflate = FragmentHomeYoutuZixunItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingHomeYouTuZiXunItem(HomeFlowItem item) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

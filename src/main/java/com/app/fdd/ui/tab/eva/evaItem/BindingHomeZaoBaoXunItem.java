@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Morning-report card. It always uses the bundled launcher icon as the avatar, and the title is
@@ -29,12 +29,12 @@ public final class BindingHomeZaoBaoXunItem extends AbstractBindingItem<Fragment
 
     @Override
     public void bindView(FragmentHomeZaobaoItemBinding binding, List<?> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
 
         // 如果是从评说新闻模块进来的，调大标题字号
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
             // The pixel size needs COMPLEX_UNIT_PX, or it would be scaled again as sp. A null flag
             // counts as false.
             int titleTextSize = App.Companion.getContext2().getResources().getDimensionPixelSize(R.dimen.eva_news_module_title_text_size);
@@ -60,7 +60,7 @@ public final class BindingHomeZaoBaoXunItem extends AbstractBindingItem<Fragment
         }
         
         // 角标显示更新时间
-        if (ParamChecks.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
+        if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE) &&
             !TextUtils.isEmpty(this.item.getTrigger_time_text())) {
             // Needs both the news-module flag and a non-empty time. Reads as the time plus "更新".
             binding.tvTimeBadge.setVisibility(View.VISIBLE);
@@ -72,10 +72,10 @@ public final class BindingHomeZaoBaoXunItem extends AbstractBindingItem<Fragment
 
     @Override
     public FragmentHomeZaobaoItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the RecyclerView attaches the row.
         FragmentHomeZaobaoItemBinding inflate = FragmentHomeZaobaoItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -84,7 +84,7 @@ public final class BindingHomeZaoBaoXunItem extends AbstractBindingItem<Fragment
      */
     public BindingHomeZaoBaoXunItem(HomeFlowItem item) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -12,13 +12,13 @@ import com.app.fdd.network.api.HotSpotApi;
 import java.util.List;
 import java.util.Map;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public final class HotSpotViewModel extends ViewModel {
 
@@ -37,16 +37,16 @@ public final class HotSpotViewModel extends ViewModel {
     }
 
     public final void getDealList(Context context, Map<String, Object> map) {
-        ParamChecks.checkParameter(context, "context");
-        ParamChecks.checkParameter(map, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(map, "params");
         // 32 leaves the sixth argument at its default value
         RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getDealList(map), false, data -> {
-            ParamChecks.checkParameter(data, "data");
-            dealList.j((List) data);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(data, "data");
+            dealList.postValue((List) data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkParameter(error, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -63,38 +63,38 @@ public final class HotSpotViewModel extends ViewModel {
     }
 
     public final void getDealRecord(Context context) {
-        ParamChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getDealRecord(), false, data -> {
-            ParamChecks.checkParameter(data, "data");
-            dealRecord.j((DealRecord) data);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(data, "data");
+            dealRecord.postValue((DealRecord) data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkParameter(error, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void getHotSpotList(Context context) {
-        ParamChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getHotSpotList(), false, data -> {
-            ParamChecks.checkParameter(data, "data");
-            hotSpotList.j((List) data);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(data, "data");
+            hotSpotList.postValue((List) data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkParameter(error, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void getNewsCategory(Context context) {
-        ParamChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getNewsCategory(), false, data -> {
-            ParamChecks.checkParameter(data, "data");
-            categoryRes.j((CategoryRes) data);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(data, "data");
+            categoryRes.postValue((CategoryRes) data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkParameter(error, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 }

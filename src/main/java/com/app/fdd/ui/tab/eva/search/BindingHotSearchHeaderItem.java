@@ -8,11 +8,11 @@ import com.app.fdd.R;
 import com.app.fdd.databinding.ActivitySearchHotSearchHeaderBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of the hot-search list: a title plus a delete icon, shown only when isShowDel is
@@ -21,39 +21,39 @@ import checks.ParamChecks;
 public final class BindingHotSearchHeaderItem extends AbstractBindingItem<ActivitySearchHotSearchHeaderBinding> {
     private final String title;
     private final boolean isShowDel;
-    private ItemClickCallback onClearClickListener;
+    private Function0 onClearClickListener;
 
     public BindingHotSearchHeaderItem(String title, boolean isShowDel) {
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.isShowDel = isShowDel;
     }
 
-    public final BindingHotSearchHeaderItem setOnClearClickListener(ItemClickCallback listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+    public final BindingHotSearchHeaderItem setOnClearClickListener(Function0 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onClearClickListener = listener;
         return this;
     }
 
     @Override
     public ActivitySearchHotSearchHeaderBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivitySearchHotSearchHeaderBinding inflate = ActivitySearchHotSearchHeaderBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(ActivitySearchHotSearchHeaderBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.tvTitle.setText(this.title);
         if (this.isShowDel) {
             binding.ivDel.setVisibility(View.VISIBLE);
             // The callback field is read at click time, so a callback set after binding still
             // applies; with none set the click does nothing.
             binding.ivDel.setOnClickListener(view -> {
-                ItemClickCallback listener = onClearClickListener;
+                Function0 listener = onClearClickListener;
                 if (listener != null) {
                     listener.invoke();
                 }

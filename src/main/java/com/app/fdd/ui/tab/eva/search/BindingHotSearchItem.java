@@ -11,7 +11,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One keyword row; the JSONObject is kept by reference and only read when the row is bound.
@@ -21,23 +21,23 @@ public final class BindingHotSearchItem extends AbstractBindingItem<ActivitySear
     private final boolean isHot;
 
     public BindingHotSearchItem(JSONObject item, boolean isHot) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isHot = isHot;
     }
 
     @Override
     public ActivitySearchHotSearchItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivitySearchHotSearchItemBinding inflate = ActivitySearchHotSearchItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(ActivitySearchHotSearchItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // fastjson2's getString returns null when "keyword" is absent, so the title then gets
         // null.
         binding.tvTitle.setText(this.item.getString("keyword"));

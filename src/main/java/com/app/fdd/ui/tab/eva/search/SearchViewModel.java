@@ -11,15 +11,15 @@ import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.bean.req.SearchListReq;
 import com.app.fdd.network.api.HouseApi;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each request writes its result into one LiveData that screens observe through the getters.
@@ -56,27 +56,27 @@ public final class SearchViewModel extends ViewModel {
      * Overloads the LiveData getter of the same name; this one starts the request.
      */
     public final void getHotSearchList(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.getHotSearchList(), false, result -> {
-            ParamChecks.checkNotNullParameter(result, "data");
-            hotSearchList.j(result);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(result, "data");
+            hotSearchList.postValue(result);
+            return Unit.INSTANCE;
         }, result -> {
-            ParamChecks.checkNotNullParameter(result, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(result, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void getSearchList(Context context, String keyword) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.searchHouseList(new SearchListReq(keyword, 0, 0, 6, null)), false, result -> {
-            ParamChecks.checkNotNullParameter(result, "data");
-            searchList.j(result);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(result, "data");
+            searchList.postValue(result);
+            return Unit.INSTANCE;
         }, result -> {
-            ParamChecks.checkNotNullParameter(result, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(result, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -85,14 +85,14 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void getRankList(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.execute(RequestExecutor.executor, context, HouseApi.HouseApiDefaults.getRankListWithDefaults(this.houseApi, null, null, 3, null), false, result -> {
-            ParamChecks.checkNotNullParameter(result, "data");
-            hotHouseList.j(result);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(result, "data");
+            hotHouseList.postValue(result);
+            return Unit.INSTANCE;
         }, result -> {
-            ParamChecks.checkNotNullParameter(result, "error");
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(result, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -109,7 +109,7 @@ public final class SearchViewModel extends ViewModel {
      * observers of the new instance.
      */
     public final void setStopRefresh(MutableLiveData mutableLiveData) {
-        ParamChecks.checkNotNullParameter(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         this.stopRefresh = mutableLiveData;
     }
 
@@ -118,8 +118,8 @@ public final class SearchViewModel extends ViewModel {
      * set one filter and the keyword is not sent.
      */
     public final void searchHouse(Context context, String keyword, String type, String id, int page, int pageSize) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         // Every field starts from its default value (mask -1 / Integer.MAX_VALUE).
         HouseSearchReq filterReq = new HouseSearchReq(0, null, null, null, 0,
                 null, null, null, null, null, null, null, null, null, null,
@@ -139,49 +139,49 @@ public final class SearchViewModel extends ViewModel {
             // Types 2, 3, 5 and 8 parse id with Integer.parseInt, so a non-numeric id throws
             // NumberFormatException and no request is sent.
             Integer regionId = null;
-            if (ParamChecks.areEqual("2", type)) {
+            if (Intrinsics.areEqual("2", type)) {
                 if (id != null) {
                     regionId = Integer.parseInt(id);
                 }
                 filterReq.setRegionId(regionId);
-            } else if (ParamChecks.areEqual("3", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setPlateId(CollectionUtils.mutableListOf(Integer.parseInt(id)));
-            } else if (ParamChecks.areEqual("4", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setDeveloper(CollectionUtils.mutableListOf(id));
-            } else if (ParamChecks.areEqual("5", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setSubwayLine(CollectionUtils.mutableListOf(Integer.valueOf(Integer.parseInt(id))));
-            } else if (ParamChecks.areEqual("6", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setDeveloper(CollectionUtils.mutableListOf(id));
-            } else if (ParamChecks.areEqual("7", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setSubway(CollectionUtils.mutableListOf(id));
-            } else if (ParamChecks.areEqual("8", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setPlateId(CollectionUtils.mutableListOf(Integer.parseInt(id)));
-            } else if (ParamChecks.areEqual("9", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setBuildType(CollectionUtils.mutableListOf(id));
-            } else if (ParamChecks.areEqual("10", type)) {
-                ParamChecks.checkNotNull(id);
-                filterReq.setPropertyType(CollectionUtils.mutableListOf(id));
+            } else if (Intrinsics.areEqual("3", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setPlateId(CollectionsKt.mutableListOf(Integer.parseInt(id)));
+            } else if (Intrinsics.areEqual("4", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setDeveloper(CollectionsKt.mutableListOf(id));
+            } else if (Intrinsics.areEqual("5", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setSubwayLine(CollectionsKt.mutableListOf(Integer.valueOf(Integer.parseInt(id))));
+            } else if (Intrinsics.areEqual("6", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setDeveloper(CollectionsKt.mutableListOf(id));
+            } else if (Intrinsics.areEqual("7", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setSubway(CollectionsKt.mutableListOf(id));
+            } else if (Intrinsics.areEqual("8", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setPlateId(CollectionsKt.mutableListOf(Integer.parseInt(id)));
+            } else if (Intrinsics.areEqual("9", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setBuildType(CollectionsKt.mutableListOf(id));
+            } else if (Intrinsics.areEqual("10", type)) {
+                Intrinsics.checkNotNull(id);
+                filterReq.setPropertyType(CollectionsKt.mutableListOf(id));
             }
         }
         // searchHouse and searchHouseNew publish into the same LiveData, so observers see
         // whichever response arrives last.
         RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.searchHouse(filterReq), false, result -> {
-            ParamChecks.checkNotNullParameter(result, "data");
-            searchHouse.j(result);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(result, "data");
+            searchHouse.postValue(result);
+            return Unit.INSTANCE;
         }, result -> {
-            ParamChecks.checkNotNullParameter(result, "error");
+            Intrinsics.checkNotNullParameter(result, "error");
             // Only the two house searches signal stopRefresh, and only on failure; a success
             // leaves it untouched.
-            stopRefresh.j(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            stopRefresh.postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -190,8 +190,8 @@ public final class SearchViewModel extends ViewModel {
      * and no default request fields.
      */
     public final void searchHouseNew(Context context, String keyword, int page, int limit) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         JSONObject param = new JSONObject();
         param.put("keyword", keyword);
         param.put("limit", limit);
@@ -202,14 +202,14 @@ public final class SearchViewModel extends ViewModel {
                 this.houseApi.searchHouseNew(param),
                 false,
                 result -> {
-                    ParamChecks.checkNotNullParameter(result, "data");
-                    searchHouse.j(result);
-                    return UnitValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(result, "data");
+                    searchHouse.postValue(result);
+                    return Unit.INSTANCE;
                 },
                 result -> {
-                    ParamChecks.checkNotNullParameter(result, "error");
-                    stopRefresh.j(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(result, "error");
+                    stopRefresh.postValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
                 },
                 null,
                 32,

@@ -87,7 +87,7 @@ public final class ChooseActivity extends BaseActivity {
     private static final void initUi$lambda$3(ChooseActivity activity, View view) {
         // No activity is started here. The MAP choice goes to chooseWay for whoever observes it,
         // then the picker closes with the slide-out animation.
-        activity.applicationViewModel.getChooseWay().j(new ChooseWay(FindWay.MAP, R.mipmap.ic_map_choose, null, 4, null));
+        activity.applicationViewModel.getChooseWay().postValue(new ChooseWay(FindWay.MAP, R.mipmap.ic_map_choose, null, 4, null));
         activity.finish();
         activity.overridePendingTransition(0, R.anim.slide_out_bottom);
     }

@@ -77,7 +77,7 @@ public final class DemandActivity extends BaseActivity {
     public final void goHuntActivity() {
         // The request is published with the DEMAND way before finish(), so observers receive it
         // even though this screen closes.
-        this.huntApplicationViewModel.getChooseWay().j(new ChooseWay(FindWay.DEMAND, R$mipmap.ic_demand_choose, getSearchReq()));
+        this.huntApplicationViewModel.getChooseWay().postValue(new ChooseWay(FindWay.DEMAND, R$mipmap.ic_demand_choose, getSearchReq()));
         finish();
     }
 

@@ -22,7 +22,7 @@ import app.analytics.trackPageView
 class MuteActivity : BasePermissionActivity() {
     private lateinit var binding: ActivityMuteBinding
     private val huntViewModel: HuntApplicationViewModel =
-        App.instance().appViewModelProvider.get(HuntApplicationViewModel::class.java)
+        App.instance.appViewModelProvider.get(HuntApplicationViewModel::class.java)
 
     private var target1: Target1? = null
     private var target2: Target1? = null
@@ -496,7 +496,7 @@ class MuteActivity : BasePermissionActivity() {
             }
 
 
-            huntViewModel.muteMap.j(muteMap)
+            huntViewModel.muteMap.postValue(muteMap)
 
             // The map screen opens unless the caller passed "from" as exactly 0. A missing extra
             // defaults to 1 and opens it.

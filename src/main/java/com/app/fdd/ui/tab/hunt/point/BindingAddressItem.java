@@ -15,9 +15,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 地址选择器
@@ -27,7 +27,7 @@ public final class BindingAddressItem extends AbstractBindingItem<ActivityAddres
     private final AddressItem item;
 
     public BindingAddressItem(AddressItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.item = item;
     }
@@ -45,23 +45,23 @@ public final class BindingAddressItem extends AbstractBindingItem<ActivityAddres
 
     @Override 
     public ActivityAddressItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityAddressItemBinding binding = ActivityAddressItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override 
     public void bindView(ActivityAddressItemBinding binding, List<? extends Object> list) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(binding, list);
         String str = this.item.getName();
         // The name is highlighted only when the item has a non-empty search key that occurs in it.
         // A null or empty key shows the plain name.
-        if (!TextUtils.isEmpty(this.item.getSearchKey()) && TextSearchKt.contains(str, this.item.getSearchKey(), false, 2, (Object) null)) {
+        if (!TextUtils.isEmpty(this.item.getSearchKey()) && StringsKt.contains(str, this.item.getSearchKey(), false)) {
             SpannableString spannableString = new SpannableString(str);
-            int index = TextSearchKt.indexOf(str, this.item.getSearchKey(), 0, false, 6, (Object) null);
+            int index = StringsKt.indexOf(str, this.item.getSearchKey(), 0, false);
             // The span starts at the match and is as long as the key. For name "阳光花园" and key
             // "花园", index is 2 and the span covers [2, 4). Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.item.getSearchKey().length() + index, 33);

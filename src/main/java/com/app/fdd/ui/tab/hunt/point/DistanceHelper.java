@@ -7,8 +7,8 @@ import com.amap.api.services.core.PoiItemV2;
 
 import java.util.Arrays;
 
-import runtime.StringCompanion;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 距离计算工具类
@@ -26,8 +26,8 @@ public final class DistanceHelper {
      * @return 距离（米），失败返回 -1
      */
     public final int calculateDistance(LatLonPoint centerPoint, PoiItemV2 poiItem) {
-        ParamChecks.checkNotNullParameter(centerPoint, "centerPoint");
-        ParamChecks.checkNotNullParameter(poiItem, "poiItem");
+        Intrinsics.checkNotNullParameter(centerPoint, "centerPoint");
+        Intrinsics.checkNotNullParameter(poiItem, "poiItem");
         int distance = -1;
 
         try {
@@ -68,9 +68,9 @@ public final class DistanceHelper {
         } else if (meters > 1000) {
             // This branch is strictly above 1000. Exactly 1000 prints "1000米", while 1500 prints
             // "1.5公里" with one decimal.
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             str = String.format("%.1f公里", Arrays.copyOf(new Object[]{Double.valueOf(meters / 1000.0d)}, 1));
-            ParamChecks.checkNotNullExpressionValue(str, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         } else {
             str = meters + "米";
         }

@@ -14,9 +14,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 楼栋搜索结果 item
@@ -27,8 +27,8 @@ public final class BindingSearchBuildingItem extends AbstractBindingItem<Fragmen
     private final String searchKey;
 
     public BindingSearchBuildingItem(String searchKey, SearchItem item) {
-        ParamChecks.checkNotNullParameter(searchKey, "searchKey");
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(searchKey, "searchKey");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.searchKey = searchKey;
         this.item = item;
@@ -51,16 +51,16 @@ public final class BindingSearchBuildingItem extends AbstractBindingItem<Fragmen
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public FragmentHuntSearchBuildingBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHuntSearchBuildingBinding binding = FragmentHuntSearchBuildingBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(FragmentHuntSearchBuildingBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         String str = this.item.getName();
 
@@ -68,9 +68,9 @@ public final class BindingSearchBuildingItem extends AbstractBindingItem<Fragmen
         // when it contains the key.
         if (TextUtils.isEmpty(this.searchKey)) {
             binding.tvTitle.setText(str);
-        } else if (TextSearchKt.contains(str, this.searchKey, false, 2, (Object) null)) {
+        } else if (StringsKt.contains(str, this.searchKey, false)) {
             SpannableString spannableString = new SpannableString(str);
-            int index = TextSearchKt.indexOf(str, this.searchKey, 0, false, 6, (Object) null);
+            int index = StringsKt.indexOf(str, this.searchKey, 0, false);
             // The span covers the key's length from the match. For name "阳光花园" and key "花园", that
             // is [2, 4). Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.searchKey.length() + index, 33);

@@ -16,9 +16,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 综合搜索
@@ -30,8 +30,8 @@ public final class BindingSearchCommonItem extends AbstractBindingItem<FragmentH
     private final String searchKey;
 
     public BindingSearchCommonItem(String searchKey, SearchItem item) {
-        ParamChecks.checkNotNullParameter(searchKey, "searchKey");
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(searchKey, "searchKey");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.searchKey = searchKey;
         this.item = item;
@@ -54,27 +54,27 @@ public final class BindingSearchCommonItem extends AbstractBindingItem<FragmentH
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public FragmentHuntSearchCommonBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHuntSearchCommonBinding binding = FragmentHuntSearchCommonBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(FragmentHuntSearchCommonBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         TextView textView = binding.tvType;
         SearchListType.Companion companion = SearchListType.Companion;
         String data_type = this.item.getData_type();
         // data_type is required here. A null value fails this check, and a non-integer string
         // makes parseInt throw.
-        ParamChecks.checkNotNull(data_type);
+        Intrinsics.checkNotNull(data_type);
         SearchListType type = companion.getType(Integer.parseInt(data_type));
         // The code must map to a SearchListType. An unknown code fails here before the title or
         // count is bound.
-        ParamChecks.checkNotNull(type);
+        Intrinsics.checkNotNull(type);
         // This title stays only for codes the switch below does not list. Codes "1" to "8"
         // overwrite it.
         textView.setText(type.getTitle());
@@ -84,10 +84,10 @@ public final class BindingSearchCommonItem extends AbstractBindingItem<FragmentH
         // when it contains the key.
         if (TextUtils.isEmpty(this.searchKey)) {
             binding.tvTitle.setText(str);
-        } else if (TextSearchKt.contains(str, this.searchKey, false, 2, (Object) null)) {
+        } else if (StringsKt.contains(str, this.searchKey, false)) {
 
             SpannableString spannableString = new SpannableString(str);
-            int searchIndex = TextSearchKt.indexOf(str, this.searchKey, 0, false, 6, (Object) null);
+            int searchIndex = StringsKt.indexOf(str, this.searchKey, 0, false);
             // The span runs from the match for the key's length. For name "阳光花园" and key "花园",
             // that is [2, 4).
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, 33);

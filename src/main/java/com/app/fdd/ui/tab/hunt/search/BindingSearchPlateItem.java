@@ -14,9 +14,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 板块搜索Item
@@ -28,8 +28,8 @@ public final class BindingSearchPlateItem extends AbstractBindingItem<FragmentHu
     private final String searchKey;
 
     public BindingSearchPlateItem(String searchKey, SearchItem item) {
-        ParamChecks.checkNotNullParameter(searchKey, "searchKey");
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(searchKey, "searchKey");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.searchKey = searchKey;
         this.item = item;
@@ -52,26 +52,26 @@ public final class BindingSearchPlateItem extends AbstractBindingItem<FragmentHu
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public FragmentHuntSearchPlateBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHuntSearchPlateBinding binding = FragmentHuntSearchPlateBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(FragmentHuntSearchPlateBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         String str = this.item.getName();
         // A null or empty key shows the name unhighlighted. Otherwise the name is highlighted only
         // when it contains the key.
         if (TextUtils.isEmpty(this.searchKey)) {
             binding.tvTitle.setText(str);
-        } else if (TextSearchKt.contains(str, this.searchKey, false, 2, (Object) null)) {
+        } else if (StringsKt.contains(str, this.searchKey, false)) {
 
             SpannableString spannableString = new SpannableString(str);
-            int searchIndex = TextSearchKt.indexOf(str, this.searchKey, 0, false, 6, (Object) null);
+            int searchIndex = StringsKt.indexOf(str, this.searchKey, 0, false);
             // The span runs from the match for the key's length, with flag 33
             // (SPAN_EXCLUSIVE_EXCLUSIVE). For "阳光花园" and "花园", that is [2, 4).
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, 33);

@@ -14,9 +14,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * 搜索地块item
@@ -27,8 +27,8 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
     private final String searchKey;
 
     public BindingSearchPlotItem(String searchKey, SearchItem item) {
-        ParamChecks.checkNotNullParameter(searchKey, "searchKey");
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(searchKey, "searchKey");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.searchKey = searchKey;
         this.item = item;
@@ -51,16 +51,16 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public FragmentHuntSearchPlotBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHuntSearchPlotBinding binding = FragmentHuntSearchPlotBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(FragmentHuntSearchPlotBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
 
         String str = this.item.getName();
@@ -69,9 +69,9 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
         // when it contains the key.
         if (TextUtils.isEmpty(this.searchKey)) {
             binding.tvTitle.setText(str);
-        } else if (TextSearchKt.contains(str, this.searchKey, false, 2, (Object) null)) {
+        } else if (StringsKt.contains(str, this.searchKey, false)) {
             SpannableString spannableString = new SpannableString(str);
-            int searchIndex = TextSearchKt.indexOf(str, this.searchKey, 0, false, 6, (Object) null);
+            int searchIndex = StringsKt.indexOf(str, this.searchKey, 0, false);
             // The span runs from the match for the key's length. For "阳光花园" and "花园", that is [2,
             // 4).
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, 33);
@@ -92,7 +92,7 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
             SpannableString spannableString2 = new SpannableString(str2);
             // str2 begins with the three-character prefix, so the index is 0 and the span is [0,
             // 3). For price 8500, only the first 3 characters of the label are coloured.
-            int searchIndex2 = TextSearchKt.indexOf(str2, "\u6307\u5bfc\u4ef7", 0, false, 6, (Object) null);
+            int searchIndex2 = StringsKt.indexOf(str2, "\u6307\u5bfc\u4ef7", 0, false);
             // #FF333333 is opaque dark grey in ARGB, so only the prefix is recoloured. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), searchIndex2, searchIndex2 + 3, 33);

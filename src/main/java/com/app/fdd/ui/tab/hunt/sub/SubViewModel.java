@@ -35,7 +35,7 @@ public final class SubViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         RequestExecutor.execute$default(RequestExecutor.instance, context, this.api.getSubwayTree(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
-            subLineList.j(data);
+            subLineList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");

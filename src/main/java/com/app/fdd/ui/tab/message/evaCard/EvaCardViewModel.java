@@ -16,7 +16,7 @@ import com.app.fdd.utils.UserManager;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import request.RequestExecutor;
 
@@ -65,11 +65,11 @@ public final class EvaCardViewModel extends ViewModel {
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getEvaluatingList(params), false,
             data -> {
                 evaList.postValue((BaseListData) data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             },
             error -> {
                 stopRefresh.postValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             },
             null, 32, null);
     }
@@ -87,11 +87,11 @@ public final class EvaCardViewModel extends ViewModel {
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getIndustryList(req), false,
             data -> {
                 industryList.postValue((BaseListData) data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             },
             error -> {
                 stopRefresh.postValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             },
             null, 32, null);
     }
@@ -138,11 +138,11 @@ public final class EvaCardViewModel extends ViewModel {
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getPlateList(req), false,
             data -> {
                 plateList.postValue((BaseListData) data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             },
             error -> {
                 stopRefresh.postValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             },
             null, 32, null);
     }
@@ -162,9 +162,9 @@ public final class EvaCardViewModel extends ViewModel {
             data -> {
                 // Raw List: element type is not checked here, so observers must cast.
                 regionList.postValue((List) data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             },
-            error -> UnitValue.INSTANCE,
+            error -> Unit.INSTANCE,
             null, 32, null);
     }
 

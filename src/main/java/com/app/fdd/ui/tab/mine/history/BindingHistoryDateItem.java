@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One date header row in the history list. The text is shown exactly as passed in, and null is
@@ -20,22 +20,22 @@ public final class BindingHistoryDateItem extends AbstractBindingItem<ItemHistor
 
     @Override
     public void bindView(ItemHistoryDateBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvDate.setText(dateText);
     }
 
     @Override
     public ItemHistoryDateBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ItemHistoryDateBinding binding = ItemHistoryDateBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     public BindingHistoryDateItem(String dateText) {
-        ParamChecks.checkNotNullParameter(dateText, "dateText");
+        Intrinsics.checkNotNullParameter(dateText, "dateText");
         super();
         this.dateText = dateText;
     }

@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Separator row with no data of its own. Binding only forwards to the base class.
@@ -17,18 +17,18 @@ import checks.ParamChecks;
 public final class BindingHistoryDividerItem extends AbstractBindingItem<ItemHistoryDividerBinding> {
     @Override
     public void bindView(ItemHistoryDividerBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
     }
 
     @Override
     public ItemHistoryDividerBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the RecyclerView attaches the row itself. Attaching it
         // here would give the view a second parent.
         ItemHistoryDividerBinding binding = ItemHistoryDividerBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

@@ -21,19 +21,19 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class BindingHistoryHouseItem extends AbstractBindingItem<ItemHistoryHouseBinding> {
     private final JSONObject item;
 
     @Override
     public void bindView(ItemHistoryHouseBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         List<String> photoList = null;
         JSONArray buildPhotos = item.getJSONArray("build_photo");
@@ -42,7 +42,7 @@ public final class BindingHistoryHouseItem extends AbstractBindingItem<ItemHisto
         }
         // Only the first photo is used. A missing list, an empty list or an empty first URL falls
         // back to the launcher icon.
-        String photoUrl = photoList != null ? CollectionUtils.firstOrNull(photoList) : null;
+        String photoUrl = photoList != null ? CollectionsKt.firstOrNull(photoList) : null;
         if (photoUrl == null || photoUrl.length() == 0) {
             binding.ivCover.setImageResource(R.mipmap.ic_launcher);
         } else {
@@ -61,7 +61,7 @@ public final class BindingHistoryHouseItem extends AbstractBindingItem<ItemHisto
             List<String> labelList = labels.toJavaList(String.class);
             if (labelList != null) {
                 // At most three labels are shown, and any extra ones are dropped.
-                Iterable<String> firstLabels = CollectionUtils.take(labelList, 3);
+                Iterable<String> firstLabels = CollectionsKt.take(labelList, 3);
                 if (firstLabels != null) {
                     for (String label : firstLabels) {
                         TextView tag = new TextView(binding.getRoot().getContext());
@@ -82,18 +82,18 @@ public final class BindingHistoryHouseItem extends AbstractBindingItem<ItemHisto
         // getIntValue gives 0 for a missing price, so an absent price and a zero price both hide
         // the price view.
         String price = String.valueOf(item.getIntValue("unit_price"));
-        if (price.length() == 0 || ParamChecks.areEqual(price, "0")) {
+        if (price.length() == 0 || Intrinsics.areEqual(price, "0")) {
             binding.tvPrice.setVisibility(View.GONE);
             return;
         }
         binding.tvPrice.setVisibility(View.VISIBLE);
-        String priceText = "单价 " + TextSearchKt.removeSuffix(price, ".00") + " 元/㎡";
+        String priceText = "单价 " + StringsKt.removeSuffix(price, ".00") + " 元/㎡";
         SpannableString spannable = new SpannableString(priceText);
         // Enlarge and bold the price number
-        int priceStart = TextSearchKt.indexOf(spannable, " " + TextSearchKt.removeSuffix(price, ".00"), 0, false, 6, null);
+        int priceStart = StringsKt.indexOf(spannable, " " + StringsKt.removeSuffix(price, ".00"), 0, false);
         // For a price of 12000 the text is "单价 12000 元/㎡". The match starts at 2 and ends at 8, so
         // the span covers the leading space and the digits.
-        int priceEnd = priceStart + (" " + TextSearchKt.removeSuffix(price, ".00")).length();
+        int priceEnd = priceStart + (" " + StringsKt.removeSuffix(price, ".00")).length();
         // Size 15 is in dp because the second argument is true. 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
         // and StyleSpan(1) is bold.
         spannable.setSpan(new AbsoluteSizeSpan(15, true), priceStart, priceEnd, 33);
@@ -103,14 +103,14 @@ public final class BindingHistoryHouseItem extends AbstractBindingItem<ItemHisto
 
     @Override
     public ItemHistoryHouseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ItemHistoryHouseBinding binding = ItemHistoryHouseBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     public BindingHistoryHouseItem(JSONObject item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super();
         this.item = item;
     }

@@ -3,7 +3,7 @@ package com.app.fdd.ui.tab.mine.history;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
@@ -17,15 +17,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the browsing-history list for the history screen. It exposes two holders: getHistoryList()
@@ -43,9 +43,9 @@ public final class HistoryViewModel extends ViewModel {
     /**
      * Final, so observers attached to this holder stay valid for the life of the view model.
      */
-    private final b0_2 historyList = new b0_2();
+    private final MutableLiveData historyList = new MutableLiveData();
     
-    public final b0_2 getHistoryList() {
+    public final MutableLiveData getHistoryList() {
         return this.historyList;
     }
     
@@ -53,15 +53,15 @@ public final class HistoryViewModel extends ViewModel {
      * Unlike historyList, this holder can be replaced through setStopRefresh. Observers attached
      * to the old instance no longer get the failure signal after a swap.
      */
-    private b0_2 stopRefresh = new b0_2();
+    private MutableLiveData stopRefresh = new MutableLiveData();
     
-    public final b0_2 getStopRefresh() {
+    public final MutableLiveData getStopRefresh() {
         return this.stopRefresh;
     }
     
-    public final void setStopRefresh(b0_2 stopRefresh) {
+    public final void setStopRefresh(MutableLiveData stopRefresh) {
         // A null argument fails here, so stopRefresh is never null.
-        ParamChecks.checkNotNull(stopRefresh, "<set-?>");
+        Intrinsics.checkNotNull(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
     
@@ -70,23 +70,23 @@ public final class HistoryViewModel extends ViewModel {
      * "limit", with no range check, so zero or negative values reach the server as given.
      */
     public final void getHistoryList(Context context, int page, int rowNumber) {
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         // LinkedHashMap keeps the parameters in insertion order, page first and then limit.
         Map params = new LinkedHashMap();
         params.put("page", page);
         params.put("limit", rowNumber);
         RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.historyApi.getHistoryList(params), false, data -> {
             // A null payload fails the check here, before anything is handed to historyList.
-            ParamChecks.checkNotNull(data, "data");
+            Intrinsics.checkNotNull(data, "data");
             // Only the success path touches historyList. A failed request leaves the last
             // delivered page in place.
-            HistoryViewModel.this.getHistoryList().j(data);
-            return UnitValue.INSTANCE;
+            HistoryViewModel.this.getHistoryList().postValue(data);
+            return Unit.INSTANCE;
         }, message -> {
             // Only the failure path sets stopRefresh to TRUE. A successful response never sets it,
             // so it does not mark the end of every request.
-            HistoryViewModel.this.getStopRefresh().j(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            HistoryViewModel.this.getStopRefresh().postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
     
@@ -133,7 +133,7 @@ public final class HistoryViewModel extends ViewModel {
                 // converted to String.
                 List<String> buildPhotos = buildPhotoArr != null ? buildPhotoArr.toJavaList(String.class) : null;
                 if (buildPhotos == null) {
-                    buildPhotos = CollectionUtils.emptyList();
+                    buildPhotos = CollectionsKt.emptyList();
                 }
             
                 // The key is spelled "lablelist" in the payload and must be read under that exact
@@ -141,7 +141,7 @@ public final class HistoryViewModel extends ViewModel {
                 JSONArray labelListArr = item.getJSONArray("lablelist");
                 List<String> labelList = labelListArr != null ? labelListArr.toJavaList(String.class) : null;
                 if (labelList == null) {
-                    labelList = CollectionUtils.emptyList();
+                    labelList = CollectionsKt.emptyList();
                 }
             
                 // These flags read 0 when missing or null. In the sample, items with price_state 0
@@ -154,7 +154,7 @@ public final class HistoryViewModel extends ViewModel {
                 JSONArray featureListArr = item.getJSONArray("featurelist");
                 List<String> featureList = featureListArr != null ? featureListArr.toJavaList(String.class) : null;
                 if (featureList == null) {
-                    featureList = CollectionUtils.emptyList();
+                    featureList = CollectionsKt.emptyList();
                 }
             
                 // These stay nullable. Consumers of HistoryItem must handle null for them.

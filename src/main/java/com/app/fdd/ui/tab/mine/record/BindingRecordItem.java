@@ -16,9 +16,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one FollowsItem into the shared follows row layout. Every field is read from the item on
@@ -29,14 +29,14 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
 
    public BindingRecordItem(FollowsItem item) {
       super();
-      ParamChecks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 
    @Override
    public void bindView(ActivityFollowsItemBinding binding, List<?> payloads) {
-      ParamChecks.checkNotNullParameter(binding, "binding");
-      ParamChecks.checkNotNullParameter(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       super.bindView(binding, payloads);
       RequestManager requestManager = Glide.with(binding.getRoot());
       List photos = this.item.getBuild_photo();
@@ -74,7 +74,7 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
 
          // The label list must be non-null. A null list throws here, before the unchecked read of
          // the list below.
-         ParamChecks.checkNotNull(labelCount);
+         Intrinsics.checkNotNull(labelCount);
          if (tagIndex < labelCount) {
             CharSequence label = (CharSequence)((List)this.item.getLablelist()).get(tagIndex);
             tagView.setText(label);
@@ -93,7 +93,7 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
       // 2 to 7.
       SpannableString priceSpan = new SpannableString(priceText.append(unitPrice).append("元/㎡").toString());
       // Enlarge and bold the price number inside the label
-      int priceStart = TextSearchKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false, 6, null);
+      int priceStart = StringsKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false);
       // The size 16 is in dp. Flag 33 keeps both span ends exclusive, and style 1 is bold.
       priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
       priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
@@ -102,9 +102,9 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
 
    @Override
    public ActivityFollowsItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-      ParamChecks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ActivityFollowsItemBinding binding = ActivityFollowsItemBinding.inflate(inflater, parent, false);
-      ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }
 

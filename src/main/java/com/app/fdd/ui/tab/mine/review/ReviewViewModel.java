@@ -3,7 +3,7 @@ package com.app.fdd.ui.tab.mine.review;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.fdd.bean.res.BaseListData;
 import com.app.fdd.network.api.MyApi;
@@ -11,27 +11,27 @@ import com.app.fdd.network.api.MyApi;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Requests one page of followed houses and reports the result through followsList and stopRefresh.
  */
 public final class ReviewViewModel extends ViewModel {
-   private final b0_2 followsList = new b0_2();
+   private final MutableLiveData followsList = new MutableLiveData();
    private final MyApi myApi = (MyApi)ApiClient.Companion.createService(MyApi.class);
-   private b0_2 stopRefresh = new b0_2();
+   private MutableLiveData stopRefresh = new MutableLiveData();
 
    public ReviewViewModel() {
    }
 
    public final void followHouseList(Context context, int page, int limit) {
-      ParamChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Map params = (Map)(new LinkedHashMap());
       // The keys keep insertion order, with page before limit.
       params.put("page", page);
@@ -39,19 +39,19 @@ public final class ReviewViewModel extends ViewModel {
       // Only failures feed stopRefresh, with TRUE. A successful response goes to followsList
       // alone, cast to BaseListData.
       RequestExecutor.execute$default(RequestExecutor.instance, context, this.myApi.followHouseList(params), false, data -> {
-         this.followsList.j((BaseListData)data);
-         return UnitValue.INSTANCE;
+         this.followsList.postValue((BaseListData)data);
+         return Unit.INSTANCE;
       }, error -> {
-         this.stopRefresh.j(Boolean.TRUE);
-         return UnitValue.INSTANCE;
+         this.stopRefresh.postValue(Boolean.TRUE);
+         return Unit.INSTANCE;
       }, null, 32, null);
    }
 
-   public final b0_2 getFollowsList() {
+   public final MutableLiveData getFollowsList() {
       return this.followsList;
    }
 
-   public final b0_2 getStopRefresh() {
+   public final MutableLiveData getStopRefresh() {
       return this.stopRefresh;
    }
 
@@ -59,8 +59,8 @@ public final class ReviewViewModel extends ViewModel {
     * The error callback reads this field when it runs, so a replacement set mid-request still
     * receives that request's failure.
     */
-   public final void setStopRefresh(b0_2 stopRefresh) {
-      ParamChecks.checkNotNullParameter(stopRefresh, "<set-?>");
+   public final void setStopRefresh(MutableLiveData stopRefresh) {
+      Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
       this.stopRefresh = stopRefresh;
    }
 }

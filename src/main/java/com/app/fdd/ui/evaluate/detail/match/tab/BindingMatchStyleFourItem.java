@@ -9,8 +9,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
-import r5.TextSearchKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * List row showing a title, a score bar, a description and the score text.
@@ -31,7 +31,7 @@ public final class BindingMatchStyleFourItem extends AbstractBindingItem<Fragmen
     
     // Default-argument constructor: bit 8 of the mask means showDes was omitted
     public BindingMatchStyleFourItem(String title, String des, int score, boolean showDes, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(title, des, score, (mask & 8) != 0 ? false : showDes);
     }
     
@@ -49,7 +49,7 @@ public final class BindingMatchStyleFourItem extends AbstractBindingItem<Fragmen
         });
         if (showDes) {
             binding.tvDes.setText(des);
-        } else if (TextSearchKt.matchesText(des, "0", false, 2, null)) {
+        } else if (StringsKt.equals(des, "0", false)) {
             binding.tvDes.setText("");
         } else {
             binding.tvDes.setText(des);

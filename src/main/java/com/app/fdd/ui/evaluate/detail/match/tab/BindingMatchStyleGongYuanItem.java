@@ -14,7 +14,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row for one nearby facility, with straight-line and walking distances, a level tag and a checked
@@ -32,7 +32,7 @@ public final class BindingMatchStyleGongYuanItem extends AbstractBindingItem<Fra
     
     // Default-argument constructor: bit 2 of the mask means checked was omitted
     public BindingMatchStyleGongYuanItem(GongyuanElement element, boolean checked, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(element, (mask & 2) != 0 ? false : checked);
     }
     

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row for one nearby transit facility, with straight-line and walking distances, a type tag and a
@@ -31,7 +31,7 @@ public final class BindingMatchStyleJiaoTongItem extends AbstractBindingItem<Fra
     
     // Default-argument constructor: bit 2 of the mask means checked was omitted
     public BindingMatchStyleJiaoTongItem(JiaotongElement element, boolean checked, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(element, (mask & 2) != 0 ? false : checked);
     }
     

@@ -14,9 +14,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one shopping facility, with distances, a checked background and a rating drawn as five
@@ -34,7 +34,7 @@ public final class BindingMatchStyleShangChangItem extends AbstractBindingItem<F
     
     // Default-argument constructor: bit 2 of the mask means checked was omitted
     public BindingMatchStyleShangChangItem(GouwuElement element, boolean checked, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(element, (mask & 2) != 0 ? false : checked);
     }
     
@@ -60,7 +60,7 @@ public final class BindingMatchStyleShangChangItem extends AbstractBindingItem<F
         } else {
             binding.llBg.setBackgroundColor(Color.parseColor("#ffffff"));
         }
-        List<ImageView> stars = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2,
+        List<ImageView> stars = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2,
                 binding.ivStar3, binding.ivStar4, binding.ivStar5});
         GouwuFeature feature = element.getFeature();
         Double star;

@@ -15,9 +15,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one cultural facility using the shopping layout. Its five rating stars are always shown
@@ -35,7 +35,7 @@ public final class BindingMatchStyleWenHuaItem extends AbstractBindingItem<Fragm
     
     // Default-argument constructor: bit 2 of the mask means checked was omitted
     public BindingMatchStyleWenHuaItem(WenhuaElement element, boolean checked, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(element, (mask & 2) != 0 ? false : checked);
     }
     
@@ -61,7 +61,7 @@ public final class BindingMatchStyleWenHuaItem extends AbstractBindingItem<Fragm
         } else {
             binding.llBg.setBackgroundColor(Color.parseColor("#ffffff"));
         }
-        List<ImageView> stars = CollectionUtils.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2,
+        List<ImageView> stars = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2,
                 binding.ivStar3, binding.ivStar4, binding.ivStar5});
         WenhuaFeature feature = element.getFeature();
         Double star;

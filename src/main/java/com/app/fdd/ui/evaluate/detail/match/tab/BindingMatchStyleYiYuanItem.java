@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the match tab list for a hospital. A feature level from 1 to 10 picks the tag text,
@@ -23,13 +23,13 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
     private boolean checked;
 
     public BindingMatchStyleYiYuanItem(YiyuanElement element, boolean checked) {
-        ParamChecks.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.element = element;
         this.checked = checked;
     }
 
     // Bit 2 of the mask marks an omitted "checked" argument, which then defaults to false
-    public BindingMatchStyleYiYuanItem(YiyuanElement yiyuanElement, boolean checked, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public BindingMatchStyleYiYuanItem(YiyuanElement yiyuanElement, boolean checked, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         this(yiyuanElement, (defaultsMask & 2) != 0 ? false : checked);
     }
 
@@ -51,8 +51,8 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
 
     @Override
     public void bindView(FragmentMatchStyleSixItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.tvTitle.setText(this.element.getFacility_name());
         binding.tvJuli.setText("直线约" + this.element.getLine_distance() + "m");
         binding.tvBuxing.setText("步行约" + this.element.getWalk_distance() + "m");
@@ -174,9 +174,9 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
 
     @Override
     public FragmentMatchStyleSixItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMatchStyleSixItemBinding inflate = FragmentMatchStyleSixItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

@@ -9,7 +9,7 @@ import com.app.fdd.network.api.LandscapeApi;
 
 import network.api.ApiClient;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import request.RequestExecutor;
 
@@ -36,19 +36,19 @@ public final class LandscapeDetailViewModel extends ViewModel {
     public final void loadLandscapeDetailList(Context context, int year, String blockNumber, String position) {
         RequestExecutor.execute$default(RequestExecutor.instance, context, api.getLandscapeDetailList(blockNumber, position, year, System.currentTimeMillis()/1000), false,
                 (given0) -> {
-            landscapeTable.j(given0);
-            return UnitValue.INSTANCE;
+            landscapeTable.postValue(given0);
+            return Unit.INSTANCE;
         }, (given0) -> {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void loadLandscapeOpt(Context context, int year, String blockNumber) {
         RequestExecutor.execute$default(RequestExecutor.instance, context, api.getLandscapeOpt(year, blockNumber, System.currentTimeMillis()/1000), false, (given0) -> {
-            landscapeOpt.j(given0);
-            return UnitValue.INSTANCE;
+            landscapeOpt.postValue(given0);
+            return Unit.INSTANCE;
         }, (given0) -> {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 }

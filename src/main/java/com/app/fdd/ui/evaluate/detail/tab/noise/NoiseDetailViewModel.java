@@ -48,7 +48,7 @@ public final class NoiseDetailViewModel extends ViewModel {
         // gives 1234.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNoiseOpt(propertyId, blockNumber, System.currentTimeMillis() / 1000), false, (value) -> {
             NoiseOpt data = (NoiseOpt) value;
-            noiseOpt.j(data);
+            noiseOpt.postValue(data);
             return Unit.INSTANCE;
         }, (error) -> {
             // errors are ignored
@@ -61,7 +61,7 @@ public final class NoiseDetailViewModel extends ViewModel {
         okhttp3.RequestBody token = okhttp3.RequestBody.Companion.create(String.valueOf(propertyId), MediaType.Companion.parse("text/plain"));
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNoiseMeasure(token), false, (value) -> {
             NoiseMeasure data = (NoiseMeasure) value;
-            noiseMeasure.j(data);
+            noiseMeasure.postValue(data);
             return Unit.INSTANCE;
         }, (error) -> {
             // errors are ignored
@@ -74,7 +74,7 @@ public final class NoiseDetailViewModel extends ViewModel {
         // method's parameters.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNoiseDetailList(blockNumber, position, propertyId, System.currentTimeMillis() / 1000), false, (value) -> {
             List data = (List) value;
-            noiseTable.j(data);
+            noiseTable.postValue(data);
             return Unit.INSTANCE;
         }, (error) -> {
             // errors are ignored

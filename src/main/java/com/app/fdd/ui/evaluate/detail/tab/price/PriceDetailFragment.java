@@ -21,7 +21,7 @@ import com.app.fdd.ui.evaluate.detail.tab.price.tab.zhoubianjiage.ZhouBianJiaGeF
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts three price sub-pages in a pager. Pages change only through the three tab rows.
@@ -65,7 +65,7 @@ public final class PriceDetailFragment extends BaseFragment {
         // strip's background image.
         binding.mViewPager2.setUserInputEnabled(false);
         binding.mViewPager2.setAdapter(mainPagerAdapter);
-        binding.mViewPager2.l(selectedTab, false);
+        binding.mViewPager2.setCurrentItem(selectedTab, false);
 
         List<LinearLayout> list = CollectionsKt.mutableListOf(
                 binding.llYifangyijia,
@@ -77,14 +77,14 @@ public final class PriceDetailFragment extends BaseFragment {
             binding.llTab.setBackgroundResource(R.mipmap.eva_price_yifangyijia);
             // Skips the pager call when page 0 is already current.
             if (binding.mViewPager2.getCurrentItem() != 0) {
-                binding.mViewPager2.l(0, false);
+                binding.mViewPager2.setCurrentItem(0, false);
             }
         });
         binding.llBijiapingce.setOnClickListener(view -> {
             selectedTab = 1;
             binding.llTab.setBackgroundResource(R.mipmap.eva_price_bijiapingce);
             if (binding.mViewPager2.getCurrentItem() != 1) {
-                binding.mViewPager2.l(1, false);
+                binding.mViewPager2.setCurrentItem(1, false);
             }
         });
 
@@ -92,7 +92,7 @@ public final class PriceDetailFragment extends BaseFragment {
             selectedTab = 2;
             binding.llTab.setBackgroundResource(R.mipmap.eva_price_zhoubianjiage);
             if (binding.mViewPager2.getCurrentItem() != 2) {
-                binding.mViewPager2.l(2, false);
+                binding.mViewPager2.setCurrentItem(2, false);
             }
         });
 

@@ -16,10 +16,10 @@ import network.api.ApiClient;
 
 import v1.RequestExecutor;
 
-import w4.Pair;
-import w4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import x4.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the price tab's request results in LiveData. Each getter returns the same instance, so
@@ -59,7 +59,7 @@ public final class PriceDetailViewModel extends ViewModel {
                 data -> {
                     // The response is cast to PriceEvaYiFangYiJia. A body of another type throws
                     // ClassCastException here.
-                    priceEvaYiFangYiJia.j((PriceEvaYiFangYiJia) data);
+                    priceEvaYiFangYiJia.postValue((PriceEvaYiFangYiJia) data);
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -85,7 +85,7 @@ public final class PriceDetailViewModel extends ViewModel {
                 false,
                 data -> {
                     // Raw cast: the elements are not checked as String until something reads them.
-                    buildItemList.j((List) data);
+                    buildItemList.postValue((List) data);
                     return Unit.INSTANCE;
                 },
                 error -> {
@@ -107,7 +107,7 @@ public final class PriceDetailViewModel extends ViewModel {
                 priceApi.getPerpheryList(params),
                 false,
                 data -> {
-                    nearHouse.j((NearHouse) data);
+                    nearHouse.postValue((NearHouse) data);
                     return Unit.INSTANCE;
                 },
                 error -> {

@@ -44,7 +44,7 @@ public final class SunlightDetailViewModel extends ViewModel {
         // Each request carries the current Unix time in seconds. The error callback does nothing,
         // so a failed request leaves the last value in sunshineOpt as it was.
         RequestExecutor.execute$default(requestExecutor, context, this.api.getSunshineOpt(month, blockNumber, System.currentTimeMillis() / 1000), false, data -> {
-            this.sunshineOpt.j((SunshineOpt) data);
+            this.sunshineOpt.postValue((SunshineOpt) data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);
     }
@@ -55,7 +55,7 @@ public final class SunlightDetailViewModel extends ViewModel {
         // method's parameters. Errors are ignored here as well, so sunlightTable keeps its last
         // value.
         RequestExecutor.execute$default(requestExecutor, context, this.api.getSunshineDetailList(blockNumber, position, month, solarTems, System.currentTimeMillis() / 1000), false, data -> {
-            this.sunlightTable.j((List<SunlightTableItem>) data);
+            this.sunlightTable.postValue((List<SunlightTableItem>) data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);
     }

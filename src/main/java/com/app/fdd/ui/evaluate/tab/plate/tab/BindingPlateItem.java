@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * One plate-list row: image, county, project count, score and a rank badge.
@@ -58,7 +58,7 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         SpannableString region = new SpannableString(countyText);
         // String.valueOf turns a null value into "null", the same text the concatenation appended,
         // so the search still finds it.
-        int countyStart = TextSearchKt.indexOf$default(region, String.valueOf(this.item.getCountyname()), 0, false, 6, null);
+        int countyStart = StringsKt.indexOf(region, String.valueOf(this.item.getCountyname()), 0, false);
         // Only the value after the label is recoloured, spanning start to start plus its length.
         // The flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         region.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), countyStart, String.valueOf(this.item.getCountyname()).length() + countyStart, 33);
@@ -68,13 +68,13 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
 
         String projectText = "项目数量：" + this.item.getProjectnum();
         SpannableString projectnum = new SpannableString(projectText);
-        int projectStart = TextSearchKt.indexOf$default(projectnum, String.valueOf(this.item.getProjectnum()), 0, false, 6, null);
+        int projectStart = StringsKt.indexOf(projectnum, String.valueOf(this.item.getProjectnum()), 0, false);
         projectnum.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), projectStart, String.valueOf(this.item.getProjectnum()).length() + projectStart, 33);
         binding.tvProjectNum.setText(projectnum);
 
         String scoreText = "综合评分：" + this.item.getCountscore();
         SpannableString countscore = new SpannableString(scoreText);
-        int scoreStart = TextSearchKt.indexOf$default(countscore, String.valueOf(this.item.getCountscore()), 0, false, 6, null);
+        int scoreStart = StringsKt.indexOf(countscore, String.valueOf(this.item.getCountscore()), 0, false);
         // The score uses a red highlight, while county and project count use dark grey.
         countscore.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), scoreStart, String.valueOf(this.item.getCountscore()).length() + scoreStart, 33);
         binding.tvCountScore.setText(countscore);

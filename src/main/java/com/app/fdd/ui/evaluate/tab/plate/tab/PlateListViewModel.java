@@ -16,7 +16,7 @@ import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the paged plate list for one county and name search, plus a flag that is set only when a
@@ -55,10 +55,10 @@ public final class PlateListViewModel extends ViewModel {
         // callbacks use setValue, so they must run on the main thread.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.plateApi.getPlateList(plateReq), false, data -> {
             PlateListViewModel.this.getPlateList().setValue((BaseListData) data);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, error -> {
             PlateListViewModel.this.getStopRefresh().setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 

@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in the right-hand list whose checked flag selects between two styles in bindView.
@@ -25,15 +25,15 @@ public final class BindingAllRightCommonItem extends AbstractBindingItem<PriceFi
     
     public BindingAllRightCommonItem(String title, String id, boolean isChecked) {
         super();
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.title = title;
         this.id = id;
         this.isChecked = isChecked;
     }
     
     // Default-argument form: bit 4 of mask means isChecked was left out and defaults to false.
-    public BindingAllRightCommonItem(String title, String id, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingAllRightCommonItem(String title, String id, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(title, id, (mask & 4) != 0 ? false : isChecked);
     }
     
@@ -58,8 +58,8 @@ public final class BindingAllRightCommonItem extends AbstractBindingItem<PriceFi
     
     @Override
     public void bindView(PriceFilterRightItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(title);
         // Rows are recycled, so both branches set color, background and typeface; dropping one
@@ -84,11 +84,11 @@ public final class BindingAllRightCommonItem extends AbstractBindingItem<PriceFi
     
     @Override
     public PriceFilterRightItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the list attaches the row itself and parent only supplies layout
         // params.
         PriceFilterRightItemBinding binding = PriceFilterRightItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same styling rules as the price-filter right item, but with its own layout and view type, so
@@ -26,15 +26,15 @@ public final class BindingAllRightMoreCommonItem extends AbstractBindingItem<All
     
     public BindingAllRightMoreCommonItem(String title, String id, boolean isChecked) {
         super();
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.title = title;
         this.id = id;
         this.isChecked = isChecked;
     }
     
     // Default-argument form: bit 4 of mask means isChecked was left out and defaults to false.
-    public BindingAllRightMoreCommonItem(String title, String id, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingAllRightMoreCommonItem(String title, String id, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(title, id, (mask & 4) != 0 ? false : isChecked);
     }
     
@@ -59,8 +59,8 @@ public final class BindingAllRightMoreCommonItem extends AbstractBindingItem<All
     
     @Override
     public void bindView(AllMoreFilterRightItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(title);
         // Every branch resets text color, background and typeface because a recycled row keeps
@@ -84,10 +84,10 @@ public final class BindingAllRightMoreCommonItem extends AbstractBindingItem<All
     
     @Override
     public AllMoreFilterRightItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false; the RecyclerView adds the row itself.
         AllMoreFilterRightItemBinding binding = AllMoreFilterRightItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category row in the left column; index is kept for callers and is not read during binding.
@@ -24,14 +24,14 @@ public final class BindingConditionAllLeftItem extends AbstractBindingItem<Activ
     
     public BindingConditionAllLeftItem(String title, int index, boolean isChecked) {
         super();
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.index = index;
         this.isChecked = isChecked;
     }
     
     // Default-argument form: bit 4 of mask means isChecked was left out and defaults to false.
-    public BindingConditionAllLeftItem(String title, int index, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingConditionAllLeftItem(String title, int index, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(title, index, (mask & 4) != 0 ? false : isChecked);
     }
     
@@ -56,8 +56,8 @@ public final class BindingConditionAllLeftItem extends AbstractBindingItem<Activ
     
     @Override
     public void bindView(ActivityConditionAllLeftItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(title);
         // The checked row gets a white root background and unchecked rows a light grey; both
@@ -83,11 +83,11 @@ public final class BindingConditionAllLeftItem extends AbstractBindingItem<Activ
     
     @Override
     public ActivityConditionAllLeftItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false: the list attaches the row, and parent only gives layout params.
         ActivityConditionAllLeftItemBinding binding = ActivityConditionAllLeftItemBinding.inflate(inflater, parent,
                 false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

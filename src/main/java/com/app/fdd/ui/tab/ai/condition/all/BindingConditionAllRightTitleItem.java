@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Heading in the right column with no checked state, so bindView sets only the text and the
@@ -21,7 +21,7 @@ public final class BindingConditionAllRightTitleItem extends AbstractBindingItem
     
     public BindingConditionAllRightTitleItem(String title, int index) {
         super();
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         // index is stored for callers; bindView never reads it.
         this.index = index;
@@ -42,19 +42,19 @@ public final class BindingConditionAllRightTitleItem extends AbstractBindingItem
     
     @Override
     public void bindView(ActivityConditionAllRightTitleItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvTitle.setText(title);
     }
     
     @Override
     public ActivityConditionAllRightTitleItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to parent here; the list adds the row itself.
         ActivityConditionAllRightTitleItemBinding binding = ActivityConditionAllRightTitleItemBinding.inflate(inflater,
                 parent, false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

@@ -48,7 +48,7 @@ class BindingConditionAllRightUnitPriceItem(val key: String, val title: String, 
         if (binding.rvList.itemDecorationCount <= 0) {
             binding.rvList.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.appContext(), 8),
+                    DpUtil.dp2px(App.appContext, 8),
                     Color.parseColor("#FFFFFF"), false
                 )
             )

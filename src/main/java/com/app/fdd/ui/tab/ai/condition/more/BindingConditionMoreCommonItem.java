@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag for a MoreFilterItem; it shares its layout with the house-type and price items but keeps a
@@ -25,13 +25,13 @@ public final class BindingConditionMoreCommonItem extends AbstractBindingItem<Ac
     
     public BindingConditionMoreCommonItem(MoreFilterItem item, boolean isChecked) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isChecked = isChecked;
     }
     
     // Default-argument form: bit 2 of mask means isChecked was left out and defaults to false.
-    public BindingConditionMoreCommonItem(MoreFilterItem item, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingConditionMoreCommonItem(MoreFilterItem item, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? false : isChecked);
     }
     
@@ -56,8 +56,8 @@ public final class BindingConditionMoreCommonItem extends AbstractBindingItem<Ac
     
     @Override
     public void bindView(ActivityConditionMoreCommonItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // The name is set on every bind since the row may have shown another item before.
         binding.tvMoreTag.setText(item.getName());
@@ -75,10 +75,10 @@ public final class BindingConditionMoreCommonItem extends AbstractBindingItem<Ac
     
     @Override
     public ActivityConditionMoreCommonItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityConditionMoreCommonItemBinding binding = ActivityConditionMoreCommonItemBinding.inflate(inflater, parent,
                 false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag for a FilterItem on the shared "more" layout, so only getType keeps its rows apart from the
@@ -25,13 +25,13 @@ public final class BindingConditionMoreHouseTypeItem extends AbstractBindingItem
     
     public BindingConditionMoreHouseTypeItem(FilterItem item, boolean isChecked) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isChecked = isChecked;
     }
     
     // Default-argument form: bit 2 of mask means isChecked was left out and defaults to false.
-    public BindingConditionMoreHouseTypeItem(FilterItem item, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingConditionMoreHouseTypeItem(FilterItem item, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? false : isChecked);
     }
     
@@ -57,8 +57,8 @@ public final class BindingConditionMoreHouseTypeItem extends AbstractBindingItem
     
     @Override
     public void bindView(ActivityConditionMoreCommonItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvMoreTag.setText(item.getName());
         // Every style property is set in both branches because rows are reused across items.
@@ -75,11 +75,11 @@ public final class BindingConditionMoreHouseTypeItem extends AbstractBindingItem
     
     @Override
     public ActivityConditionMoreCommonItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false; the list attaches the row itself.
         ActivityConditionMoreCommonItemBinding binding = ActivityConditionMoreCommonItemBinding.inflate(inflater, parent,
                 false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

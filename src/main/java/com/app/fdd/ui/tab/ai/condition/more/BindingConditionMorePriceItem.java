@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag for a Price option, drawn with the shared "more" layout.
@@ -24,13 +24,13 @@ public final class BindingConditionMorePriceItem extends AbstractBindingItem<Act
     
     public BindingConditionMorePriceItem(Price item, boolean isChecked) {
         super();
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isChecked = isChecked;
     }
     
     // Default-argument form: bit 2 of mask means isChecked was left out and defaults to false.
-    public BindingConditionMorePriceItem(Price item, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingConditionMorePriceItem(Price item, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? false : isChecked);
     }
     
@@ -55,8 +55,8 @@ public final class BindingConditionMorePriceItem extends AbstractBindingItem<Act
     
     @Override
     public void bindView(ActivityConditionMoreCommonItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Reset on each bind because recycled rows may hold another option's name.
         binding.tvMoreTag.setText(item.getName());
@@ -76,10 +76,10 @@ public final class BindingConditionMorePriceItem extends AbstractBindingItem<Act
     
     @Override
     public ActivityConditionMoreCommonItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityConditionMoreCommonItemBinding binding = ActivityConditionMoreCommonItemBinding.inflate(inflater, parent,
                 false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

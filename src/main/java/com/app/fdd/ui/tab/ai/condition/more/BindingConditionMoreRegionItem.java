@@ -15,8 +15,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region tag with its own layout: the background goes on the container rlRegionTag, while the text
@@ -28,13 +28,13 @@ public final class BindingConditionMoreRegionItem extends AbstractBindingItem<Ac
     
     public BindingConditionMoreRegionItem(Region region, boolean isChecked) {
         super();
-        ParamChecks.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.region = region;
         this.isChecked = isChecked;
     }
     
     // Default-argument form: bit 2 of mask means isChecked was left out and defaults to false.
-    public BindingConditionMoreRegionItem(Region region, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingConditionMoreRegionItem(Region region, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(region, (mask & 2) != 0 ? false : isChecked);
     }
     
@@ -59,8 +59,8 @@ public final class BindingConditionMoreRegionItem extends AbstractBindingItem<Ac
     
     @Override
     public void bindView(ActivityConditionMoreRegionItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvRegionTag.setText(region.getName());
         if (isChecked) {
@@ -82,10 +82,10 @@ public final class BindingConditionMoreRegionItem extends AbstractBindingItem<Ac
     
     @Override
     public ActivityConditionMoreRegionItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityConditionMoreRegionItemBinding binding = ActivityConditionMoreRegionItemBinding.inflate(inflater, parent,
                 false);
-        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

@@ -9,11 +9,11 @@ import com.app.fdd.bean.FilterBean;
 import com.app.fdd.databinding.ActivityConditionFilterTagItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removable filter tag: shows one FilterBean's text, and a tap on the delete icon calls the
@@ -22,10 +22,10 @@ import checks.ParamChecks;
 public final class BindingConditionFilterBeanItem extends AbstractBindingItem<ActivityConditionFilterTagItemBinding> {
 
     private final FilterBean item;
-    private ItemClickCallback onItemClickListener;
+    private Function0 onItemClickListener;
 
     public BindingConditionFilterBeanItem(FilterBean item) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -33,8 +33,8 @@ public final class BindingConditionFilterBeanItem extends AbstractBindingItem<Ac
         return item;
     }
 
-    public final BindingConditionFilterBeanItem setOnItemClickListener(ItemClickCallback listener) {
-        ParamChecks.checkParameterNotNull(listener, "listener");
+    public final BindingConditionFilterBeanItem setOnItemClickListener(Function0 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onItemClickListener = listener;
         return this;
     }
@@ -48,16 +48,16 @@ public final class BindingConditionFilterBeanItem extends AbstractBindingItem<Ac
 
     @Override
     public ActivityConditionFilterTagItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityConditionFilterTagItemBinding act = ActivityConditionFilterTagItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkExpressionNotNull(act, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(act, "inflate(...)");
         return act;
     }
 
     @Override
     public void bindView(ActivityConditionFilterTagItemBinding binding, List<?> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // The name wins; the value is shown only when the name is null or empty.
         if (TextUtils.isEmpty(this.item.getName())) {
@@ -68,7 +68,7 @@ public final class BindingConditionFilterBeanItem extends AbstractBindingItem<Ac
         // The listener is read at click time, so one set after binding still applies; with none
         // set, the tap does nothing.
         binding.ivDel.setOnClickListener(v -> {
-            ItemClickCallback listener = onItemClickListener;
+            Function0 listener = onItemClickListener;
             if (listener != null) {
                 listener.invoke();
             }

@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only filter tag: same layout, type id and text rule as BindingConditionFilterBeanItem, but
@@ -23,7 +23,7 @@ public final class BindingConditionFilterTagItem extends AbstractBindingItem<Act
     private final FilterBean item;
 
     public BindingConditionFilterTagItem(FilterBean item) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -38,16 +38,16 @@ public final class BindingConditionFilterTagItem extends AbstractBindingItem<Act
 
     @Override
     public ActivityConditionFilterTagItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityConditionFilterTagItemBinding act = ActivityConditionFilterTagItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkExpressionNotNull(act, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(act, "inflate(...)");
         return act;
     }
 
     @Override
     public void bindView(ActivityConditionFilterTagItemBinding binding, List<?> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // The value is shown only when the name is null or empty.
         if (TextUtils.isEmpty(this.item.getName())) {

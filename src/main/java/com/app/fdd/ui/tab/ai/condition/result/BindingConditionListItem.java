@@ -27,11 +27,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result row for one HouseItem: photo, title, location line, up to three tags, unit price, sale
@@ -42,7 +42,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
     private final HouseItem item;
 
     public BindingConditionListItem(HouseItem item) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -57,20 +57,20 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
 
     @Override
     public FragmentHuntListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentHuntListItemBinding act = FragmentHuntListItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkExpressionNotNull(act, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(act, "inflate(...)");
         return act;
     }
 
     @Override
     public void bindView(FragmentHuntListItemBinding binding, List<?> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         if (this.item.getBuild_photo() != null) {
             Collection photos = this.item.getBuild_photo();
-            ParamChecks.checkNotNull(photos);
+            Intrinsics.checkNotNull(photos);
             // Only the first photo is loaded; with a null or empty list the image view is left as
             // it is.
             if (!photos.isEmpty()) {
@@ -99,7 +99,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
         }
 
         binding.tvLocation.setText(location.toString());
-        List<TextView> textViews = CollectionUtils.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        List<TextView> textViews = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
 
         // Three fixed tag views. View i is shown only when the tag list has more than i entries,
         // so with two tags tvTag3 is hidden. Tags past the third are ignored.
@@ -112,7 +112,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 tagCount = null;
             }
 
-            ParamChecks.checkNotNull(tagCount);
+            Intrinsics.checkNotNull(tagCount);
             if (tagCount > i) {
                 textViews.get(i).setVisibility(View.VISIBLE);
                 List<String> tags = this.item.getDream_life_tag();
@@ -130,8 +130,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 SpannableString spannable = new SpannableString(priceText);
                 // Only the number is enlarged to 20 dp and made bold; the unit suffix keeps the
                 // view's style. For "12000元/平" the spans cover characters 0 to 5.
-                int start = TextSearchKt.indexOf(spannable, String.valueOf(this.item.getUnit_price()), 0, false, 6
-                        , null);
+                int start = StringsKt.indexOf(spannable, String.valueOf(this.item.getUnit_price()), 0, false);
                 int textSize = 20;
                 boolean dip = true;
                 Object span = new AbsoluteSizeSpan(textSize, dip);
@@ -148,10 +147,10 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
 
         // The two lists are parallel: position i of statusBackgrounds goes with position i of
         // statusTexts.
-        List<Integer> statusBackgrounds = CollectionUtils.mutableListOf(R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou,
+        List<Integer> statusBackgrounds = CollectionsKt.mutableListOf(R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou,
                 R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan);
 
-        List<String> statusTexts = CollectionUtils.mutableListOf("待售", "在售", "售罄", "尾盘");
+        List<String> statusTexts = CollectionsKt.mutableListOf("待售", "在售", "售罄", "尾盘");
 
         String status = this.item.getProject_status();
         if (status == null) {
@@ -169,7 +168,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
             binding.llScore.setVisibility(View.GONE);
         } else {
             binding.llScore.setVisibility(View.VISIBLE);
-            starList = CollectionUtils.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
+            starList = CollectionsKt.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
             float score;
             Double goodHouseScore = this.item.getGood_house_score();
             if (goodHouseScore != null) {
@@ -211,10 +210,10 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
 
         if (this.item.getRank() != null) {
             RankType rank = this.item.getRank();
-            ParamChecks.checkNotNull(rank);
+            Intrinsics.checkNotNull(rank);
             if (rank.getRank_type() != null) {
                 rank = this.item.getRank();
-                ParamChecks.checkNotNull(rank);
+                Intrinsics.checkNotNull(rank);
                 Integer rankType = rank.getRank_type();
 
                 // The badge shows only for a non-null rank_type other than 0. Type 3 gets the
@@ -222,7 +221,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 if (rankType == null || rankType != 0) {
                     binding.llRank.setVisibility(View.VISIBLE);
                     rank = this.item.getRank();
-                    ParamChecks.checkNotNull(rank);
+                    Intrinsics.checkNotNull(rank);
                     rankType = rank.getRank_type();
 
                     if (rankType == null || rankType != 3) {
@@ -233,7 +232,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
 
                     TextView rankTextView = binding.tvRankText;
                     RankType rankInfo = this.item.getRank();
-                    ParamChecks.checkNotNull(rankInfo);
+                    Intrinsics.checkNotNull(rankInfo);
                     String rankText = rankInfo.getText();
 
                     rankTextView.setText(rankText);

@@ -24,9 +24,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card for one XuanFangShiData: round avatar, full name, up to three user tags and a dial button.
@@ -39,7 +39,7 @@ public final class BindingXfsItem extends AbstractBindingItem<FragmentConditionX
     private final XuanFangShiData item;
 
     public BindingXfsItem(int index, XuanFangShiData item) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.index = index;
         this.item = item;
     }
@@ -59,16 +59,16 @@ public final class BindingXfsItem extends AbstractBindingItem<FragmentConditionX
 
     @Override
     public FragmentConditionXfsItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentConditionXfsItemBinding act = FragmentConditionXfsItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkExpressionNotNull(act, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(act, "inflate(...)");
         return act;
     }
 
     @Override
     public void bindView(FragmentConditionXfsItemBinding binding, List<?> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Set on every bind, so the divider and background do not depend on how the view was bound
         // before.
@@ -83,7 +83,7 @@ public final class BindingXfsItem extends AbstractBindingItem<FragmentConditionX
         RequestOptions roundedOptions = options.transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(context, radiusDp)));
         requestBuilder.apply(roundedOptions).into(binding.ivAvatar);
         binding.tvName.setText(this.item.getFull_name());
-        List<TextView> textViews = CollectionUtils.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        List<TextView> textViews = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
 
         // Tag view i is shown only when user_tags has more than i entries. Tags past the third are
         // not displayed.
@@ -96,11 +96,11 @@ public final class BindingXfsItem extends AbstractBindingItem<FragmentConditionX
                 tagCount = null;
             }
 
-            ParamChecks.checkNotNull(tagCount);
+            Intrinsics.checkNotNull(tagCount);
             if (index < tagCount) {
                 TextView tagView = textViews.get(index);
                 userTags = this.item.getUser_tags();
-                ParamChecks.checkNotNull(userTags);
+                Intrinsics.checkNotNull(userTags);
                 UserTag userTag = userTags.get(index);
                 tagView.setText(userTag.getName());
                 textViews.get(index).setVisibility(View.VISIBLE);

@@ -151,7 +151,7 @@ public final class EmptyFragment extends BaseFragment {
 
                         //vm删除条件
                         if (selectedData != null) {
-                            getConditionActivityViewModel().getDelFilter().j(selectedData);
+                            getConditionActivityViewModel().getDelFilter().postValue(selectedData);
                         }
                         return Unit.INSTANCE;
                     }));

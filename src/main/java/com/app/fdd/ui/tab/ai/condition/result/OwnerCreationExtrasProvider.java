@@ -27,7 +27,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
         if (extrasProducer != null && (creationextras = (CreationExtras) extrasProducer.invoke()) != null) {
             return creationextras;
         }
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         // Owners that do not implement HasDefaultViewModelProviderFactory have no default extras,
         // so Empty is used.
         final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -22,9 +22,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one house JSONObject into a list row. Every field is read by key at bind time, so a
@@ -80,12 +80,12 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
 
         // The three tag views are filled in order from dream_life_tag. Tags past the third are
         // dropped, and unused views become GONE so they take no space.
-        List<? extends TextView> tags = CollectionUtils.mutableListOf(activityShangxinListItemBinding.tvTag1, activityShangxinListItemBinding.tvTag2, activityShangxinListItemBinding.tvTag3);
+        List<? extends TextView> tags = CollectionsKt.mutableListOf(activityShangxinListItemBinding.tvTag1, activityShangxinListItemBinding.tvTag2, activityShangxinListItemBinding.tvTag3);
 
         JSONObject ext = item.getJSONObject("ext");
         // Starts as an empty list so the loop below hides all three tags when ext or
         // dream_life_tag is missing.
-        List<String> dream_life_tag = CollectionUtils.emptyList();
+        List<String> dream_life_tag = CollectionsKt.emptyList();
         if (ext != null) {
             JSONArray jsonArray1 = ext.getJSONArray("dream_life_tag");
             if (jsonArray1 != null) {
@@ -106,14 +106,14 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
         // 0 and shows the placeholder instead.
         if (!TextUtils.isEmpty(unit_price) && (int) Double.parseDouble(unit_price) != 0) {
             SpannableString spannableString = new SpannableString(unit_price + "元/㎡");
-            int indexOf = TextSearchKt.indexOf$default(spannableString, String.valueOf(unit_price), 0, false, 6, null);
+            int indexOf = StringsKt.indexOf(spannableString, String.valueOf(unit_price), 0, false);
             // The price starts the text, so indexOf is 0. Only the number is set to 20sp; the unit
             // suffix keeps the view's size. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf, String.valueOf(unit_price).length() + indexOf, 33);
             activityShangxinListItemBinding.tvPrice.setText(spannableString);
         } else {
             SpannableString spannableString = new SpannableString("暂无单价");
-            int indexOf = TextSearchKt.indexOf$default(spannableString, "暂无单价", 0, false, 6, null);
+            int indexOf = StringsKt.indexOf(spannableString, "暂无单价", 0, false);
             // The placeholder is 4 characters long, so the whole text gets 16sp.
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexOf, indexOf + 4, 33);
             activityShangxinListItemBinding.tvPrice.setText(spannableString);
@@ -122,8 +122,8 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
 
         // res and resString are parallel lists indexed by project_status 0 to 3, so both must keep
         // the same order.
-        List<Integer> res = CollectionUtils.mutableListOf(R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan);
-        List<String> resString = CollectionUtils.mutableListOf("待售", "在售", "售罄", "尾盘");
+        List<Integer> res = CollectionsKt.mutableListOf(R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan);
+        List<String> resString = CollectionsKt.mutableListOf("待售", "在售", "售罄", "尾盘");
         String project_status = item.getString("project_status") != null ? item.getString("project_status") : null;
         // A missing project_status hides the badge.
         if (project_status == null) {
@@ -137,7 +137,7 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
 
         if (item.getJSONObject("score") != null && item.getJSONObject("score").getString("good_house_score") != null) {
             activityShangxinListItemBinding.llScore.setVisibility(View.VISIBLE);
-            List<ImageView> ivStarList = CollectionUtils.mutableListOf(activityShangxinListItemBinding.ivStar1, activityShangxinListItemBinding.ivStar2, activityShangxinListItemBinding.ivStar3, activityShangxinListItemBinding.ivStar4, activityShangxinListItemBinding.ivStar5);
+            List<ImageView> ivStarList = CollectionsKt.mutableListOf(activityShangxinListItemBinding.ivStar1, activityShangxinListItemBinding.ivStar2, activityShangxinListItemBinding.ivStar3, activityShangxinListItemBinding.ivStar4, activityShangxinListItemBinding.ivStar5);
             String good_house_score = item.getJSONObject("score").getString("good_house_score");
             // The score is clamped: anything at or below 0.5 becomes 0.5, and anything at or above
             // 4.8 becomes 5.

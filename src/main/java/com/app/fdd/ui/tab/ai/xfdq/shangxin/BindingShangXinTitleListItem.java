@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import text.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Date header row showing day/month. Only the item with index 0 shows the "new" badge.
@@ -69,7 +69,7 @@ public final class BindingShangXinTitleListItem extends AbstractBindingItem<Acti
         SpannableString spannableString = new SpannableString(i2 + "/" + i);
         // The day leads the text, so indexOf returns 0. Only the day digits get 18sp, bold
         // (StyleSpan 1 is Typeface.BOLD) and #333333; the month keeps the view's own style.
-        int indexOf = TextSearchKt.indexOf$default(spannableString, String.valueOf(i2), 0, false, 6, null);
+        int indexOf = StringsKt.indexOf(spannableString, String.valueOf(i2), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf, String.valueOf(i2).length() + indexOf, 33);
         spannableString.setSpan(new StyleSpan(1), indexOf, String.valueOf(i2).length() + indexOf, 33);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), indexOf, String.valueOf(i2).length() + indexOf, 33);

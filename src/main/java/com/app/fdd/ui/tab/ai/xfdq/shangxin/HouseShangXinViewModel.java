@@ -12,7 +12,7 @@ import network.api.ApiClient;
 
 import http.RequestExecutor;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Single LiveData that receives each fetched page of the new-house listing.
@@ -35,9 +35,9 @@ public final class HouseShangXinViewModel extends ViewModel {
         jSONObject.put("limit", limit);
         // A failed request leaves newHouseList unchanged, so observers get no update on error.
         RequestExecutor.request$default(RequestExecutor.INSTANCE, context, houseApi.getNewHouseListing(jSONObject), false, data -> {
-            newHouseList.j(data);
-            return UnitValue.INSTANCE;
-        }, error -> UnitValue.INSTANCE, null, 32, null);
+            newHouseList.postValue(data);
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE, null, 32, null);
 
     }
 }

@@ -12,13 +12,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerImageAdapter extends BaseBannerAdapter<TopList> {
 
     @Override
     protected void bindData(BaseViewHolder<TopList> baseViewHolder, TopList topList, int i, int i2) {
-        ParamChecks.checkParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.banner_image);
         Glide.with(baseViewHolder.itemView).load(topList != null ? topList.getTop_background_url() : null)
                 .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(),6)))).into(imageView);

@@ -15,7 +15,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingHotSpotBannerItem extends AbstractBindingItem<FragmentHotspotBannerItemBinding> {
 
@@ -23,8 +23,8 @@ public final class BindingHotSpotBannerItem extends AbstractBindingItem<Fragment
     private final LifecycleOwner lifecycleOwner;
 
     public BindingHotSpotBannerItem(List<TopList> list, LifecycleOwner lifecycleOwner) {
-        ParamChecks.checkParameter(list, "topList");
-        ParamChecks.checkParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(list, "topList");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.topList = list;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -39,8 +39,8 @@ public final class BindingHotSpotBannerItem extends AbstractBindingItem<Fragment
 
     @Override
     public void bindView(FragmentHotspotBannerItemBinding fragmentHotspotBannerItemBinding, List<? extends Object> list) {
-        ParamChecks.checkParameter(fragmentHotspotBannerItemBinding, "binding");
-        ParamChecks.checkParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(fragmentHotspotBannerItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         BannerViewPager bannerViewPager = fragmentHotspotBannerItemBinding.banner;
         bannerViewPager.setLifecycleRegistry(this.lifecycleOwner.getLifecycle());
         bannerViewPager.setPageMargin(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(), 16))
@@ -53,15 +53,15 @@ public final class BindingHotSpotBannerItem extends AbstractBindingItem<Fragment
 
     @Override
     public FragmentHotspotBannerItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentHotspotBannerItemBinding inflate = FragmentHotspotBannerItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void unbindView(FragmentHotspotBannerItemBinding fragmentHotspotBannerItemBinding) {
-        ParamChecks.checkParameter(fragmentHotspotBannerItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(fragmentHotspotBannerItemBinding, "binding");
         super.unbindView(fragmentHotspotBannerItemBinding);
         fragmentHotspotBannerItemBinding.banner.stopLoop();
     }

@@ -18,14 +18,14 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingHotSpotImgItem extends AbstractBindingItem<FragmentHotspotImgItemBinding> {
 
     private final NewsItem item;
 
     public BindingHotSpotImgItem(NewsItem newsItem) {
-        ParamChecks.checkParameter(newsItem, "item");
+        Intrinsics.checkNotNullParameter(newsItem, "item");
         this.item = newsItem;
     }
 
@@ -35,8 +35,8 @@ public final class BindingHotSpotImgItem extends AbstractBindingItem<FragmentHot
 
     @Override
     public void bindView(FragmentHotspotImgItemBinding fragmentHotspotImgItemBinding, List<? extends Object> list) {
-        ParamChecks.checkParameter(fragmentHotspotImgItemBinding, "binding");
-        ParamChecks.checkParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(fragmentHotspotImgItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         Glide.with(fragmentHotspotImgItemBinding.getRoot()).load(this.item.getImage_url())
                 .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(),3)))).into(fragmentHotspotImgItemBinding.ivImg);
         Integer is_original = this.item.is_original();
@@ -60,9 +60,9 @@ public final class BindingHotSpotImgItem extends AbstractBindingItem<FragmentHot
 
     @Override
     public FragmentHotspotImgItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentHotspotImgItemBinding inflate = FragmentHotspotImgItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

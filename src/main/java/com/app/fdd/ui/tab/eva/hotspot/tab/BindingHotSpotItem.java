@@ -13,14 +13,14 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingHotSpotItem extends AbstractBindingItem<FragmentHotspotNoImgItemBinding> {
 
     private final NewsItem item;
 
     public BindingHotSpotItem(NewsItem newsItem) {
-        ParamChecks.checkParameter(newsItem, "item");
+        Intrinsics.checkNotNullParameter(newsItem, "item");
         this.item = newsItem;
     }
 
@@ -30,8 +30,8 @@ public final class BindingHotSpotItem extends AbstractBindingItem<FragmentHotspo
 
     @Override
     public void bindView(FragmentHotspotNoImgItemBinding fragmentHotspotNoImgItemBinding, List<? extends Object> list) {
-        ParamChecks.checkParameter(fragmentHotspotNoImgItemBinding, "binding");
-        ParamChecks.checkParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(fragmentHotspotNoImgItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         Integer is_original = this.item.is_original();
         if (is_original == null || is_original.intValue() != 1) {
             if (TextUtils.isEmpty(this.item.getAuthor())) {
@@ -53,9 +53,9 @@ public final class BindingHotSpotItem extends AbstractBindingItem<FragmentHotspo
 
     @Override
     public FragmentHotspotNoImgItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentHotspotNoImgItemBinding inflate = FragmentHotspotNoImgItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

@@ -17,14 +17,14 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingHotSpotVideoItem extends AbstractBindingItem<FragmentHotspotVideoItemBinding> {
 
     private final NewsItem item;
 
     public BindingHotSpotVideoItem(NewsItem newsItem) {
-        ParamChecks.checkParameter(newsItem, "item");
+        Intrinsics.checkNotNullParameter(newsItem, "item");
         this.item = newsItem;
     }
 
@@ -34,8 +34,8 @@ public final class BindingHotSpotVideoItem extends AbstractBindingItem<FragmentH
 
     @Override
     public void bindView(FragmentHotspotVideoItemBinding fragmentHotspotVideoItemBinding, List<? extends Object> list) {
-        ParamChecks.checkParameter(fragmentHotspotVideoItemBinding, "binding");
-        ParamChecks.checkParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(fragmentHotspotVideoItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         Integer is_original = this.item.is_original();
         if (is_original == null || is_original.intValue() != 1) {
             if (TextUtils.isEmpty(this.item.getAuthor())) {
@@ -60,9 +60,9 @@ public final class BindingHotSpotVideoItem extends AbstractBindingItem<FragmentH
 
     @Override
     public FragmentHotspotVideoItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentHotspotVideoItemBinding inflate = FragmentHotspotVideoItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel;
 import com.app.fdd.bean.res.BaseListData;
 import com.app.fdd.network.api.HotSpotApi;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public final class HotSpotListViewModel extends ViewModel {
 
@@ -29,17 +29,17 @@ public final class HotSpotListViewModel extends ViewModel {
     }
 
     public final void getNewsList(Context context, String str, int i, int i2) {
-        ParamChecks.checkParameter(context, "context");
-        ParamChecks.checkParameter(str, "category");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "category");
         // 32 leaves the sixth argument at its default value
         RequestExecutor.request(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(i, i2, 0, str), false, data -> {
-            ParamChecks.checkParameter(data, "data");
-            newsList.j((BaseListData) data);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(data, "data");
+            newsList.postValue((BaseListData) data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkParameter(error, "error");
-            stopRefresh.j(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            Intrinsics.checkNotNullParameter(error, "error");
+            stopRefresh.postValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -48,7 +48,7 @@ public final class HotSpotListViewModel extends ViewModel {
     }
 
     public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
-        ParamChecks.checkParameter(stopRefresh, "<set-?>");
+        Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
 }

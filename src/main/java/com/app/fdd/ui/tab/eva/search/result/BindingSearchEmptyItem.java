@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row with a fixed message. It makes itself visible and full width on every bind,
@@ -23,15 +23,15 @@ public final class BindingSearchEmptyItem extends AbstractBindingItem<LayoutEmpt
     }
 
     public LayoutEmptyBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutEmptyBinding inflate = LayoutEmptyBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public void bindView(LayoutEmptyBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.rlEmpty.setVisibility(View.VISIBLE);
         binding.tvEmpty.setText("~暂无相关楼盘~");

@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingSearchLikeHeaderItem extends AbstractBindingItem<ListSearchLikeHeaderItemBinding> {
 
@@ -22,16 +22,16 @@ public final class BindingSearchLikeHeaderItem extends AbstractBindingItem<ListS
     }
 
     public ListSearchLikeHeaderItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, because the RecyclerView attaches the row itself.
         ListSearchLikeHeaderItemBinding inflate = ListSearchLikeHeaderItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public void bindView(ListSearchLikeHeaderItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
     }
 }

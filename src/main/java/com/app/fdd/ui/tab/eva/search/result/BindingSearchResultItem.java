@@ -26,11 +26,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import k5.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One search hit. Binds the photo, highlighted title, location line, up to three tags, price, sale
@@ -46,9 +46,9 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
     }
 
     public ActivitySearchResultItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivitySearchResultItemBinding inflate = ActivitySearchResultItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -62,15 +62,15 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
 
     public BindingSearchResultItem(String searchKey, HouseItem item) {
         super();
-        ParamChecks.checkNotNullParameter(searchKey, "searchKey");
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(searchKey, "searchKey");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.searchKey = searchKey;
         this.item = item;
     }
 
     public void bindView(ActivitySearchResultItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         List<String> build_photo = this.item.getBuild_photo();
         if (build_photo != null && build_photo.size() > 0) {
@@ -82,13 +82,13 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
         }
         String name = this.item.getName();
         if (!TextUtils.isEmpty(this.searchKey)) {
-            ParamChecks.checkNotNull(name);
+            Intrinsics.checkNotNull(name);
             // The match is case-sensitive and only the first occurrence is colored. The name must
             // be non-null whenever a key is set.
-            if (TextSearchKt.contains(name, this.searchKey, false, 2, null)) {
+            if (StringsKt.contains(name, this.searchKey, false)) {
                 // Highlight the first occurrence of the search key in the title
                 SpannableString spannableString = new SpannableString(name);
-                int keyIndex = TextSearchKt.indexOf(name, this.searchKey, 0, false, 6, null);
+                int keyIndex = StringsKt.indexOf(name, this.searchKey, 0, false);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. With name "ABCD" and key "BC", the span
                 // covers indices 1 to 3.
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), keyIndex, this.searchKey.length() + keyIndex, 33);
@@ -110,14 +110,14 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
             sb.append(" | " + this.item.getUnit_type_text());
         }
         binding.tvLocation.setText(sb.toString());
-        List tagViews = CollectionUtils.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        List tagViews = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = tagViews.size();
         // Tags beyond the third are dropped and unused tag views are hidden. The tag list must be
         // non-null.
         for (int i = 0; i < size; i++) {
             List<String> dream_life_tag = this.item.getDream_life_tag();
             Integer tagCount = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : null;
-            ParamChecks.checkNotNull(tagCount);
+            Intrinsics.checkNotNull(tagCount);
             if (tagCount.intValue() > i) {
                 ((TextView) tagViews.get(i)).setVisibility(View.VISIBLE);
                 List<String> tags = this.item.getDream_life_tag();
@@ -132,7 +132,7 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
             // Enlarge and bold the number part of the price
             String priceText = this.item.getUnit_price() + "元/㎡";
             SpannableString priceSpan = new SpannableString(priceText);
-            int priceIndex = TextSearchKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false, 6, null);
+            int priceIndex = StringsKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false);
             // With price 35000 the text is "35000元/㎡", and the 20dp size and bold (StyleSpan 1)
             // cover indices 0 to 5.
             priceSpan.setSpan(new AbsoluteSizeSpan(20, true), priceIndex, String.valueOf(this.item.getUnit_price()).length() + priceIndex, 33);
@@ -143,8 +143,8 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
         }
         // The two lists are parallel and indexed by project_status, so their order must follow the
         // status codes.
-        List statusBackgrounds = CollectionUtils.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
-        List statusTexts = CollectionUtils.mutableListOf("待售", "在售", "售罄", "尾盘");
+        List statusBackgrounds = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
+        List statusTexts = CollectionsKt.mutableListOf("待售", "在售", "售罄", "尾盘");
         String project_status = this.item.getProject_status() != null ? this.item.getProject_status() : null;
         if (project_status == null) {
             binding.tvSaleStatus.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
             binding.llScore.setVisibility(View.GONE);
         } else {
             binding.llScore.setVisibility(View.VISIBLE);
-            List starViews = CollectionUtils.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
+            List starViews = CollectionsKt.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
             Double good_house_score = this.item.getGood_house_score();
             float score = good_house_score != null ? (float) good_house_score.doubleValue() : 0.0f;
             // Always show at least half a star, and round near-full scores up to five stars
@@ -188,10 +188,10 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
         }
         if (this.item.getRank() != null) {
             RankType rank = this.item.getRank();
-            ParamChecks.checkNotNull(rank);
+            Intrinsics.checkNotNull(rank);
             if (rank.getRank_type() != null) {
                 RankType rank2 = this.item.getRank();
-                ParamChecks.checkNotNull(rank2);
+                Intrinsics.checkNotNull(rank2);
                 Integer rank_type = rank2.getRank_type();
                 // Rank type 0 hides the badge. Type 3 gets its own icon and every other type gets
                 // the general one.
@@ -201,7 +201,7 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
                 }
                 binding.llRank.setVisibility(View.VISIBLE);
                 RankType rank3 = this.item.getRank();
-                ParamChecks.checkNotNull(rank3);
+                Intrinsics.checkNotNull(rank3);
                 Integer rank_type2 = rank3.getRank_type();
                 if (rank_type2 != null && rank_type2.intValue() == 3) {
                     binding.ivRank.setImageResource(R.mipmap.ic_tongyong_pingcebang);
@@ -210,7 +210,7 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
                 }
                 TextView textView = binding.tvRankText;
                 RankType rank4 = this.item.getRank();
-                ParamChecks.checkNotNull(rank4);
+                Intrinsics.checkNotNull(rank4);
                 textView.setText(rank4.getText());
                 return;
             }

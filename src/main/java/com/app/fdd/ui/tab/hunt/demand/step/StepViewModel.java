@@ -14,7 +14,7 @@ import network.api.ApiClient;
 
 import requests.RequestExecutor;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Loads the option lists for the demand steps. Each result is published into its own LiveData,
@@ -43,9 +43,9 @@ public final class StepViewModel extends ViewModel {
             // The response body is cast to List. A body of another type throws ClassCastException
             // in this callback.
             List list = (List) obj;
-            this.dreamLivingList.j(list);
-            return UnitValue.INSTANCE;
-        }, obj -> UnitValue.INSTANCE, null, 32, null);
+            this.dreamLivingList.postValue(list);
+            return Unit.INSTANCE;
+        }, obj -> Unit.INSTANCE, null, 32, null);
     }
 
     public final MutableLiveData getDreamLivingList() {
@@ -56,9 +56,9 @@ public final class StepViewModel extends ViewModel {
         RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, this.api.getHandoverTime(), false, obj -> {
             HandoverTimeRes res = (HandoverTimeRes) obj;
             // Only the handoverTime field is published, not the whole response.
-            this.handoverTimeList.j(res.getHandoverTime());
-            return UnitValue.INSTANCE;
-        }, obj -> UnitValue.INSTANCE, null, 32, null);
+            this.handoverTimeList.postValue(res.getHandoverTime());
+            return Unit.INSTANCE;
+        }, obj -> Unit.INSTANCE, null, 32, null);
     }
 
     public final MutableLiveData getHandoverTimeList() {
@@ -81,9 +81,9 @@ public final class StepViewModel extends ViewModel {
         // Region lookups publish into plateHouseList, and observers of that list receive them.
         RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, houseApi.findHouseByRegion(regionId, str2, ""), false, obj -> {
             List list = (List) obj;
-            this.plateHouseList.j(list);
-            return UnitValue.INSTANCE;
-        }, obj -> UnitValue.INSTANCE, null, 32, null);
+            this.plateHouseList.postValue(list);
+            return Unit.INSTANCE;
+        }, obj -> Unit.INSTANCE, null, 32, null);
     }
 
     public final void loadHouseByUnifiedCode(Context context, String cityId) {
@@ -92,8 +92,8 @@ public final class StepViewModel extends ViewModel {
         // City lookups by unified code publish into regionHouseList.
         RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, houseApi.findHouseByUnifiedCode(cityId, str2), false, obj -> {
             List list = (List) obj;
-            this.regionHouseList.j(list);
-            return UnitValue.INSTANCE;
-        }, obj -> UnitValue.INSTANCE, null, 32, null);
+            this.regionHouseList.postValue(list);
+            return Unit.INSTANCE;
+        }, obj -> Unit.INSTANCE, null, 32, null);
     }
 }

@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row showing only a title. id and houseType are held for callers, but bindView uses the
@@ -22,9 +22,9 @@ public final class BindingHouseTypeHeaderItem extends AbstractBindingItem<HouseF
     private final HouseTypeFilterType houseType;
 
     public BindingHouseTypeHeaderItem(String title, String id, HouseTypeFilterType houseTypeFilterType) {
-        ParamChecks.f(title, "title");
-        ParamChecks.f(id, "id");
-        ParamChecks.f(houseTypeFilterType, "houseType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(houseTypeFilterType, "houseType");
         this.title = title;
         this.itemId = id;
         this.houseType = houseTypeFilterType;
@@ -54,17 +54,17 @@ public final class BindingHouseTypeHeaderItem extends AbstractBindingItem<HouseF
 
     @Override
     public HouseFilterHeaderItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because RecyclerView attaches the view itself.
         HouseFilterHeaderItemBinding inflate = HouseFilterHeaderItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(HouseFilterHeaderItemBinding houseFilterHeaderItemBinding, List<? extends Object> list) {
-        ParamChecks.f(houseFilterHeaderItemBinding, "binding");
-        ParamChecks.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(houseFilterHeaderItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(houseFilterHeaderItemBinding, list);
         // Only the title is bound. The header has no checked state to reset on recycled views.
         houseFilterHeaderItemBinding.tvTitle.setText(this.title);

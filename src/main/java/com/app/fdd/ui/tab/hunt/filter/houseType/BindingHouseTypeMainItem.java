@@ -13,8 +13,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable house-type filter option. The field named regionType holds a HouseTypeFilterType.
@@ -26,9 +26,9 @@ public final class BindingHouseTypeMainItem extends AbstractBindingItem<HouseFil
     private boolean isChecked;
 
     public BindingHouseTypeMainItem(String title, String id, HouseTypeFilterType regionType, boolean isChecked) {
-        ParamChecks.f(title, "title");
-        ParamChecks.f(id, "id");
-        ParamChecks.f(regionType, "regionType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(regionType, "regionType");
         this.title = title;
         this.itemId = id;
         this.regionType = regionType;
@@ -39,7 +39,7 @@ public final class BindingHouseTypeMainItem extends AbstractBindingItem<HouseFil
      * Default-argument constructor. Bit 8 of mask marks the fourth parameter, isChecked, as
      * omitted, so it becomes false.
      */
-    public /* synthetic */ BindingHouseTypeMainItem(String title, String id, HouseTypeFilterType regionType, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ BindingHouseTypeMainItem(String title, String id, HouseTypeFilterType regionType, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(title, id, regionType, (mask & 8) != 0 ? false : isChecked);
     }
 
@@ -75,17 +75,17 @@ public final class BindingHouseTypeMainItem extends AbstractBindingItem<HouseFil
 
     @Override
     public HouseFilterMainItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because RecyclerView adds the view itself.
         HouseFilterMainItemBinding inflate = HouseFilterMainItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(HouseFilterMainItemBinding houseFilterMainItemBinding, List<? extends Object> list) {
-        ParamChecks.f(houseFilterMainItemBinding, "binding");
-        ParamChecks.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(houseFilterMainItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(houseFilterMainItemBinding, list);
         houseFilterMainItemBinding.tvTitle.setText(this.title);
         // The six-digit colours parse as fully opaque. Both branches set colour, typeface and

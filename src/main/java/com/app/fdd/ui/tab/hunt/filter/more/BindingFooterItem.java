@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row with no data of its own. bindView adds nothing to the base class, so the inflated
@@ -19,16 +19,16 @@ public final class BindingFooterItem extends AbstractBindingItem<ListFooterItemB
 
     @Override
     public void bindView(ListFooterItemBinding listFooterItemBinding, List<?> list2) {
-        ParamChecks.checkNotNullParameter(listFooterItemBinding, "binding");
-        ParamChecks.checkNotNullParameter(list2, "payloads");
+        Intrinsics.checkNotNullParameter(listFooterItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         super.bindView(listFooterItemBinding, list2);
     }
 
     @Override
     public ListFooterItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ListFooterItemBinding listFooterItemBinding = ListFooterItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(listFooterItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(listFooterItemBinding, "inflate(...)");
         return listFooterItemBinding;
     }
 

@@ -9,12 +9,12 @@ import com.app.fdd.bean.en.MoreFilterType;
 import com.app.fdd.databinding.MoreFilterHeaderItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header in the "more" filter list. It shows the type's title, a divider line only on the
@@ -33,8 +33,8 @@ public final class BindingMoreHeaderItem extends AbstractBindingItem<MoreFilterH
      * toggle label and icon are shown.
      */
     public BindingMoreHeaderItem(boolean isExpanded, String id, MoreFilterType moreType, boolean isShow, boolean isFirst) {
-        ParamChecks.checkNotNullParameter(id, "id");
-        ParamChecks.checkNotNullParameter(moreType, "moreType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(moreType, "moreType");
         this.isExpanded = isExpanded;
         this.id = id;
         this.moreType = moreType;
@@ -43,7 +43,7 @@ public final class BindingMoreHeaderItem extends AbstractBindingItem<MoreFilterH
     }
 
     // Default-argument constructor: set bits in i make isShow / isFirst fall back to false
-    public BindingMoreHeaderItem(boolean z, String str, MoreFilterType moreFilterType, boolean z2, boolean z3, int i, DefaultArgsMarker defaultArgsMarker) {
+    public BindingMoreHeaderItem(boolean z, String str, MoreFilterType moreFilterType, boolean z2, boolean z3, int i, DefaultConstructorMarker defaultArgsMarker) {
         this(z, str, moreFilterType, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3);
     }
 
@@ -71,18 +71,18 @@ public final class BindingMoreHeaderItem extends AbstractBindingItem<MoreFilterH
         return isFirst;
     }
 
-    private BiCallback onOptClickListener;
+    private Function2 onOptClickListener;
 
-    public final BindingMoreHeaderItem setOnOptClickListener(BiCallback listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+    public final BindingMoreHeaderItem setOnOptClickListener(Function2<? super BindingMoreHeaderItem, ? super MoreFilterType, kotlin.Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         onOptClickListener = listener;
         return this;
     }
 
     @Override
     public void bindView(MoreFilterHeaderItemBinding binding, List<?> list2) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list2, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         super.bindView(binding, list2);
         binding.tvTitle.setText(moreType.getTitle());
         if (isFirst) {
@@ -122,9 +122,9 @@ public final class BindingMoreHeaderItem extends AbstractBindingItem<MoreFilterH
 
     @Override
     public MoreFilterHeaderItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         MoreFilterHeaderItemBinding moreFilterHeaderItemBinding = MoreFilterHeaderItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(moreFilterHeaderItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(moreFilterHeaderItemBinding, "inflate(...)");
         return moreFilterHeaderItemBinding;
     }
 

@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable option chip in the "more" filter list. title, id and moreType are fixed, and
@@ -26,9 +26,9 @@ public final class BindingMoreMainItem extends AbstractBindingItem<MoreFilterMai
     private boolean isChecked;
 
     public BindingMoreMainItem(String title, String id, MoreFilterType moreType, boolean isChecked) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(id, "id");
-        ParamChecks.checkNotNullParameter(moreType, "moreType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(moreType, "moreType");
         this.title = title;
         this.id = id;
         this.moreType = moreType;
@@ -60,14 +60,14 @@ public final class BindingMoreMainItem extends AbstractBindingItem<MoreFilterMai
     }
 
     // Default-argument constructor: bit 8 in i makes isChecked fall back to false
-    public BindingMoreMainItem(String str, String str2, MoreFilterType moreFilterType, boolean z, int i, DefaultArgsMarker defaultArgsMarker) {
+    public BindingMoreMainItem(String str, String str2, MoreFilterType moreFilterType, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
         this(str, str2, moreFilterType, (i & 8) != 0 ? false : z);
     }
 
     @Override
     public void bindView(MoreFilterMainItemBinding binding, List<?> list2) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list2, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         super.bindView(binding, list2);
         binding.tvTitle.setText(title);
         // Both branches set text colour, typeface and background, so a recycled view never keeps
@@ -86,9 +86,9 @@ public final class BindingMoreMainItem extends AbstractBindingItem<MoreFilterMai
 
     @Override
     public MoreFilterMainItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         MoreFilterMainItemBinding moreFilterMainItemBinding = MoreFilterMainItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(moreFilterMainItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(moreFilterMainItemBinding, "inflate(...)");
         return moreFilterMainItemBinding;
     }
 

@@ -11,14 +11,14 @@ import com.app.fdd.bean.en.PriceFilterType;
 import com.app.fdd.databinding.PriceFilterHeaderRightItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row with a minimum and a maximum text field for a custom range. Typed values are written back to
@@ -39,14 +39,14 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
      * fields with the same values is not seen as a change.
      */
     public BindingPriceHeaderRightItem(String title, String min, String max, PriceFilterType regionType) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(regionType, "regionType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(regionType, "regionType");
         this.title = title;
         this.min = min;
         this.max = max;
         this.regionType = regionType;
-        this.lastMin = this.min != null ? TextSearchKt.trim(min).toString() : null;
-        this.lastMax = this.max != null ? TextSearchKt.trim(max).toString() : null;
+        this.lastMin = this.min != null ? StringsKt.trim(min).toString() : null;
+        this.lastMax = this.max != null ? StringsKt.trim(max).toString() : null;
         this.endWatcher = new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -59,9 +59,9 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
             public void onTextChanged(CharSequence s, int n, int n2, int n3) {
                 // The text is trimmed before comparing, so "500 " after "500" is ignored. The
                 // stored max is the trimmed text.
-                String newValue = TextSearchKt.trim(String.valueOf(s)).toString();
+                String newValue = StringsKt.trim(String.valueOf(s)).toString();
                 // Check if the new value is not equal to the last value
-                if (!ParamChecks.areEqual(newValue, lastMax)) {
+                if (!Intrinsics.areEqual(newValue, lastMax)) {
                     // Update the price
                     setMax(newValue);
                     // Update the last value
@@ -85,9 +85,9 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
             public void onTextChanged(CharSequence s, int n, int n2, int n3) {
                 // Same rule as the max field: trimmed, compared with lastMin, and reported only
                 // when it differs.
-                String newValue = TextSearchKt.trim(String.valueOf(s)).toString();
+                String newValue = StringsKt.trim(String.valueOf(s)).toString();
                 // Check if the new value is not equal to the last value
-                if (!ParamChecks.areEqual(newValue, lastMin)) {
+                if (!Intrinsics.areEqual(newValue, lastMin)) {
                     // Update the price
                     setMin(newValue);
                     // Update the last value
@@ -125,22 +125,22 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
     }
 
     // Default-argument constructor: set bits in i make min / max fall back to ""
-    public BindingPriceHeaderRightItem(String str, String str2, String str3, PriceFilterType priceFilterType, int i, DefaultArgsMarker defaultArgsMarker) {
+    public BindingPriceHeaderRightItem(String str, String str2, String str3, PriceFilterType priceFilterType, int i, DefaultConstructorMarker defaultArgsMarker) {
         this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, priceFilterType);
     }
 
-    private BiCallback onInputChangeListener;
+    private Function2 onInputChangeListener;
 
-    public final BindingPriceHeaderRightItem setOnInputChangeListener(BiCallback listener) {
-        ParamChecks.checkNotNullParameter(listener, "listener");
+    public final BindingPriceHeaderRightItem setOnInputChangeListener(Function2<? super String, ? super String, kotlin.Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onInputChangeListener = listener;
         return this;
     }
 
     @Override
     public void bindView(PriceFilterHeaderRightItemBinding binding, List<?> list2) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list2, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         super.bindView(binding, list2);
         binding.etStart.setHint("最低" + title);
         binding.etEnd.setHint("最高" + title);
@@ -170,7 +170,7 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
 
     @Override
     public void unbindView(PriceFilterHeaderRightItemBinding binding) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super.unbindView(binding);
         // Must mirror the additions in bindView, so that only one watcher per field exists while
         // bound.
@@ -180,9 +180,9 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
 
     @Override
     public PriceFilterHeaderRightItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PriceFilterHeaderRightItemBinding priceFilterHeaderRightItemBinding = PriceFilterHeaderRightItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(priceFilterHeaderRightItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(priceFilterHeaderRightItemBinding, "inflate(...)");
         return priceFilterHeaderRightItemBinding;
     }
 

@@ -16,9 +16,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Left-column price category. The title may hold two lines separated by "\n", and the first line
@@ -31,18 +31,18 @@ public final class BindingPriceLeftItem extends AbstractBindingItem<PriceFilterL
 
     @Override
     public void bindView(PriceFilterLeftItemBinding binding, List<?> list2) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list2, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         super.bindView(binding, list2);
 
         String title = priceType.getTitle();
         // Only the first segment, the text before the first "\n", gets the extra spans.
-        List<String> substrings = TextSearchKt.split(title, new String[]{"\n"}, false, 0, 6, null);
+        List<String> substrings = StringsKt.split(title, new String[]{"\n"}, false, 0);
 
         SpannableString spannableString = new SpannableString(title);
         // The first segment is the title's prefix, so start is 0. For example, "AB\ncd" gives
         // spans over 0..2.
-        int start = TextSearchKt.indexOf(spannableString, substrings.get(0), 0, false, 6, null);
+        int start = StringsKt.indexOf(spannableString, substrings.get(0), 0, false);
         // 14 with dip=true means 14dp. It applies to the first line in both states.
         spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, start + substrings.get(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Checked makes the whole title red and bold. Unchecked makes it grey (#999999) with the
@@ -60,15 +60,15 @@ public final class BindingPriceLeftItem extends AbstractBindingItem<PriceFilterL
 
     @Override
     public PriceFilterLeftItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PriceFilterLeftItemBinding priceFilterLeftItemBinding = PriceFilterLeftItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(priceFilterLeftItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(priceFilterLeftItemBinding, "inflate(...)");
         return priceFilterLeftItemBinding;
     }
 
     public BindingPriceLeftItem(PriceFilterType priceType, Object obj, boolean isChecked) {
-        ParamChecks.checkNotNullParameter(priceType, "priceType");
-        ParamChecks.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(priceType, "priceType");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         this.priceType = priceType;
         this.obj = obj;
         this.isChecked = isChecked;
@@ -79,7 +79,7 @@ public final class BindingPriceLeftItem extends AbstractBindingItem<PriceFilterL
     }
 
     public final void setPriceType(PriceFilterType priceFilterType) {
-        ParamChecks.checkNotNullParameter(priceFilterType, "<set-?>");
+        Intrinsics.checkNotNullParameter(priceFilterType, "<set-?>");
         this.priceType = priceFilterType;
     }
 
@@ -88,7 +88,7 @@ public final class BindingPriceLeftItem extends AbstractBindingItem<PriceFilterL
     }
 
     public final void setObj(Object obj) {
-        ParamChecks.checkNotNullParameter(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable option chip in the price filter's right column. title, id and regionType are fixed,
@@ -26,9 +26,9 @@ public final class BindingPriceRightItem extends AbstractBindingItem<PriceFilter
     private boolean isChecked;
 
     public BindingPriceRightItem(String title, String id, PriceFilterType regionType, boolean isChecked) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(id, "id");
-        ParamChecks.checkNotNullParameter(regionType, "regionType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(regionType, "regionType");
         this.title = title;
         this.id = id;
         this.regionType = regionType;
@@ -57,14 +57,14 @@ public final class BindingPriceRightItem extends AbstractBindingItem<PriceFilter
     }
 
     // Default-argument constructor: bit 8 in i makes isChecked fall back to false
-    public BindingPriceRightItem(String str, String str2, PriceFilterType priceFilterType, boolean z, int i, DefaultArgsMarker defaultArgsMarker) {
+    public BindingPriceRightItem(String str, String str2, PriceFilterType priceFilterType, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
         this(str, str2, priceFilterType, (i & 8) != 0 ? false : z);
     }
 
     @Override
     public void bindView(PriceFilterRightItemBinding binding, List<?> list2) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list2, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         super.bindView(binding, list2);
         binding.tvTitle.setText(title);
         // Both branches set colour, typeface and background, so a recycled view never keeps the
@@ -82,9 +82,9 @@ public final class BindingPriceRightItem extends AbstractBindingItem<PriceFilter
 
     @Override
     public PriceFilterRightItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PriceFilterRightItemBinding priceFilterRightItemBinding = PriceFilterRightItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(priceFilterRightItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(priceFilterRightItemBinding, "inflate(...)");
         return priceFilterRightItemBinding;
     }
 

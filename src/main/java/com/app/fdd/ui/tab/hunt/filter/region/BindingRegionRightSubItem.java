@@ -92,7 +92,7 @@ public final class BindingRegionRightSubItem extends AbstractBindingItem<RegionF
             }
             // Names are joined with "、", so ["A", "B"] becomes "A、B". The other join options keep
             // their defaults.
-            binding.tvSite.setText(CollectionsKt.joinToString$default(collection, "、", null, null, 0, null, null, 62, null));
+            binding.tvSite.setText(CollectionsKt.joinToString(collection, "、", "", "", -1, "...", null));
         }
         // Set on every bind. The listener is read at click time, so one set later still takes
         // effect.

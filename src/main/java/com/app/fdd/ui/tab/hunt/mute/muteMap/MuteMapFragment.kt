@@ -51,7 +51,7 @@ class MuteMapFragment : BaseFragment() {
     /**
      * Application-scoped, so muteMap carries targets set from other screens.
      */
-    private val appViewModel = App.instance().getAppViewModelProvider()[HuntApplicationViewModel::class.java]
+    private val appViewModel = App.instance.getAppViewModelProvider()[HuntApplicationViewModel::class.java]
     private var targetList: List<Target1>? = null
 
     private var commuteMarker: Marker? = null
@@ -241,7 +241,7 @@ class MuteMapFragment : BaseFragment() {
             }
             if (siteList.isEmpty()) {
                 Toast.makeText(
-                    App.instance(),
+                    App.instance,
                     "暂时没有符合条件的楼盘哦，\n试试更换一下条件吧",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -378,7 +378,7 @@ class MuteMapFragment : BaseFragment() {
         binding.cvDesk.visibility = View.GONE
         binding.plateBuilding.apply {
             Glide.with(binding.root).load(item.pic)
-                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.instance(), 3))))
+                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.instance, 3))))
                 .into(ivPhoto)
             tvTitle.text = item.name
             tvAddress.text = "${item.region_name}·${item.plate_name}"

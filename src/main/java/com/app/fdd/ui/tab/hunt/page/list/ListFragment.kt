@@ -36,7 +36,7 @@ class ListFragment : BaseFragment() {
     private fun initUi() {
 
         binding.mCardView.setOnClickListener {
-            huntActivityViewModel.callParentSignal.j(0)
+            huntActivityViewModel.callParentSignal.postValue(0)
         }
 
         // 配置 RecyclerView

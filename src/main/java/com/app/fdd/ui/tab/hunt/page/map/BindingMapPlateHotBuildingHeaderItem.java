@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static header row of the hot building list; it holds no data, so binding only checks its
@@ -18,16 +18,16 @@ import checks.ParamChecks;
 public final class BindingMapPlateHotBuildingHeaderItem extends AbstractBindingItem<FragmentMapPlateHotBuildingHeaderItemBinding> {
     @Override
     public void bindView(FragmentMapPlateHotBuildingHeaderItemBinding binding, List<? extends Object> list) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(binding, list);
     }
 
     @Override
     public FragmentMapPlateHotBuildingHeaderItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMapPlateHotBuildingHeaderItemBinding inflate = FragmentMapPlateHotBuildingHeaderItemBinding.inflate(inflater, container, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

@@ -20,11 +20,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One building row in the hot building list; position is zero-based and picks the rank badge shown
@@ -36,8 +36,8 @@ public final class BindingMapPlateHotBuildingItem extends AbstractBindingItem<Fr
 
     @Override
     public void bindView(FragmentMapPlateHotBuildingItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Corners are rounded by 3dp, converted to pixels through the application context so this
         // works without an activity.
@@ -49,14 +49,14 @@ public final class BindingMapPlateHotBuildingItem extends AbstractBindingItem<Fr
         String priceText = "单价" + this.item.getUnit_price() + "元/㎡";
         SpannableString spannable = new SpannableString(priceText);
         // Enlarge and bold the price number inside the label
-        int startIndex = TextSearchKt.indexOf(spannable, String.valueOf(this.item.getUnit_price()), 0, false, 6, null);
+        int startIndex = StringsKt.indexOf(spannable, String.valueOf(this.item.getUnit_price()), 0, false);
         // 15 is in dip, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
         // not inherit the size or bold style.
         spannable.setSpan(new AbsoluteSizeSpan(15, true), startIndex, String.valueOf(this.item.getUnit_price()).length() + startIndex, 33);
         spannable.setSpan(new StyleSpan(1), startIndex, String.valueOf(this.item.getUnit_price()).length() + startIndex, 33);
         binding.tvPrice.setText(spannable);
 
-        List<TextView> tagViews = CollectionUtils.mutableListOf(
+        List<TextView> tagViews = CollectionsKt.mutableListOf(
                 binding.tvTag1, binding.tvTag2, binding.tvTag3, binding.tvTag4
         );
 
@@ -68,18 +68,18 @@ public final class BindingMapPlateHotBuildingItem extends AbstractBindingItem<Fr
             Integer tagCount = tags != null ? Integer.valueOf(tags.size()) : null;
             // A null tag list fails here instead of hiding the slots; an empty list hides all
             // four.
-            ParamChecks.checkNotNull(tagCount);
+            Intrinsics.checkNotNull(tagCount);
             if (i < tagCount.intValue()) {
                 TextView textView = tagViews.get(i);
                 List<String> tags2 = this.item.getTags();
-                ParamChecks.checkNotNull(tags2);
+                Intrinsics.checkNotNull(tags2);
                 textView.setText(tags2.get(i));
                 tagViews.get(i).setVisibility(View.VISIBLE);
             } else {
                 tagViews.get(i).setVisibility(View.GONE);
             }
         }
-        List<Integer> rankIcons = CollectionUtils.mutableListOf(
+        List<Integer> rankIcons = CollectionsKt.mutableListOf(
                 R.mipmap.ic_rank_1_small,
                 R.mipmap.ic_rank_2_small,
                 R.mipmap.ic_rank_3_small
@@ -96,14 +96,14 @@ public final class BindingMapPlateHotBuildingItem extends AbstractBindingItem<Fr
 
     @Override
     public FragmentMapPlateHotBuildingItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentMapPlateHotBuildingItemBinding inflate = FragmentMapPlateHotBuildingItemBinding.inflate(inflater, container, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingMapPlateHotBuildingItem(int position, BuildingHouseItem buildingHouseItem) {
-        ParamChecks.checkNotNullParameter(buildingHouseItem, "item");
+        Intrinsics.checkNotNullParameter(buildingHouseItem, "item");
         this.position = position;
         this.item = buildingHouseItem;
     }

@@ -295,7 +295,7 @@ class MapFragment1 : BaseFragment() {
         trackEvent("project_map_project_level_exposure")
         binding.changeList.visibility = View.VISIBLE
         binding.changeList.setOnClickListener {
-            huntActivityViewModel.callParentSignal.j(1)
+            huntActivityViewModel.callParentSignal.postValue(1)
         }
         // An empty list shows the toast and returns before the click listener and the camera move.
         // The map stays cleared at its current camera.
@@ -387,7 +387,7 @@ class MapFragment1 : BaseFragment() {
 
         binding.changeList.visibility = View.VISIBLE
         binding.changeList.setOnClickListener {
-            huntActivityViewModel.callParentSignal.j(1)
+            huntActivityViewModel.callParentSignal.postValue(1)
         }
 
         // Station markers carry a String object, so updateSubMarker ignores them. Clicking a
@@ -519,7 +519,7 @@ class MapFragment1 : BaseFragment() {
 
         binding.changeList.visibility = View.VISIBLE
         binding.changeList.setOnClickListener {
-            huntActivityViewModel.callParentSignal.j(1)
+            huntActivityViewModel.callParentSignal.postValue(1)
         }
 
         // The commute variant restores the desk card when a building is deselected.
@@ -718,10 +718,10 @@ class MapFragment1 : BaseFragment() {
 
             binding.changeList.visibility = View.VISIBLE
             binding.changeList.setOnClickListener {
-                huntActivityViewModel.callParentSignal.j(1)
+                huntActivityViewModel.callParentSignal.postValue(1)
                 // Hands the current building list to the activity together with the signal, so the
                 // list view shows the same buildings.
-                huntActivityViewModel.buildingFromMap.j(data.list)
+                huntActivityViewModel.buildingFromMap.postValue(data.list)
             }
 
             // updateMarker is used here because it brings the plate bottom sheet back when a
@@ -781,7 +781,7 @@ class MapFragment1 : BaseFragment() {
             binding.ivDingwei.setImageResource(R.mipmap.ic_map_closed)
             binding.changeList.visibility = View.VISIBLE
             binding.changeList.setOnClickListener {
-                huntActivityViewModel.callParentSignal.j(1)
+                huntActivityViewModel.callParentSignal.postValue(1)
             }
             if (result.isEmpty()) {
                 Toast.makeText(

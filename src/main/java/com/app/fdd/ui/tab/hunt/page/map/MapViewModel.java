@@ -11,13 +11,13 @@ import com.app.fdd.network.api.HouseApi;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.ApiClient;
 
 import request.RequestExecutor;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the map screen's request results. Each request method posts only to its own LiveData, and
@@ -39,18 +39,18 @@ public final class MapViewModel extends ViewModel {
     private final MutableLiveData mapLayerPt = new MutableLiveData();
 
     public final void findByDistrict(Context context, String districtId, String plateId) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(districtId, "districtId");
-        ParamChecks.checkNotNullParameter(plateId, "plateId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(districtId, "districtId");
+        Intrinsics.checkNotNullParameter(plateId, "plateId");
         // The time argument is whole seconds as a string, computed per call; 1700000000123 ms
         // becomes "1700000000".
         RequestExecutor.request(RequestExecutor.instance, context, this.api.findByDistrict(districtId, String.valueOf(System.currentTimeMillis() / 1000), plateId), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.buildingListData.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.buildingListData.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -91,32 +91,32 @@ public final class MapViewModel extends ViewModel {
     }
 
     public final void loadHouseByRegion(Context context, String regionId) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(regionId, "regionId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(regionId, "regionId");
         HouseApi houseApi = this.api;
         // Despite the method name, the region lookup fills plateHouseList, and the third argument
         // is always an empty string here.
         RequestExecutor.request(RequestExecutor.instance, context, houseApi.findHouseByRegion(regionId, String.valueOf(System.currentTimeMillis() / 1000), ""), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.plateHouseList.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.plateHouseList.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void loadHouseByUnifiedCode(Context context, String cityId) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
         // The city lookup fills regionHouseList, not plateHouseList.
         RequestExecutor.request(RequestExecutor.instance, context, this.api.findHouseByUnifiedCode(cityId, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.regionHouseList.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.regionHouseList.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
@@ -125,89 +125,89 @@ public final class MapViewModel extends ViewModel {
      * overwrite another.
      */
     public final void mapHouse(Context context, HouseSearchReq searchReq) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(searchReq, "searchReq");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(searchReq, "searchReq");
         RequestExecutor.request(RequestExecutor.instance, context, this.api.mapHouse(searchReq), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.mapHouse.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.mapHouse.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void mapHouseCard(Context context, int houseId) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         JSONObject reqBody = new JSONObject();
         // The key here is camelCase "houseId", unlike the "house_id" key in the layer requests.
         reqBody.put("houseId", houseId);
         RequestExecutor.request(RequestExecutor.instance, context, this.api.mapHouseCard(reqBody), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.mapHouseCard.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.mapHouseCard.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void mapLayer(Context context, List<Integer> houseIds) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(houseIds, "houseIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(houseIds, "houseIds");
         JSONObject reqBody = new JSONObject();
         // The id list is serialized as a JSON array; an empty list is still sent.
         reqBody.put("house_id", houseIds);
         RequestExecutor.request(RequestExecutor.instance, context, this.api.mapLayer(reqBody), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.mapLayer.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.mapLayer.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void mapLayerPt(Context context, List<Integer> houseIds, int facility_type) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(houseIds, "houseIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(houseIds, "houseIds");
         JSONObject reqBody = new JSONObject();
         reqBody.put("house_id", houseIds);
         // facility_type is passed through unchecked, so any int reaches the request body.
         reqBody.put("facility_type", facility_type);
         RequestExecutor.request(RequestExecutor.instance, context, this.api.mapLayerPt(reqBody), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.mapLayerPt.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.mapLayerPt.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void mapPlate(Context context, HouseSearchReq searchReq) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(searchReq, "searchReq");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(searchReq, "searchReq");
         RequestExecutor.request(RequestExecutor.instance, context, this.api.mapPlate(searchReq), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.mapPlate.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.mapPlate.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void mapRegion(Context context, HouseSearchReq searchReq) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(searchReq, "searchReq");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(searchReq, "searchReq");
         RequestExecutor.request(RequestExecutor.instance, context, this.api.mapRegion(searchReq), false, data -> {
-            ParamChecks.checkNotNullParameter(data, "data");
-            this.mapRegion.j(data);
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.mapRegion.postValue(data);
+            return Unit.INSTANCE;
         }, error -> {
-            ParamChecks.checkNotNullParameter(error, "error");
-            return UnitValue.instance;
+            Intrinsics.checkNotNullParameter(error, "error");
+            return Unit.INSTANCE;
         }, null, 32, null);
     }
 }

@@ -2,28 +2,28 @@ package com.app.fdd.ui.tab.hunt.sub.subMap;
 
 import androidx.fragment.app.Fragment;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the extras producer's result when it gives one. If the producer is null or returns null, it
  * falls back to the activity's default creation extras.
  */
-public final class ActivityCreationExtrasProvider extends w_2 implements a_2 {
-    final a_2 $extrasProducer;
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
-    public ActivityCreationExtrasProvider(a_2 extrasProducer, Fragment fragment) {
+    public ActivityCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_activityViewModels = fragment;
     }
 
     @Override
-    public final s0.a_2 invoke() {
-        s0.a_2 creationExtrasInvoke;
-        a_2 extrasProducer = this.$extrasProducer;
-        return (extrasProducer == null || (creationExtrasInvoke = (s0.a_2) extrasProducer.invoke()) == null) ? this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras() : creationExtrasInvoke;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtrasInvoke;
+        Function0 extrasProducer = this.$extrasProducer;
+        return (extrasProducer == null || (creationExtrasInvoke = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) ? this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras() : creationExtrasInvoke;
     }
 }

@@ -1,17 +1,17 @@
 package com.app.fdd.ui.tab.hunt.sub.subMap;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the host activity's default factory, matching the activity-level store supplied alongside
  * it.
  */
-public final class ActivityViewModelFactoryProvider extends w_2 implements a_2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelFactoryProvider extends w_2 implements a_2 {
     }
 
     @Override
-    public final x0_2.c_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,17 +1,17 @@
 package com.app.fdd.ui.tab.hunt.sub.subMap;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the host activity's store, so the view model is shared with the activity. requireActivity
  * throws IllegalStateException when the fragment is not attached.
  */
-public final class ActivityViewModelStoreProvider extends w_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelStoreProvider extends w_2 implements a_2 {
     }
 
     @Override
-    public final y0_2 invoke() {
+    public final ViewModelStore invoke() {
         return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

@@ -2,14 +2,14 @@ package com.app.fdd.ui.tab.hunt.sub.subMap;
 
 import androidx.fragment.app.Fragment;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the view model lives in this fragment's own store.
  */
-public final class FragmentOwnerProvider extends w_2 implements a_2 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public FragmentOwnerProvider(Fragment fragment) {

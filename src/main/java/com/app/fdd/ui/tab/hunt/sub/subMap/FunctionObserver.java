@@ -1,27 +1,27 @@
 package com.app.fdd.ui.tab.hunt.sub.subMap;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
-import k5.q_2;
-import k5.v_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import w4.c_2;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as an observer; each change is passed straight to the function.
  */
-final class FunctionObserver implements c0_2, q_2 {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function1) {
-        v_2.f(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
     @Override
-    public final c_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -36,8 +36,8 @@ final class FunctionObserver implements c0_2, q_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof c0_2) && (obj instanceof q_2)) {
-            return v_2.b(getFunctionDelegate(), ((q_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,38 +1,38 @@
 package com.app.fdd.ui.tab.hunt.sub.subMap;
 
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k5.w_2;
+import kotlin.jvm.internal.Lambda;
 
-import w4.e_2;
+import kotlin.Lazy;
 
 /**
  * Falls back in this order: the extras producer's non-null result, then the owner's default extras
  * when the owner is an i_2, then s0.a_2.b_2.c.
  */
-public final class LazyOwnerCreationExtrasProvider extends w_2 implements a_2 {
-    final a_2 $extrasProducer;
-    final e_2 $owner$delegate;
+public final class LazyOwnerCreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $owner$delegate;
 
-    public LazyOwnerCreationExtrasProvider(a_2 extrasProducer, e_2 ownerDelegate) {
+    public LazyOwnerCreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;
     }
 
     @Override
-    public final s0.a_2 invoke() {
-        s0.a_2 creationExtrasInvoke;
-        a_2 extrasProducer = this.$extrasProducer;
-        if (extrasProducer != null && (creationExtrasInvoke = (s0.a_2) extrasProducer.invoke()) != null) {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtrasInvoke;
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null && (creationExtrasInvoke = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
             return creationExtrasInvoke;
         }
-        z0_2 owner = o0_2._access$viewModels$lambda_1(this.$owner$delegate);
-        i_2 factoryOwner = owner instanceof i_2 ? (i_2) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : s0.a_2.b_2.c;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.CameraUpdateFactory;
@@ -53,19 +53,19 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.l0_2;
-import k5.v_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import r5.p_2;
+import kotlin.text.StringsKt;
 
-import w4.a0_2;
-import w4.e_2;
-import w4.f_2;
-import w4.i_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import x4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map tab for one subway line: it draws the line's stations and the buildings found near them, and
@@ -83,15 +83,15 @@ public final class SubMapFragment extends BaseFragment {
 
     private final HuntApplicationViewModel applicationViewModel;
 
-    private final e_2 huntViewModel$delegate;
+    private final Lazy huntViewModel$delegate;
 
     public SubMapFragment() {
         // The hunt view model is scoped to this fragment itself
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-        e_2 owner$delegate = f_2.a(i_2.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
-        this.huntViewModel$delegate = o0_2.a(this, l0_2.getOrCreateKotlinClass(HuntViewModel.class), new LazyOwnerStoreProvider(owner$delegate), new LazyOwnerCreationExtrasProvider(null, owner$delegate), new LazyOwnerFactoryProvider(this, owner$delegate));
+        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        this.huntViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntViewModel.class), new LazyOwnerStoreProvider(owner$delegate), new LazyOwnerCreationExtrasProvider(null, owner$delegate), new LazyOwnerFactoryProvider(this, owner$delegate));
         // App-wide view model; its sub-map stream supplies the subway line this screen draws.
-        this.applicationViewModel = (HuntApplicationViewModel) App.Companion.getInstance().getAppViewModelProvider().a(HuntApplicationViewModel.class);
+        this.applicationViewModel = (HuntApplicationViewModel) App.Companion.getInstance().getAppViewModelProvider().get(HuntApplicationViewModel.class);
     }
 
     /**
@@ -100,11 +100,11 @@ public final class SubMapFragment extends BaseFragment {
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        v_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.mMapView.onSaveInstanceState(outState);
@@ -115,7 +115,7 @@ public final class SubMapFragment extends BaseFragment {
         super.onResume();
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.mMapView.onResume();
@@ -126,7 +126,7 @@ public final class SubMapFragment extends BaseFragment {
         super.onPause();
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.mMapView.onPause();
@@ -136,7 +136,7 @@ public final class SubMapFragment extends BaseFragment {
     public void onDestroyView() {
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         // The map is destroyed while the binding still holds the view, before the fragment tears
@@ -155,11 +155,11 @@ public final class SubMapFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentSubMapBinding.inflate(inflater, container, false);
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         // The map view's onCreate must run before initMap asks it for the map. initObserve comes
@@ -169,11 +169,11 @@ public final class SubMapFragment extends BaseFragment {
         initObserve();
         FragmentSubMapBinding fragmentSubMapBinding2 = this.binding;
         if (fragmentSubMapBinding2 == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding2 = null;
         }
         RelativeLayout root = fragmentSubMapBinding2.getRoot();
-        v_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -185,7 +185,7 @@ public final class SubMapFragment extends BaseFragment {
     private final View initMarkerView(BuildingHouseItem item) {
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_rect_marker, (ViewGroup) null);
         FragmentHuntMapRectMarkerBinding fragmentHuntMapRectMarkerBindingBind = FragmentHuntMapRectMarkerBinding.bind(viewInflate);
-        v_2.e(fragmentHuntMapRectMarkerBindingBind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentHuntMapRectMarkerBindingBind, "bind(...)");
         fragmentHuntMapRectMarkerBindingBind.tvTitle.setText(String.valueOf(item.getName()));
         TextView textView = fragmentHuntMapRectMarkerBindingBind.tvPrice;
         Integer unit_price = item.getUnit_price();
@@ -197,7 +197,7 @@ public final class SubMapFragment extends BaseFragment {
         String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
         String str2 = iIntValue > 0 ? iIntValue + "元/㎡" : str;
         SpannableString spannableString = new SpannableString(str2);
-        int i7 = p_2.R(spannableString, String.valueOf(u_p), 0, false, 6, null);
+        int i7 = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(16, true), i7, u_p.length() + i7, 33);
         spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
         textView.setText(spannableString);
@@ -205,13 +205,13 @@ public final class SubMapFragment extends BaseFragment {
         // "8.5" at 18dp bold; a null or zero score hides it (GONE).
         if (item.getGood_house_score() != null) {
             Double good_house_score = item.getGood_house_score();
-            v_2.checkNotNull(good_house_score);
+            Intrinsics.checkNotNull(good_house_score);
             if (good_house_score.doubleValue() > 0.0d) {
                 fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(0);
                 TextView textView2 = fragmentHuntMapRectMarkerBindingBind.tvHaofangfen;
                 String str3 = "好房分" + item.getGood_house_score();
                 SpannableString spannableString2 = new SpannableString(str3);
-                int i8 = p_2.R(spannableString2, String.valueOf(item.getGood_house_score()), 0, false, 6, null);
+                int i8 = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
                 spannableString2.setSpan(new AbsoluteSizeSpan(18, true), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
                 spannableString2.setSpan(new StyleSpan(1), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
                 textView2.setText(spannableString2);
@@ -230,7 +230,7 @@ public final class SubMapFragment extends BaseFragment {
         // and layout the size would be zero and nothing could be drawn.
         viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
         viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
-        v_2.checkNotNull(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return viewInflate;
     }
 
@@ -241,11 +241,11 @@ public final class SubMapFragment extends BaseFragment {
     private final View initDeskView(String name) {
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_desk_marker, (ViewGroup) null);
         FragmentHuntMapDeskMarkerBinding fragmentHuntMapDeskMarkerBindingBind = FragmentHuntMapDeskMarkerBinding.bind(viewInflate);
-        v_2.e(fragmentHuntMapDeskMarkerBindingBind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentHuntMapDeskMarkerBindingBind, "bind(...)");
         fragmentHuntMapDeskMarkerBindingBind.tvTitle.setText(name);
         viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
         viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
-        v_2.checkNotNull(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return viewInflate;
     }
 
@@ -254,7 +254,7 @@ public final class SubMapFragment extends BaseFragment {
      * Bitmap.createBitmap throw IllegalArgumentException.
      */
     public final Bitmap createRectMarkerBitmap(View view) {
-        v_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmapCreateBitmap));
         return bitmapCreateBitmap;
@@ -268,7 +268,7 @@ public final class SubMapFragment extends BaseFragment {
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         UiSettings uiSettings = null;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         this.map = fragmentSubMapBinding.mMapView.getMap();
@@ -292,7 +292,7 @@ public final class SubMapFragment extends BaseFragment {
         initMapWay();
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.cvSubway.setOnClickListener(view -> initObserve$lambda$6(this, view));
@@ -317,7 +317,7 @@ public final class SubMapFragment extends BaseFragment {
      * Scoped to the host activity, so a value posted here is seen by the activity and not only by
      * this fragment.
      */
-    private final e_2 activityViewModel$delegate = o0_2.a(this, l0_2.getOrCreateKotlinClass(HuntActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+    private final Lazy activityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
 
     /**
      * Clears any selection and the map first, then observes. Flow: a new subway line triggers a
@@ -325,12 +325,12 @@ public final class SubMapFragment extends BaseFragment {
      */
     private final void initMapWay() {
         initCommonView();
-        z_2 houseMapResult = getViewModel().getSearchHouse();
-        t_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData houseMapResult = getViewModel().getSearchHouse();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Function1 onHouseList = given -> initMapWay$lambda$11(this, (BaseListData) given);
         houseMapResult.observe(viewLifecycleOwner, new FunctionObserver(onHouseList));
-        z_2<SubLineItem> sub = this.applicationViewModel.getSubMap();
-        t_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData<SubLineItem> sub = this.applicationViewModel.getSubMap();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Function1 onSubLine = given -> initMapWay$lambda$15(this, (SubLineItem) given);
         sub.observe(viewLifecycleOwner2, new FunctionObserver(onSubLine));
     }
@@ -339,7 +339,7 @@ public final class SubMapFragment extends BaseFragment {
      * Redraws everything for one search result. map.clear() drops every marker, so building and
      * station markers are both re-added, and the camera is fitted to all of them.
      */
-    private static final a0_2 initMapWay$lambda$11(SubMapFragment context, BaseListData baseListData) {
+    private static final Unit initMapWay$lambda$11(SubMapFragment context, BaseListData baseListData) {
         ArrayList arrayList;
         AMap map = context.map;
         if (map != null) {
@@ -349,7 +349,7 @@ public final class SubMapFragment extends BaseFragment {
         List<HouseItem> list = baseListData.getList();
         if (list != null) {
             List<HouseItem> list2 = list;
-            arrayList = new ArrayList(r_2.j(list2, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (HouseItem houseItem : list2) {
                 BuildingHouseItem buildingHouseItem = new BuildingHouseItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 2097151, null);
                 buildingHouseItem.setId(houseItem.getId());
@@ -367,7 +367,7 @@ public final class SubMapFragment extends BaseFragment {
                 String pic;
                 if (houseItem.getBuild_photo() != null) {
                     List<String> buildPhoto = houseItem.getBuild_photo();
-                    v_2.checkNotNull(buildPhoto);
+                    Intrinsics.checkNotNull(buildPhoto);
                     if (!buildPhoto.isEmpty()) {
                         List<String> photos = houseItem.getBuild_photo();
                         pic = photos != null ? photos.get(0) : null;
@@ -401,7 +401,7 @@ public final class SubMapFragment extends BaseFragment {
                 int i7 = i;
                 i++;
                 if (i7 < 0) {
-                    r_2.i();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 BuildingHouseItem buildingHouseItem2 = (BuildingHouseItem) obj;
                 // Buildings without coordinates get no marker and do not count toward the camera
@@ -417,7 +417,7 @@ public final class SubMapFragment extends BaseFragment {
         // subLine is set by the subway-line handler before it starts the search, so a result
         // normally finds it filled.
         SubLineItem subLineItem = context.subLine;
-        v_2.checkNotNull(subLineItem);
+        Intrinsics.checkNotNull(subLineItem);
         List<SiteItem> sites = subLineItem.getSites();
         if (sites != null) {
             int i8 = 0;
@@ -425,7 +425,7 @@ public final class SubMapFragment extends BaseFragment {
                 int i9 = i8;
                 i8++;
                 if (i9 < 0) {
-                    r_2.i();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SiteItem siteItem = (SiteItem) obj2;
                 // Stations with id 0 are skipped, and stations with a null id are kept; the search
@@ -434,7 +434,7 @@ public final class SubMapFragment extends BaseFragment {
                 if (siteItem.getId() == null || siteItem.getId().intValue() != 0) {
                     LatLng latLng2 = new LatLng(Double.parseDouble(siteItem.getLat()), Double.parseDouble(siteItem.getLng()));
                     String name = siteItem.getName();
-                    v_2.checkNotNull(name);
+                    Intrinsics.checkNotNull(name);
                     context.addDeskMarker(name, latLng2);
                     builder.include(latLng2);
                 }
@@ -442,7 +442,7 @@ public final class SubMapFragment extends BaseFragment {
         }
         FragmentSubMapBinding fragmentSubMapBinding = context.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         // Handlers are re-set on every result; each call replaces the previous one.
@@ -456,14 +456,14 @@ public final class SubMapFragment extends BaseFragment {
             // Fits the camera to all buildings and stations with 100 pixels of padding.
             map3.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Goes through the activity-scoped view model, so the host reacts to the list toggle.
      */
     private static final void initMapWay$lambda$11$lambda$10(SubMapFragment context, View view) {
-        context.getHuntActivityViewModel().getCallParentSignal().j(1);
+        context.getHuntActivityViewModel().getCallParentSignal().postValue(1);
     }
 
     /**
@@ -473,12 +473,12 @@ public final class SubMapFragment extends BaseFragment {
      */
     private static final boolean initMapWay$lambda$11$lambda$7(SubMapFragment context, Marker marker) {
         Marker marker2 = context.selectedMarker;
-        if (marker2 != null && !v_2.b(marker2, marker)) {
+        if (marker2 != null && !Intrinsics.areEqual(marker2, marker)) {
             Marker marker3 = context.selectedMarker;
-            v_2.checkNotNull(marker3);
+            Intrinsics.checkNotNull(marker3);
             context.updateSubMarker(marker3);
         }
-        v_2.checkNotNull(marker);
+        Intrinsics.checkNotNull(marker);
         context.updateSubMarker(marker);
         // Returning true marks the click as handled by this listener.
         return true;
@@ -488,7 +488,7 @@ public final class SubMapFragment extends BaseFragment {
      * Stores the new line and starts a house search filtered by its station ids. For example,
      * stations with ids 12, 0 and 15 send ["12", "15"].
      */
-    private static final a0_2 initMapWay$lambda$15(SubMapFragment context, SubLineItem subLineItem) {
+    private static final Unit initMapWay$lambda$15(SubMapFragment context, SubLineItem subLineItem) {
         HouseSearchReq houseSearchReq = new HouseSearchReq(0, null, null, null, 0, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -498,7 +498,7 @@ public final class SubMapFragment extends BaseFragment {
         houseSearchReq.set_land(0);
         List arrayList = new ArrayList();
         SubLineItem subLine = context.subLine;
-        v_2.checkNotNull(subLine);
+        Intrinsics.checkNotNull(subLine);
         List<SiteItem> sites = subLine.getSites();
         if (sites != null) {
             int i7 = 0;
@@ -506,7 +506,7 @@ public final class SubMapFragment extends BaseFragment {
                 int i8 = i7;
                 i7++;
                 if (i8 < 0) {
-                    r_2.i();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SiteItem siteItem = (SiteItem) obj;
                 // A null id passes this filter and String.valueOf turns it into the text "null".
@@ -519,9 +519,9 @@ public final class SubMapFragment extends BaseFragment {
         houseSearchReq.setPageSize(0);
         HuntViewModel viewModel = context.getViewModel();
         Context contextRequireContext = context.requireContext();
-        v_2.e(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         viewModel.searchHouse(contextRequireContext, houseSearchReq);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -531,7 +531,7 @@ public final class SubMapFragment extends BaseFragment {
         this.selectedHouse = null;
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.cvHouse.setVisibility(8);
@@ -581,20 +581,20 @@ public final class SubMapFragment extends BaseFragment {
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         FragmentSubMapBinding fragmentSubMapBinding2 = null;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.cvHouse.setVisibility(0);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding3 = null;
         }
         FragmentMapPlateBuildingBinding fragmentMapPlateBuildingBinding = fragmentSubMapBinding3.plateBuilding;
-        v_2.e(fragmentMapPlateBuildingBinding, "plateBuilding");
+        Intrinsics.checkNotNullExpressionValue(fragmentMapPlateBuildingBinding, "plateBuilding");
         FragmentSubMapBinding fragmentSubMapBinding4 = this.binding;
         if (fragmentSubMapBinding4 == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding4 = null;
         }
         Glide.with(fragmentSubMapBinding4.getRoot()).load(model.getPic()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into(fragmentMapPlateBuildingBinding.ivPhoto);
@@ -610,18 +610,18 @@ public final class SubMapFragment extends BaseFragment {
         // price shows the placeholder.
         String str2 = iIntValue > 0 ? "单价" + iIntValue + "元/㎡" : str;
         SpannableString spannableString = new SpannableString(str2);
-        int i7 = p_2.R(spannableString, String.valueOf(u_p), 0, false, 6, null);
+        int i7 = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, u_p.length() + i7, 33);
         spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
         fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
         // The first four tags fill the four tag views. Extra tags are dropped, and views without a
         // tag are hidden.
-        List<TextView> listMutableListOf = r_2.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
         int size = listMutableListOf.size();
         for (int i8 = 0; i8 < size; i8++) {
             List<String> tags = model.getTags();
             Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
-            v_2.checkNotNull(numValueOf);
+            Intrinsics.checkNotNull(numValueOf);
             if (i8 < numValueOf.intValue()) {
                 listMutableListOf.get(i8).setText(model.getTags().get(i8));
                 listMutableListOf.get(i8).setVisibility(0);
@@ -632,7 +632,7 @@ public final class SubMapFragment extends BaseFragment {
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showBuilding$lambda$20$lambda$18(this, view));
         FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
         if (fragmentSubMapBinding5 == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentSubMapBinding2 = fragmentSubMapBinding5;
         }
@@ -646,14 +646,14 @@ public final class SubMapFragment extends BaseFragment {
     private static final void showBuilding$lambda$20$lambda$18(SubMapFragment context, View view) {
         if (context.selectedMarker != null) {
             Marker marker = context.selectedMarker;
-            v_2.checkNotNull(marker);
+            Intrinsics.checkNotNull(marker);
             context.updateMarker(marker);
             return;
         }
         context.selectedMarker = null;
         FragmentSubMapBinding fragmentSubMapBinding = context.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.cvHouse.setVisibility(8);
@@ -676,20 +676,20 @@ public final class SubMapFragment extends BaseFragment {
         FragmentSubMapBinding fragmentSubMapBinding = this.binding;
         FragmentSubMapBinding fragmentSubMapBinding2 = null;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.cvHouse.setVisibility(0);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding3 = null;
         }
         FragmentMapPlateBuildingBinding fragmentMapPlateBuildingBinding = fragmentSubMapBinding3.plateBuilding;
-        v_2.e(fragmentMapPlateBuildingBinding, "plateBuilding");
+        Intrinsics.checkNotNullExpressionValue(fragmentMapPlateBuildingBinding, "plateBuilding");
         FragmentSubMapBinding fragmentSubMapBinding4 = this.binding;
         if (fragmentSubMapBinding4 == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding4 = null;
         }
         Glide.with(fragmentSubMapBinding4.getRoot()).load(model.getPic()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into(fragmentMapPlateBuildingBinding.ivPhoto);
@@ -702,7 +702,7 @@ public final class SubMapFragment extends BaseFragment {
             if (unit_price == null || unit_price.intValue() != 0) {
                 String str = model.getUnit_price() + "元/㎡";
                 SpannableString spannableString = new SpannableString(str);
-                int i7 = p_2.R(spannableString, String.valueOf(model.getUnit_price()), 0, false, 6, null);
+                int i7 = StringsKt.indexOf(spannableString, String.valueOf(model.getUnit_price()), 0, false);
                 spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
                 spannableString.setSpan(new StyleSpan(1), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
                 fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
@@ -712,12 +712,12 @@ public final class SubMapFragment extends BaseFragment {
         } else {
             fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
         }
-        List<TextView> listMutableListOf = r_2.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
         int size = listMutableListOf.size();
         for (int i8 = 0; i8 < size; i8++) {
             List<String> tags = model.getTags();
             Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
-            v_2.checkNotNull(numValueOf);
+            Intrinsics.checkNotNull(numValueOf);
             if (i8 < numValueOf.intValue()) {
                 listMutableListOf.get(i8).setText(model.getTags().get(i8));
                 listMutableListOf.get(i8).setVisibility(0);
@@ -728,7 +728,7 @@ public final class SubMapFragment extends BaseFragment {
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$22(this, view));
         FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
         if (fragmentSubMapBinding5 == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentSubMapBinding2 = fragmentSubMapBinding5;
         }
@@ -741,14 +741,14 @@ public final class SubMapFragment extends BaseFragment {
     private static final void showSubBuilding$lambda$24$lambda$22(SubMapFragment context, View view) {
         if (context.selectedMarker != null) {
             Marker marker = context.selectedMarker;
-            v_2.checkNotNull(marker);
+            Intrinsics.checkNotNull(marker);
             context.updateSubMarker(marker);
             return;
         }
         context.selectedMarker = null;
         FragmentSubMapBinding fragmentSubMapBinding = context.binding;
         if (fragmentSubMapBinding == null) {
-            v_2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
         fragmentSubMapBinding.cvHouse.setVisibility(8);
@@ -781,7 +781,7 @@ public final class SubMapFragment extends BaseFragment {
             } else {
                 FragmentSubMapBinding fragmentSubMapBinding = this.binding;
                 if (fragmentSubMapBinding == null) {
-                    v_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
                 fragmentSubMapBinding.cvHouse.setVisibility(8);
@@ -808,7 +808,7 @@ public final class SubMapFragment extends BaseFragment {
             } else {
                 FragmentSubMapBinding fragmentSubMapBinding = this.binding;
                 if (fragmentSubMapBinding == null) {
-                    v_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
                 fragmentSubMapBinding.cvHouse.setVisibility(8);

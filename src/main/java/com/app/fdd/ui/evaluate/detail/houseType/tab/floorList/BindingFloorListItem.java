@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one HouseLayoutItem into a floor list row. Texts and tag visibility are set on every call,
@@ -60,15 +60,15 @@ public final class BindingFloorListItem
     SpannableString rateText = new SpannableString("综合评分：" + item.getScore() + "分");
     // Finds where the value and unit start after the label. For example, score "8.5" gives
     // "综合评分：8.5分", and indices 5 to 9 are coloured. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-    int start = TextSearchKt.indexOf$default(rateText, item.getScore() + "分", 0, false, 6, null);
+    int start = StringsKt.indexOf(rateText, item.getScore() + "分", 0, false);
     rateText.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), start, (item.getScore() + "分").length() + start, 33);
     binding.tvRate.setText(rateText);
     SpannableString buildingAreaText = new SpannableString("建筑面积：" + item.getBuild_area() + "㎡");
-    start = TextSearchKt.indexOf$default(buildingAreaText, item.getBuild_area() + "㎡", 0, false, 6, null);
+    start = StringsKt.indexOf(buildingAreaText, item.getBuild_area() + "㎡", 0, false);
     buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF292929")), start, (item.getBuild_area() + "㎡").length() + start, 33);
     binding.tvBuildingArea.setText(buildingAreaText);
     SpannableString innerAreaText = new SpannableString("套内面积：" + item.getInside_area() + "㎡");
-    start = TextSearchKt.indexOf$default(innerAreaText, item.getInside_area() + "㎡", 0, false, 6, null);
+    start = StringsKt.indexOf(innerAreaText, item.getInside_area() + "㎡", 0, false);
     innerAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF292929")), start, (item.getInside_area() + "㎡").length() + start, 33);
     binding.tvInnerArea.setText(innerAreaText);
     binding.tvTitle.setText(item.getTitle());

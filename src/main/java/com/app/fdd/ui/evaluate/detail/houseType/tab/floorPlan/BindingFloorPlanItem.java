@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Collection;
 import java.util.List;
 
-import strings.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one HouseTypePicItem into a floor plan row. The picture is loaded on every bind with
@@ -52,7 +52,7 @@ public final class BindingFloorPlanItem
     SpannableString buildingAreaText = new SpannableString("建筑面积：" + item.getBuild_area() + "㎡");
     // For example, area "89" gives "建筑面积：89㎡", and indices 5 to 8 are coloured. 33 is
     // SPAN_EXCLUSIVE_EXCLUSIVE.
-    int start = TextSearchKt.indexOf$default(buildingAreaText, item.getBuild_area() + "㎡", 0, false, 6, null);
+    int start = StringsKt.indexOf(buildingAreaText, item.getBuild_area() + "㎡", 0, false);
     buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), start, (item.getBuild_area() + "㎡").length() + start, 33);
     binding.tvBuildingArea.setText(buildingAreaText);
     binding.tvTag1.setText(item.getSale_status_desc());

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row for one product, showing its name, brands, spaces and at most one tag.
@@ -30,7 +30,7 @@ public final class BindingEvaIntelligentDetailItem extends AbstractBindingItem<F
       List brandList = this.item.getBrand_list();
       // Brand names are joined with "、", so brands A and B show "A、B". A null list leaves the text
       // empty, and a brand with a null name throws.
-      tvBrand.setText(brandList != null ? CollectionUtils.joinToString(brandList, "、", null, null, 0, null, brand -> Objects.requireNonNull(((BrandList)brand).getName()), 30, null) : null);
+      tvBrand.setText(brandList != null ? CollectionsKt.joinToString(brandList, "、", "", "", -1, "...", brand -> Objects.requireNonNull(((BrandList)brand).getName())) : null);
       binding.tvWeizhi.setText(this.item.getSpaces());
       // Only the first tag's name is shown. String.valueOf turns a null name into "null".
       if (this.item.getTags() != null) {

@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.List;
 import java.util.Objects;
 
-import x4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function card for one light: icon, name, description and up to three space tags.
@@ -29,7 +29,7 @@ public final class BindingEvaIntelligentFucItem extends AbstractBindingItem<Frag
       Glide.with(binding.getRoot()).load(this.item.getIcon()).into(binding.ivIcon);
       binding.tvTitle.setText(this.item.getName());
       binding.tvDes.setText(this.item.getDesc());
-      List tagViews = CollectionUtils.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
+      List tagViews = CollectionsKt.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
       int i = 0;
 
       // Tags map to spaces by index. Two spaces show tags 1 and 2 and hide tag 3, and spaces past

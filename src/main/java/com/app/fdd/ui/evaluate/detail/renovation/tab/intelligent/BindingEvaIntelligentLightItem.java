@@ -17,9 +17,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.List;
 import java.util.Objects;
 
-import k5.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import r5.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Selectable category card. isChecked switches the colours, count highlight and icon between the
@@ -36,7 +36,7 @@ public final class BindingEvaIntelligentLightItem extends AbstractBindingItem<Fr
    }
 
    // Constructor used for Kotlin default arguments.
-   public BindingEvaIntelligentLightItem(IntelligentLightItem item, boolean isChecked, int mask, DefaultArgsMarker marker) {
+   public BindingEvaIntelligentLightItem(IntelligentLightItem item, boolean isChecked, int mask, DefaultConstructorMarker marker) {
       // Mask bit 2 defaults isChecked to false. The item itself is always required.
       this(item, (mask & 2) != 0 ? false : isChecked);
    }
@@ -55,7 +55,7 @@ public final class BindingEvaIntelligentLightItem extends AbstractBindingItem<Fr
          // spans cover indices 0 to 2.
          text = new SpannableString(this.item.getCount() + " 项");
          String count = String.valueOf(this.item.getCount());
-         start = TextSearchKt.indexOf$default(text, count, 0, false, 6, null);
+         start = StringsKt.indexOf(text, count, 0, false);
          // When checked, the digits are recoloured and enlarged to 20dp. The unit suffix keeps the
          // view's text colour.
          text.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), start, count.length() + start, 33);
@@ -74,7 +74,7 @@ public final class BindingEvaIntelligentLightItem extends AbstractBindingItem<Fr
          tvNum = binding.tvNum;
          text = new SpannableString(this.item.getCount() + " 项");
          String count = String.valueOf(this.item.getCount());
-         start = TextSearchKt.indexOf$default(text, count, 0, false, 6, null);
+         start = StringsKt.indexOf(text, count, 0, false);
          // Unchecked digits get only the 20dp size and draw in the grey set above.
          text.setSpan(new AbsoluteSizeSpan(20, true), start, start + count.length(), 33);
          tvNum.setText(text);

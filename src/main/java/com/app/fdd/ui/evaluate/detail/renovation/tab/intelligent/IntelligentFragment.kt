@@ -161,7 +161,7 @@ class IntelligentFragment(val intelligent: Intelligent) : BaseFragment() {
             } else {
                 binding.tvYijuhua.visibility = View.GONE
             }
-            Glide.with(this).load(intelligent.fun_img_url).apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.appContext(), 6)))).into(binding.ivPhoto)
+            Glide.with(this).load(intelligent.fun_img_url).apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.appContext, 6)))).into(binding.ivPhoto)
 
             val lightNumText = SpannableString("${it.lights?.size.toString()}项亮点功能")
             val lightNumStart = lightNumText.indexOf(it.lights?.size.toString())

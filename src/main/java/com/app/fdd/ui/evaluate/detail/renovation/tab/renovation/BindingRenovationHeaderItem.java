@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 装修与硬装标题
@@ -19,7 +19,7 @@ public final class BindingRenovationHeaderItem extends AbstractBindingItem<Fragm
     private final String title;
 
     public BindingRenovationHeaderItem(String title) {
-        ParamChecks.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -38,16 +38,16 @@ public final class BindingRenovationHeaderItem extends AbstractBindingItem<Fragm
 
     @Override
     public FragmentEvaRenovationHeaderBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentEvaRenovationHeaderBinding inflate = FragmentEvaRenovationHeaderBinding.inflate(inflater, parent, false);
-        ParamChecks.checkExpressionNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(FragmentEvaRenovationHeaderBinding binding, List<?> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.tvTitle.setText(String.valueOf(this.title));
     }
 }

@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 装修与硬装 item
@@ -23,7 +23,7 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentEva
     private final boolean isShowLine;
 
     public BindingRenovationItem(PositionDatum item, boolean isShowLine) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isShowLine = isShowLine;
     }
@@ -31,7 +31,7 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentEva
     /**
      * When bit 2 of mask is set, showLine is ignored and the divider defaults to shown.
      */
-    public /* synthetic */ BindingRenovationItem(PositionDatum positionDatum, boolean showLine, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ BindingRenovationItem(PositionDatum positionDatum, boolean showLine, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(positionDatum, (mask & 2) != 0 ? true : showLine);
     }
 
@@ -54,16 +54,16 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentEva
 
     @Override
     public FragmentEvaRenovationItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ParamChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentEvaRenovationItemBinding inflate = FragmentEvaRenovationItemBinding.inflate(inflater, parent, false);
-        ParamChecks.checkExpressionNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(FragmentEvaRenovationItemBinding binding, List<?> payloads) {
-        ParamChecks.checkParameterNotNull(binding, "binding");
-        ParamChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         binding.tvRow1.setText(this.item.getCategory_name());
         binding.tvRow2.setText(this.item.getMaterial_name());
         binding.tvRow3.setText(this.item.getBrand_names());

@@ -28,7 +28,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         }
 
         // This resolves the shared owner lazy, so it is the same owner the store came from.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable condition tag. Only checked can change after construction, and each bind redraws
@@ -26,9 +26,9 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
     private final String value;
 
     public BindingConditionStep1Item(int index, String title, String value, String key, boolean checked) {
-        ParamChecks.checkNotNullParameter(title, "title");
-        ParamChecks.checkNotNullParameter(value, "value");
-        ParamChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.index = index;
         this.title = title;
         this.value = value;
@@ -37,7 +37,7 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
     }
 
     // Bit 4 of the mask marks "checked" as omitted, defaulting it to false.
-    public BindingConditionStep1Item(int index, String title, String value, String key, boolean checked, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public BindingConditionStep1Item(int index, String title, String value, String key, boolean checked, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(index, title, value, key, (mask & 16) != 0 ? false : checked);
     }
 
@@ -72,9 +72,9 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
 
     @Override
     public ItemTagSimpleBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ItemTagSimpleBinding inflate = ItemTagSimpleBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -92,8 +92,8 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
 
     @Override
     public void bindView(ItemTagSimpleBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.text.setText(this.title);
         binding.tvTitle.setText(this.title);
@@ -107,7 +107,7 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
             binding.rlChecked.setVisibility(8);
             binding.itemTagSimple.setVisibility(0);
             ImageView icon = binding.icon;
-            ParamChecks.checkNotNullExpressionValue(icon, "icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
             startBlinkAnimation(icon);
         }
         // Cycle the tag's placement through five positions by index.

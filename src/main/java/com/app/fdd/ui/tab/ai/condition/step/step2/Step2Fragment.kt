@@ -181,7 +181,7 @@ class Step2Fragment : BaseFragment() {
             if (activity.baseListData == null){
                 viewModel.getIdealLifeTags(requireContext())
             } else {
-                viewModel.baseListData.j(activity.baseListData)
+                viewModel.baseListData.postValue(activity.baseListData)
             }
         }
 

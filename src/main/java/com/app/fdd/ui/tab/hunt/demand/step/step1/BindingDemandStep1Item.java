@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import intrinsics.DefaultArgsMarker;
-import intrinsics.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FastAdapter row for one DemandPeople option. The checked flag changes only the background and
@@ -28,7 +28,7 @@ public final class BindingDemandStep1Item extends AbstractBindingItem<ActivityDe
     }
 
     // Default-arguments constructor: bit 2 of the mask means "checked" was omitted
-    public BindingDemandStep1Item(DemandPeople demandPeople, boolean checked, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public BindingDemandStep1Item(DemandPeople demandPeople, boolean checked, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         // When bit 2 is set, the item is unchecked whatever value was passed. All other mask bits
         // are ignored.
         this(demandPeople, (defaultsMask & 2) != 0 ? false : checked);
@@ -36,8 +36,8 @@ public final class BindingDemandStep1Item extends AbstractBindingItem<ActivityDe
 
     @Override
     public void bindView(ActivityDemandStep1ItemBinding activityDemandStep1ItemBinding, List<? extends Object> list) {
-        ParamChecks.checkNotNullParameter(activityDemandStep1ItemBinding, "binding");
-        ParamChecks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(activityDemandStep1ItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(activityDemandStep1ItemBinding, list);
         // The checked field is read only here. setChecked alone leaves the view unchanged until
         // the item is bound again.
@@ -54,10 +54,10 @@ public final class BindingDemandStep1Item extends AbstractBindingItem<ActivityDe
 
     @Override
     public ActivityDemandStep1ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The parent is passed only for layout params; the adapter attaches the view itself.
         ActivityDemandStep1ItemBinding inflate = ActivityDemandStep1ItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

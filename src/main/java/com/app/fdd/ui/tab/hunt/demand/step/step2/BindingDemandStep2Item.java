@@ -13,8 +13,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable row for step 2 showing a DreamLivingItem's name. Only the checked flag decides how
@@ -25,7 +25,7 @@ public final class BindingDemandStep2Item extends AbstractBindingItem<ActivityDe
     private boolean checked;
 
     public BindingDemandStep2Item(DreamLivingItem item, boolean checked) {
-        ParamChecks.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.checked = checked;
     }
@@ -34,7 +34,7 @@ public final class BindingDemandStep2Item extends AbstractBindingItem<ActivityDe
      * Default-argument constructor. Bit 2 of mask marks checked as omitted, so it becomes false
      * and the value passed in is ignored.
      */
-    public /* synthetic */ BindingDemandStep2Item(DreamLivingItem dreamLivingItem, boolean checked, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ BindingDemandStep2Item(DreamLivingItem dreamLivingItem, boolean checked, int mask, DefaultConstructorMarker marker) {
         this(dreamLivingItem, (mask & 2) != 0 ? false : checked);
     }
 
@@ -62,18 +62,18 @@ public final class BindingDemandStep2Item extends AbstractBindingItem<ActivityDe
 
     @Override
     public ActivityDemandStep2ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because RecyclerView adds the view itself. The parent only
         // supplies layout params.
         ActivityDemandStep2ItemBinding inflate = ActivityDemandStep2ItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(ActivityDemandStep2ItemBinding activityDemandStep2ItemBinding, List<? extends Object> list) {
-        ParamChecks.f(activityDemandStep2ItemBinding, "binding");
-        ParamChecks.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(activityDemandStep2ItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(activityDemandStep2ItemBinding, list);
         activityDemandStep2ItemBinding.tvTitle.setText(this.item.getName());
         // Both branches set typeface, colour and background because a recycled view keeps the last

@@ -16,8 +16,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region row for step 3: a rounded logo, the region name, and a background that follows checked.
@@ -27,7 +27,7 @@ public final class BindingDemandStep3Item extends AbstractBindingItem<ActivityDe
     private boolean checked;
 
     public BindingDemandStep3Item(RegionHouseItem item, boolean checked) {
-        ParamChecks.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.checked = checked;
     }
@@ -36,7 +36,7 @@ public final class BindingDemandStep3Item extends AbstractBindingItem<ActivityDe
      * Default-argument constructor. Bit 2 of mask marks checked as omitted, so it becomes false
      * whatever value is passed.
      */
-    public /* synthetic */ BindingDemandStep3Item(RegionHouseItem regionHouseItem, boolean checked, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ BindingDemandStep3Item(RegionHouseItem regionHouseItem, boolean checked, int mask, DefaultConstructorMarker marker) {
         this(regionHouseItem, (mask & 2) != 0 ? false : checked);
     }
 
@@ -63,17 +63,17 @@ public final class BindingDemandStep3Item extends AbstractBindingItem<ActivityDe
 
     @Override
     public ActivityDemandStep3ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because RecyclerView attaches the view itself.
         ActivityDemandStep3ItemBinding inflate = ActivityDemandStep3ItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(ActivityDemandStep3ItemBinding activityDemandStep3ItemBinding, List<? extends Object> list) {
-        ParamChecks.f(activityDemandStep3ItemBinding, "binding");
-        ParamChecks.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(activityDemandStep3ItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(activityDemandStep3ItemBinding, list);
         // Glide.with(root) ties the load to the hosting lifecycle. into() cancels any earlier load
         // on this ImageView, so a recycled row does not keep showing another region's logo. The

@@ -16,8 +16,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plate row for step 4. It is laid out like the step 3 row, but tvArea shows the plate's name.
@@ -27,7 +27,7 @@ public final class BindingDemandStep4Item extends AbstractBindingItem<ActivityDe
     private boolean checked;
 
     public BindingDemandStep4Item(PlateHouseItem plateHouseItem, boolean checked) {
-        ParamChecks.f(plateHouseItem, "item");
+        Intrinsics.checkNotNullParameter(plateHouseItem, "item");
         this.item = plateHouseItem;
         this.checked = checked;
     }
@@ -36,7 +36,7 @@ public final class BindingDemandStep4Item extends AbstractBindingItem<ActivityDe
      * Default-argument constructor. Bit 2 of mask marks checked as omitted, so it becomes false
      * whatever value is passed.
      */
-    public /* synthetic */ BindingDemandStep4Item(PlateHouseItem plateHouseItem, boolean checked, int mask, DefaultArgsMarker marker) {
+    public /* synthetic */ BindingDemandStep4Item(PlateHouseItem plateHouseItem, boolean checked, int mask, DefaultConstructorMarker marker) {
         this(plateHouseItem, (mask & 2) != 0 ? false : checked);
     }
 
@@ -63,17 +63,17 @@ public final class BindingDemandStep4Item extends AbstractBindingItem<ActivityDe
 
     @Override
     public ActivityDemandStep4ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because RecyclerView attaches the view itself.
         ActivityDemandStep4ItemBinding inflate = ActivityDemandStep4ItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(ActivityDemandStep4ItemBinding activityDemandStep4ItemBinding, List<? extends Object> list) {
-        ParamChecks.f(activityDemandStep4ItemBinding, "binding");
-        ParamChecks.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(activityDemandStep4ItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(activityDemandStep4ItemBinding, list);
         // into() cancels any earlier load on this ImageView, so a reused row does not flash the
         // previous plate's logo. Glide.with(root) scopes the request to the view's host. The

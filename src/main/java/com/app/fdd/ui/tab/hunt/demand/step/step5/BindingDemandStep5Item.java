@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handover-time row for step 5. It reuses step 2's drawables and colours for the checked and
@@ -27,7 +27,7 @@ public final class BindingDemandStep5Item extends AbstractBindingItem<ActivityDe
      * There is no default-argument constructor here, so checked must always be given.
      */
     public BindingDemandStep5Item(HandoverTime handoverTime, boolean checked) {
-        ParamChecks.f(handoverTime, "item");
+        Intrinsics.checkNotNullParameter(handoverTime, "item");
         this.item = handoverTime;
         this.checked = checked;
     }
@@ -55,16 +55,16 @@ public final class BindingDemandStep5Item extends AbstractBindingItem<ActivityDe
 
     @Override
     public ActivityDemandStep5ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ParamChecks.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ActivityDemandStep5ItemBinding inflate = ActivityDemandStep5ItemBinding.inflate(layoutInflater, viewGroup, false);
-        ParamChecks.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void bindView(ActivityDemandStep5ItemBinding activityDemandStep5ItemBinding, List<? extends Object> list) {
-        ParamChecks.f(activityDemandStep5ItemBinding, "binding");
-        ParamChecks.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(activityDemandStep5ItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(activityDemandStep5ItemBinding, list);
         activityDemandStep5ItemBinding.tvTitle.setText(this.item.getName());
         // Every styled property is set in both branches because a recycled view keeps the previous

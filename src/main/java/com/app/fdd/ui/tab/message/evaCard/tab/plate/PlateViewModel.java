@@ -39,7 +39,7 @@ public final class PlateViewModel extends ViewModel {
             public Unit invoke(Object obj) {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "data");
-                PlateViewModel.this.regionList.j(list);
+                PlateViewModel.this.regionList.postValue(list);
                 return Unit.INSTANCE;
             }
         }, new Function1() {

@@ -19,6 +19,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // Resolves the lazy owner on first use and returns its store, where the view model is kept
         // and reused across lookups.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
     }
 }

@@ -12,9 +12,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row that shows a preformatted average-price title, with only its "元/㎡" suffix drawn smaller.
@@ -24,15 +24,15 @@ public final class BindingBiJiaAvaPriceItem extends AbstractBindingItem<Fragment
 
     @Override
     public void bindView(FragmentPriceDetailRightAvaListItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         TextView tvValue = binding.tvValue;
         SpannableString ssb = new SpannableString(this.title);
         CharSequence charSequence = ssb;
         // The title must contain "元/㎡". With no match the index is -1, and setSpan rejects a
         // negative start. The search starts at 0 and is case-sensitive.
-        int i = TextSearchKt.indexOf$default(charSequence, "元/㎡", 0, false, 6, (Object) null);
+        int i = StringsKt.indexOf(charSequence, "元/㎡", 0, false);
         // The suffix is three chars, so i..i+3 covers exactly it at 10sp. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
         ssb.setSpan(new AbsoluteSizeSpan(10, true), i, i + 3, 33);
@@ -41,14 +41,14 @@ public final class BindingBiJiaAvaPriceItem extends AbstractBindingItem<Fragment
 
     @Override
     public FragmentPriceDetailRightAvaListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentPriceDetailRightAvaListItemBinding inflate = FragmentPriceDetailRightAvaListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingBiJiaAvaPriceItem(String title) {
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

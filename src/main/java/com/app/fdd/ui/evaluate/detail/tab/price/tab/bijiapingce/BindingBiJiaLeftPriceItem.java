@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Left-column row. The title is shown as-is, with no span styling.
@@ -19,23 +19,23 @@ public final class BindingBiJiaLeftPriceItem extends AbstractBindingItem<Fragmen
 
     @Override
     public void bindView(FragmentPriceDetailLeftListItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.tvValue.setText(this.title);
     }
 
     @Override
     public FragmentPriceDetailLeftListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the RecyclerView attaches the row itself.
         FragmentPriceDetailLeftListItemBinding inflate = FragmentPriceDetailLeftListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingBiJiaLeftPriceItem(String title) {
-        ParamChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

@@ -18,9 +18,9 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Comparison-table row. The house state decides whether a status icon or the detail fields are
@@ -32,8 +32,8 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
     @Override
     public void bindView(FragmentBijiaDetailMainListItemBinding binding, List<? extends Object> payloads) {
         Double d;
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         Integer housestate = this.item.getHousestate();
         // State 3 with either price null goes to the else branch and shows the sold icon. Any
@@ -59,11 +59,11 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     String unit_price2 = String.valueOf(this.item.getUnit_price());
                     // The text starts with the unit price, so the index is 0. The 12sp span covers
                     // only the number, leaving the suffix at default size.
-                    int indexOf = TextSearchKt.indexOf$default(charSequence, unit_price2, 0, false, 6, (Object) null);
+                    int indexOf = StringsKt.indexOf(charSequence, unit_price2, 0, false);
                     String unit_price3 = String.valueOf(this.item.getUnit_price());
                     ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
                     tvUnitPrice.setText(ssb);
-                    ParamChecks.checkNotNull(tvUnitPrice);
+                    Intrinsics.checkNotNull(tvUnitPrice);
                 }
                 if (TextUtils.isEmpty(this.item.getArea_num())) {
                     binding.tvArea.setVisibility(4);
@@ -77,11 +77,11 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     SpannableString ssb2 = new SpannableString(append2.toString());
                     CharSequence charSequence2 = append2;
                     String area_num2 = String.valueOf(this.item.getArea_num());
-                    int indexOf2 = TextSearchKt.indexOf$default(charSequence2, area_num2, 0, false, 6, (Object) null);
+                    int indexOf2 = StringsKt.indexOf(charSequence2, area_num2, 0, false);
                     String area_num3 = String.valueOf(this.item.getArea_num());
                     ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
                     tvArea.setText(ssb2);
-                    ParamChecks.checkNotNull(tvArea);
+                    Intrinsics.checkNotNull(tvArea);
                 }
                 if (TextUtils.isEmpty(this.item.getArea_num())) {
                     binding.tvArea.setVisibility(4);
@@ -94,11 +94,11 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     SpannableString ssb3 = new SpannableString(append3.toString());
                     CharSequence charSequence3 = append3;
                     String area_num5 = String.valueOf(this.item.getArea_num());
-                    int indexOf3 = TextSearchKt.indexOf$default(charSequence3, area_num5, 0, false, 6, (Object) null);
+                    int indexOf3 = StringsKt.indexOf(charSequence3, area_num5, 0, false);
                     String area_num6 = String.valueOf(this.item.getArea_num());
                     ssb3.setSpan(new AbsoluteSizeSpan(12, true), indexOf3, indexOf3 + area_num6.length(), 33);
                     tvArea2.setText(ssb3);
-                    ParamChecks.checkNotNull(tvArea2);
+                    Intrinsics.checkNotNull(tvArea2);
                 }
                 // In this row tvRoom carries the total price.
                 if (TextUtils.isEmpty(this.item.getTotal_price())) {
@@ -110,7 +110,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     if (total_price == null) {
                         d = null;
                     } else {
-                        d = TextSearchKt.toDoubleOrNull(total_price);
+                        d = StringsKt.toDoubleOrNull(total_price);
                     }
                     // An unparsable total price leaves only the unit suffix
                     String str2;
@@ -118,7 +118,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                         // Divides by 10000 and keeps two decimals: "1234567" becomes "123.46",
                         // followed by a one-character suffix.
                         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d.doubleValue() / 10000)}, 1));
-                        ParamChecks.checkNotNullExpressionValue(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         str2 = format;
                     } else {
                         str2 = "";
@@ -127,11 +127,11 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     StringBuilder append4 = sb4.append(str2).append((char) 19975);
                     SpannableString ssb4 = new SpannableString(append4.toString());
                     CharSequence charSequence4 = append4;
-                    int indexOf4 = TextSearchKt.indexOf$default(charSequence4, str2, 0, false, 6, (Object) null);
+                    int indexOf4 = StringsKt.indexOf(charSequence4, str2, 0, false);
                     // When the prefix is empty the span has zero length and only the suffix shows.
                     ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + str2.length(), 33);
                     tvRoom.setText(ssb4);
-                    ParamChecks.checkNotNull(tvRoom);
+                    Intrinsics.checkNotNull(tvRoom);
                 }
                 // Six shades indexed by diffpricecolor - 1, so it must parse to 1..6.
                 String[] colorArray = {"#FFF5C344", "#FFF8D768", "#FFF9E18F", "#FFF6E6B3", "#FFF9EECC", "#FFFCF8E9"};
@@ -142,20 +142,20 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                 } else {
                     View view = binding.bijiaMainList;
                     String diffpricecolor = this.item.getDiffpricecolor();
-                    ParamChecks.checkNotNull(diffpricecolor);
+                    Intrinsics.checkNotNull(diffpricecolor);
                     view.setBackgroundColor(Color.parseColor(colorArray[Integer.parseInt(diffpricecolor) - 1]));
                 }
                 // A null difference leaves tvBijia as it is.
                 if (this.item.getAverage_price_diff() != null) {
                     String average_price_diff = this.item.getAverage_price_diff();
-                    ParamChecks.checkNotNull(average_price_diff);
+                    Intrinsics.checkNotNull(average_price_diff);
                     // Strictly positive shows the up arrow. Zero and negative values take the
                     // down-arrow path below.
                     if (Double.parseDouble(average_price_diff) > 0.0) {
                         TextView textView = binding.tvBijia;
                         StringBuilder sb5 = new StringBuilder();
                         String average_price_diff2 = this.item.getAverage_price_diff();
-                        ParamChecks.checkNotNull(average_price_diff2);
+                        Intrinsics.checkNotNull(average_price_diff2);
                         // The int cast truncates toward zero before abs: "-152.7" becomes 152,
                         // shown as "152 比均价".
                         StringBuilder append5 = sb5.append(Math.abs((int) Double.parseDouble(average_price_diff2))).append(" 比均价");
@@ -163,12 +163,12 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                         CharSequence charSequence5 = append5;
                         StringBuilder sb6 = new StringBuilder();
                         String average_price_diff3 = this.item.getAverage_price_diff();
-                        ParamChecks.checkNotNull(average_price_diff3);
+                        Intrinsics.checkNotNull(average_price_diff3);
                         int abs = Math.abs((int) Double.parseDouble(average_price_diff3));
                         StringBuilder append6 = sb6.append(abs);
                         // The number sits at the start of the text, so the 14sp span covers just
                         // its digits.
-                        int indexOf5 = TextSearchKt.indexOf$default(charSequence5, append6.toString(), 0, false, 6, (Object) null);
+                        int indexOf5 = StringsKt.indexOf(charSequence5, append6.toString(), 0, false);
                         ssb5.setSpan(new AbsoluteSizeSpan(14, true), indexOf5, indexOf5 + String.valueOf(abs).length(), 33);
                         textView.setText(ssb5);
                         binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.yifangyijia_up, 0, 0, 0);
@@ -177,16 +177,16 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     TextView textView2 = binding.tvBijia;
                     StringBuilder sb7 = new StringBuilder();
                     String average_price_diff4 = this.item.getAverage_price_diff();
-                    ParamChecks.checkNotNull(average_price_diff4);
+                    Intrinsics.checkNotNull(average_price_diff4);
                     StringBuilder append7 = sb7.append(Math.abs((int) Double.parseDouble(average_price_diff4))).append(" 比均价");
                     SpannableString ssb6 = new SpannableString(append7.toString());
                     CharSequence charSequence6 = append7;
                     StringBuilder sb8 = new StringBuilder();
                     String average_price_diff5 = this.item.getAverage_price_diff();
-                    ParamChecks.checkNotNull(average_price_diff5);
+                    Intrinsics.checkNotNull(average_price_diff5);
                     int abs2 = Math.abs((int) Double.parseDouble(average_price_diff5));
                     StringBuilder append8 = sb8.append(abs2);
-                    int indexOf6 = TextSearchKt.indexOf$default(charSequence6, append8.toString(), 0, false, 6, (Object) null);
+                    int indexOf6 = StringsKt.indexOf(charSequence6, append8.toString(), 0, false);
                     ssb6.setSpan(new AbsoluteSizeSpan(14, true), indexOf6, indexOf6 + String.valueOf(abs2).length(), 33);
                     textView2.setText(ssb6);
                     binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.yifangyijia_down, 0, 0, 0);
@@ -209,14 +209,14 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
 
     @Override
     public FragmentBijiaDetailMainListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentBijiaDetailMainListItemBinding inflate = FragmentBijiaDetailMainListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingBiJiaMainListItem(YiFangYiJiaTableItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -12,8 +12,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
-import runtime.DefaultArgsMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Building selector chip. Its checked state lives on the item, not on the view.
@@ -23,13 +23,13 @@ public final class BindingYiFangYiJiaBuildListItem extends AbstractBindingItem<Y
     private boolean isChecked;
 
     public BindingYiFangYiJiaBuildListItem(BuildItem item, boolean isChecked) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isChecked = isChecked;
     }
 
     // Default-argument constructor: bit 2 of the mask means isChecked was omitted
-    public BindingYiFangYiJiaBuildListItem(BuildItem buildItem, boolean isChecked, int mask, DefaultArgsMarker marker) {
+    public BindingYiFangYiJiaBuildListItem(BuildItem buildItem, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         // When bit 2 is set, the passed isChecked is ignored and false is used.
         this(buildItem, (mask & 2) != 0 ? false : isChecked);
     }
@@ -51,8 +51,8 @@ public final class BindingYiFangYiJiaBuildListItem extends AbstractBindingItem<Y
 
     @Override
     public void bindView(YifangyijiaBuildItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // Both branches set both the text colour and the background, so a recycled view never
         // keeps the other state's style.
@@ -69,9 +69,9 @@ public final class BindingYiFangYiJiaBuildListItem extends AbstractBindingItem<Y
 
     @Override
     public YifangyijiaBuildItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         YifangyijiaBuildItemBinding inflate = YifangyijiaBuildItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

@@ -18,10 +18,10 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.ParamChecks;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import textutil.TextSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Listing-table row. It uses the same state rules as the comparison row, shows total price and
@@ -32,8 +32,8 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
 
     @Override
     public void bindView(FragmentYifangyijiaDetailMainListItemBinding binding, List<? extends Object> payloads) {
-        ParamChecks.checkNotNullParameter(binding, "binding");
-        ParamChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         Integer housestate = this.item.getHousestate();
         // State 3 with either price null shows the sold icon from the else branch.
@@ -70,11 +70,11 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             String unit_price2 = String.valueOf(this.item.getUnit_price());
             // The unit price is at the start, so the index is 0. The 12sp span covers only the
             // number.
-            int indexOf = TextSearchKt.indexOf$default(charSequence, unit_price2, 0, false, 6, (Object) null);
+            int indexOf = StringsKt.indexOf(charSequence, unit_price2, 0, false);
             String unit_price3 = String.valueOf(this.item.getUnit_price());
             ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
             tvUnitPrice.setText(ssb);
-            ParamChecks.checkNotNull(tvUnitPrice);
+            Intrinsics.checkNotNull(tvUnitPrice);
         }
         if (TextUtils.isEmpty(this.item.getArea_num())) {
             binding.tvArea.setVisibility(4);
@@ -87,11 +87,11 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             SpannableString ssb2 = new SpannableString(append2.toString());
             CharSequence charSequence2 = append2;
             String area_num2 = String.valueOf(this.item.getArea_num());
-            int indexOf2 = TextSearchKt.indexOf$default(charSequence2, area_num2, 0, false, 6, (Object) null);
+            int indexOf2 = StringsKt.indexOf(charSequence2, area_num2, 0, false);
             String area_num3 = String.valueOf(this.item.getArea_num());
             ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
             tvArea.setText(ssb2);
-            ParamChecks.checkNotNull(tvArea);
+            Intrinsics.checkNotNull(tvArea);
         }
         if (TextUtils.isEmpty(this.item.getTotal_price())) {
             binding.tvTotalPrice.setVisibility(4);
@@ -101,25 +101,25 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             if (this.item.getTotal_price() == null) {
                 this.item.setTotal_price("0.00");
             }
-            StringCompanion stringCompanion = StringCompanion.instance;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] objArr = new Object[1];
             String total_price = this.item.getTotal_price();
-            ParamChecks.checkNotNull(total_price);
+            Intrinsics.checkNotNull(total_price);
             // Expressed in units of 10000 with two decimals: "2500000" becomes "250.00", followed
             // by a one-character suffix.
             objArr[0] = Double.valueOf(Double.parseDouble(total_price) / 10000.0d);
             String format = String.format("%.2f", Arrays.copyOf(objArr, 1));
-            ParamChecks.checkNotNullExpressionValue(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             String str = format;
             StringBuilder sb3 = new StringBuilder();
             SpannableString ssb3 = new SpannableString(sb3.append(str).append((char) 19975).toString());
             CharSequence charSequence3 = ssb3;
             String extension = str;
-            int indexOf3 = TextSearchKt.indexOf$default(charSequence3, extension, 0, false, 6, (Object) null);
+            int indexOf3 = StringsKt.indexOf(charSequence3, extension, 0, false);
             // The total-price number is 14sp, larger than the 12sp used by the other fields.
             ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + str.length(), 33);
             tvTotalPrice.setText(ssb3);
-            ParamChecks.checkNotNull(tvTotalPrice);
+            Intrinsics.checkNotNull(tvTotalPrice);
         }
         if (TextUtils.isEmpty(this.item.getHousenumfull())) {
             binding.tvRoom.setVisibility(4);
@@ -133,11 +133,11 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             SpannableString ssb4 = new SpannableString(append3.toString());
             CharSequence charSequence4 = append3;
             String housenumfull2 = String.valueOf(this.item.getHousenumfull());
-            int indexOf4 = TextSearchKt.indexOf$default(charSequence4, housenumfull2, 0, false, 6, (Object) null);
+            int indexOf4 = StringsKt.indexOf(charSequence4, housenumfull2, 0, false);
             String housenumfull3 = String.valueOf(this.item.getHousenumfull());
             ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + housenumfull3.length(), 33);
             tvRoom.setText(ssb4);
-            ParamChecks.checkNotNull(tvRoom);
+            Intrinsics.checkNotNull(tvRoom);
         }
         // Seven entries indexed directly by oneroompricecolor, so it must parse to 0..6. Index 0
         // matches the empty-room background.
@@ -150,20 +150,20 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
         View view = binding.yifangyijiaMainList;
         String oneroompricecolor = this.item.getOneroompricecolor();
         // Must be non-null whenever housenumfull is non-empty.
-        ParamChecks.checkNotNull(oneroompricecolor);
+        Intrinsics.checkNotNull(oneroompricecolor);
         view.setBackgroundColor(Color.parseColor(colorArray[Integer.parseInt(oneroompricecolor)]));
     }
 
     @Override
     public FragmentYifangyijiaDetailMainListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentYifangyijiaDetailMainListItemBinding inflate = FragmentYifangyijiaDetailMainListItemBinding.inflate(inflater, viewGroup, false);
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public BindingYiFangYiJiaMainListItem(YiFangYiJiaTableItem item) {
-        ParamChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

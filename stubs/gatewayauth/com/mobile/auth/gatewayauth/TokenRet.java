@@ -1,0 +1,36 @@
+// Stand-in for the Aliyun one-key login SDK (a sign-in service): an answer (code, msg, token) read from its JSON text.
+package com.mobile.auth.gatewayauth;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TokenRet {
+    private String code;
+    private String msg;
+    private String token;
+
+    public static TokenRet fromJson(String json) {
+        TokenRet ret = new TokenRet();
+        try {
+            JSONObject object = new JSONObject(json);
+            ret.code = object.optString("code", null);
+            ret.msg = object.optString("msg", null);
+            ret.token = object.optString("token", null);
+        } catch (JSONException e) {
+            return null;
+        }
+        return ret;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
