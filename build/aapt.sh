@@ -5,7 +5,7 @@
 set -euo pipefail
 target=$1; framework=$2; top=$(cd "$(dirname "$0")/.." && pwd)
 aar=$target/aar; res=$target/aar-res; gen=$target/generated-sources/r
-mkdir -p "$target/classes" "$res" "$gen" "$target/test-classes/com/android/tools"
+rm -rf "$gen"; mkdir -p "$target/classes" "$res" "$gen" "$target/test-classes/com/android/tools"
 packages=(); resdirs=()
 for file in "$aar"/*.aar; do
   name=$(basename "$file" .aar); dir=$aar/$name
@@ -29,7 +29,7 @@ manifest=$top/src/main/AndroidManifest.xml
 appres=(); [ -d "$top/src/main/res" ] && appres=(-S "$top/src/main/res")
 assets=(); [ -d "$top/src/main/assets" ] && assets=(-A "$top/src/main/assets")
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" "${appres[@]}" "${resdirs[@]}" "${assets[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" "${appres[@]}" "${resdirs[@]}" "${assets[@]}" \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
