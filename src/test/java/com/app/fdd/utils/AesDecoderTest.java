@@ -2,6 +2,7 @@ package com.app.fdd.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -13,8 +14,10 @@ import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AesDecoderTest {
     @Test
     public void decryptsWhatTheServerEncryptsWithTheAppKey() throws Exception {
