@@ -15,10 +15,12 @@ for file in "$aar"/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     rm -rf "$res/$name"; cp -r "$dir/res" "$res/$name"
-    # aapt 1 knows neither <id name=.../> nor android:lStar (API 31), and refuses a format on a
-    # framework attr that a styleable names again (constraintlayout 2)
+    # aapt 1 knows neither <id name=.../> nor android:lStar (API 31), refuses a format on a
+    # framework attr that a styleable names again (constraintlayout 2), and wants @+id where a
+    # layout names an id before it is declared (pictureselector)
     find "$res/$name" -name '*.xml' -exec sed -i -e 's#<id name=\("[^"]*"\)\s*/>#<item type="id" name=\1/>#g' -e '/android:lStar/d' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+    [ -d "$res/$name/layout" ] && find "$res/$name/layout" -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     resdirs+=(-S "$res/$name"); [ -n "$pkg" ] && packages+=("$pkg")
   elif [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ] && [ -n "$pkg" ]; then
     packages+=("$pkg")

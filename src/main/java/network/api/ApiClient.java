@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -30,6 +31,9 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
     private static Retrofit retrofit;
+    // Where requests to another host (the absolute URLs of SunlightApi, NoiseApi, LandscapeApi) go
+    // instead; null leaves them as written. Set before init.
+    private static HttpUrl otherHostUrl;
 
     // Collects the lines of one response and logs them together, split into segments Logcat can hold
     private static final class RequestLogger implements HttpLoggingInterceptor.Logger {
@@ -118,7 +122,7 @@ public final class ApiClient {
     /**
      * Throws if init has not run yet.
      */
-    public final Object createService(Class clazz) {
+    public final <T> T createService(Class<T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "service");
         Retrofit retrofit2 = retrofit;
         if (retrofit2 == null) {
@@ -126,6 +130,10 @@ public final class ApiClient {
             retrofit2 = null;
         }
         return retrofit2.create(clazz);
+    }
+
+    public final void setOtherHostUrl(String url) {
+        otherHostUrl = url == null || url.isEmpty() ? null : HttpUrl.get(url);
     }
 
     public final void init(Context context, String baseUrl, Class loginActivityClass, boolean enableMock) {
@@ -144,6 +152,17 @@ public final class ApiClient {
             builderAddInterceptor.addInterceptor(new MockInterceptor(context));
         }
         builderAddInterceptor.addInterceptor(new TokenInterceptor(context, createApi(baseUrl), loginActivityClass));
+        if (otherHostUrl != null) {
+            HttpUrl base = HttpUrl.get(baseUrl);
+            builderAddInterceptor.addInterceptor(chain -> {
+                HttpUrl url = chain.request().url();
+                if (url.host().equals(base.host()) && url.port() == base.port()) {
+                    return chain.proceed(chain.request());
+                }
+                HttpUrl moved = url.newBuilder().scheme(otherHostUrl.scheme()).host(otherHostUrl.host()).port(otherHostUrl.port()).build();
+                return chain.proceed(chain.request().newBuilder().url(moved).build());
+            });
+        }
         OkHttpClient okHttpClientBuild = builderAddInterceptor.build();
         // Calls made through this Retrofit subscribe on the io scheduler by default, unlike the
         // ones made through createApi.

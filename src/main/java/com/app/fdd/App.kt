@@ -8,12 +8,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsManager
+import app.chat.plugin.ChatExtensionConfig
+import app.conversation.PrivateConversationProvider2
+import app.message.provider.EvaCardProvider
+import app.message.provider.HouseCardProvider
+import app.message.provider.MobileAuthCardProvider
 import com.amap.api.location.AMapLocationClient
 import com.app.fdd.ui.login.LoginActivity
 import com.app.fdd.ui.login.oneKey.OneKeyActivity
+import com.app.fdd.ui.tab.message.conversation.MyConversationActivity
 import com.app.fdd.utils.UserManager
 import com.tencent.mmkv.MMKV
 import io.rong.imkit.IMCenter
+import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.conversation.extension.RongExtensionManager
+import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import network.api.ApiClient
 
@@ -35,6 +44,7 @@ class App : Application(), ViewModelStoreOwner {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        ApiClient.INSTANCE.setOtherHostUrl(setting("evaluation_base_url"))
         ApiClient.INSTANCE.init(this, setting("api_base_url"), LoginActivity::class.java, false)
         UserManager.getInstance()
         if (UserManager.getInstance().isPrivacyAgreed()) {
@@ -46,6 +56,12 @@ class App : Application(), ViewModelStoreOwner {
     fun initSDK() {
         AnalyticsManager.INSTANCE.init(this, setting("analytics_app_key"), setting("analytics_channel"))
         IMCenter.init(this, setting("im_app_key"), false)
+        RongConfigCenter.conversationConfig().addMessageProvider(EvaCardProvider())
+        RongConfigCenter.conversationConfig().addMessageProvider(HouseCardProvider())
+        RongConfigCenter.conversationConfig().addMessageProvider(MobileAuthCardProvider())
+        RongConfigCenter.conversationListConfig().addProvider(PrivateConversationProvider2())
+        RongExtensionManager.getInstance().setExtensionConfig(ChatExtensionConfig())
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity::class.java)
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
         val token = UserManager.getInstance().getUserInfo()?.imToken
@@ -56,10 +72,9 @@ class App : Application(), ViewModelStoreOwner {
 
     /** Connects the chat service with the user's IM token. */
     fun connect(token: String) {
-        IMCenter.getInstance().connect(token, 0, object : RongIMClient.ConnectCallback() {
+        IMCenter.getInstance().connect(token, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(userId: String?) {}
-            override fun onError(code: RongIMClient.ConnectionErrorCode?) {}
-            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
         })
     }
 
