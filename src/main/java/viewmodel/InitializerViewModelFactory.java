@@ -15,7 +15,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
    private final ViewModelInitializer[] initializers;
 
    @Override
-   public ViewModel create(Class modelClass, CreationExtras extras) {
+   public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       Intrinsics.checkNotNullParameter(extras, "extras");
       ViewModelFromInitializers providers = ViewModelFromInitializers.INSTANCE;

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 public abstract class ViewModelCreator {
-   public static final ViewModel createViewModel(ViewModelProvider.Factory factory, KClass modelClass, CreationExtras extras) {
+   public static final ViewModel createViewModel(ViewModelProvider.Factory factory, KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
       Intrinsics.checkNotNullParameter(factory, "factory");
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       Intrinsics.checkNotNullParameter(extras, "extras");
 
       // Fall back to older factory methods when the factory does not implement the newer ones
       try {
-         return factory.create(modelClass, extras);
+         return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);
       } catch (AbstractMethodError e) {
          try {
             return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);

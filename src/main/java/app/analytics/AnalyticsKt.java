@@ -19,6 +19,11 @@ public abstract class AnalyticsKt {
         AnalyticsManager.INSTANCE.trackEvent(event, map);
     }
 
+    // The call without the map (Kotlin callers leave it out).
+    public static final void trackEvent(String event) {
+        trackEvent(event, null);
+    }
+
     // Bit 2 of the mask means the map argument was omitted.
     public static void trackEvent(String str, Map map, int i, Object obj) {
         if ((i & 2) != 0) {
@@ -33,6 +38,10 @@ public abstract class AnalyticsKt {
     public static final void logEvent(String event, Map map) {
         Intrinsics.checkNotNullParameter(event, "event");
         AnalyticsManager.INSTANCE.trackEvent(event, map);
+    }
+
+    public static final void logEvent(String event) {
+        logEvent(event, null);
     }
 
     public static void logEvent(String str, Map map, int i, Object obj) {
@@ -91,6 +100,10 @@ public abstract class AnalyticsKt {
     public static final void trackPageView(String pageName, Map map) {
         Intrinsics.checkNotNullParameter(pageName, "pageName");
         AnalyticsManager.INSTANCE.trackPageView(pageName, map);
+    }
+
+    public static final void trackPageView(String pageName) {
+        trackPageView(pageName, null);
     }
 
     public static void trackPageView(String str, Map map, int i, Object obj) {

@@ -2,6 +2,8 @@ package app.cache;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
 
-    private final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
+    private final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
 
     private volatile Context context;
 
-    public final void addListener(ContextListener listener) {
+    public final void addListener(OnContextAvailableListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Context ctx = context;
         // A listener added after attachContext is told about the current context at once.
@@ -35,7 +37,7 @@ public final class ContextHolder {
         this.context = context;
         // The copy-on-write set iterates a snapshot, so listeners added or removed during
         // notification do not affect this loop.
-        for (ContextListener listener : listeners) {
+        for (OnContextAvailableListener listener : listeners) {
             listener.onContextAvailable(context);
         }
     }
@@ -44,7 +46,7 @@ public final class ContextHolder {
         return this.context;
     }
 
-    public final void removeListener(ContextListener listener) {
+    public final void removeListener(OnContextAvailableListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
     }

@@ -1,8 +1,10 @@
 package app.util;
 
+import androidx.core.util.Pools;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public class SynchronizedPool extends ObjectPool {
+public class SynchronizedPool extends Pools.SimplePool {
     private final Object lock;
 
     public SynchronizedPool(int maxPoolSize) {

@@ -85,7 +85,7 @@ public final class HouseTypeCardBinder implements CardBinder {
                     Intrinsics.checkNotNullParameter(typeString, "typeId");
                     Intent intent = navigationHandler.createIntent(
                             card.getContext(),
-                            Integer.parseInt(typeString),
+                            Integer.parseInt((String) typeString),
                             tipsText
                     );
                     // A null intent from the navigation target opens no screen for this type.

@@ -55,9 +55,7 @@ public final class PriceCardBinder implements CardBinder {
                 "一房一价",
                 null,
                 evaluatingData,
-                reviewInfo.getPerphery(),
-                2,
-                null
+                reviewInfo.getPerphery()
         ));
     }
 }

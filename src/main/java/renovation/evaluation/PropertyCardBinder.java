@@ -221,9 +221,7 @@ public final class PropertyCardBinder implements CardBinder {
                     normalizedReviewBarValue,
                     normalizedCompareBarValue,
                     "本楼盘",
-                    "同价值均位",
-                    80,
-                    null
+                    "同价值均位"
             ));
         } else {
             ((PropertyEvaluationCard) card).setVisibility(View.GONE);

@@ -8,7 +8,6 @@ import com.app.fdd.bean.res.HouseReviewInfo
 import com.app.fdd.widget.RenovationEvaluationCard
 import com.app.fdd.widget.evaluation.BaseEvaluationCard
 import com.app.fdd.widget.evaluation.EvaluationSection
-import utils.CollectionUtils
 
 /**
  * 装修评测card binder
@@ -67,11 +66,11 @@ class RenovationEvaluationBinder : CardBinder {
 
                     // For example, item_count 12 and cheap_ratio "30" become "12项" and "30%".
                     val roomData = EvaluationSection.RoomData(
-                        checkedCount = "${itemCount}项",
-                        ratio1 = "${cheap}%",
-                        ratio2 = "${middle}%",
-                        ratio3 = "${upscale}%",
-                        ratio4 = "${luxury}%"
+                        "${itemCount}项",
+                        "${cheap}%",
+                        "${middle}%",
+                        "${upscale}%",
+                        "${luxury}%"
                     )
 
                     // Only types 1 and 2 are kept and others are dropped. A later item of the same
@@ -87,11 +86,11 @@ class RenovationEvaluationBinder : CardBinder {
             renovationCard.visibility = View.VISIBLE
             renovationCard.bindData(
                 EvaluationSection.RenovationData(
-                    title = "装修评测",
-                    rating = rating,
-                    legendItems = CollectionUtils.legendItems(),
-                    livingRoomData = livingData,
-                    bedroomData = bedroomData
+                    "装修评测",
+                    rating,
+                    emptyList(),
+                    livingData,
+                    bedroomData
                 )
             )
         } else {

@@ -66,7 +66,7 @@ public final class EvaluationCardRegistry {
     /**
      * Shared instance.
      */
-    public static final EvaluationCardRegistry instance = new EvaluationCardRegistry();
+    public static final EvaluationCardRegistry INSTANCE = new EvaluationCardRegistry();
 
     /**
      * The constructor is private so that instance is the only EvaluationCardRegistry.

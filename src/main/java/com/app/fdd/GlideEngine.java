@@ -142,7 +142,7 @@ public final class GlideEngine implements ImageEngine {
         private Companion() {
         }
 
-        public final GlideEngine getInstance() {
+        public static GlideEngine getInstance() {
             return InstanceHolder.instance.getEngine();
         }
 

@@ -193,7 +193,7 @@ fun HouseTypePK.toBaseEvaluateThree(): List<Any> {
             "评分".toSpan(),
             buildText(safeInt(a1.base_score), unit = "分"),
             buildText(safeInt(a2.base_score), unit = "分"),
-            tag0 = a0_c, tag1 = a1_c, tag2 = a2_c, endingDividerType = 1
+            topOneText = a0_c, topTwoText = a1_c, topThreeText = a2_c, bgType = 1
         )
     )
 
@@ -259,7 +259,7 @@ fun HouseTypePK.toBaseEvaluateThree(): List<Any> {
             "朝南开间数".toSpan(),
             buildText(safeDoubleOrZero(a1.southward_room_num)),
             buildText(safeDoubleOrZero(a2.southward_room_num)),
-            endingDividerType = 2
+            bgType = 2
         )
     )
 
@@ -284,9 +284,9 @@ fun HouseTypePK.toBaseEvaluateTwo(): List<Any> {
             buildText(safeInt(a0.base_score), unit = "分"),
             "评分".toSpan(),
             buildText(safeInt(a1.base_score), unit = "分"),
-            tag0 = a0_c,
-            tag1 = a1_c,
-            endingDividerType = 1
+            topLeftText = a0_c,
+            topRightText = a1_c,
+            bgType = 1
         )
     )
     list.add(
@@ -343,7 +343,7 @@ fun HouseTypePK.toBaseEvaluateTwo(): List<Any> {
             buildText(safeDoubleOrZero(a0.southward_room_num)),
             "朝南开间数".toSpan(),
             buildText(safeDoubleOrZero(a1.southward_room_num)),
-            endingDividerType = 2
+            bgType = 2
         )
     )
 
@@ -456,7 +456,7 @@ fun HouseTypePK.toBathroomThree(): List<Any> {
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.areaScore), unit = "分"),
                 buildText(safeInt(item2?.areaScore), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, tagLike2 = nc2, endingDividerType = 1
+                isShowOneLike = nc0, isShowTwoLike = nc1, isShowThreeLike = nc2, bgType = 1
             )
         )
 
@@ -484,7 +484,7 @@ fun HouseTypePK.toBathroomThree(): List<Any> {
                 "进深".toSpan(),
                 buildText(safeDoubleOrZero(item1?.roomFaceDepth), unit = "m"),
                 buildText(safeDoubleOrZero(item2?.roomFaceDepth), unit = "m"),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -553,7 +553,7 @@ fun HouseTypePK.toBathroomTwo(): List<Any> {
                 buildText(safeInt(item0?.areaScore), unit = "分"),
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.areaScore), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, endingDividerType = 1
+                isShowLeftLike = nc0, isShowRightLike = nc1, bgType = 1
             )
         )
 
@@ -578,7 +578,7 @@ fun HouseTypePK.toBathroomTwo(): List<Any> {
                 buildText(safeDoubleOrZero(item0?.roomFaceDepth), unit = "m"),
                 "进深".toSpan(),
                 buildText(safeDoubleOrZero(item1?.roomFaceDepth), unit = "m"),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -627,7 +627,7 @@ fun HouseTypePK.toBedroomOneThree(): List<Any> {
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
                 buildText(safeInt(item2?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, tagLike2 = nc2, endingDividerType = 1
+                isShowOneLike = nc0, isShowTwoLike = nc1, isShowThreeLike = nc2, bgType = 1
             )
         )
 
@@ -682,7 +682,7 @@ fun HouseTypePK.toBedroomOneThree(): List<Any> {
                 "家具".toSpan(),
                 buildText(safeText(item1?.room_support_str), valueSize = 12),
                 buildText(safeText(item2?.room_support_str), valueSize = 12),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -724,7 +724,7 @@ fun HouseTypePK.toBedroomOneTwo(): List<Any> {
                 buildText(safeInt(item0?.area_score), unit = "分"),
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, endingDividerType = 1
+                isShowLeftLike = nc0, isShowRightLike = nc1, bgType = 1
             )
         )
 
@@ -771,7 +771,7 @@ fun HouseTypePK.toBedroomOneTwo(): List<Any> {
                 buildText(safeText(item0?.room_support_str), valueSize = 12),
                 "家具".toSpan(),
                 buildText(safeText(item1?.room_support_str), valueSize = 12),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -817,7 +817,7 @@ fun HouseTypePK.toBedroomTwoThree(): List<Any> {
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
                 buildText(safeInt(item2?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, tagLike2 = nc2, endingDividerType = 1
+                isShowOneLike = nc0, isShowTwoLike = nc1, isShowThreeLike = nc2, bgType = 1
             )
         )
 
@@ -872,7 +872,7 @@ fun HouseTypePK.toBedroomTwoThree(): List<Any> {
                 "家具".toSpan(),
                 buildText(safeText(item1?.room_support_str), valueSize = 12),
                 buildText(safeText(item2?.room_support_str), valueSize = 12),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -913,7 +913,7 @@ fun HouseTypePK.toBedroomTwoTwo(): List<Any> {
                 buildText(safeInt(item0?.area_score), unit = "分"),
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, endingDividerType = 1
+                isShowLeftLike = nc0, isShowRightLike = nc1, bgType = 1
             )
         )
 
@@ -960,7 +960,7 @@ fun HouseTypePK.toBedroomTwoTwo(): List<Any> {
                 buildText(safeText(item0?.room_support_str), valueSize = 12),
                 "家具".toSpan(),
                 buildText(safeText(item1?.room_support_str), valueSize = 12),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -1011,7 +1011,7 @@ fun HouseTypePK.toDetailEvaluateLivingRoomThree(): List<Any> {
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
                 buildText(safeInt(item2?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, tagLike2 = nc2, endingDividerType = 1
+                isShowOneLike = nc0, isShowTwoLike = nc1, isShowThreeLike = nc2, bgType = 1
             )
         )
 
@@ -1028,7 +1028,7 @@ fun HouseTypePK.toDetailEvaluateLivingRoomThree(): List<Any> {
                 "面积".toSpan(),
                 buildText(safeDoubleOrZero(item1?.room_area), unit = "㎡"),
                 buildText(safeDoubleOrZero(item2?.room_area), unit = "㎡"),
-                tagLike0 = ac0, tagLike1 = ac1, tagLike2 = ac2
+                isShowOneLike = ac0, isShowTwoLike = ac1, isShowThreeLike = ac2
             )
         )
 
@@ -1043,7 +1043,7 @@ fun HouseTypePK.toDetailEvaluateLivingRoomThree(): List<Any> {
                 "面宽".toSpan(),
                 buildText(safeDoubleOrZero(item1?.room_face_width), unit = "m"),
                 buildText(safeDoubleOrZero(item2?.room_face_width), unit = "m"),
-                tagLike0 = wc0, tagLike1 = wc1, tagLike2 = wc2
+                isShowOneLike = wc0, isShowTwoLike = wc1, isShowThreeLike = wc2
             )
         )
 
@@ -1058,7 +1058,7 @@ fun HouseTypePK.toDetailEvaluateLivingRoomThree(): List<Any> {
                 "进深".toSpan(),
                 buildText(safeDoubleOrZero(item1?.room_face_depth), unit = "m"),
                 buildText(safeDoubleOrZero(item2?.room_face_depth), unit = "m"),
-                tagLike0 = dc0, tagLike1 = dc1, tagLike2 = dc2, endingDividerType = 2
+                isShowOneLike = dc0, isShowTwoLike = dc1, isShowThreeLike = dc2, bgType = 2
             )
         )
     }
@@ -1105,7 +1105,7 @@ fun HouseTypePK.toDetailEvaluateLivingRoomTwo(): List<Any> {
                 buildText(safeInt(item0?.area_score), unit = "分"),
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, endingDividerType = 1
+                isShowLeftLike = nc0, isShowRightLike = nc1, bgType = 1
             )
         )
 
@@ -1130,7 +1130,7 @@ fun HouseTypePK.toDetailEvaluateLivingRoomTwo(): List<Any> {
                 buildText(safeDoubleOrZero(item0?.room_face_depth), unit = "m"),
                 "进深".toSpan(),
                 buildText(safeDoubleOrZero(item1?.room_face_depth), unit = "m"),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -1160,7 +1160,7 @@ fun HouseTypePK.toHouseTypeInfoThree(): List<Any> {
             "建筑面积".toSpan(),
             buildText(safeDoubleOrZero(a1.build_area), unit = "㎡"),
             buildText(safeDoubleOrZero(a2.build_area), unit = "㎡"),
-            tagLike0 = ft0, tagLike1 = ft1, tagLike2 = ft2, endingDividerType = 1
+            isShowOneLike = ft0, isShowTwoLike = ft1, isShowThreeLike = ft2, bgType = 1
         )
     )
 
@@ -1171,7 +1171,7 @@ fun HouseTypePK.toHouseTypeInfoThree(): List<Any> {
             "套内面积".toSpan(),
             buildText(safeDoubleOrZero(a1.inside_area), unit = "㎡"),
             buildText(safeDoubleOrZero(a2.inside_area), unit = "㎡"),
-            tagLike0 = st0, tagLike1 = st1, tagLike2 = st2
+            isShowOneLike = st0, isShowTwoLike = st1, isShowThreeLike = st2
         )
     )
 
@@ -1182,7 +1182,7 @@ fun HouseTypePK.toHouseTypeInfoThree(): List<Any> {
             "赠送面积".toSpan(),
             buildText(safeDoubleOrZero(a1.donate_area), unit = "㎡"),
             buildText(safeDoubleOrZero(a2.donate_area), unit = "㎡"),
-            tagLike0 = tt0, tagLike1 = tt1, tagLike2 = tt2, endingDividerType = 2
+            isShowOneLike = tt0, isShowTwoLike = tt1, isShowThreeLike = tt2, bgType = 2
         )
     )
 
@@ -1205,7 +1205,7 @@ fun HouseTypePK.toHouseTypeInfoTwo(): List<Any> {
             buildText(safeDoubleOrZero(a0.build_area), unit = "㎡"),
             "建筑面积".toSpan(),
             buildText(safeDoubleOrZero(a1.build_area), unit = "㎡"),
-            tagLike0 = ft0, tagLike1 = ft1, endingDividerType = 1
+            isShowLeftLike = ft0, isShowRightLike = ft1, bgType = 1
         )
     )
 
@@ -1215,7 +1215,7 @@ fun HouseTypePK.toHouseTypeInfoTwo(): List<Any> {
             buildText(safeDoubleOrZero(a0.inside_area), unit = "㎡"),
             "套内面积".toSpan(),
             buildText(safeDoubleOrZero(a1.inside_area), unit = "㎡"),
-            tagLike0 = st0, tagLike1 = st1
+            isShowLeftLike = st0, isShowRightLike = st1
         )
     )
 
@@ -1225,7 +1225,7 @@ fun HouseTypePK.toHouseTypeInfoTwo(): List<Any> {
             buildText(safeDoubleOrZero(a0.donate_area), unit = "㎡"),
             "赠送面积".toSpan(),
             buildText(safeDoubleOrZero(a1.donate_area), unit = "㎡"),
-            tagLike0 = tt0, tagLike1 = tt1, endingDividerType = 2
+            isShowLeftLike = tt0, isShowRightLike = tt1, bgType = 2
         )
     )
 
@@ -1323,7 +1323,7 @@ fun HouseTypePK.toKitchenThree(): List<Any> {
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
                 buildText(safeInt(item2?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, tagLike2 = nc2, endingDividerType = 1
+                isShowOneLike = nc0, isShowTwoLike = nc1, isShowThreeLike = nc2, bgType = 1
             )
         )
 
@@ -1369,7 +1369,7 @@ fun HouseTypePK.toKitchenThree(): List<Any> {
                     safeText(item2?.room_func_desc?.joinToString("、")),
                     valueSize = 12
                 ),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -1410,7 +1410,7 @@ fun HouseTypePK.toKitchenTwo(): List<Any> {
                 buildText(safeInt(item0?.area_score), unit = "分"),
                 buildText(safeText(name)),
                 buildText(safeInt(item1?.area_score), unit = "分"),
-                tagLike0 = nc0, tagLike1 = nc1, endingDividerType = 1
+                isShowLeftLike = nc0, isShowRightLike = nc1, bgType = 1
             )
         )
 
@@ -1449,7 +1449,7 @@ fun HouseTypePK.toKitchenTwo(): List<Any> {
                     safeText(item1?.room_func_desc?.joinToString("、")),
                     valueSize = 12
                 ),
-                endingDividerType = 2
+                bgType = 2
             )
         )
     }
@@ -1478,7 +1478,7 @@ fun HouseTypePK.toSpaceEvaluateThree(): List<Any> {
             "评分".toSpan(),
             buildText(safeInt(a1.space_score), unit = "分"),
             buildText(safeInt(a2.space_score), unit = "分"),
-            tag0 = a0_c, tag1 = a1_c, tag2 = a2_c, endingDividerType = 1
+            topOneText = a0_c, topTwoText = a1_c, topThreeText = a2_c, bgType = 1
         )
     )
     list.add(
@@ -1504,7 +1504,7 @@ fun HouseTypePK.toSpaceEvaluateThree(): List<Any> {
             "其他".toSpan(),
             buildText(safeText(a1.variable_count), unit = "个可变空间"),
             buildText(safeText(a2.variable_count), unit = "个可变空间"),
-            endingDividerType = 2
+            bgType = 2
         )
     )
 
@@ -1528,7 +1528,7 @@ fun HouseTypePK.toSpaceEvaluateTwo(): List<Any> {
             buildText(safeInt(a0.space_score), unit = "分"),
             "评分".toSpan(),
             buildText(safeInt(a1.space_score), unit = "分"),
-            tag0 = a0_c, tag1 = a1_c, endingDividerType = 1
+            topLeftText = a0_c, topRightText = a1_c, bgType = 1
         )
     )
     list.add(
@@ -1550,7 +1550,7 @@ fun HouseTypePK.toSpaceEvaluateTwo(): List<Any> {
             buildText(a0.variable_count, unit = "个可变空间"),
             "其他".toSpan(),
             buildText(a1.variable_count, unit = "个可变空间"),
-            endingDividerType = 2
+            bgType = 2
         )
     )
 

@@ -27,7 +27,7 @@ fun PKDetail.toBasicInfoItem(): List<Any> = buildList<Any> {
     val project_statusTwo = basic_info[1].project_status.safeText().toSpan()
     // type = 1 marks the first row of a block and type = 2 the last (the 立面材料 row). Rows in
     // between keep the constructor default.
-    add(PKDetailTwoBasicItem(project_statusOne, project_statusLabel, project_statusTwo, type = 1))
+    add(PKDetailTwoBasicItem(project_statusOne, project_statusLabel, project_statusTwo, bgType = 1))
 
     val property_typeLabel = "物业类型".toSpan()
     // An empty list joins to "", which safeText turns into "-". Several types are joined with ",".
@@ -182,7 +182,7 @@ fun PKDetail.toBasicInfoItem(): List<Any> = buildList<Any> {
             switch_materialOne,
             switch_materialLabel,
             switch_materialTwo,
-            type = 2,
+            bgType = 2,
         )
     )
 }
@@ -217,11 +217,11 @@ fun PKDetail.toGoodHouseItem(): List<Any> = buildList<Any> {
             good_house_score_One,
             good_house_score_Label,
             good_house_score_Two,
-            textSales = sourceSales,
-            textExpenses = goalSales,
-            scoreSales = good_house_score_star_One,
-            scoreExpenses = good_house_score_star_Two,
-            type = 1,
+            topLeftText = sourceSales,
+            topRightText = goalSales,
+            leftScore = good_house_score_star_One,
+            rightScore = good_house_score_star_Two,
+            bgType = 1,
         )
     )
 
@@ -261,7 +261,7 @@ fun PKDetail.toGoodHouseItem(): List<Any> = buildList<Any> {
             service_value_scoreOne,
             service_value_scoreLabel,
             service_value_scoreTwo,
-            type = 2,
+            bgType = 2,
         )
     )
 }
@@ -302,9 +302,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 unit_priceOne,
                 unit_priceLabel,
                 unit_priceTwo,
-                textSales = textSales,
-                textExpenses = textExpenses,
-                type = 1,
+                topLeftText = textSales,
+                topRightText = textExpenses,
+                bgType = 1,
             )
         )
     }
@@ -327,8 +327,8 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 max_total_priceOne,
                 max_total_priceLabel,
                 max_total_priceTwo,
-                drawableSales = drawableSales,
-                drawableExpenses = drawableExpenses,
+                isShowLeftUpDown = drawableSales,
+                isShowRightUpDown = drawableExpenses,
             )
         )
     }
@@ -349,8 +349,8 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 min_total_priceOne,
                 min_total_priceLabel,
                 min_total_priceTwo,
-                drawableSales = drawableSales,
-                drawableExpenses = drawableExpenses,
+                isShowLeftUpDown = drawableSales,
+                isShowRightUpDown = drawableExpenses,
             )
         )
     }
@@ -371,8 +371,8 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 new_average_priceOne,
                 new_average_priceLabel,
                 new_average_priceTwo,
-                drawableSales = drawableSales,
-                drawableExpenses = drawableExpenses,
+                isShowLeftUpDown = drawableSales,
+                isShowRightUpDown = drawableExpenses,
             )
         )
     }
@@ -393,9 +393,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 old_average_priceOne,
                 old_average_priceLabel,
                 old_average_priceTwo,
-                drawableSales = drawableSales,
-                drawableExpenses = drawableExpenses,
-                type = 2,
+                isShowLeftUpDown = drawableSales,
+                isShowRightUpDown = drawableExpenses,
+                bgType = 2,
             )
         )
     }
@@ -429,9 +429,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 sunshine_hoursOne,
                 sunshine_hoursLabel,
                 sunshine_hoursTwo,
-                textExpenses = textSales,
-                textSales = textExpenses,
-                type = 1,
+                topRightText = textSales,
+                topLeftText = textExpenses,
+                bgType = 1,
             )
         )
     }
@@ -448,12 +448,12 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
         // Image rows pass no value cells, only a title, a button text and one image per house.
         add(
             PKDetailTwoBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看日照评测",
+                centerText = house3DLabel,
+                imgDesc = "查看日照评测",
                 imageType = imageType,
-                imageSales = sunshine_evaluation_1.sunshine_photo,
-                imageExpenses = sunshine_evaluation_2.sunshine_photo,
-                type = 2,
+                leftImageUrl = sunshine_evaluation_1.sunshine_photo,
+                rightImageUrl = sunshine_evaluation_2.sunshine_photo,
+                bgType = 2,
             )
         )
     }
@@ -481,9 +481,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 noise_dbOne,
                 noise_dbLabel,
                 noise_dbTwo,
-                textSales = textSales,
-                textExpenses = textExpenses,
-                type = 1,
+                topLeftText = textSales,
+                topRightText = textExpenses,
+                bgType = 1,
             )
         )
     }
@@ -497,12 +497,12 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
         )
         add(
             PKDetailTwoBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看噪声评测",
+                centerText = house3DLabel,
+                imgDesc = "查看噪声评测",
                 imageType = imageType,
-                imageSales = noise_evaluation_1.noise_photo,
-                imageExpenses = noise_evaluation_2.noise_photo,
-                type = 2,
+                leftImageUrl = noise_evaluation_1.noise_photo,
+                rightImageUrl = noise_evaluation_2.noise_photo,
+                bgType = 2,
             )
         )
     }
@@ -515,8 +515,8 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
 
     if (true) {
         val (textSales, textExpenses) = compareLabelText(
-            landscape_1.landscape_score,
-            landscape_2.landscape_score,
+            landscape_1.landscape_score.toDouble(),
+            landscape_2.landscape_score.toDouble(),
             "景观超好",
         )
 
@@ -531,9 +531,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 landscape_scoreOne,
                 landscape_scoreLabel,
                 landscape_scoreTwo,
-                textExpenses = textSales,
-                textSales = textExpenses,
-                type = 1,
+                topRightText = textSales,
+                topLeftText = textExpenses,
+                bgType = 1,
             )
         )
     }
@@ -547,12 +547,12 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
         )
         add(
             PKDetailTwoBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看景观评测",
+                centerText = house3DLabel,
+                imgDesc = "查看景观评测",
                 imageType = imageType,
-                imageSales = landscape_1.landscape_photo,
-                imageExpenses = landscape_2.landscape_photo,
-                type = 2,
+                leftImageUrl = landscape_1.landscape_photo,
+                rightImageUrl = landscape_2.landscape_photo,
+                bgType = 2,
             )
         )
     }
@@ -583,9 +583,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 transfer_scoreOne,
                 transfer_scoreLabel,
                 transfer_scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -610,7 +610,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 highspeed_rail_countOne,
                 highspeed_rail_countLabel,
                 highspeed_rail_countTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -633,9 +633,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 school_scoreOne,
                 school_scoreLabel,
                 school_scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -660,7 +660,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 other_countOne,
                 other_countLabel,
                 other_countTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -681,9 +681,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 mail_scoreOne,
                 mail_scoreLabel,
                 mail_scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -708,7 +708,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 other_countOne,
                 other_countLabel,
                 other_countTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -729,9 +729,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 park_scoreOne,
                 park_scoreLabel,
                 park_scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -756,7 +756,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 other_countOne,
                 other_countLabel,
                 other_countTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -777,9 +777,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 hospital_scoreOne,
                 hospital_scoreLabel,
                 hospital_scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -804,7 +804,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 other_countOne,
                 other_countLabel,
                 other_countTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -825,9 +825,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 center_scoreOne,
                 center_scoreLabel,
                 center_scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -852,7 +852,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 other_countOne,
                 other_countLabel,
                 other_countTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -878,9 +878,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 plate_scoreOne,
                 plate_scoreLabel,
                 plate_scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -918,12 +918,12 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
         )
         add(
             PKDetailTwoBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看板块评测",
+                centerText = house3DLabel,
+                imgDesc = "查看板块评测",
                 imageType = imageType,
-                imageSales = plate_evaluation_1.plate_url,
-                imageExpenses = plate_evaluation_2.plate_url,
-                type = 2,
+                leftImageUrl = plate_evaluation_1.plate_url,
+                rightImageUrl = plate_evaluation_2.plate_url,
+                bgType = 2,
             )
         )
     }
@@ -950,9 +950,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 livehelpscoreOne,
                 livehelpscoreLabel,
                 livehelpscoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -1049,7 +1049,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 admincenterscoreOne,
                 admincenterscoreLabel,
                 admincenterscoreTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -1072,9 +1072,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 industrylevelscoreOne,
                 industrylevelscoreLabel,
                 industrylevelscoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -1117,7 +1117,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 industryinnovatescoreOne,
                 industryinnovatescoreLabel,
                 industryinnovatescoreTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -1140,9 +1140,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 peopledeveloplevelscoreOne,
                 peopledeveloplevelscoreLabel,
                 peopledeveloplevelscoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -1171,7 +1171,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 demandsourcescoreOne,
                 demandsourcescoreLabel,
                 demandsourcescoreTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -1196,9 +1196,9 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 scoreOne,
                 scoreLabel,
                 scoreTwo,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                type = 1,
+                isShowLeftLike = topBackgroundRvItemSales,
+                isShowRightLike = topBackgroundRvItemExpenses,
+                bgType = 1,
             )
         )
     }
@@ -1227,7 +1227,7 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
                 industryplanscoreOne,
                 industryplanscoreLabel,
                 industryplanscoreTwo,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -1248,7 +1248,7 @@ fun PKDetail.toBasicInfoItemThree(): List<Any> = buildList<Any> {
     add(
         PKDetailThreeBasicItem(
             project_statusOne, project_statusLabel, project_statusTwo, project_statusThree,
-            type = 1,
+            bgType = 1,
         )
     )
 
@@ -1515,7 +1515,7 @@ fun PKDetail.toBasicInfoItemThree(): List<Any> = buildList<Any> {
             switch_materialLabel,
             switch_materialTwo,
             switch_materialThree,
-            type = 2,
+            bgType = 2,
         )
     )
 }
@@ -1558,13 +1558,13 @@ fun PKDetail.toGoodHouseItemThree(): List<Any> = buildList<Any> {
             good_house_score_Label,
             good_house_score_Two,
             good_house_score_Three,
-            textSales = sourceSales,
-            textExpenses = goalSales,
-            textMiddle = middleSales,
-            scoreSales = good_house_score_star_One,
-            scoreExpenses = good_house_score_star_Two,
-            scoreMiddle = good_house_score_star_Three,
-            type = 1,
+            topOneText = sourceSales,
+            topTwoText = goalSales,
+            topThreeText = middleSales,
+            oneScore = good_house_score_star_One,
+            twoScore = good_house_score_star_Two,
+            threeScore = good_house_score_star_Three,
+            bgType = 1,
         )
     )
 
@@ -1613,7 +1613,7 @@ fun PKDetail.toGoodHouseItemThree(): List<Any> = buildList<Any> {
             service_value_scoreLabel,
             service_value_scoreTwo,
             service_value_scoreThree,
-            type = 2,
+            bgType = 2,
         )
     )
 }
@@ -1644,7 +1644,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 unit_priceLabel,
                 unit_priceTwo,
                 unit_priceThree,
-                type = 1,
+                bgType = 1,
             )
         )
     }
@@ -1675,9 +1675,9 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 max_total_priceLabel,
                 max_total_priceTwo,
                 max_total_priceThree,
-                drawableSales = first,
-                drawableExpenses = second,
-                drawableMiddle = third,
+                isShowOneUpDown = first,
+                isShowTwoUpDown = second,
+                isShowThreeUpDown = third,
             )
         )
     }
@@ -1706,9 +1706,9 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 min_total_priceLabel,
                 min_total_priceTwo,
                 min_total_priceThree,
-                drawableSales = first,
-                drawableExpenses = second,
-                drawableMiddle = third,
+                isShowOneUpDown = first,
+                isShowTwoUpDown = second,
+                isShowThreeUpDown = third,
             )
         )
     }
@@ -1737,9 +1737,9 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 new_average_priceLabel,
                 new_average_priceTwo,
                 new_average_priceThree,
-                drawableSales = first,
-                drawableExpenses = second,
-                drawableMiddle = third,
+                isShowOneUpDown = first,
+                isShowTwoUpDown = second,
+                isShowThreeUpDown = third,
             )
         )
     }
@@ -1768,10 +1768,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 old_average_priceLabel,
                 old_average_priceTwo,
                 old_average_priceThree,
-                drawableSales = first,
-                drawableExpenses = second,
-                drawableMiddle = third,
-                type = 2,
+                isShowOneUpDown = first,
+                isShowTwoUpDown = second,
+                isShowThreeUpDown = third,
+                bgType = 2,
             )
         )
     }
@@ -1799,10 +1799,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 sunshine_hoursLabel,
                 sunshine_hoursTwo,
                 sunshine_hoursThree,
-                textSales = if (valuesHouse1 >= valuesHouse2 && valuesHouse1 >= valuesHouse3 && valuesHouse1 > 0.0) "光照优秀" else "",
-                textExpenses = if (valuesHouse2 >= valuesHouse1 && valuesHouse2 >= valuesHouse3 && valuesHouse2 > 0.0) "光照优秀" else "",
-                textMiddle = if (valuesHouse3 >= valuesHouse1 && valuesHouse3 >= valuesHouse2 && valuesHouse3 > 0.0) "光照优秀" else "",
-                type = 1,
+                topOneText = if (valuesHouse1 >= valuesHouse2 && valuesHouse1 >= valuesHouse3 && valuesHouse1 > 0.0) "光照优秀" else "",
+                topTwoText = if (valuesHouse2 >= valuesHouse1 && valuesHouse2 >= valuesHouse3 && valuesHouse2 > 0.0) "光照优秀" else "",
+                topThreeText = if (valuesHouse3 >= valuesHouse1 && valuesHouse3 >= valuesHouse2 && valuesHouse3 > 0.0) "光照优秀" else "",
+                bgType = 1,
             )
         )
     }
@@ -1818,13 +1818,13 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
         )
         add(
             PKDetailThreeBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看日照评测",
+                centerText = house3DLabel,
+                imgDesc = "查看日照评测",
                 imageType = imageType,
-                imageSales = sunshine_evaluation_1.sunshine_photo,
-                imageExpenses = sunshine_evaluation_2.sunshine_photo,
-                imageMiddle = sunshine_evaluation_3.sunshine_photo,
-                type = 2,
+                oneImageUrl = sunshine_evaluation_1.sunshine_photo,
+                twoImageUrl = sunshine_evaluation_2.sunshine_photo,
+                threeImageUrl = sunshine_evaluation_3.sunshine_photo,
+                bgType = 2,
             )
         )
     }
@@ -1851,10 +1851,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 noise_dbLabel,
                 noise_dbTwo,
                 noise_dbThree,
-                textSales = if (valuesHouse1 <= valuesHouse2 && valuesHouse1 <= valuesHouse3 && valuesHouse1 > 0.0) "噪声很小" else "",
-                textExpenses = if (valuesHouse2 <= valuesHouse1 && valuesHouse2 <= valuesHouse3 && valuesHouse2 > 0.0) "噪声很小" else "",
-                textMiddle = if (valuesHouse3 <= valuesHouse1 && valuesHouse3 <= valuesHouse2 && valuesHouse3 > 0.0) "噪声很小" else "",
-                type = 1,
+                topOneText = if (valuesHouse1 <= valuesHouse2 && valuesHouse1 <= valuesHouse3 && valuesHouse1 > 0.0) "噪声很小" else "",
+                topTwoText = if (valuesHouse2 <= valuesHouse1 && valuesHouse2 <= valuesHouse3 && valuesHouse2 > 0.0) "噪声很小" else "",
+                topThreeText = if (valuesHouse3 <= valuesHouse1 && valuesHouse3 <= valuesHouse2 && valuesHouse3 > 0.0) "噪声很小" else "",
+                bgType = 1,
             )
         )
     }
@@ -1869,13 +1869,13 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
         )
         add(
             PKDetailThreeBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看噪声评测",
+                centerText = house3DLabel,
+                imgDesc = "查看噪声评测",
                 imageType = imageType,
-                imageSales = noise_evaluation_1.noise_photo,
-                imageExpenses = noise_evaluation_2.noise_photo,
-                imageMiddle = noise_evaluation_3.noise_photo,
-                type = 2,
+                oneImageUrl = noise_evaluation_1.noise_photo,
+                twoImageUrl = noise_evaluation_2.noise_photo,
+                threeImageUrl = noise_evaluation_3.noise_photo,
+                bgType = 2,
             )
         )
     }
@@ -1902,10 +1902,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 landscape_scoreLabel,
                 landscape_scoreTwo,
                 landscape_scoreThree,
-                textSales = if (valuesHouse1 >= valuesHouse2 && valuesHouse1 >= valuesHouse3 && valuesHouse1 > 0.0) "景观超好" else "",
-                textExpenses = if (valuesHouse2 >= valuesHouse1 && valuesHouse2 >= valuesHouse3 && valuesHouse2 > 0.0) "景观超好" else "",
-                textMiddle = if (valuesHouse3 >= valuesHouse1 && valuesHouse3 >= valuesHouse2 && valuesHouse3 > 0.0) "景观超好" else "",
-                type = 1,
+                topOneText = if (valuesHouse1 >= valuesHouse2 && valuesHouse1 >= valuesHouse3 && valuesHouse1 > 0.0) "景观超好" else "",
+                topTwoText = if (valuesHouse2 >= valuesHouse1 && valuesHouse2 >= valuesHouse3 && valuesHouse2 > 0.0) "景观超好" else "",
+                topThreeText = if (valuesHouse3 >= valuesHouse1 && valuesHouse3 >= valuesHouse2 && valuesHouse3 > 0.0) "景观超好" else "",
+                bgType = 1,
             )
         )
     }
@@ -1920,13 +1920,13 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
         )
         add(
             PKDetailThreeBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看景观评测",
+                centerText = house3DLabel,
+                imgDesc = "查看景观评测",
                 imageType = imageType,
-                imageSales = landscape_1.landscape_photo,
-                imageExpenses = landscape_2.landscape_photo,
-                imageMiddle = landscape_3.landscape_photo,
-                type = 2,
+                oneImageUrl = landscape_1.landscape_photo,
+                twoImageUrl = landscape_2.landscape_photo,
+                threeImageUrl = landscape_3.landscape_photo,
+                bgType = 2,
             )
         )
     }
@@ -1960,10 +1960,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 transfer_scoreLabel,
                 transfer_scoreTwo,
                 transfer_scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -1992,7 +1992,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 highspeed_rail_countLabel,
                 highspeed_rail_countTwo,
                 highspeed_rail_countThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2020,10 +2020,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 school_scoreLabel,
                 school_scoreTwo,
                 school_scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2052,7 +2052,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 other_countLabel,
                 other_countTwo,
                 other_countThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2080,10 +2080,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 mail_scoreLabel,
                 mail_scoreTwo,
                 mail_scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2112,7 +2112,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 other_countLabel,
                 other_countTwo,
                 other_countThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2140,10 +2140,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 park_scoreLabel,
                 park_scoreTwo,
                 park_scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2172,7 +2172,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 other_countLabel,
                 other_countTwo,
                 other_countThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2200,10 +2200,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 hospital_scoreLabel,
                 hospital_scoreTwo,
                 hospital_scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2232,7 +2232,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 other_countLabel,
                 other_countTwo,
                 other_countThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2260,10 +2260,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 center_scoreLabel,
                 center_scoreTwo,
                 center_scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2292,7 +2292,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 other_countLabel,
                 other_countTwo,
                 other_countThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2323,10 +2323,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 plate_scoreLabel,
                 plate_scoreTwo,
                 plate_scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2369,13 +2369,13 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
         )
         add(
             PKDetailThreeBasicItem(
-                spanTitle = house3DLabel,
-                buttonText = "查看板块评测",
+                centerText = house3DLabel,
+                imgDesc = "查看板块评测",
                 imageType = imageType,
-                imageSales = plate_evaluation_1.plate_url,
-                imageExpenses = plate_evaluation_2.plate_url,
-                imageMiddle = plate_evaluation_3.plate_url,
-                type = 2,
+                oneImageUrl = plate_evaluation_1.plate_url,
+                twoImageUrl = plate_evaluation_2.plate_url,
+                threeImageUrl = plate_evaluation_3.plate_url,
+                bgType = 2,
             )
         )
     }
@@ -2406,10 +2406,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 livehelpscoreLabel,
                 livehelpscoreTwo,
                 livehelpscoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2522,7 +2522,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 admincenterscoreLabel,
                 admincenterscoreTwo,
                 admincenterscoreThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2551,10 +2551,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 industrylevelscoreLabel,
                 industrylevelscoreTwo,
                 industrylevelscoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2606,7 +2606,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 industryinnovatescoreLabel,
                 industryinnovatescoreTwo,
                 industryinnovatescoreThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2633,10 +2633,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 peopledeveloplevelscoreLabel,
                 peopledeveloplevelscoreTwo,
                 peopledeveloplevelscoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2671,7 +2671,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 demandsourcescoreLabel,
                 demandsourcescoreTwo,
                 demandsourcescoreThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }
@@ -2698,10 +2698,10 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 scoreLabel,
                 scoreTwo,
                 scoreThree,
-                topBackgroundRvItemSales = topBackgroundRvItemSales,
-                topBackgroundRvItemExpenses = topBackgroundRvItemExpenses,
-                topBackgroundRvItemMiddle = topBackgroundRvItemMiddle,
-                type = 1,
+                isShowOneLike = topBackgroundRvItemSales,
+                isShowTwoLike = topBackgroundRvItemExpenses,
+                isShowThreeLike = topBackgroundRvItemMiddle,
+                bgType = 1,
             )
         )
     }
@@ -2736,7 +2736,7 @@ fun PKDetail.toHouseReviewItemThree(): List<Any> = buildList<Any> {
                 industryplanscoreLabel,
                 industryplanscoreTwo,
                 industryplanscoreThree,
-                type = 2,
+                bgType = 2,
             )
         )
     }

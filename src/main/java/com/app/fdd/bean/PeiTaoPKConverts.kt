@@ -157,24 +157,24 @@ fun SupportPkDetail.toTransportItem(): List<Any> = buildList {
     // it. Every section follows this same pattern.
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(score1), unit = "分"),
-        middleText = buildText(value = "评分"),
+        centerText = buildText(value = "评分"),
         rightText = buildText(value = safeInt(score2), unit = "分"),
-        leftViewText = tag1,
-        rightViewText = tag2,
-        position = 1
+        topLeftText = tag1,
+        topRightText = tag2,
+        bgType = 1
     ))
     // Counts go through safeInt, so a zero count shows "-" while the name list is still shown if
     // present.
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.subway_count), unit = "个地铁站", extra = h1.subway_names),
-        middleText = "地铁".toSpan(),
+        centerText = "地铁".toSpan(),
         rightText = buildText(value = safeInt(h2.subway_count), unit = "个地铁站", extra = h2.subway_names)
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.highspeed_rail_count), unit = "个高铁站", extra = h1.highspeed_rail_names),
-        middleText = "高铁".toSpan(),
+        centerText = "高铁".toSpan(),
         rightText = buildText(value = safeInt(h2.highspeed_rail_count), unit = "个高铁站", extra = h2.highspeed_rail_names),
-        position = 2
+        bgType = 2
     ))
     // Sections end with a 6f divider. Only the final section uses 20f.
     add(RvDividerItem(6f))
@@ -193,22 +193,22 @@ fun SupportPkDetail.toSchoolItem(): List<Any> = buildList {
     add(RvHeader2Item("学校"))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(s1), unit = "分"),
-        middleText = buildText(value = "评分"),
+        centerText = buildText(value = "评分"),
         rightText = buildText(value = safeInt(s2), unit = "分"),
-        leftViewText = tag1,
-        rightViewText = tag2,
-        position = 1
+        topLeftText = tag1,
+        topRightText = tag2,
+        bgType = 1
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.famous_school_count), unit = "所知名学校", extra = h1.facility_names),
-        middleText = "知名学校".toSpan(),
+        centerText = "知名学校".toSpan(),
         rightText = buildText(value = safeInt(h2.famous_school_count), unit = "所知名学校", extra = h2.facility_names)
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.other_count), unit = "所", extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
+        centerText = "其他".toSpan(),
         rightText = buildText(value = safeInt(h2.other_count), unit = "所", extra = h2.other_facility_names),
-        position = 2
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -226,24 +226,24 @@ fun SupportPkDetail.toMallItem(): List<Any> = buildList {
     add(RvHeader2Item("商场"))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(m1), unit = "分"),
-        middleText = buildText(value = "评分"),
+        centerText = buildText(value = "评分"),
         rightText = buildText(value = safeInt(m2), unit = "分"),
-        leftViewText = tag1,
-        rightViewText = tag2,
-        position = 1
+        topLeftText = tag1,
+        topRightText = tag2,
+        bgType = 1
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.comprehensive_mall_count), unit = "个综合商场", extra = h1.facility_names),
-        middleText = "综合商场".toSpan(),
+        centerText = "综合商场".toSpan(),
         rightText = buildText(value = safeInt(h2.comprehensive_mall_count), unit = "个综合商场", extra = h2.facility_names)
     ))
     // No value is passed here, so the cell shows only the names. If other_facility_names is empty,
     // the cell shows "-".
     add(PKDetailTwoBasicItem(
         leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
+        centerText = "其他".toSpan(),
         rightText = buildText(extra = h2.other_facility_names),
-        position = 2
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -261,22 +261,22 @@ fun SupportPkDetail.toParkItem(): List<Any> = buildList {
     add(RvHeader2Item("公园"))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(p1), unit = "分"),
-        middleText = buildText(value = "评分"),
+        centerText = buildText(value = "评分"),
         rightText = buildText(value = safeInt(p2), unit = "分"),
-        leftViewText = tag1,
-        rightViewText = tag2,
-        position = 1
+        topLeftText = tag1,
+        topRightText = tag2,
+        bgType = 1
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.park_count), unit = "个一级公园", extra = h1.facility_names),
-        middleText = "一级以上".toSpan(),
+        centerText = "一级以上".toSpan(),
         rightText = buildText(value = safeInt(h2.park_count), unit = "个一级公园", extra = h2.facility_names)
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
+        centerText = "其他".toSpan(),
         rightText = buildText(extra = h2.other_facility_names),
-        position = 2
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -294,22 +294,22 @@ fun SupportPkDetail.toHospitalItem(): List<Any> = buildList {
     add(RvHeader2Item("医院"))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(s1), unit = "分"),
-        middleText = buildText(value = "评分"),
+        centerText = buildText(value = "评分"),
         rightText = buildText(value = safeInt(s2), unit = "分"),
-        leftViewText = tag1,
-        rightViewText = tag2,
-        position = 1
+        topLeftText = tag1,
+        topRightText = tag2,
+        bgType = 1
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.top_hospital_count), unit = "个三甲医院", extra = h1.facility_names),
-        middleText = "三甲".toSpan(),
+        centerText = "三甲".toSpan(),
         rightText = buildText(value = safeInt(h2.top_hospital_count), unit = "个三甲医院", extra = h2.facility_names)
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
+        centerText = "其他".toSpan(),
         rightText = buildText(extra = h2.other_facility_names),
-        position = 2
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -327,22 +327,22 @@ fun SupportPkDetail.toCenterItem(): List<Any> = buildList {
     add(RvHeader2Item("文化"))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(s1), unit = "分"),
-        middleText = buildText(value = "评分"),
+        centerText = buildText(value = "评分"),
         rightText = buildText(value = safeInt(s2), unit = "分"),
-        leftViewText = tag1,
-        rightViewText = tag2,
-        position = 1
+        topLeftText = tag1,
+        topRightText = tag2,
+        bgType = 1
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(value = safeInt(h1.high_star_culture_count), unit = "座国家建筑", extra = h1.facility_names),
-        middleText = "国家建筑".toSpan(),
+        centerText = "国家建筑".toSpan(),
         rightText = buildText(value = safeInt(h2.high_star_culture_count), unit = "座国家建筑", extra = h2.facility_names)
     ))
     add(PKDetailTwoBasicItem(
         leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
+        centerText = "其他".toSpan(),
         rightText = buildText(extra = h2.other_facility_names),
-        position = 2
+        bgType = 2
     ))
     // Larger divider because this is the last section emitted by both toAllItems and
     // toAllItemsThree.
@@ -366,30 +366,30 @@ fun SupportPkDetail.toTransportItemThree(): List<Any> = buildList {
 
     add(RvHeader2Item("交通"))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(sm), unit = "分"),
-        middleText = buildText(value = "评分"),
-        rightText = buildText(value = safeInt(sl), unit = "分"),
-        right2Text = buildText(value = safeInt(sr), unit = "分"),
-        leftViewText = if (sm > sl && sm > sr) "评分最高" else "",
-        rightViewText = if (sl > sm && sl > sr) "评分最高" else "",
-        right2ViewText = if (sr > sm && sr > sl) "评分最高" else "",
-        position = 1
+        oneText = buildText(value = safeInt(sm), unit = "分"),
+        centerText = buildText(value = "评分"),
+        twoText = buildText(value = safeInt(sl), unit = "分"),
+        threeText = buildText(value = safeInt(sr), unit = "分"),
+        topOneText = if (sm > sl && sm > sr) "评分最高" else "",
+        topTwoText = if (sl > sm && sl > sr) "评分最高" else "",
+        topThreeText = if (sr > sm && sr > sl) "评分最高" else "",
+        bgType = 1
     ))
     // Middle rows here carry isMiddle = true, where the two-item version passes neither position
     // nor isMiddle.
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(h1.subway_count), unit = "个地铁站", extra = h1.subway_names),
-        middleText = "地铁".toSpan(),
-        rightText = buildText(value = safeInt(h2.subway_count), unit = "个地铁站", extra = h2.subway_names),
-        right2Text = buildText(value = safeInt(h3.subway_count), unit = "个地铁站", extra = h3.subway_names),
-        isMiddle = true
+        oneText = buildText(value = safeInt(h1.subway_count), unit = "个地铁站", extra = h1.subway_names),
+        centerText = "地铁".toSpan(),
+        twoText = buildText(value = safeInt(h2.subway_count), unit = "个地铁站", extra = h2.subway_names),
+        threeText = buildText(value = safeInt(h3.subway_count), unit = "个地铁站", extra = h3.subway_names),
+        showHorizontalLine = true
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(h1.highspeed_rail_count), unit = "个高铁站", extra = h1.highspeed_rail_names),
-        middleText = "高铁".toSpan(),
-        rightText = buildText(value = safeInt(h2.highspeed_rail_count), unit = "个高铁站", extra = h2.highspeed_rail_names),
-        right2Text = buildText(value = safeInt(h3.highspeed_rail_count), unit = "个高铁站", extra = h3.highspeed_rail_names),
-        position = 2
+        oneText = buildText(value = safeInt(h1.highspeed_rail_count), unit = "个高铁站", extra = h1.highspeed_rail_names),
+        centerText = "高铁".toSpan(),
+        twoText = buildText(value = safeInt(h2.highspeed_rail_count), unit = "个高铁站", extra = h2.highspeed_rail_names),
+        threeText = buildText(value = safeInt(h3.highspeed_rail_count), unit = "个高铁站", extra = h3.highspeed_rail_names),
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -404,28 +404,28 @@ fun SupportPkDetail.toSchoolItemThree(): List<Any> = buildList {
 
     add(RvHeader2Item("学校"))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(sm), unit = "分"),
-        middleText = buildText(value = "评分"),
-        rightText = buildText(value = safeInt(sl), unit = "分"),
-        right2Text = buildText(value = safeInt(sr), unit = "分"),
-        leftViewText = if (sm > sl && sm > sr) "评分最高" else "",
-        rightViewText = if (sl > sm && sl > sr) "评分最高" else "",
-        right2ViewText = if (sr > sm && sr > sl) "评分最高" else "",
-        position = 1
+        oneText = buildText(value = safeInt(sm), unit = "分"),
+        centerText = buildText(value = "评分"),
+        twoText = buildText(value = safeInt(sl), unit = "分"),
+        threeText = buildText(value = safeInt(sr), unit = "分"),
+        topOneText = if (sm > sl && sm > sr) "评分最高" else "",
+        topTwoText = if (sl > sm && sl > sr) "评分最高" else "",
+        topThreeText = if (sr > sm && sr > sl) "评分最高" else "",
+        bgType = 1
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(h1.famous_school_count), unit = "所知名学校", extra = h1.facility_names),
-        middleText = "知名学校".toSpan(),
-        rightText = buildText(value = safeInt(h2.famous_school_count), unit = "所知名学校", extra = h2.facility_names),
-        right2Text = buildText(value = safeInt(h3.famous_school_count), unit = "所知名学校", extra = h3.facility_names),
-        isMiddle = true
+        oneText = buildText(value = safeInt(h1.famous_school_count), unit = "所知名学校", extra = h1.facility_names),
+        centerText = "知名学校".toSpan(),
+        twoText = buildText(value = safeInt(h2.famous_school_count), unit = "所知名学校", extra = h2.facility_names),
+        threeText = buildText(value = safeInt(h3.famous_school_count), unit = "所知名学校", extra = h3.facility_names),
+        showHorizontalLine = true
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
-        rightText = buildText(extra = h2.other_facility_names),
-        right2Text = buildText(extra = h3.other_facility_names),
-        position = 2
+        oneText = buildText(extra = h1.other_facility_names),
+        centerText = "其他".toSpan(),
+        twoText = buildText(extra = h2.other_facility_names),
+        threeText = buildText(extra = h3.other_facility_names),
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -440,28 +440,28 @@ fun SupportPkDetail.toMallItemThree(): List<Any> = buildList {
 
     add(RvHeader2Item("商场"))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(sm), unit = "分"),
-        middleText = buildText(value = "评分"),
-        rightText = buildText(value = safeInt(sl), unit = "分"),
-        right2Text = buildText(value = safeInt(sr), unit = "分"),
-        leftViewText = if (sm > sl && sm > sr) "评分最高" else "",
-        rightViewText = if (sl > sm && sl > sr) "评分最高" else "",
-        right2ViewText = if (sr > sm && sr > sl) "评分最高" else "",
-        position = 1
+        oneText = buildText(value = safeInt(sm), unit = "分"),
+        centerText = buildText(value = "评分"),
+        twoText = buildText(value = safeInt(sl), unit = "分"),
+        threeText = buildText(value = safeInt(sr), unit = "分"),
+        topOneText = if (sm > sl && sm > sr) "评分最高" else "",
+        topTwoText = if (sl > sm && sl > sr) "评分最高" else "",
+        topThreeText = if (sr > sm && sr > sl) "评分最高" else "",
+        bgType = 1
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(h1.comprehensive_mall_count), unit = "个综合商场", extra = h1.facility_names),
-        middleText = "综合商场".toSpan(),
-        rightText = buildText(value = safeInt(h2.comprehensive_mall_count), unit = "个综合商场", extra = h2.facility_names),
-        right2Text = buildText(value = safeInt(h3.comprehensive_mall_count), unit = "个综合商场", extra = h3.facility_names),
-        isMiddle = true
+        oneText = buildText(value = safeInt(h1.comprehensive_mall_count), unit = "个综合商场", extra = h1.facility_names),
+        centerText = "综合商场".toSpan(),
+        twoText = buildText(value = safeInt(h2.comprehensive_mall_count), unit = "个综合商场", extra = h2.facility_names),
+        threeText = buildText(value = safeInt(h3.comprehensive_mall_count), unit = "个综合商场", extra = h3.facility_names),
+        showHorizontalLine = true
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
-        rightText = buildText(extra = h2.other_facility_names),
-        right2Text = buildText(extra = h3.other_facility_names),
-        position = 2
+        oneText = buildText(extra = h1.other_facility_names),
+        centerText = "其他".toSpan(),
+        twoText = buildText(extra = h2.other_facility_names),
+        threeText = buildText(extra = h3.other_facility_names),
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -476,28 +476,28 @@ fun SupportPkDetail.toParkItemThree(): List<Any> = buildList {
 
     add(RvHeader2Item("公园"))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(sm), unit = "分"),
-        middleText = buildText(value = "评分"),
-        rightText = buildText(value = safeInt(sl), unit = "分"),
-        right2Text = buildText(value = safeInt(sr), unit = "分"),
-        leftViewText = if (sm > sl && sm > sr) "评分最高" else "",
-        rightViewText = if (sl > sm && sl > sr) "评分最高" else "",
-        right2ViewText = if (sr > sm && sr > sl) "评分最高" else "",
-        position = 1
+        oneText = buildText(value = safeInt(sm), unit = "分"),
+        centerText = buildText(value = "评分"),
+        twoText = buildText(value = safeInt(sl), unit = "分"),
+        threeText = buildText(value = safeInt(sr), unit = "分"),
+        topOneText = if (sm > sl && sm > sr) "评分最高" else "",
+        topTwoText = if (sl > sm && sl > sr) "评分最高" else "",
+        topThreeText = if (sr > sm && sr > sl) "评分最高" else "",
+        bgType = 1
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(h1.park_count), unit = "个一级公园", extra = h1.facility_names),
-        middleText = "一级以上".toSpan(),
-        rightText = buildText(value = safeInt(h2.park_count), unit = "个一级公园", extra = h2.facility_names),
-        right2Text = buildText(value = safeInt(h3.park_count), unit = "个一级公园", extra = h3.facility_names),
-        isMiddle = true
+        oneText = buildText(value = safeInt(h1.park_count), unit = "个一级公园", extra = h1.facility_names),
+        centerText = "一级以上".toSpan(),
+        twoText = buildText(value = safeInt(h2.park_count), unit = "个一级公园", extra = h2.facility_names),
+        threeText = buildText(value = safeInt(h3.park_count), unit = "个一级公园", extra = h3.facility_names),
+        showHorizontalLine = true
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
-        rightText = buildText(extra = h2.other_facility_names),
-        right2Text = buildText(extra = h3.other_facility_names),
-        position = 2
+        oneText = buildText(extra = h1.other_facility_names),
+        centerText = "其他".toSpan(),
+        twoText = buildText(extra = h2.other_facility_names),
+        threeText = buildText(extra = h3.other_facility_names),
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -512,28 +512,28 @@ fun SupportPkDetail.toHospitalItemThree(): List<Any> = buildList {
 
     add(RvHeader2Item("医院"))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(sm), unit = "分"),
-        middleText = buildText(value = "评分"),
-        rightText = buildText(value = safeInt(sl), unit = "分"),
-        right2Text = buildText(value = safeInt(sr), unit = "分"),
-        leftViewText = if (sm > sl && sm > sr) "评分最高" else "",
-        rightViewText = if (sl > sm && sl > sr) "评分最高" else "",
-        right2ViewText = if (sr > sm && sr > sl) "评分最高" else "",
-        position = 1
+        oneText = buildText(value = safeInt(sm), unit = "分"),
+        centerText = buildText(value = "评分"),
+        twoText = buildText(value = safeInt(sl), unit = "分"),
+        threeText = buildText(value = safeInt(sr), unit = "分"),
+        topOneText = if (sm > sl && sm > sr) "评分最高" else "",
+        topTwoText = if (sl > sm && sl > sr) "评分最高" else "",
+        topThreeText = if (sr > sm && sr > sl) "评分最高" else "",
+        bgType = 1
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(h1.top_hospital_count), unit = "个三甲医院", extra = h1.facility_names),
-        middleText = "三甲".toSpan(),
-        rightText = buildText(value = safeInt(h2.top_hospital_count), unit = "个三甲医院", extra = h2.facility_names),
-        right2Text = buildText(value = safeInt(h3.top_hospital_count), unit = "个三甲医院", extra = h3.facility_names),
-        isMiddle = true
+        oneText = buildText(value = safeInt(h1.top_hospital_count), unit = "个三甲医院", extra = h1.facility_names),
+        centerText = "三甲".toSpan(),
+        twoText = buildText(value = safeInt(h2.top_hospital_count), unit = "个三甲医院", extra = h2.facility_names),
+        threeText = buildText(value = safeInt(h3.top_hospital_count), unit = "个三甲医院", extra = h3.facility_names),
+        showHorizontalLine = true
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
-        rightText = buildText(extra = h2.other_facility_names),
-        right2Text = buildText(extra = h3.other_facility_names),
-        position = 2
+        oneText = buildText(extra = h1.other_facility_names),
+        centerText = "其他".toSpan(),
+        twoText = buildText(extra = h2.other_facility_names),
+        threeText = buildText(extra = h3.other_facility_names),
+        bgType = 2
     ))
     add(RvDividerItem(6f))
 }
@@ -548,28 +548,28 @@ fun SupportPkDetail.toCenterItemThree(): List<Any> = buildList {
 
     add(RvHeader2Item("文化"))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(sm), unit = "分"),
-        middleText = buildText(value = "评分"),
-        rightText = buildText(value = safeInt(sl), unit = "分"),
-        right2Text = buildText(value = safeInt(sr), unit = "分"),
-        leftViewText = if (sm > sl && sm > sr) "评分最高" else "",
-        rightViewText = if (sl > sm && sl > sr) "评分最高" else "",
-        right2ViewText = if (sr > sm && sr > sl) "评分最高" else "",
-        position = 1
+        oneText = buildText(value = safeInt(sm), unit = "分"),
+        centerText = buildText(value = "评分"),
+        twoText = buildText(value = safeInt(sl), unit = "分"),
+        threeText = buildText(value = safeInt(sr), unit = "分"),
+        topOneText = if (sm > sl && sm > sr) "评分最高" else "",
+        topTwoText = if (sl > sm && sl > sr) "评分最高" else "",
+        topThreeText = if (sr > sm && sr > sl) "评分最高" else "",
+        bgType = 1
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(value = safeInt(h1.high_star_culture_count), unit = "座国家建筑", extra = h1.facility_names),
-        middleText = "国家建筑".toSpan(),
-        rightText = buildText(value = safeInt(h2.high_star_culture_count), unit = "座国家建筑", extra = h2.facility_names),
-        right2Text = buildText(value = safeInt(h3.high_star_culture_count), unit = "座国家建筑", extra = h3.facility_names),
-        isMiddle = true
+        oneText = buildText(value = safeInt(h1.high_star_culture_count), unit = "座国家建筑", extra = h1.facility_names),
+        centerText = "国家建筑".toSpan(),
+        twoText = buildText(value = safeInt(h2.high_star_culture_count), unit = "座国家建筑", extra = h2.facility_names),
+        threeText = buildText(value = safeInt(h3.high_star_culture_count), unit = "座国家建筑", extra = h3.facility_names),
+        showHorizontalLine = true
     ))
     add(PKDetailThreeBasicItem(
-        leftText = buildText(extra = h1.other_facility_names),
-        middleText = "其他".toSpan(),
-        rightText = buildText(extra = h2.other_facility_names),
-        right2Text = buildText(extra = h3.other_facility_names),
-        position = 2
+        oneText = buildText(extra = h1.other_facility_names),
+        centerText = "其他".toSpan(),
+        twoText = buildText(extra = h2.other_facility_names),
+        threeText = buildText(extra = h3.other_facility_names),
+        bgType = 2
     ))
     // This closes the last section of toAllItemsThree, so it keeps the larger 20f gap.
     add(RvDividerItem(20f))

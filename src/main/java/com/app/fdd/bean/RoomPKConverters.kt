@@ -117,23 +117,23 @@ fun RoomPkItem.toPriceTwoItem(): List<Any> = buildList {
 
     add(
         PKDetailTwoBasicItem(
-            first = buildText(first.unit_price.safeInt().toString(), unit = "元/㎡"),
-            label = "单价".toSpan(),
-            second = buildText(second.unit_price.safeInt().toString(), unit = "元/㎡"),
-            first1 = first1,
-            second1 = second1,
-            rank = 1
+            leftText = buildText(first.unit_price.safeInt().toString(), unit = "元/㎡"),
+            centerText = "单价".toSpan(),
+            rightText = buildText(second.unit_price.safeInt().toString(), unit = "元/㎡"),
+            isShowLeftLike = first1,
+            isShowRightLike = second1,
+            bgType = 1
         )
     )
 
     val (first2, second2) = compareLikeIconDouble(first.total_price ?: 0.0, second.total_price ?: 0.0)
     add(
         PKDetailTwoBasicItem(
-            first = buildText(first.total_price.safeDouble().toString(), unit = "万"),
-            label = "总价".toSpan(),
-            second = buildText(second.total_price.safeDouble().toString(), unit = "万"),
-            first1 = first2,
-            second1 = second2
+            leftText = buildText(first.total_price.safeDouble().toString(), unit = "万"),
+            centerText = "总价".toSpan(),
+            rightText = buildText(second.total_price.safeDouble().toString(), unit = "万"),
+            isShowLeftLike = first2,
+            isShowRightLike = second2
         )
     )
 
@@ -141,12 +141,12 @@ fun RoomPkItem.toPriceTwoItem(): List<Any> = buildList {
     // flags are swapped so the lower value gets the like icon
     add(
         PKDetailTwoBasicItem(
-            first = buildText(first.average_price_diff.safeInt().toString(), unit = "元/㎡"),
-            label = "比均价".toSpan(),
-            second = buildText(second.average_price_diff.safeInt().toString(), unit = "元/㎡"),
-            first1 = second3,
-            second1 = first3,
-            rank = 2
+            leftText = buildText(first.average_price_diff.safeInt().toString(), unit = "元/㎡"),
+            centerText = "比均价".toSpan(),
+            rightText = buildText(second.average_price_diff.safeInt().toString(), unit = "元/㎡"),
+            isShowLeftLike = second3,
+            isShowRightLike = first3,
+            bgType = 2
         )
     )
 }
@@ -161,29 +161,29 @@ fun RoomPkItem.toPriceThreeItem(): List<Any> = buildList {
     this.add(RvDividerItem(10f))
     this.add(RvHeader1Item("价格PK"))
     this.add(PKDetailThreeBasicItem(
-        first = buildText(item1.unit_price.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
-        label = "单价".toSpan(),
-        second = buildText(item2.unit_price.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
-        third = buildText(item3.unit_price.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
-        first1 = s1, second1 = s2, third1 = s3, rank = 1
+        oneText = buildText(item1.unit_price.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
+        centerText = "单价".toSpan(),
+        twoText = buildText(item2.unit_price.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
+        threeText = buildText(item3.unit_price.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
+        isShowOneLike = s1, isShowTwoLike = s2, isShowThreeLike = s3, bgType = 1
     ))
 
     val (s4, s5, s6) = compareLikeIconThreeDouble(item1.total_price ?: 0.0, item2.total_price ?: 0.0, item3.total_price ?: 0.0)
     this.add(PKDetailThreeBasicItem(
-        first = buildText(item1.total_price.safeDouble().toString(), unit = "万", unitSize = 8, size = 10),
-        label = "总价".toSpan(),
-        second = buildText(item2.total_price.safeDouble().toString(), unit = "万", unitSize = 8, size = 10),
-        third = buildText(item3.total_price.safeDouble().toString(), unit = "万", unitSize = 8, size = 10),
-        first1 = s4, second1 = s5, third1 = s6
+        oneText = buildText(item1.total_price.safeDouble().toString(), unit = "万", unitSize = 8, size = 10),
+        centerText = "总价".toSpan(),
+        twoText = buildText(item2.total_price.safeDouble().toString(), unit = "万", unitSize = 8, size = 10),
+        threeText = buildText(item3.total_price.safeDouble().toString(), unit = "万", unitSize = 8, size = 10),
+        isShowOneLike = s4, isShowTwoLike = s5, isShowThreeLike = s6
     ))
 
     val (s7, s8, s9) = compareLikeIconThree(item1.average_price_diff ?: 0, item2.average_price_diff ?: 0, item3.average_price_diff ?: 0)
     this.add(PKDetailThreeBasicItem(
-        first = buildText(item1.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
-        label = "比均价".toSpan(),
-        second = buildText(item2.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
-        third = buildText(item3.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
-        first1 = s9, second1 = s8, third1 = s7, rank = 2
+        oneText = buildText(item1.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
+        centerText = "比均价".toSpan(),
+        twoText = buildText(item2.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
+        threeText = buildText(item3.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
+        isShowOneLike = s9, isShowTwoLike = s8, isShowThreeLike = s7, bgType = 2
     ))
 }
 
@@ -201,28 +201,28 @@ fun RoomPkItem.toSunlightTwoItem(): List<Any> = buildList {
     add(RvDividerItem(13f))
 
     add(PKDetailTwoBasicItem(
-        first = buildText(item1.household_sunshine_hours, unit = "h"),
-        label = "日照时长".toSpan(),
-        second = buildText(item2.household_sunshine_hours, unit = "h"),
-        first1 = s1, second1 = s2, rank = 1
+        leftText = buildText(item1.household_sunshine_hours, unit = "h"),
+        centerText = "日照时长".toSpan(),
+        rightText = buildText(item2.household_sunshine_hours, unit = "h"),
+        isShowLeftLike = s1, isShowRightLike = s2, bgType = 1
     ))
 
     // An empty time_frame joins to "", which buildText shows as "-".
     add(PKDetailTwoBasicItem(
-        first = buildText(item1.time_frame.joinToString(","), unit = ""),
-        label = "日照时间".toSpan(),
-        second = buildText(item2.time_frame.joinToString(","), unit = "")
+        leftText = buildText(item1.time_frame.joinToString(","), unit = ""),
+        centerText = "日照时间".toSpan(),
+        rightText = buildText(item2.time_frame.joinToString(","), unit = "")
     ))
 
     // This row has no value text. ImageType gets both house ids and the code 1; the noise section
     // passes 2 and the landscape section passes 3.
     add(PKDetailTwoBasicItem(
-        label = "3D效果".toSpan(),
-        first2 = "查看日照评测",
-        second2 = PKDetailTwoBasicItem.ImageType(item1.house_id, item2.house_id, 1),
-        first3 = item1.sunshine_photo,
-        second3 = item2.sunshine_photo,
-        rank = 2
+        centerText = "3D效果".toSpan(),
+        imgDesc = "查看日照评测",
+        imageType = PKDetailTwoBasicItem.ImageType(item1.house_id, item2.house_id, 1),
+        leftImageUrl = item1.sunshine_photo,
+        rightImageUrl = item2.sunshine_photo,
+        bgType = 2
     ))
 }
 
@@ -243,37 +243,37 @@ fun RoomPkItem.toSunlightThreeItem(): List<Any> = buildList {
 
     add(
         PKDetailThreeBasicItem(
-            first = buildText(sunshine1.household_sunshine_hours, unit = "h"),
-            label = "日照时长".toSpan(),
-            second = buildText(sunshine2.household_sunshine_hours, unit = "h"),
-            third = buildText(sunshine3.household_sunshine_hours, unit = "h"),
-            first1 = s1, second1 = s2, third1 = s3, rank = 1
+            oneText = buildText(sunshine1.household_sunshine_hours, unit = "h"),
+            centerText = "日照时长".toSpan(),
+            twoText = buildText(sunshine2.household_sunshine_hours, unit = "h"),
+            threeText = buildText(sunshine3.household_sunshine_hours, unit = "h"),
+            isShowOneLike = s1, isShowTwoLike = s2, isShowThreeLike = s3, bgType = 1
         )
     )
 
     add(
         PKDetailThreeBasicItem(
-            first = buildText(sunshine1.time_frame.joinToString(","), unit = ""),
-            label = "日照时间".toSpan(),
-            second = buildText(sunshine2.time_frame.joinToString(","), unit = ""),
-            third = buildText(sunshine3.time_frame.joinToString(","), unit = "")
+            oneText = buildText(sunshine1.time_frame.joinToString(","), unit = ""),
+            centerText = "日照时间".toSpan(),
+            twoText = buildText(sunshine2.time_frame.joinToString(","), unit = ""),
+            threeText = buildText(sunshine3.time_frame.joinToString(","), unit = "")
         )
     )
 
     add(
         PKDetailThreeBasicItem(
-            label = "3D效果".toSpan(),
-            first2 = "查看日照评测",
-            second2 = PKDetailThreeBasicItem.ImageType(
+            centerText = "3D效果".toSpan(),
+            imgDesc = "查看日照评测",
+            imageType = PKDetailThreeBasicItem.ImageType(
                 sunshine1.house_id,
                 sunshine2.house_id,
                 sunshine3.house_id,
                 1
             ),
-            first3 = sunshine1.sunshine_photo,
-            second3 = sunshine2.sunshine_photo,
-            third3 = sunshine3.sunshine_photo,
-            rank = 2
+            oneImageUrl = sunshine1.sunshine_photo,
+            twoImageUrl = sunshine2.sunshine_photo,
+            threeImageUrl = sunshine3.sunshine_photo,
+            bgType = 2
         )
     )
 }
@@ -289,29 +289,29 @@ fun RoomPkItem.toNoiseTwoItem(): List<Any> = buildList {
 
     // flags are swapped so the quieter side gets the like icon
     add(PKDetailTwoBasicItem(
-        first = buildText(first.daytime_noise_db, unit = "dB"),
-        label = "白天噪音".toSpan(),
-        second = buildText(second.daytime_noise_db, unit = "dB"),
-        first1 = s2, second1 = s1, rank = 1
+        leftText = buildText(first.daytime_noise_db, unit = "dB"),
+        centerText = "白天噪音".toSpan(),
+        rightText = buildText(second.daytime_noise_db, unit = "dB"),
+        isShowLeftLike = s2, isShowRightLike = s1, bgType = 1
     ))
 
     val (s3, s4) = compareLikeIconDouble(first.night_noise_db.toDoubleOrZero(), second.night_noise_db.toDoubleOrZero())
     // The night flags are swapped the same way as the daytime ones, so the quieter side gets the
     // icon.
     add(PKDetailTwoBasicItem(
-        first = buildText(first.night_noise_db, unit = "dB"),
-        label = "晚上噪音".toSpan(),
-        second = buildText(second.night_noise_db, unit = "dB"),
-        first1 = s4, second1 = s3
+        leftText = buildText(first.night_noise_db, unit = "dB"),
+        centerText = "晚上噪音".toSpan(),
+        rightText = buildText(second.night_noise_db, unit = "dB"),
+        isShowLeftLike = s4, isShowRightLike = s3
     ))
 
     add(PKDetailTwoBasicItem(
-        label = "3D效果".toSpan(),
-        first2 = "查看噪音评测",
-        second2 = PKDetailTwoBasicItem.ImageType(first.house_id, second.house_id, 2),
-        first3 = first.noise_photo,
-        second3 = second.noise_photo,
-        rank = 2
+        centerText = "3D效果".toSpan(),
+        imgDesc = "查看噪音评测",
+        imageType = PKDetailTwoBasicItem.ImageType(first.house_id, second.house_id, 2),
+        leftImageUrl = first.noise_photo,
+        rightImageUrl = second.noise_photo,
+        bgType = 2
     ))
 }
 
@@ -330,11 +330,11 @@ fun RoomPkItem.toNoiseThreeItem(): List<Any> = buildList {
     )
 
     add(PKDetailThreeBasicItem(
-        first = buildText(item1.daytime_noise_db, unit = "dB"),
-        label = "白天噪音".toSpan(),
-        second = buildText(item2.daytime_noise_db, unit = "dB"),
-        third = buildText(item3.daytime_noise_db, unit = "dB"),
-        first1 = s1, second1 = s2, third1 = s3, rank = 1
+        oneText = buildText(item1.daytime_noise_db, unit = "dB"),
+        centerText = "白天噪音".toSpan(),
+        twoText = buildText(item2.daytime_noise_db, unit = "dB"),
+        threeText = buildText(item3.daytime_noise_db, unit = "dB"),
+        isShowOneLike = s1, isShowTwoLike = s2, isShowThreeLike = s3, bgType = 1
     ))
 
     val (s4, s5, s6) = compareLikeIconThreeDoubleMin(
@@ -344,21 +344,21 @@ fun RoomPkItem.toNoiseThreeItem(): List<Any> = buildList {
     )
 
     add(PKDetailThreeBasicItem(
-        first = buildText(item1.night_noise_db, unit = "dB"),
-        label = "晚上噪音".toSpan(),
-        second = buildText(item2.night_noise_db, unit = "dB"),
-        third = buildText(item3.night_noise_db, unit = "dB"),
-        first1 = s4, second1 = s5, third1 = s6
+        oneText = buildText(item1.night_noise_db, unit = "dB"),
+        centerText = "晚上噪音".toSpan(),
+        twoText = buildText(item2.night_noise_db, unit = "dB"),
+        threeText = buildText(item3.night_noise_db, unit = "dB"),
+        isShowOneLike = s4, isShowTwoLike = s5, isShowThreeLike = s6
     ))
 
     add(PKDetailThreeBasicItem(
-        label = "3D效果".toSpan(),
-        first2 = "查看噪音评测",
-        second2 = PKDetailThreeBasicItem.ImageType(item1.house_id, item2.house_id, item3.house_id, 2),
-        first3 = item1.noise_photo,
-        second3 = item2.noise_photo,
-        third3 = item3.noise_photo,
-        rank = 2
+        centerText = "3D效果".toSpan(),
+        imgDesc = "查看噪音评测",
+        imageType = PKDetailThreeBasicItem.ImageType(item1.house_id, item2.house_id, item3.house_id, 2),
+        oneImageUrl = item1.noise_photo,
+        twoImageUrl = item2.noise_photo,
+        threeImageUrl = item3.noise_photo,
+        bgType = 2
     ))
 }
 
@@ -372,23 +372,23 @@ fun RoomPkItem.toLandscapeTwoItem(): List<Any> = buildList {
     val (s1, s2) = compareLikeIconDouble(item1.household_landscape_score.toDoubleOrZero(), item2.household_landscape_score.toDoubleOrZero())
 
     add(PKDetailTwoBasicItem(
-        first = buildText(item1.household_landscape_score, unit = "分"),
-        label = "评分".toSpan(),
-        second = buildText(item2.household_landscape_score, unit = "分"),
-        first1 = s1, second1 = s2, rank = 1
+        leftText = buildText(item1.household_landscape_score, unit = "分"),
+        centerText = "评分".toSpan(),
+        rightText = buildText(item2.household_landscape_score, unit = "分"),
+        isShowLeftLike = s1, isShowRightLike = s2, bgType = 1
     ))
     add(PKDetailTwoBasicItem(
-        first = buildText(item1.household_landscape_area, unit = "㎡"),
-        label = "视野".toSpan(),
-        second = buildText(item2.household_landscape_area, unit = "㎡")
+        leftText = buildText(item1.household_landscape_area, unit = "㎡"),
+        centerText = "视野".toSpan(),
+        rightText = buildText(item2.household_landscape_area, unit = "㎡")
     ))
     add(PKDetailTwoBasicItem(
-        label = "3D效果".toSpan(),
-        first2 = "查看景观评测",
-        second2 = PKDetailTwoBasicItem.ImageType(item1.house_id, item2.house_id, 3),
-        first3 = item1.landscape_photo,
-        second3 = item2.landscape_photo,
-        rank = 2
+        centerText = "3D效果".toSpan(),
+        imgDesc = "查看景观评测",
+        imageType = PKDetailTwoBasicItem.ImageType(item1.house_id, item2.house_id, 3),
+        leftImageUrl = item1.landscape_photo,
+        rightImageUrl = item2.landscape_photo,
+        bgType = 2
     ))
 }
 
@@ -404,28 +404,28 @@ fun RoomPkItem.toLandscapeThreeItem(): List<Any> = buildList {
     )
 
     add(PKDetailThreeBasicItem(
-        label = "评分".toSpan(),
-        first = buildText(kv1.household_landscape_score, unit = "分"),
-        second = buildText(kv2.household_landscape_score, unit = "分"),
-        third = buildText(kv3.household_landscape_score, unit = "分"),
-        first1 = s1, second1 = s2, third1 = s3, rank = 1
+        centerText = "评分".toSpan(),
+        oneText = buildText(kv1.household_landscape_score, unit = "分"),
+        twoText = buildText(kv2.household_landscape_score, unit = "分"),
+        threeText = buildText(kv3.household_landscape_score, unit = "分"),
+        isShowOneLike = s1, isShowTwoLike = s2, isShowThreeLike = s3, bgType = 1
     ))
 
     add(PKDetailThreeBasicItem(
-        label = "视野".toSpan(),
-        first = buildText(kv1.household_landscape_area, unit = "㎡"),
-        second = buildText(kv2.household_landscape_area, unit = "㎡"),
-        third = buildText(kv3.household_landscape_area, unit = "㎡")
+        centerText = "视野".toSpan(),
+        oneText = buildText(kv1.household_landscape_area, unit = "㎡"),
+        twoText = buildText(kv2.household_landscape_area, unit = "㎡"),
+        threeText = buildText(kv3.household_landscape_area, unit = "㎡")
     ))
 
     add(PKDetailThreeBasicItem(
-        label = "3D效果".toSpan(),
-        first2 = "查看景观评测",
-        second2 = PKDetailThreeBasicItem.ImageType(
+        centerText = "3D效果".toSpan(),
+        imgDesc = "查看景观评测",
+        imageType = PKDetailThreeBasicItem.ImageType(
             kv1.house_id, kv2.house_id, kv3.house_id,
             3
-        ), first3 = kv1.landscape_photo, second3 = kv2.landscape_photo, third3 = kv3.landscape_photo,
-        rank = 2
+        ), oneImageUrl = kv1.landscape_photo, twoImageUrl = kv2.landscape_photo, threeImageUrl = kv3.landscape_photo,
+        bgType = 2
     ))
 }
 

@@ -501,6 +501,24 @@ public final class ActivityHouseDetailBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout zhoubianView;
 
+    @NonNull
+    public final TextView tvDutePdNew;
+
+    @NonNull
+    public final TextView tvNewKt;
+
+    @NonNull
+    public final TextView tvSecondKt;
+
+    @NonNull
+    public final View view;
+
+    @NonNull
+    public final View view1;
+
+    @NonNull
+    public final View viewKt;
+
     private ActivityHouseDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
             @NonNull Button btnPhoneCall, @NonNull LinearLayout cardModule,
             @NonNull RelativeLayout chanyeEffectView, @NonNull RelativeLayout chengjiaoView,
@@ -567,7 +585,13 @@ public final class ActivityHouseDetailBinding implements ViewBinding {
             @NonNull TextView tvXiangxidongtai, @NonNull TextView tvXiedianping,
             @NonNull TextView tvYuegong, @NonNull TextView tvZaoyin, @NonNull TextView tvZhoubian,
             @NonNull TextView tvZhoubianMore, @NonNull RelativeLayout zhoubianHaoqiyeView,
-            @NonNull RelativeLayout zhoubianView) {
+            @NonNull RelativeLayout zhoubianView,
+            @NonNull TextView tvDutePdNew,
+            @NonNull TextView tvNewKt,
+            @NonNull TextView tvSecondKt,
+            @NonNull View view,
+            @NonNull View view1,
+            @NonNull View viewKt) {
         // The root is stored privately and exposed only through getRoot. Every other view is a
         // public final field that callers reach directly.
         this.rootView = rootView;
@@ -717,6 +741,12 @@ public final class ActivityHouseDetailBinding implements ViewBinding {
         this.tvZhoubianMore = tvZhoubianMore;
         this.zhoubianHaoqiyeView = zhoubianHaoqiyeView;
         this.zhoubianView = zhoubianView;
+        this.tvDutePdNew = tvDutePdNew;
+        this.tvNewKt = tvNewKt;
+        this.tvSecondKt = tvSecondKt;
+        this.view = view;
+        this.view1 = view1;
+        this.viewKt = viewKt;
     }
 
     @Override
@@ -1654,6 +1684,42 @@ public final class ActivityHouseDetailBinding implements ViewBinding {
             // rather than the missing-view message below. The arguments must follow the
             // constructor's parameter order exactly. Many neighbouring parameters share a type, so
             // swapping two of them would still compile and bind the wrong views to fields.
+            id = R.id.tv_dute_pd_new;
+            TextView tvDutePdNew = ViewBindings.findChildViewById(rootView, id);
+            if (tvDutePdNew == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_new_kt;
+            TextView tvNewKt = ViewBindings.findChildViewById(rootView, id);
+            if (tvNewKt == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_second_kt;
+            TextView tvSecondKt = ViewBindings.findChildViewById(rootView, id);
+            if (tvSecondKt == null) {
+              break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+              break missingId;
+            }
+
+            id = R.id.view1;
+            View view1 = ViewBindings.findChildViewById(rootView, id);
+            if (view1 == null) {
+              break missingId;
+            }
+
+            id = R.id.view_kt;
+            View viewKt = ViewBindings.findChildViewById(rootView, id);
+            if (viewKt == null) {
+              break missingId;
+            }
+
             return new ActivityHouseDetailBinding((CoordinatorLayout) rootView, appBar, btnPhoneCall,
                     cardModule, chanyeEffectView, chengjiaoView, cvChanye, cvDongfangfen, cvDongtai,
                     cvEva, cvHaofangfen, cvHaofangfenCard, cvHaofangfenHeader, cvHouseNote,
@@ -1681,7 +1747,7 @@ public final class ActivityHouseDetailBinding implements ViewBinding {
                     tvRankDes, tvRateText, tvRizhao, tvSecondDes, tvSecondPrice, tvSecondTitle,
                     tvShoufu, tvTag1, tvTitle, tvTotalPrice, tvTotalScore, tvXiangxidongtai,
                     tvXiedianping, tvYuegong, tvZaoyin, tvZhoubian, tvZhoubianMore,
-                    zhoubianHaoqiyeView, zhoubianView);
+                    zhoubianHaoqiyeView, zhoubianView, tvDutePdNew, tvNewKt, tvSecondKt, view, view1, viewKt);
         }
         // The id here is always one of the R.id constants assigned above, so getResourceName can
         // resolve it. It yields the full "package:id/entry" form, which names the exact view the

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentHuntMap1Binding implements ViewBinding {
   /**
-   * Kept private and handed out through getRoot, the EvaluationCardBinder entry point to the
+   * Kept private and handed out through getRoot, the ViewBinding entry point to the
    * layout root.
    */
   @NonNull

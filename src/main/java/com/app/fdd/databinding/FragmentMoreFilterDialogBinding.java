@@ -37,15 +37,30 @@ public final class FragmentMoreFilterDialogBinding implements ViewBinding {
   @NonNull
   public final View vEmpty;
 
+  @NonNull
+  public final RecyclerView rvMoreFilterContent;
+
+  @NonNull
+  public final TextView tvResetBtn;
+
+  @NonNull
+  public final TextView tvSubmitBtn;
+
   private FragmentMoreFilterDialogBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llMoreFilter, @NonNull RecyclerView rvMain, @NonNull TextView tvOk,
-      @NonNull TextView tvReset, @NonNull View vEmpty) {
+      @NonNull TextView tvReset, @NonNull View vEmpty,
+      @NonNull RecyclerView rvMoreFilterContent,
+      @NonNull TextView tvResetBtn,
+      @NonNull TextView tvSubmitBtn) {
     this.rootView = rootView;
     this.llMoreFilter = llMoreFilter;
     this.rvMain = rvMain;
     this.tvOk = tvOk;
     this.tvReset = tvReset;
     this.vEmpty = vEmpty;
+    this.rvMoreFilterContent = rvMoreFilterContent;
+    this.tvResetBtn = tvResetBtn;
+    this.tvSubmitBtn = tvSubmitBtn;
   }
 
   @Override
@@ -104,8 +119,26 @@ public final class FragmentMoreFilterDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_more_filter_content;
+      RecyclerView rvMoreFilterContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvMoreFilterContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reset_btn;
+      TextView tvResetBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvResetBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit_btn;
+      TextView tvSubmitBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmitBtn == null) {
+        break missingId;
+      }
+
       return new FragmentMoreFilterDialogBinding((LinearLayout) rootView, llMoreFilter, rvMain,
-          tvOk, tvReset, vEmpty);
+          tvOk, tvReset, vEmpty, rvMoreFilterContent, tvResetBtn, tvSubmitBtn);
     }
     // Names only the first missing id; any later ones are not reported.
     String missingId = rootView.getResources().getResourceName(id);

@@ -36,6 +36,10 @@ public final class FragmentPriceFilterDialogBinding implements ViewBinding {
 
     public final View vEmpty;
 
+    public final TextView btnClear;
+
+    public final TextView tvConfirm;
+
     public static FragmentPriceFilterDialogBinding inflate(LayoutInflater inflater) {
 
         return inflate(inflater, null, false);
@@ -64,7 +68,9 @@ public final class FragmentPriceFilterDialogBinding implements ViewBinding {
         @NonNull RecyclerView rvRight,
         @NonNull TextView tvOk,
         @NonNull TextView tvReset,
-        @NonNull View vEmpty) {
+        @NonNull View vEmpty,
+        TextView btnClear,
+        TextView tvConfirm) {
         this.rootView = rootView;
         this.llPriceFilter = llPriceFilter;
         this.rvLeft = rvLeft;
@@ -72,6 +78,8 @@ public final class FragmentPriceFilterDialogBinding implements ViewBinding {
         this.tvOk = tvOk;
         this.tvReset = tvReset;
         this.vEmpty = vEmpty;
+        this.btnClear = btnClear;
+        this.tvConfirm = tvConfirm;
     }
 
     /**
@@ -117,7 +125,19 @@ public final class FragmentPriceFilterDialogBinding implements ViewBinding {
 
             // The root is passed as both rootView and llPriceFilter. Argument order must match the
             // constructor, since rvLeft/rvRight and tvOk/tvReset share types.
-            return new FragmentPriceFilterDialogBinding(llPriceFilter, llPriceFilter, rvLeft, rvRight, tvOk, tvReset, vEmpty);
+            id = R.id.btn_clear;
+            TextView btnClear = ViewBindings.findChildViewById(rootView, id);
+            if (btnClear == null) {
+              break body;
+            }
+
+            id = R.id.tv_confirm;
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (tvConfirm == null) {
+              break body;
+            }
+
+            return new FragmentPriceFilterDialogBinding(llPriceFilter, llPriceFilter, rvLeft, rvRight, tvOk, tvReset, vEmpty, btnClear, tvConfirm);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -3,6 +3,7 @@ package com.app.fdd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.app.fdd.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -22,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * 布局 fragment_xfdq 的视图绑定类
- * 实现接口 binding.EvaluationCardBinder
+ * 实现接口 ViewBinding
  */
 public final class FragmentXfdqBinding implements ViewBinding {
 
@@ -142,6 +144,18 @@ public final class FragmentXfdqBinding implements ViewBinding {
     @NonNull
     public final TextView tvSearch;
 
+    @NonNull
+    public final FloatingActionButton fabReservation;
+
+    @NonNull
+    public final ImageView ivRegionReset;
+
+    @NonNull
+    public final HorizontalScrollView scrollView;
+
+    @NonNull
+    public final TextView tvRegionReset;
+
     /** 获取实例 */
     @NonNull
     public static FragmentXfdqBinding inflate(@NonNull LayoutInflater inflater) {
@@ -223,7 +237,11 @@ public final class FragmentXfdqBinding implements ViewBinding {
             @NonNull TextView tvPrice300, @NonNull TextView tvPrice300500,
             @NonNull TextView tvPrice5001200, @NonNull TextView tvPriceFilter,
             @NonNull TextView tvRegionFilter,
-            @NonNull TextView tvSearch) {
+            @NonNull TextView tvSearch,
+            @NonNull FloatingActionButton fabReservation,
+            @NonNull ImageView ivRegionReset,
+            @NonNull HorizontalScrollView scrollView,
+            @NonNull TextView tvRegionReset) {
 
         // Every field is final and is set once here. The binding keeps references to the views of
         // one inflated tree, so a new tree needs a new bind call.
@@ -311,6 +329,10 @@ public final class FragmentXfdqBinding implements ViewBinding {
         this.tvPriceFilter = tvPriceFilter;
         this.tvRegionFilter = tvRegionFilter;
         this.tvSearch = tvSearch;
+        this.fabReservation = fabReservation;
+        this.ivRegionReset = ivRegionReset;
+        this.scrollView = scrollView;
+        this.tvRegionReset = tvRegionReset;
     }
 
     /**
@@ -584,6 +606,30 @@ public final class FragmentXfdqBinding implements ViewBinding {
                                                                                                                                                                                                                                                                     // at run time.
                                                                                                                                                                                                                                                                     if (tvSearch != null) {
                                                                                                                                                                                                                                                                         // 构造并返回 FragmentXfdqBinding
+                                                                                                                                                                                                                                                                        id = R.id.fab_reservation;
+                                                                                                                                                                                                                                                                        FloatingActionButton fabReservation = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                                        if (fabReservation == null) {
+                                                                                                                                                                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                                                                        id = R.id.iv_region_reset;
+                                                                                                                                                                                                                                                                        ImageView ivRegionReset = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                                        if (ivRegionReset == null) {
+                                                                                                                                                                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                                                                        id = R.id.scroll_view;
+                                                                                                                                                                                                                                                                        HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                                        if (scrollView == null) {
+                                                                                                                                                                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                                                                        id = R.id.tv_region_reset;
+                                                                                                                                                                                                                                                                        TextView tvRegionReset = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                                        if (tvRegionReset == null) {
+                                                                                                                                                                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                                                                                                                                                                                                        }
+
                                                                                                                                                                                                                                                                         return new FragmentXfdqBinding((LinearLayout) rootView, appBar, appBarLayout,
                                                                                                                                                                                                                                                                                 cbZaishou, framentXfLables, ivDitiezhaofang, ivDituzhaofang, ivGuanfangbutie,
                                                                                                                                                                                                                                                                                 ivHuarunzhidi, ivLoupanduibi, ivLoupanshangxin, ivPaihangbang, ivTiaojianzhaofang,
@@ -598,7 +644,7 @@ public final class FragmentXfdqBinding implements ViewBinding {
                                                                                                                                                                                                                                                                                 rlZhongguojianzhu, rlZhonghaidichan, rlZuixintupai, rvList, tvCondition1,
                                                                                                                                                                                                                                                                                 tvCondition2, tvCondition3, tvFollow, tvGo, tvHistory, tvHouseTypeFilter,
                                                                                                                                                                                                                                                                                 tvMoreCondition, tvMoreFilter, tvPrice12002000, tvPrice300, tvPrice300500,
-                                                                                                                                                                                                                                                                                tvPrice5001200, tvPriceFilter, tvRegionFilter, tvSearch);
+                                                                                                                                                                                                                                                                                tvPrice5001200, tvPriceFilter, tvRegionFilter, tvSearch, fabReservation, ivRegionReset, scrollView, tvRegionReset);
                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                             }

@@ -3,6 +3,7 @@ package com.app.fdd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -160,7 +161,7 @@ public final class HaofangfenDialogBinding implements ViewBinding {
 
   public final RelativeLayout pbJiaotongProgress;
 
-  public final View pbJiaotongTotal;
+  public final ProgressBar pbJiaotongTotal;
 
   public final RelativeLayout pbJiaoyuProgress;
 
@@ -323,6 +324,16 @@ public final class HaofangfenDialogBinding implements ViewBinding {
 
   public final TextView tvZichanjiazhiTitle;
 
+  public final LinearLayout llImage;
+
+  public final LinearLayout llImageJiaotong;
+
+  public final ProgressBar pbWuye;
+
+  public final TextView tvJiaotongBar;
+
+  public final View vNo;
+
   /**
    * Private, so bind is the only place that builds an instance. Every field therefore refers to a
    * view already checked to be non-null. Parameter order is positional and must match the argument
@@ -348,7 +359,7 @@ public final class HaofangfenDialogBinding implements ViewBinding {
       RelativeLayout pbGongyuanProgress, View pbGongyuanTotal,
       RelativeLayout pbHouseTypeProgress, View pbHouseTypeTotal, RelativeLayout pbHuisuoProgress,
       View pbHuisuoTotal, RelativeLayout pbIntellectProgress, View pbIntellectTotal,
-      RelativeLayout pbJiaotongProgress, View pbJiaotongTotal, RelativeLayout pbJiaoyuProgress,
+      RelativeLayout pbJiaotongProgress, ProgressBar pbJiaotongTotal, RelativeLayout pbJiaoyuProgress,
       View pbJiaoyuTotal, RelativeLayout pbRenkoufazhanProgress, View pbRenkoufazhanTotal,
       RelativeLayout pbShangchangProgress, View pbShangchangTotal,
       RelativeLayout pbShenghuobianliduProgress, View pbShenghuobianliduTotal, View pbWuyefeiProgress,
@@ -373,7 +384,12 @@ public final class HaofangfenDialogBinding implements ViewBinding {
       TextView tvShequTitle, TextView tvTitleHuisuo, TextView tvTitleShenghuobianlidu,
       TextView tvUpdateTime, TextView tvWuyeDes, TextView tvWuyeFeiyong, TextView tvWuyeTitle,
       TextView tvYiliaoScore, TextView tvYiliaoTip, TextView tvYuanlinDes, TextView tvYuanlinScore,
-      TextView tvYuanlinTitle, TextView tvZichanjiazhiTitle) {
+      TextView tvYuanlinTitle, TextView tvZichanjiazhiTitle,
+      LinearLayout llImage,
+      LinearLayout llImageJiaotong,
+      ProgressBar pbWuye,
+      TextView tvJiaotongBar,
+      View vNo) {
     this.rootView = rootView;
     this.ivAvatar1 = ivAvatar1;
     this.ivAvatar2 = ivAvatar2;
@@ -514,6 +530,11 @@ public final class HaofangfenDialogBinding implements ViewBinding {
     this.tvYuanlinScore = tvYuanlinScore;
     this.tvYuanlinTitle = tvYuanlinTitle;
     this.tvZichanjiazhiTitle = tvZichanjiazhiTitle;
+      this.llImage = llImage;
+      this.llImageJiaotong = llImageJiaotong;
+      this.pbWuye = pbWuye;
+      this.tvJiaotongBar = tvJiaotongBar;
+      this.vNo = vNo;
   }
 
   @Override
@@ -939,7 +960,7 @@ public final class HaofangfenDialogBinding implements ViewBinding {
       }
 
       id = R.id.pb_jiaotong_total;
-      View pbJiaotongTotal = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbJiaotongTotal = ViewBindings.findChildViewById(rootView, id);
       if (pbJiaotongTotal == null) {
         break missingId;
       }
@@ -1432,6 +1453,36 @@ public final class HaofangfenDialogBinding implements ViewBinding {
       // ClassCastException. Arguments must stay in exactly the constructor's parameter order. Many
       // neighbours share a type (dozens of TextViews and LinearLayouts), so swapping two of them
       // still compiles and silently binds the wrong view to a field.
+      id = R.id.ll_image;
+      LinearLayout llImage = ViewBindings.findChildViewById(rootView, id);
+      if (llImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_image_jiaotong;
+      LinearLayout llImageJiaotong = ViewBindings.findChildViewById(rootView, id);
+      if (llImageJiaotong == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_wuye;
+      ProgressBar pbWuye = ViewBindings.findChildViewById(rootView, id);
+      if (pbWuye == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_jiaotong_bar;
+      TextView tvJiaotongBar = ViewBindings.findChildViewById(rootView, id);
+      if (tvJiaotongBar == null) {
+        break missingId;
+      }
+
+      id = R.id.v_no;
+      View vNo = ViewBindings.findChildViewById(rootView, id);
+      if (vNo == null) {
+        break missingId;
+      }
+
       return new HaofangfenDialogBinding((RelativeLayout) rootView, ivAvatar1, ivAvatar2, ivClose,
           ivHouseTypeZan, ivIntellectZan, ivMatchZan, ivMaxLine, ivMaxTrigger, ivMinLine, ivMinTrigger,
           ivPlateZan, ivShequfuwuZan, ivWuyeZan, binding_layoutWuye, llAvatar, llBankuaiguihua,
@@ -1458,7 +1509,7 @@ public final class HaofangfenDialogBinding implements ViewBinding {
           tvShangchangTip, tvShenghuobianliduDes, tvShenghuobianliduScore, tvShequDes, tvShequTitle,
           tvTitleHuisuo, tvTitleShenghuobianlidu, tvUpdateTime, tvWuyeDes, tvWuyeFeiyong, tvWuyeTitle,
           tvYiliaoScore, tvYiliaoTip, tvYuanlinDes, tvYuanlinScore, tvYuanlinTitle,
-          tvZichanjiazhiTitle);
+          tvZichanjiazhiTitle, llImage, llImageJiaotong, pbWuye, tvJiaotongBar, vNo);
     }
     // Only a break out of the labelled block reaches this line, because the success path returns
     // from inside it. At that point id still holds the last ID assigned, which is the one whose

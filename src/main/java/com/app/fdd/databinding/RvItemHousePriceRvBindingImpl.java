@@ -67,6 +67,11 @@ public class RvItemHousePriceRvBindingImpl extends RvItemHousePriceRvBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind. Clearing the flags makes hasPendingBindings return false afterwards.
         synchronized(this) {

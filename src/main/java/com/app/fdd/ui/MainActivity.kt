@@ -1,6 +1,6 @@
 package com.app.fdd.ui
 
-import analytics.trackClick
+import app.analytics.AnalyticsKt.trackEvent
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.RadioButton
@@ -99,12 +99,12 @@ class MainActivity : AppCompatActivity() {
             }
             when (group.checkedRadioButtonId) {
                 R.id.rb_eva -> {
-                    trackClick("bottom_nav_index_click")
+                    trackEvent("bottom_nav_index_click")
                     binding.viewPager.setCurrentItem(0, false)
                 }
 
                 R.id.rb_mine -> {
-                    trackClick("bottom_nav_user_click")
+                    trackEvent("bottom_nav_user_click")
                     binding.viewPager.setCurrentItem(1, false)
                 }
             }
@@ -150,7 +150,7 @@ class MainActivity : AppCompatActivity() {
             // Result of registerIMAccount: the new token is saved on the stored user and used to
             // connect.
             if (!TextUtils.isEmpty(it.getString("imtoken"))) {
-                val userInfo = UserManager.getInstance().userInfo
+                val userInfo = UserManager.getInstance().getUserInfo()
                 userInfo?.imToken = it.getString("imtoken")
                 UserManager.getInstance().save(userInfo!!)
                 App.instance.connect(it.getString("imtoken"))
@@ -158,7 +158,7 @@ class MainActivity : AppCompatActivity() {
         }
         viewModel.identityInfo.observe(this) {
             val imToken = it.getString("imtoken")
-            val userInfo = UserManager.getInstance().userInfo
+            val userInfo = UserManager.getInstance().getUserInfo()
             // Without a token an IM account is registered, and its token arrives through
             // registerIdentityInfo above.
             if (!TextUtils.isEmpty(imToken)) {
@@ -181,11 +181,11 @@ class MainActivity : AppCompatActivity() {
         // reconnects with the stored one.
         if (UserManager.getInstance().isLogin()) {
             // 试探性获取用户上下文
-            val userInfo = UserManager.getInstance().userInfo
+            val userInfo = UserManager.getInstance().getUserInfo()
             if (TextUtils.isEmpty(userInfo?.imToken)) {
                 viewModel.getIdentityInfo(
                     this@MainActivity,
-                    UserManager.getInstance().userInfo?.identity_type.toString()
+                    UserManager.getInstance().getUserInfo()?.identity_type.toString()
                 )
             } else {
                 App.instance.connect(userInfo!!.imToken!!)

@@ -11,7 +11,7 @@ public final class DpUtil {
     /**
      * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
      */
-    public final int dp2px(Context context, int dpValue) {
+    public static int dp2px(Context context, int dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) ((dpValue * scale) + 0.5f);
     }
@@ -19,7 +19,7 @@ public final class DpUtil {
     /**
      * 根据手机的分辨率从 px(像素) 转成为 sp
      */
-    public final int px2sp(Context context, float pxValue) {
+    public static int px2sp(Context context, float pxValue) {
         float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) ((pxValue / fontScale) + 0.5f);
     }
@@ -27,7 +27,7 @@ public final class DpUtil {
     /**
      * 根据手机的分辨率从 sp 的单位 转成为 px(像素)
      */
-    public final int sp2px(Context context, float spValue) {
+    public static int sp2px(Context context, float spValue) {
         float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) ((spValue * fontScale) + 0.5f);
     }

@@ -44,11 +44,11 @@ public final class RouteUtils {
 
     public static final RouteUtils INSTANCE = new RouteUtils();
 
-    public void registerActivity(RongActivityType type, Class<?> activityClass) {
+    public static void registerActivity(RongActivityType type, Class<?> activityClass) {
         // 空实现
     }
 
-    public void routeToConversationActivity(Context context, Conversation.ConversationType conversationType, String targetId) {
+    public static void routeToConversationActivity(Context context, Conversation.ConversationType conversationType, String targetId) {
         // A null or empty targetId does nothing. The type is sent by its enum name, so
         // conversationType must not be null.
         if (targetId == null || targetId.isEmpty()) return;
@@ -59,7 +59,7 @@ public final class RouteUtils {
     }
 
 
-    public void handleRoute(Context context, String route) {
+    public static void handleRoute(Context context, String route) {
         if (route == null || route.isEmpty()) {
             return;
         }

@@ -59,8 +59,7 @@ class UserManager private constructor() {
         return !TextUtils.isEmpty(getUUID())
     }
 
-    val isLogin: Boolean
-        get() {
+    fun isLogin(): Boolean {
             val user = getUserInfo()
             // Logged in requires a stored user with a non-empty mtoken and a non-null member_id.
             return user != null && !TextUtils.isEmpty(user.mtoken) && user.member_id != null
@@ -90,7 +89,7 @@ class UserManager private constructor() {
         // Storage is already written before this call, so a failure here only prints the stack
         // trace and the save or clear still takes effect.
         try {
-            val globalViewModel = App.getInstance().getAppViewModelProvider().get(
+            val globalViewModel = App.instance.appViewModelProvider.get(
                 LoginStateViewModel::class.java
             )
             // state true with a null userInfo is reported as logged out.

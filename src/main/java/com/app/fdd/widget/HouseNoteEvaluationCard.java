@@ -20,7 +20,7 @@ import banner.BannerAdapter;
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.databinding.WidgetEvaluationHouseNoteCardBinding;
 import com.app.fdd.ui.evaluate.detail.existing.ExistingDetailActivity;
-import com.app.fdd.ui.houseDetail.RenovationBannerItem;
+import com.app.fdd.ui.houseDetail.BannerItem;
 import com.app.fdd.ui.web.WebActivity;
 import com.app.fdd.widget.evaluation.BaseEvaluationCard;
 
@@ -138,7 +138,9 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
     * Clearing initialized lets the next setBannerData go through initBanner again. Clearing the
     * scroller makes the next observeLifecycle build a new one.
     */
-   private final void release() {
+   @Override
+   protected final void release() {
+      super.release();
       AutoScroller scroller = this.autoScroller;
       if (scroller != null) {
          scroller.stop();
@@ -172,7 +174,7 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
       if (items == null) {
          return;
       }
-      RenovationBannerItem item = (RenovationBannerItem)items.get(position % items.size());
+      BannerItem item = (BannerItem)items.get(position % items.size());
       switch(item.getType()) {
       case 1:
          Intent detailIntent = new Intent(this.getContext(), ExistingDetailActivity.class);

@@ -89,12 +89,12 @@ public final class HouseTypeEvaluationCard extends BaseEvaluationCard {
       return null;
    }
 
-   public void setData(EvaluationSection data) {
+   public void bindData(EvaluationSection data) {
       // Sections of any other type are ignored.
       if (data instanceof EvaluationSection.HouseTypeData) {
          EvaluationSection.HouseTypeData houseTypeData = (EvaluationSection.HouseTypeData)data;
          this.setTitle(houseTypeData.getTitle());
-         this.setLayoutData(houseTypeData.getLayout(), houseTypeData.getOnItemClick());
+         this.setLayoutData(houseTypeData.getLayoutList(), houseTypeData.getOnHouseTypeClick());
       }
 
    }

@@ -45,7 +45,7 @@ class PriceEvaluationCard @JvmOverloads constructor(
 
     override fun bindData(data: EvaluationSection) {
         when (data) {
-            is EvaluationSection.PriceData2 -> {
+            is EvaluationSection.PriceData -> {
                 setTitle(data.title)
                 setComparePrice(data.comparePrice)
                 setPriceList(data.evaluating)
@@ -104,7 +104,7 @@ class PriceEvaluationCard @JvmOverloads constructor(
             bindingChild.llYifangyijiaFilpper.visibility = View.GONE
             return
         }
-        val dataList = ArrayList<Any>()
+        val dataList = ArrayList<JSONObject>()
         // A line value of 0 or null drops that comparison. The shown price is the diff price.
         if (perphery?.newhouseline != 0 && perphery?.newhouseline != null) {
             val map1 = JSONObject().apply {

@@ -270,4 +270,20 @@ public final class SegmentedProgressBar extends View {
         this.progressColor = progressColor;
         invalidate();
     }
+
+    public final float getCurrentValue() {
+        return this.currentValue;
+    }
+
+    public final float getReferenceValue() {
+        return this.referenceValue;
+    }
+
+    public final String getCurrentLabel() {
+        return this.currentLabel;
+    }
+
+    public final String getReferenceLabel() {
+        return this.referenceLabel;
+    }
 }

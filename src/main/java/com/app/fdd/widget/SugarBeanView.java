@@ -178,8 +178,8 @@ public final class SugarBeanView extends RecyclerView {
             case "existing":
                 // existing -> ExistingDetailActivity
                 Intent existingIntent = new Intent(getContext(), ExistingDetailActivity.class);
-                if (houseId != null) {
-                    existingIntent.putExtra("houseId", houseId.intValue());
+                if (houseDetail != null && houseDetail.getXianfang_id() != null) {
+                    existingIntent.putExtra("id", houseDetail.getXianfang_id().intValue());
                 }
                 if (title != null) {
                     existingIntent.putExtra("title", title);

@@ -65,7 +65,7 @@ public final class SunlightEvaluationCard extends BaseEvaluationCard {
         binding = WidgetEvaluationSunlightCardBinding.inflate(LayoutInflater.from(context), this, true);
         labelViews = CollectionsKt.listOf(binding.tvRizhao, binding.tvZaoyin, binding.tvJingguan);
         iconViews = CollectionsKt.listOf(binding.ivRizhao, binding.ivZaoyin, binding.ivJingguan);
-        initButtons();
+        bindClickListeners();
         bindClicks();
     }
 

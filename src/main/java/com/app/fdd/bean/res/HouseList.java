@@ -7,7 +7,7 @@ import java.util.List;
  * instance holds null everywhere. Unbox id or is_land only after a null check.
  */
 public final class HouseList {
-    private List<BuildPhoto> build_photo;
+    private List<String> build_photo;
     private List<Integer> feature;
     private List<String> featurelist;
     private String housetype_score;
@@ -23,7 +23,7 @@ public final class HouseList {
      * List getters return the stored list itself, not a copy, so changes a caller makes to it show
      * up here.
      */
-    public final List<BuildPhoto> getBuild_photo() {
+    public final List<String> getBuild_photo() {
         return this.build_photo;
     }
 
@@ -71,7 +71,7 @@ public final class HouseList {
         return this.is_land;
     }
 
-    public final void setBuild_photo(List<BuildPhoto> build_photo) {
+    public final void setBuild_photo(List<String> build_photo) {
         this.build_photo = build_photo;
     }
 

@@ -5,7 +5,7 @@ package com.app.fdd.bean.res
  * reads as an empty list, empty string or zero rather than null.
  */
 data class RoomPkItem(
-    var solarTemsList: List<String> = emptyList(), // 24节气
+    var solarTemsList: MutableList<String> = mutableListOf(), // 24节气
     var solarTemsSelect: String = "", // 节气
     var positionSelect: List<String> = emptyList(),
     var price: List<Price> = emptyList(),

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel as u0_2
 import com.app.fdd.network.api.CommonApi
 import java.io.File
 import network.api.ApiClient
-import network.request.RequestExecutor
+import request.RequestExecutor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class UploadFile : u0_2() {
 
-    private val commonApi: CommonApi = ApiClient.instance.createService(CommonApi::class.java)
+    private val commonApi: CommonApi = ApiClient.INSTANCE.createService(CommonApi::class.java)
     private var onEachSuccess: ((Int, File, String) -> Unit)? = null
     private var onAllSuccess: (() -> Unit)? = null
     private var onError: ((Int, File, String) -> Unit)? = null
@@ -33,10 +33,10 @@ class UploadFile : u0_2() {
         val call = commonApi.uploadFile(multipartBody)
 
         // An error stops the chain: later files are not sent and allSuccess never fires.
-        RequestExecutor.instance.request(
+        RequestExecutor.execute(
             context,
             call,
-            isLoading = showLoading,
+            showLoading = showLoading,
             onSuccess = { data ->
                 onEachSuccess?.invoke(index, file, data)
 
@@ -92,7 +92,7 @@ class UploadFile : u0_2() {
     }
 
     fun cancelAllUploads(tag: String) {
-        RequestExecutor.instance.cancel(tag)
+        RequestExecutor.cancel(tag)
         currentUploadIndex = 0
         pendingFiles = emptyList()
     }

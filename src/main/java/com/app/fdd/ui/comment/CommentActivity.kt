@@ -25,8 +25,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import analytics.trackEvent
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackEvent
+import app.analytics.AnalyticsKt.trackPageView
 
 class CommentActivity : AppCompatActivity() {
   private lateinit var viewBinding: ActivityCommentBinding

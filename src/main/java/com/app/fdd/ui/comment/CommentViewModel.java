@@ -5,17 +5,23 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.User;
 import com.app.fdd.bean.req.CommentListReq;
 import com.app.fdd.bean.req.CommentReviewReq;
 import com.app.fdd.bean.req.ReviewReq;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.CommentItem;
+import com.app.fdd.bean.res.CommentReview;
+import com.app.fdd.bean.res.HouseTypeSelectItem;
 import com.app.fdd.network.api.CommentApi;
 import com.app.fdd.utils.UserManager;
 
 import network.api.ApiClient;
 
-import v1.RequestExecutor;
+import request.RequestExecutor;
 
 import kotlin.Unit;
 import kotlin.TuplesKt;
@@ -27,7 +33,7 @@ import kotlin.collections.MapsKt;
  * getCommentReview, which signals stopRefresh.
  */
 public final class CommentViewModel extends ViewModel {
-    private final CommentApi api = ApiClient.instance.createService(CommentApi.class);
+    private final CommentApi api = ApiClient.INSTANCE.createService(CommentApi.class);
     private final MutableLiveData commentReview = new MutableLiveData();
     private final MutableLiveData commentList = new MutableLiveData();
     private final MutableLiveData houseTypeSelectList = new MutableLiveData();
@@ -42,20 +48,20 @@ public final class CommentViewModel extends ViewModel {
     private final MutableLiveData isFollowHouse = new MutableLiveData();
     private final MutableLiveData setIsHelp = new MutableLiveData();
 
-    public final MutableLiveData getCommentDetail() {
+    public final MutableLiveData<CommentItem> getCommentDetail() {
         return this.commentDetail;
     }
 
-    public final MutableLiveData getCommentList() {
+    public final MutableLiveData<BaseListData<CommentItem>> getCommentList() {
         return this.commentList;
     }
 
-    public final MutableLiveData getCommentReview() {
+    public final MutableLiveData<CommentReview> getCommentReview() {
         return this.commentReview;
     }
 
     public final void getCommentDetail(Context context, int reviewId) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.getCommentDetail(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId))), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentDetail(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId))), false, data -> {
             this.commentDetail.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -64,7 +70,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void getCommentList(Context context, int id, int page, int limit) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.getCommentList(new CommentListReq(id, page, limit)), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentList(new CommentListReq(id, page, limit)), false, data -> {
             this.commentList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -73,7 +79,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void getCommentReview(Context context, int id) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.getCommentReview(new CommentReviewReq(id, 1)), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentReview(new CommentReviewReq(id, 1)), false, data -> {
             this.commentReview.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -84,28 +90,28 @@ public final class CommentViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getBaseResponse() {
+    public final MutableLiveData<Boolean> getBaseResponse() {
         return this.baseResponse;
     }
 
-    public final MutableLiveData getFollowHouse() {
+    public final MutableLiveData<Boolean> getFollowHouse() {
         return this.followHouse;
     }
 
-    public final MutableLiveData getHouseTypeSelectList() {
+    public final MutableLiveData<List<HouseTypeSelectItem>> getHouseTypeSelectList() {
         return this.houseTypeSelectList;
     }
 
-    public final MutableLiveData getSetIsHelp() {
+    public final MutableLiveData<Integer> getSetIsHelp() {
         return this.setIsHelp;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return this.stopRefresh;
     }
 
     public final void followHouse(Context context, int id) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.followHouse(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.followHouse(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
             // Posts TRUE on any success, and the reply body is never read.
             this.followHouse.postValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -115,7 +121,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void houseTypeSelectList(Context context, int houseId) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.houseTypeSelectList(MapsKt.mutableMapOf(TuplesKt.to("house_id", houseId))), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.houseTypeSelectList(MapsKt.mutableMapOf(TuplesKt.to("house_id", houseId))), false, data -> {
             this.houseTypeSelectList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -124,7 +130,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void isFollow(Context context, int id) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.isFollow(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.isFollow(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
             // Only 1 counts as following. With fastjson2, a missing key reads as 0 and so becomes
             // false.
             int intValue = ((JSONObject) data).getIntValue("isfollow");
@@ -135,7 +141,7 @@ public final class CommentViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData isFollowHouse() {
+    public final MutableLiveData<Boolean> isFollowHouse() {
         return this.isFollowHouse;
     }
 
@@ -148,7 +154,7 @@ public final class CommentViewModel extends ViewModel {
             identityType = 0;
         }
         reviewReq.setIdentity_type(identityType);
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.reviewSubmit(reviewReq), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.reviewSubmit(reviewReq), false, data -> {
             this.baseResponse.postValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, error -> {
@@ -157,7 +163,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void setIsHelp(Context context, int reviewId, int isHelp) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.api.setIsHelp(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId), TuplesKt.to("is_help", isHelp))), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.setIsHelp(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId), TuplesKt.to("is_help", isHelp))), false, data -> {
             // Posts the isHelp value that was sent, not anything from the reply. Observers
             // therefore see the requested state once the call succeeds.
             this.setIsHelp.postValue(isHelp);

@@ -29,6 +29,11 @@ public final class BindingDetailDTItem extends AbstractBindingItem<ActivityDetai
         this.isBold = isBold;
     }
 
+    // The two-argument form the house detail uses: content in the normal colour
+    public BindingDetailDTItem(String title, String content) {
+        this(title, content, false);
+    }
+
     public BindingDetailDTItem(String title, String content, boolean isBold, int mask, DefaultConstructorMarker marker) {
         // When bit 4 of mask is set, isBold is forced to false. Otherwise the passed value is
         // kept. marker is ignored.

@@ -10,6 +10,7 @@ import com.app.fdd.R;
 import com.app.fdd.databinding.FragmentDongtaiItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
     private boolean checked;
     private final int index;
     private final JSONObject item;
-    private Function0 onItemClickListener;
+    private Function0<Unit> onItemClickListener;
     private final String title;
 
     public BindingDongTaiItem(String title, JSONObject item, int index, boolean checked) {
@@ -35,6 +36,11 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
         this.item = item;
         this.index = index;
         this.checked = checked;
+    }
+
+    // The form the house detail uses: an unchecked tab
+    public BindingDongTaiItem(String title, JSONObject item, int index) {
+        this(title, item, index, false);
     }
 
     public BindingDongTaiItem(String title, JSONObject item, int index, boolean checked, int mask, DefaultConstructorMarker marker) {
@@ -123,13 +129,15 @@ public final class BindingDongTaiItem extends AbstractBindingItem<FragmentDongta
         binding.getRoot().setOnClickListener(null);
     }
 
+    public final Function0<Unit> getOnItemClickListener() {
+        return this.onItemClickListener;
+    }
+
     /**
-     * Returns this so the listener can be chained onto the constructor call. Passing null is
-     * rejected.
+     * Passing null is rejected.
      */
-    public final BindingDongTaiItem setOnItemClickListener(Function0 listener) {
+    public final void setOnItemClickListener(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.onItemClickListener = listener;
-        return this;
     }
 }

@@ -20,5 +20,5 @@ class FunctionObserver (private val function: (Any?) -> Unit) : Observer<Any?>, 
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -33,11 +33,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.fdd.R
 import com.app.fdd.bean.res.Loan
 import com.app.fdd.ui.comment.CommentActivity
+import com.app.fdd.ui.houseDetail.criteria.CriteriaActivity
 import com.app.fdd.ui.houseDetail.light.LightActivity
 import com.app.fdd.ui.web.WebActivity
 import com.app.fdd.widget.ListDividerDecoration
 import com.app.fdd.widget.evaluation.EvaluationCardFactory
-import analytics.trackEvent
+import app.analytics.AnalyticsKt.trackEvent
+import app.analytics.AnalyticsKt.trackPageView
+import app.analytics.AnalyticsKt.trackPageEnd
+import app.analytics.AnalyticsManager
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import kotlin.math.ceil
@@ -48,7 +52,6 @@ import com.app.fdd.ui.comment.send.SendCommentActivity
 import com.app.fdd.ui.evaluate.detail.DetailActivity
 import com.bumptech.glide.Glide
 import com.mikepenz.fastadapter.IAdapter
-import analytics.AnalyticsManager
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.widget.ImageView
@@ -81,6 +84,7 @@ import com.app.fdd.bean.res.FluffyList
 import com.app.fdd.bean.res.LayoutList
 import com.app.fdd.ui.evaluate.detail.existing.ExistingDetailActivity
 import com.app.fdd.ui.evaluate.detail.houseType.detail.HouseTypeDetailActivity
+import com.app.fdd.ui.houseDetail.consultant.BindingConsultantItem as BindingXfsItem
 import com.app.fdd.ui.houseDetail.consultant.ConsultantActivity
 import com.app.fdd.bean.res.RankInfo
 import com.app.fdd.ui.evaluate.detail.industry.IndustryDetailActivity
@@ -108,13 +112,11 @@ import com.app.fdd.widget.PropertyEvaluationCard
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import java.util.ArrayList
-import app.analytics.Analytics
 import android.view.Gravity
 import com.app.fdd.databinding.HaofangfenDialogBinding
 import com.app.fdd.widget.BottomDialog
 import com.app.fdd.widget.RenovationEvaluationCard
 import androidx.core.view.isGone
-import analytics.AnalyticsHelper
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -556,7 +558,7 @@ class HouseDetailActivity : AppCompatActivity(){
                 "downPaymentRate" to 1.5,
                 "houseInfo" to min_room?.buildnum + "栋" + min_room?.unit + "单元" + min_room?.floor_num + "层" + min_room?.housenumfull + "室",
             )
-            intent.putExtra("url", "https://webapp.example/subpkg/calculator/loan?token=${UserManager.getInstance().getToken()}&info=${JSONObject.toJSONString(info)}")
+            intent.putExtra("url", "https://webapp.example/subpkg/calculator/loan?token=${UserManager.getInstance().token}&info=${JSONObject.toJSONString(info)}")
             intent.putExtra("title", "房贷计算器")
             activity.startActivity(intent)
         }
@@ -564,11 +566,11 @@ class HouseDetailActivity : AppCompatActivity(){
 
     private fun initCardModule() {
         // 装修风格查询
-        val renovationCard = EvaluationCardFactory.createRenovationCard(this, this)
+        val renovationCard = EvaluationCardFactory.INSTANCE.createRenovationCard(this, this)
         // 智能评估工具
-        val intelligentCard = EvaluationCardFactory.createIntelligentCard(this, this)
+        val intelligentCard = EvaluationCardFactory.INSTANCE.createIntelligentCard(this, this)
         // 物业满意度
-        val propertyCard = EvaluationCardFactory.createPropertyCard(this, this)
+        val propertyCard = EvaluationCardFactory.INSTANCE.createPropertyCard(this, this)
 
 
         // Cards appear in cardModule in the order they are added.
@@ -739,7 +741,7 @@ class HouseDetailActivity : AppCompatActivity(){
                     startActivity(intent)
                 }
                 viewBinding.tvCepingXiangqing.setOnClickListener {
-                    AnalyticsManager.trackEvent(
+                    AnalyticsManager.INSTANCE.trackEvent(
                         "project_detail_sunrise_consult_click",
                         createAnalyticsParams()
                     )
@@ -786,7 +788,7 @@ class HouseDetailActivity : AppCompatActivity(){
                     startActivity(intent)
                 }
                 viewBinding.tvCepingXiangqing.setOnClickListener {
-                    AnalyticsManager.trackEvent(
+                    AnalyticsManager.INSTANCE.trackEvent(
                         "project_detail_noise_consult_click",
                         createAnalyticsParams()
                     )
@@ -831,7 +833,7 @@ class HouseDetailActivity : AppCompatActivity(){
                     startActivity(intent)
                 }
                 viewBinding.tvCepingXiangqing.setOnClickListener {
-                    AnalyticsManager.trackEvent(
+                    AnalyticsManager.INSTANCE.trackEvent(
                         "project_detail_view_consult_click",
                         createAnalyticsParams()
                     )
@@ -898,7 +900,7 @@ class HouseDetailActivity : AppCompatActivity(){
         // This is the same cvHaofangfen view that the good-house score card binds and hides, so
         // either observer can change its visibility.
         val cardView = viewBinding.cvHaofangfen
-        val rv = cardView.findViewById<RecyclerView>(R.id.rv_fdd_evaluation)
+        val rv = cardView.findViewById<RecyclerView>(R.id.rv_fdd_evaluation)!!
         val manager = GridLayoutManager(this, 2)
         rv.layoutManager = manager
         // This prevents the divider from being stacked a second time if the card is set up again
@@ -906,7 +908,7 @@ class HouseDetailActivity : AppCompatActivity(){
         if (rv.itemDecorationCount <= 0) {
             rv.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getContext(), 8),
+                    DpUtil.dp2px(App.context, 8),
                     Color.parseColor("#FFFFFF"),
                     false
                 )
@@ -1116,7 +1118,7 @@ class HouseDetailActivity : AppCompatActivity(){
         if (totalScore != null && totalScore > 0) {
             activity.viewBinding.llHaofangfenArea.isVisible = true
             activity.titleShow("好房分")
-            val scoreText = "$totalScore分"
+            val scoreText = "${totalScore}分"
             val totalScoreSpan = SpannableString(scoreText)
             // The number sits at the start of the text, so only the number is sized at 36dp and
             // coloured, and "分" keeps its default style. For example, "86分" gets spans over 0..2.
@@ -1135,11 +1137,11 @@ class HouseDetailActivity : AppCompatActivity(){
             )
             cardView.findViewById<TextView>(R.id.tv_total_score)?.text = totalScoreSpan
             val starList = listOf<ImageView>(
-                cardView.findViewById(R.id.iv_star_1),
-                cardView.findViewById(R.id.iv_star_2),
-                cardView.findViewById(R.id.iv_star_3),
-                cardView.findViewById(R.id.iv_star_4),
-                cardView.findViewById(R.id.iv_star_5),
+                cardView.findViewById<ImageView>(R.id.iv_star_1)!!,
+                cardView.findViewById<ImageView>(R.id.iv_star_2)!!,
+                cardView.findViewById<ImageView>(R.id.iv_star_3)!!,
+                cardView.findViewById<ImageView>(R.id.iv_star_4)!!,
+                cardView.findViewById<ImageView>(R.id.iv_star_5)!!,
             )
             // The score is clamped to 0.5..5 so at least half a star always shows, and anything
             // from 4.8 up shows five full stars.
@@ -1167,7 +1169,7 @@ class HouseDetailActivity : AppCompatActivity(){
             }
 
             val goodRate = goodHouseScoreCard.good_house_rate ?: 0
-            val tvRateText = cardView.findViewById<TextView>(R.id.tv_rate_text)
+            val tvRateText = cardView.findViewById<TextView>(R.id.tv_rate_text)!!
             if (goodRate > 0) {
                 tvRateText.isVisible = true
                 tvRateText.text = "超过${goodRate}%同价位段楼盘"
@@ -1294,9 +1296,9 @@ class HouseDetailActivity : AppCompatActivity(){
                     val build_area = jsonObjectGD.getString("build_area")
                     if (!TextUtils.isEmpty(build_area)) {
                         val itemBuild_area = BindingDetailDTItem(
-                            title = "建筑面积",
-                            desc = "${build_area}㎡",
-                            colorRed = true,
+                            "建筑面积",
+                            "${build_area}㎡",
+                            true,
                         )
                         items.add(itemBuild_area)
                     }
@@ -1304,8 +1306,8 @@ class HouseDetailActivity : AppCompatActivity(){
                     val total_price = jsonObjectGD.getString("total_price")
                     if (!TextUtils.isEmpty(total_price)) {
                         val itemTotal_price = BindingDetailDTItem(
-                            title = "供应总价",
-                            desc = "${total_price}万元",
+                            "供应总价",
+                            "${total_price}万元",
                         )
                         items.add(itemTotal_price)
                     }
@@ -1325,8 +1327,8 @@ class HouseDetailActivity : AppCompatActivity(){
                         )
                         if (!TextUtils.isEmpty(desc)) {
                             val itemAuction_conds = BindingDetailDTItem(
-                                title = "土拍条件",
-                                desc = desc,
+                                "土拍条件",
+                                desc,
                             )
                             items.add(itemAuction_conds)
                         }
@@ -1353,8 +1355,8 @@ class HouseDetailActivity : AppCompatActivity(){
                     if (!TextUtils.isEmpty(build_area)) {
                         // 建筑面积
                         val itemBuild_area = BindingDetailDTItem(
-                            title = "建筑面积",
-                            desc = "${build_area}㎡",
+                            "建筑面积",
+                            "${build_area}㎡",
                         )
                         items.add(itemBuild_area)
                     }
@@ -1362,25 +1364,25 @@ class HouseDetailActivity : AppCompatActivity(){
                     val total_price = jsonObjectQD.getString("total_price")
                     if (!TextUtils.isEmpty(total_price)) {
                         val itemTotal_price = BindingDetailDTItem(
-                            title = "成交总价",
-                            desc = "${total_price}万元",
-                            colorRed = true,
+                            "成交总价",
+                            "${total_price}万元",
+                            true,
                         )
                         items.add(itemTotal_price)
                     }
                     val avg_price = jsonObjectQD.getString("avg_price")
                     if (!TextUtils.isEmpty(avg_price)) {
                         val itemAvg_price = BindingDetailDTItem(
-                            title = "成交楼面均价",
-                            desc = "${avg_price}元/㎡",
+                            "成交楼面均价",
+                            "${avg_price}元/㎡",
                         )
                         items.add(itemAvg_price)
                     }
                     val guide_price = jsonObjectQD.getString("guide_price")
                     if (!TextUtils.isEmpty(guide_price)) {
                         val itemGuide_price = BindingDetailDTItem(
-                            title = "销售指导价",
-                            desc = "${guide_price}元/㎡",
+                            "销售指导价",
+                            "${guide_price}元/㎡",
                         )
                         items.add(itemGuide_price)
                     }
@@ -1395,8 +1397,8 @@ class HouseDetailActivity : AppCompatActivity(){
                             take_land_companiesJSONObject.getString("name")
                         if (!TextUtils.isEmpty(name)) {
                             val itemTake_land_companies = BindingDetailDTItem(
-                                title = "拿地公司",
-                                desc = name,
+                                "拿地公司",
+                                name,
                             )
                             items.add(itemTake_land_companies)
                         }
@@ -1404,8 +1406,8 @@ class HouseDetailActivity : AppCompatActivity(){
                     val date = jsonObjectQD.getString("date")
                     if (!TextUtils.isEmpty(date)) {
                         val itemDate = BindingDetailDTItem(
-                            title = "拿地日期",
-                            desc = date,
+                            "拿地日期",
+                            date,
                         )
                         items.add(itemDate)
                     }
@@ -1498,8 +1500,8 @@ class HouseDetailActivity : AppCompatActivity(){
         val build_no = jsonObject.getString("build_no")
         if (!TextUtils.isEmpty(build_no)) {
             val itemBuild_no = BindingDetailDTItem(
-                title = "楼  栋  号",
-                desc = build_no,
+                "楼  栋  号",
+                build_no,
             )
             items.add(itemBuild_no)
         }
@@ -1510,9 +1512,9 @@ class HouseDetailActivity : AppCompatActivity(){
             ) && pricemax.toDouble().toInt() > 0
         ) {
             val priceItem = BindingDetailDTItem(
-                title = "价格区间",
-                desc = "$pricemin元/㎡-$pricemax元/㎡",
-                colorRed = true,
+                "价格区间",
+                "${pricemin}元/㎡-${pricemax}元/㎡",
+                true,
             )
             items.add(priceItem)
             // A price_state of 1 gives the flag true. A null houseDetailInfo or any other state
@@ -1545,8 +1547,8 @@ class HouseDetailActivity : AppCompatActivity(){
                 "、",
             )
             val unit_area_rangesItem = BindingDetailDTItem(
-                title = "户型建面区间",
-                desc = unit_area_ranges,
+                "户型建面区间",
+                unit_area_ranges,
             )
             items.add(unit_area_rangesItem)
         }
@@ -1577,16 +1579,16 @@ class HouseDetailActivity : AppCompatActivity(){
         val unit_count = jsonObject.getString("unit_count")
         if (!TextUtils.isEmpty(unit_count)) {
             val itemUnit_count = BindingDetailDTItem(
-                title = "开盘套数",
-                desc = unit_count,
+                "开盘套数",
+                unit_count,
             )
             items.add(itemUnit_count)
         }
         val build_no = jsonObject.getString("build_no")
         if (!TextUtils.isEmpty(build_no)) {
             val itemBuild_no = BindingDetailDTItem(
-                title = "开盘楼栋",
-                desc = build_no,
+                "开盘楼栋",
+                build_no,
             )
             items.add(itemBuild_no)
         }
@@ -1597,9 +1599,9 @@ class HouseDetailActivity : AppCompatActivity(){
             ) && pricemax.toDouble().toInt() > 0
         ) {
             val priceItem = BindingDetailDTItem(
-                title = "价格区间",
-                desc = "$pricemin元/㎡-$pricemax元/㎡",
-                colorRed = true,
+                "价格区间",
+                "${pricemin}元/㎡-${pricemax}元/㎡",
+                true,
             )
             items.add(priceItem)
             if (activity.houseDetailInfo?.price_state == 1) {
@@ -1630,8 +1632,8 @@ class HouseDetailActivity : AppCompatActivity(){
                 "、",
             )
             val unit_area_rangesItem = BindingDetailDTItem(
-                title = "开盘户型",
-                desc = unit_area_ranges,
+                "开盘户型",
+                unit_area_ranges,
             )
             items.add(unit_area_rangesItem)
         }
@@ -1641,8 +1643,7 @@ class HouseDetailActivity : AppCompatActivity(){
     private fun initHouseNoteBanner() {
         viewModel.houseNote.observe(this) { obj ->
             initHouseNoteBanner(
-                this,
-                obj,
+                obj ?: JSONObject(),
             )
         }
         // houseId must be set before this request, or !! throws.
@@ -1650,15 +1651,15 @@ class HouseDetailActivity : AppCompatActivity(){
     }
 
     private fun initHouseNoteBanner(json: JSONObject) {
-        val renovationBannerData = mutableListOf<RenovationBannerItem>()
+        val renovationBannerData = mutableListOf<BannerItem>()
         // The on-site banner is added only when xianfang_state is 1.
         if (houseDetailInfo?.xianfang_state == 1) {
-            renovationBannerData.add(RenovationBannerItem(R.mipmap.banner_shikuangjiemi, 1))
+            renovationBannerData.add(BannerItem(R.mipmap.banner_shikuangjiemi, 1))
         }
         // The notes banner is added only when the JSON has at least one key. Its content field is
         // read when the banner is clicked.
         if (!json.isEmpty()) {
-            renovationBannerData.add(RenovationBannerItem(R.mipmap.banner_shendujiedu, 2))
+            renovationBannerData.add(BannerItem(R.mipmap.banner_shendujiedu, 2))
         }
         if (renovationBannerData.isNotEmpty()) {
             viewBinding.mBannerViewPager.visibility = View.VISIBLE
@@ -1666,7 +1667,7 @@ class HouseDetailActivity : AppCompatActivity(){
                 .setLifecycleRegistry(lifecycle)
                 .setScrollDuration(500)
                 .setIndicatorVisibility(View.VISIBLE)
-                .setAdapter(RenovationBannerAdapter())
+                .setAdapter(com.app.fdd.ui.houseDetail.RenovationBannerAdapter())
                 .create(renovationBannerData)
             viewBinding.mBannerViewPager.setOnPageClickListener { _, page ->
                 val item = renovationBannerData[page]
@@ -1776,7 +1777,7 @@ class HouseDetailActivity : AppCompatActivity(){
             itemAdapter.add(layoutData)
             val fastAdapter = FastAdapter.with(itemAdapter)
             viewBinding.rvJushi.adapter = fastAdapter
-            fastAdapter.setOnClickListener { _, _, item, _ ->
+            fastAdapter.onClickListener = { _, _, item, _ ->
                 if (!item.checked) {
                     itemAdapter.adapterItems.forEach {
                         it.checked = false
@@ -1806,7 +1807,7 @@ class HouseDetailActivity : AppCompatActivity(){
                     modelAdapter.add(huxingList)
                     val fastHuxingAdapter = FastAdapter.with(modelAdapter)
                     viewBinding.rvHuxing.adapter = fastHuxingAdapter
-                    fastHuxingAdapter.setOnClickListener { _, _, huxingItem, _ ->
+                    fastHuxingAdapter.onClickListener = { _, _, huxingItem, _ ->
                         startActivity(Intent(this, HouseTypeDetailActivity::class.java).apply {
                             putExtra("houseId", huxingItem.item.house_id)
                             // typeId is sent as a String, while houseId keeps the item's own type.
@@ -2117,10 +2118,10 @@ class HouseDetailActivity : AppCompatActivity(){
         val activity = this
         viewBinding.detailActivityLayout.setOnClickListener {
             val intent = Intent(activity, WebActivity::class.java)
-            val tokenValue = UserSession.getToken()
+            val tokenValue = UserSession.token
             val url =
                 "https://api.portal.example/activity/index.html#/activity?plateformType=app&plateformSubType=android&name=买房补贴&mtoken=$tokenValue&phone=${
-                    UserSession.getToken()
+                    UserSession.token
                 }&shareMemberId="
             intent.putExtra("url", url)
             activity.startActivity(intent)
@@ -2461,7 +2462,7 @@ class HouseDetailActivity : AppCompatActivity(){
         if (viewBinding.rvTop.itemDecorationCount <= 0) {
             viewBinding.rvTop.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getAppContext(), 6),
+                    DpUtil.dp2px(App.appContext, 6),
                     Color.parseColor("#FFFFFF"),
                     false
                 )
@@ -2704,9 +2705,7 @@ class HouseDetailActivity : AppCompatActivity(){
         } else {
             titleShow("周边房价对比")
             viewBinding.tvZhoubianMore.setOnClickListener {
-                val builder = ZhouBianMoreUi.Builder()
-                builder.veIds = 1
-                ZhouBianMoreUi.startZhoubianMore(this, builder)
+                onZhouBianConsultClick()
             }
             viewBinding.cvZhoubianduibi.visibility = View.VISIBLE
             // With no current house, or an average price of 0, there is nothing to compare
@@ -2880,159 +2879,21 @@ class HouseDetailActivity : AppCompatActivity(){
                         )
                 )
             }
-            // One adapter serves both columns. Each tap clears it and adds at most one checked
-            // item, so the list holds zero or one entry.
-            val adapter = ItemAdapter<GenericItem>()
-            // The list starts empty and stays empty until one of the two columns is tapped.
+            // One adapter serves both columns. Each tap fills it with that column's nearest houses,
+            // at most three, sorted by price.
+            val adapter = ItemAdapter<BindingZhouBianMainListItem>()
+            // The list starts empty until a column is selected.
             adapter.set(emptyList())
             viewBinding.llXinfang.setOnClickListener {
-                viewBinding.tvNewKt.visibility = View.VISIBLE
-                if (viewBinding.tvNewKt.measuredWidth > viewBinding.tvDutePdNew.measuredWidth) {
-                    viewBinding.view.visibility = View.VISIBLE
-                    val layoutParams = viewBinding.view.layoutParams
-                    layoutParams.width = viewBinding.tvNewKt.measuredWidth
-                    viewBinding.view.layoutParams = layoutParams
-                    // translationX is applied in post so it runs after the layout pass that the
-                    // new width request triggers.
-                    viewBinding.view.post {
-                        viewBinding.view.translationX = viewBinding.tvNewKt.x
-                    }
-                } else {
-                    viewBinding.view.visibility = View.GONE
-                }
-                viewBinding.tvNewKt.text = perphery.horsename
-                val msg = perphery.horsename
-
-                adapter.set(emptyList())
-                // A name equal to "暂无" counts as no nearby house, and the list is left empty.
-                if (null != msg && msg != "暂无") {
-                    adapter.add(
-                            MapUtil.houseInfo(
-                                    perphery.price,
-                                    perphery.secondhouseline,
-                                    perphery.vartical_layout_url, perphery.layout_url,
-                                    perphery.horsename, perphery.addressmap,
-                                    MapUtil.getLantLog(
-                                            perphery.latLng,
-                                            ConstantsData.lantLog.longitude,
-                                            ConstantsData.lantLog.latitude
-                                    )
-                            ).apply {
-                                isChecked = true
-                            }
-
-                    )
-                }
-                // The 100 ms delay lets the visibility and text changes above go through layout
-                // before measuredWidth is compared.
-                viewBinding.llXinfang.postDelayed({
-                    if (viewBinding.llXinfang.measuredWidth > viewBinding.tvNewKt.measuredWidth) {
-                        with(viewBinding.viewKt) {
-                            visibility = View.VISIBLE
-                            val params = layoutParams
-                            params.width = viewBinding.llXinfang.measuredWidth
-                            setLayoutParams(params)
-                            // Deferred for the same reason: the x offset is read and applied after
-                            // the width change has been laid out.
-                            post {
-                                setTranslationX(viewBinding.llXinfang.x)
-                            }
-                        }
-                    } else {
-                        viewBinding.viewKt.visibility = View.GONE
-                    }
-                    // viewKt is shared by both columns and its click listener is replaced on every
-                    // tap, so the column tapped last decides which report screen opens.
-                    viewBinding.viewKt.click {
-                        viewBinding.viewKt.visibility = View.GONE
-                        val builder1 = ReportPriceUi.Builder()
-                        // Falls back to houseid when uniqueId is null. It is null when
-                        // currenthouse itself is null.
-                        builder1.uniqueId =
-                                perphery.currenthouse?.uniqueId ?: perphery.currenthouse?.houseid
-                        builder1.title = perphery.horsename
-                        builder1.pd = perphery.currenthouse
-                        builder1.sd = perphery.currenthouse
-                        builder1.veIds = 1
-                        ReportPriceUi.startReportPrice(this, builder1)
-                    }
-                }, 100)
+                showNewHouseList(perphery, adapter)
             }
             viewBinding.llErshoufang.setOnClickListener {
-                viewBinding.tvSecondKt.visibility = View.VISIBLE
-                if (viewBinding.tvSecondKt.measuredWidth > viewBinding.tvDutePdNew.measuredWidth) {
-                    viewBinding.view1.visibility = View.VISIBLE
-                    val layoutParams = viewBinding.view1.layoutParams
-                    // The underline width comes from the whole second-hand column, while the
-                    // new-house branch uses tvNewKt's width.
-                    layoutParams.width = viewBinding.llErshoufang.measuredWidth
-                    viewBinding.view1.layoutParams = layoutParams
-                    viewBinding.view1.post {
-                        viewBinding.view1.translationX = viewBinding.tvSecondKt.x
-                    }
-                } else {
-                    viewBinding.view1.visibility = View.GONE
-                }
-
-                viewBinding.tvSecondKt.text = perphery.horsename
-                val msg = perphery.horsename
-                adapter.set(emptyList())
-                if (null != msg && msg != "暂无") {
-                    adapter.add(
-                            MapUtil.houseInfo(
-                                    perphery.price,
-                                    perphery.secondhouseline,
-                                    perphery.vartical_layout_url, perphery.layout_url,
-                                    perphery.horsename, perphery.addressmap,
-                                    MapUtil.getLantLog(
-                                            perphery.latLng,
-                                            ConstantsData.lantLog.longitude,
-                                            ConstantsData.lantLog.latitude
-                                    )
-                            ).apply {
-                                isChecked = true
-                            }
-
-                    )
-                }
-                viewBinding.llErshoufang.postDelayed({
-                    if (viewBinding.llErshoufang.measuredWidth > viewBinding.tvSecondKt.measuredWidth) {
-                        // Unlike the new-house branch, the visibility and width changes here are
-                        // also deferred through post, so they land one frame later.
-                        with(viewBinding.viewKt) {
-                            post {
-                                visibility = View.VISIBLE
-                                val layoutParams = viewBinding.viewKt.layoutParams
-                                layoutParams.width = viewBinding.llErshoufang.measuredWidth
-                                viewBinding.viewKt.layoutParams = layoutParams
-                                viewBinding.viewKt.post {
-                                    viewBinding.viewKt.translationX = viewBinding.llErshoufang.x
-                                }
-                            }
-
-                        }
-                    } else {
-                        viewBinding.viewKt.visibility = View.GONE
-                    }
-                    viewBinding.viewKt.click {
-                        viewBinding.viewKt.visibility = View.GONE
-                        val builder = ReportPriceUiNew.Builder()
-                        builder.uniqueId =
-                                perphery.currenthouse?.uniqueId ?: perphery.currenthouse?.houseid
-                        builder.title = perphery.horsename
-                        // Unlike the new-house report, which passes currenthouse as both pd and
-                        // sd, the second-hand report passes secondhouse as pd and opens
-                        // ReportPriceUiNew with type 2.
-                        builder.pd = perphery.secondhouse
-                        builder.sd = perphery.currenthouse
-                        builder.type = 2
-                        ReportPriceUiNew.startReportPriceNew(this, builder)
-                    }
-                }, 100)
+                showSecondHouseList(perphery, adapter)
             }
-            val mfa: FastAdapter<GenericItem> =
-                    FastAdapter.with(adapter)
+            val mfa = FastAdapter.with(adapter)
             viewBinding.rvZhoubian.adapter = mfa
+            // Starts on the new-house column.
+            selectNewHouseTab()
             // After the first layout, the second-hand column is given the new-house column's
             // measured width, so the two columns match.
             viewBinding.llXinfang.post {
@@ -3060,7 +2921,7 @@ class HouseDetailActivity : AppCompatActivity(){
         viewBinding.llXinfang.setBackgroundResource(R.mipmap.zhoubianjiage_check_bg)
         viewBinding.llErshoufang.setBackgroundResource(R.mipmap.zhoubianjiage_normal_bg)
         val items = mutableListOf<BindingZhouBianMainListItem>()
-        perphery.newhouselist?.sortedWith(NewHouseComparator())?.forEachIndexed { i, houselist ->
+        perphery.newhouselist?.sortedWith(AveragePriceComparator())?.forEachIndexed { i, houselist ->
             if (i <= 2) {
                 items.add(BindingZhouBianMainListItem(houselist))
             }
@@ -3075,7 +2936,7 @@ class HouseDetailActivity : AppCompatActivity(){
         viewBinding.llXinfang.setBackgroundResource(R.mipmap.zhoubianjiage_normal_bg)
         viewBinding.llErshoufang.setBackgroundResource(R.mipmap.zhoubianjiage_check_bg)
         val items = mutableListOf<BindingZhouBianMainListItem>()
-        perphery.secondhouselist?.sortedWith(SecondHouseComparator())?.forEachIndexed { i, houselist ->
+        perphery.secondhouselist?.sortedWith(AveragePriceDescComparator())?.forEachIndexed { i, houselist ->
             if (i <= 2) {
                 items.add(BindingZhouBianMainListItem(houselist))
             }
@@ -3204,9 +3065,8 @@ class HouseDetailActivity : AppCompatActivity(){
                 override fun onClick(widget: View) {
                     val intent = Intent(
                         this@HouseDetailActivity,
-                        WebActivity::class.java
+                        CriteriaActivity::class.java
                     )
-                    intent.putExtra("url", "https://m.scoreguide.example/rankrule.html")
                     intent.putExtra("title", "好房分评测标准")
                     startActivity(intent)
                 }
@@ -3248,9 +3108,9 @@ class HouseDetailActivity : AppCompatActivity(){
         val itemAdapter = ItemAdapter<BindingRegisterItem>()
         itemAdapter.add(items)
         val fastAdapter = FastAdapter.with(itemAdapter)
-        // Column spans per item come from CompanySpanSizeLookup, which is set before the adapter
+        // Column spans per item come from DefaultSpanSizeLookup, which is set before the adapter
         // is attached.
-        manager.spanSizeLookup = CompanySpanSizeLookup()
+        manager.spanSizeLookup = DefaultSpanSizeLookup()
         viewBinding.rvCompany.setAdapter(fastAdapter)
     }
 
@@ -3306,8 +3166,8 @@ class HouseDetailActivity : AppCompatActivity(){
                 card.setTitle("智能评测")
                 card.setScore(score.toString())
                 card.setLevel(levelText)
-                card.setCoverScore(coverScore)
-                card.setFunScore(funScore)
+                card.setFugai(coverScore, coverScore)
+                card.setFun(funScore, funScore)
                 card.setBeatText("打败全北京$percent%的新房项目")
                 card.visibility = View.VISIBLE
             } else {
@@ -3410,16 +3270,18 @@ class HouseDetailActivity : AppCompatActivity(){
 
                 evaluationCardProperty.visibility = android.view.View.VISIBLE
                 evaluationCardProperty.bindProperty(
-                    companyName = companyName,
-                    brandName = brandName,
-                    brandLogoUrl = logo,
-                    jibenfen = jibenfen,
-                    beatPercent = beatPercent,
-                    tags = tags.ifEmpty { null },
-                    buildingRatingValue = buildingRating,
-                    sameTypeRatingValue = sameTypeRating,
-                    buildingRatingLabel = "本楼盘",
-                    sameTypeRatingLabel = "同价值均位"
+                    companyName,
+                    brandName,
+                    logo,
+                    null,
+                    jibenfen,
+                    null,
+                    beatPercent,
+                    tags.ifEmpty { null },
+                    buildingRating,
+                    sameTypeRating,
+                    "本楼盘",
+                    "同价值均位"
                 )
             } else {
                 evaluationCardProperty.visibility = android.view.View.GONE
@@ -3437,7 +3299,7 @@ class HouseDetailActivity : AppCompatActivity(){
         evaluationCardProperty.setOnConsultClickListener {
             // The event is tracked before the consult prompt opens, so it is recorded even if the
             // prompt is dismissed.
-            Analytics.trackEvent("project_detail_property_consult_click", createAnalyticsParams())
+            trackEvent("project_detail_property_consult_click", createAnalyticsParams())
             this@HouseDetailActivity.tipsConstans()
         }
     }
@@ -3512,13 +3374,13 @@ class HouseDetailActivity : AppCompatActivity(){
         }
         
         decorationCard.setOnConsultClickListener {
-            Analytics.trackEvent("project_detail_decoration_consult_click", createAnalyticsParams())
+            trackEvent("project_detail_decoration_consult_click", createAnalyticsParams())
             this@HouseDetailActivity.tipsConstans()
         }
     }
 
     private fun showGoodHouseScoreDialog() {
-        Analytics.trackEvent("project_detail_good_house_click", createAnalyticsParams())
+        trackEvent("project_detail_good_house_click", createAnalyticsParams())
         val view = View.inflate(this, R.layout.haofangfen_dialog, null)
         val binding = HaofangfenDialogBinding.bind(view)
         // 创建底部对话框
@@ -4362,12 +4224,12 @@ class HouseDetailActivity : AppCompatActivity(){
     override fun onResume() {
         super.onResume()
         // Paired with trackPageEnd in onPause under the same page name.
-        AnalyticsHelper.trackPageView("project_detail_view", createAnalyticsParams())
+        trackPageView("project_detail_view", createAnalyticsParams())
     }
 
     override fun onPause() {
         super.onPause()
-        AnalyticsHelper.trackPageEnd("project_detail_view")
+        trackPageEnd("project_detail_view")
     }
 
     // 按物业费分数摆放进度条、标记以及最小/最大刻度（两端各留50dp）
@@ -4470,7 +4332,7 @@ class HouseDetailActivity : AppCompatActivity(){
         tabMap.values
             .filter { it.getBoolean("show") }
             .sortedBy { it.getIntValue("index") }
-            .forEach { list.add(BindingDetailTabItem(it)) }
+            .forEach { list.add(BindingDetailTabItem(it, false)) }
         // Does nothing while itemAdapter is null.
         itemAdapter?.set(list)
     }

@@ -18,6 +18,7 @@ import com.app.fdd.bean.res.HouseDetailInfo
 import com.app.fdd.bean.res.HouseReviewInfo
 import com.app.fdd.bean.res.Loan
 import com.app.fdd.bean.res.RankInfo
+import com.app.fdd.bean.res.XuanFangShiData
 import com.app.fdd.network.api.GoodHouseScoreApi
 import com.app.fdd.network.api.HouseApi
 import com.app.fdd.network.api.UserApi
@@ -35,33 +36,33 @@ import request.RequestExecutor
  */
 class HouseDetailViewModel : ViewModel() {
     
-    private val houseApi = ApiClient.instance.createService(HouseApi::class.java)
-    private val goodHouseScoreApi = ApiClient.instance.createService(GoodHouseScoreApi::class.java)
-    private val userApi = ApiClient.instance.createService(UserApi::class.java)
+    private val houseApi = ApiClient.INSTANCE.createService(HouseApi::class.java)
+    private val goodHouseScoreApi = ApiClient.INSTANCE.createService(GoodHouseScoreApi::class.java)
+    private val userApi = ApiClient.INSTANCE.createService(UserApi::class.java)
     
     // LiveData for house detail
     val houseDetail = MutableLiveData<HouseDetailInfo?>()
     val loan = MutableLiveData<Loan>()
-    val rankInfo = MutableLiveData<RankInfo?>()
-    val dianPingList = MutableLiveData<List<Any>?>()
+    val rankInfo = MutableLiveData<RankInfo>()
+    val dianPingList = MutableLiveData<MutableList<JSONObject>?>()
     val houseInfo = MutableLiveData<JSONObject?>()
     val houseNote = MutableLiveData<JSONObject?>()
-    val houseReviewInfo = MutableLiveData<HouseReviewInfo?>()
-    val xuanFangShiList = MutableLiveData<List<Any>>()
+    val houseReviewInfo = MutableLiveData<HouseReviewInfo>()
+    val xuanFangShiList = MutableLiveData<List<XuanFangShiData>>()
     val houseGoodScoreBasic = MutableLiveData<JSONObject?>()
     val houseGoodScoreDetail = MutableLiveData<JSONObject?>()
     val goodHouseScoreCard = MutableLiveData<GoodHouseScoreCard?>()
-    val selectorConsult = MutableLiveData<JSONObject?>()
-    val rongYunSelector = MutableLiveData<JSONObject?>()
+    val selectorConsult = MutableLiveData<JSONObject>()
+    val rongYunSelector = MutableLiveData<JSONObject>()
     val identityShareCard = MutableLiveData<JSONObject?>()
     val couponReceived = MutableLiveData<Boolean>()
-    val couponListByHouse = MutableLiveData<JSONArray?>()
+    val couponListByHouse = MutableLiveData<JSONArray>()
     
     fun getHouseDetail(context: Context, houseId: Int) {
         RequestExecutor.execute(
             context,
             houseApi.getHouseDetail(houseId.toString(), "1"),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { houseDetail.postValue(it as HouseDetailInfo) },
             onError = { Log.e("test-1", "error${it}") }
         )
@@ -79,7 +80,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             goodHouseScoreApi.getHouseGoodScoreBasic(params),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { houseGoodScoreBasic.postValue(it as JSONObject) },
             onError = { }
         )
@@ -93,7 +94,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             goodHouseScoreApi.getHouseGoodScoreDetail(params),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { houseGoodScoreDetail.postValue(it as JSONObject) },
             onError = { }
         )
@@ -103,7 +104,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getHouseInfo(houseId.toString()),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { houseInfo.postValue(it as JSONObject) },
             onError = { }
         )
@@ -117,7 +118,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getHouseNote(houseId.toString()),
-            showDialog = false,
+            showLoading = false,
             onSuccess = {
                 houseNote.postValue(it as JSONObject?);
             },
@@ -146,7 +147,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.addBrowseHistoryV2(params),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { },
             onError = { }
         )
@@ -160,8 +161,8 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getAgentInfo(imId),
-            showDialog = false,
-            onSuccess = { rongYunSelector.postValue(it as JSONObject?) },
+            showLoading = false,
+            onSuccess = { rongYunSelector.postValue(it as JSONObject) },
             onError = { }
         )
     }
@@ -174,7 +175,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getBuyInfo(houseId.toString(), (System.currentTimeMillis() / 1000).toString()),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { loan.postValue((it as BuyInfo).loan!!) },
             onError = { }
         )
@@ -188,7 +189,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             userApi.getCouponListByHouseId(houseId),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { couponListByHouse.postValue(it as JSONArray) },
             onError = {
                 couponListByHouse.postValue(JSONArray())
@@ -200,9 +201,9 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getHouseGoodScoreCard(
-                params = mutableMapOf("house_id" to houseId)
+                mutableMapOf("house_id" to houseId)
             ),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { goodHouseScoreCard.postValue(it) },
             onError = { error ->
                 android.util.Log.e("HouseDetailViewModel", "获取好房分数据失败: $error")
@@ -223,7 +224,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getHouseReview(prop, orderField, order),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { houseReviewInfo.postValue(it) },
             onError = { Log.e("test-1", "error${it}") }
         )
@@ -233,9 +234,9 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getHousezygw(
-                params = mutableMapOf("house_id" to houseId)
+                mutableMapOf("house_id" to houseId)
             ),
-            showDialog = false,
+            showLoading = false,
             onSuccess = {
             },
             onError = { }
@@ -246,9 +247,9 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.getRank(
-                params = mutableMapOf("house_id" to houseId)
+                mutableMapOf("house_id" to houseId)
             ),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { rankInfo.postValue(it) },
             onError = { }
         )
@@ -258,9 +259,9 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.houseDetailUserReviewList(
-                params = mutableMapOf("house_id" to houseId)
+                mutableMapOf("house_id" to houseId)
             ),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { dianPingList.postValue(it) },
             onError = { }
         )
@@ -270,7 +271,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.houseSelectorList(plateId),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { xuanFangShiList.postValue(it) },
             onError = { }
         )
@@ -285,7 +286,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.identityShareCard(params),
-            showDialog = false,
+            showLoading = false,
             onSuccess = {
                 val stringObjectMap = mutableMapOf<String, Any?>()
                 val cardJson = JSONObject.from(message)
@@ -314,7 +315,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             userApi.receiveCoupon(couponId),
-            showDialog = true,
+            showLoading = true,
             onSuccess = { couponReceived.postValue(true) },
             onError = { error ->
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
@@ -326,7 +327,7 @@ class HouseDetailViewModel : ViewModel() {
         RequestExecutor.execute(
             context,
             houseApi.selectorConsult(plateId),
-            showDialog = false,
+            showLoading = false,
             onSuccess = { selectorConsult.postValue(it as JSONObject) },
             onError = { }
         )

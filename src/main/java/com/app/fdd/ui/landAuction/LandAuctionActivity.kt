@@ -30,7 +30,7 @@ import com.app.fdd.widget.ListDividerDecoration
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
-import analytics.trackEvent
+import app.analytics.AnalyticsKt.trackEvent
 import kotlin.math.max
 import kotlin.math.min
 
@@ -206,7 +206,7 @@ class LandAuctionActivity : AppCompatActivity() {
             // toInt() below throws.
             val region = landAuction.region
             val list1 = ArrayList<DictRegion>()
-            val keySet = region?.keySet()
+            val keySet = region?.keys
             keySet!!.forEach {
                 val id = it.toInt()
                 val name = region!!.getString(it)
@@ -272,7 +272,7 @@ class LandAuctionActivity : AppCompatActivity() {
                 if (!d.transaction_status_map.isNullOrEmpty()) {
                     // "全部" uses id "0". When the panel closes, a code of "0" is shown as "全部" in
                     // the default colour.
-                    val header = BindingLandMainItem("全部", "0")
+                    val header = BindingLandMainItem("全部", "0", false)
                     items.add(header)
                     d.transaction_status_map!!.keys.forEach { key ->
                         val item = BindingLandMainItem(d.transaction_status_map!!.getString(key), key, statusCode == key)

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.bean.res.BaseListData
+import com.app.fdd.bean.res.BatchInfo
+import com.app.fdd.bean.res.TuPaiMapPlate
+import com.app.fdd.bean.res.TuPaiRegion
 import com.app.fdd.bean.res.Dict
 import com.app.fdd.bean.res.HouseFacility
 import com.app.fdd.bean.res.LandAuction
@@ -19,16 +22,16 @@ import request.RequestExecutor
  * nothing new.
  */
 class LandAuctionViewModel : ViewModel() {
-    private val api: LandAuctionApi = ApiClient.createService(LandAuctionApi::class.java)
+    private val api: LandAuctionApi = ApiClient.INSTANCE.createService(LandAuctionApi::class.java)
 
     var landAuctionData = MutableLiveData<LandAuction>()
-    var batchListInfo = MutableLiveData<BaseListData<*>>()
+    var batchListInfo = MutableLiveData<BaseListData<BatchInfo>>()
 
     var dictInfo = MutableLiveData<Dict>()
 
-    var tuPaiRegionList = MutableLiveData<List<Any>>()
+    var tuPaiRegionList = MutableLiveData<List<TuPaiRegion>>()
 
-    var tuPaiMapPlateList = MutableLiveData<List<Any>>()
+    var tuPaiMapPlateList = MutableLiveData<List<TuPaiMapPlate>>()
 
     var tuPaiLandSupportFacilities = MutableLiveData<HouseFacility>()
 

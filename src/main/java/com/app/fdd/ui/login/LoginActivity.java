@@ -248,7 +248,7 @@ public final class LoginActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so a return from an agreement page counts as another page view.
-        AnalyticsKt.trackPageView$default("login_app_verify_code_page_view", null, 2, null);
+        AnalyticsKt.trackPageView("login_app_verify_code_page_view", null, 2, null);
 
     }
 
@@ -422,7 +422,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
         CheckBox checkxieyi = activityLoginBinding.cbXieyi;
         if (checkxieyi.isChecked()) {
-            AnalyticsKt.trackEvent$default("login_app_get_verify_code_click", null, 2, null);
+            AnalyticsKt.trackEvent("login_app_get_verify_code_click", null, 2, null);
             this$0.sendCode();
         } else {
             // The dialog's agree button ticks the box and sends the code, so one tap finishes this
@@ -473,7 +473,7 @@ public final class LoginActivity extends AppCompatActivity {
             it.setMtoken(oldUser != null ? oldUser.getMtoken() : null);
             it.setImToken(oldUser != null ? oldUser.getImToken() : null);
             UserManager.Companion.getInstance().save(it);
-            AnalyticsKt.trackEvent$default("login_success", null, 2, null);
+            AnalyticsKt.trackEvent("login_success", null, 2, null);
             Toast.makeText(this$0, "登录成功", 0).show();
             this$0.finish();
             this$0.overridePendingTransition(0, R.anim.slide_out_bottom);
@@ -626,7 +626,7 @@ public final class LoginActivity extends AppCompatActivity {
             Toast.makeText(this, "手机号码格式错误", 0).show();
             return;
         }
-        AnalyticsKt.trackEvent$default("login_app_get_verify_code_click", null, 2, null);
+        AnalyticsKt.trackEvent("login_app_get_verify_code_click", null, 2, null);
         JSONObject params = new JSONObject();
         params.put("mobile", phone);
         // The same platform value is sent on the captcha retry in click$lambda$11. Keep the two in

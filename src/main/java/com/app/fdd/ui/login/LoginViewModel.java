@@ -38,7 +38,7 @@ public final class LoginViewModel extends ViewModel {
 
     private MutableLiveData sendCodeRes = new MutableLiveData();
 
-    public final MutableLiveData getIdentityInfo() {
+    public final MutableLiveData<JSONObject> getIdentityInfo() {
         return this.identityInfo;
     }
 
@@ -119,7 +119,7 @@ public final class LoginViewModel extends ViewModel {
                 error -> onGetAgentInfoError((String) error), null, 32, null);
     }
 
-    public final MutableLiveData getLoginRes() {
+    public final MutableLiveData<User> getLoginRes() {
         return this.loginRes;
     }
 
@@ -131,7 +131,7 @@ public final class LoginViewModel extends ViewModel {
         this.loginRes = loginRes;
     }
 
-    public final MutableLiveData getLoginUserInfo() {
+    public final MutableLiveData<User> getLoginUserInfo() {
         return this.loginUserInfo;
     }
 
@@ -147,9 +147,7 @@ public final class LoginViewModel extends ViewModel {
     private static final Unit onGetMemberInfoError(LoginViewModel viewModel, String error) {
         // Failure still passes a User, with the shown fields null, so observers of loginUserInfo
         // must tell a failed load from a real user by its contents.
-        viewModel.loginUserInfo.postValue(new User(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, -1, 127, null));
+        viewModel.loginUserInfo.postValue(new User());
         return Unit.INSTANCE;
     }
 
@@ -159,7 +157,7 @@ public final class LoginViewModel extends ViewModel {
                 error -> onGetMemberInfoError(this, (String) error), null, 32, null);
     }
 
-    public final MutableLiveData getUpdateUserInfo() {
+    public final MutableLiveData<JSONObject> getUpdateUserInfo() {
         return this.updateUserInfo;
     }
 
@@ -193,7 +191,7 @@ public final class LoginViewModel extends ViewModel {
                 error -> onOneClickLoginError((String) error), null, 32, null);
     }
 
-    public final MutableLiveData getRegisterIdentityInfo() {
+    public final MutableLiveData<JSONObject> getRegisterIdentityInfo() {
         return this.registerIdentityInfo;
     }
 
@@ -201,7 +199,7 @@ public final class LoginViewModel extends ViewModel {
         this.registerIdentityInfo = registerIdentityInfo;
     }
 
-    public final MutableLiveData getSendCodeRes() {
+    public final MutableLiveData<String> getSendCodeRes() {
         return this.sendCodeRes;
     }
 

@@ -117,10 +117,10 @@ class MarketConditionsActivity : AppCompatActivity() {
             // In the new-house code, TimeType.type runs from 0 (day) to 3 (year), so select_type
             // is sent as 1 to 4.
             map["select_type"] = newHouseType.type + 1
-            maxDealDate = getOutputDateFormat().parse(it.max_deal_time)
+            maxDealDate = outputDateFormat.parse(it.max_deal_time)
             // The same strings are parsed again with getYmd in initXinFangListeners, so both
             // formats must accept them.
-            minDealDate = getOutputDateFormat().parse(it.min_deal_time)
+            minDealDate = outputDateFormat.parse(it.min_deal_time)
             val calendar = Calendar.getInstance()
             calendar.time = maxDealDate
             // The one calendar is set to 23:59:59 and formatted first, then reset to 00:00:00 for
@@ -141,10 +141,10 @@ class MarketConditionsActivity : AppCompatActivity() {
             dateRange = it
             // Both week and month ranges must be present. A missing one throws here before any
             // listener is set up.
-            val max_week_date = getOutputDateFormat().parse(it.week!!.max_start_date)
-            val min_week_date = getOutputDateFormat().parse(it.week!!.min_start_date)
-            val max_month_date = getOutputDateFormat().parse(it.month!!.max_start_date)
-            val min_month_date = getOutputDateFormat().parse(it.month!!.min_start_date)
+            val max_week_date = outputDateFormat.parse(it.week!!.max_start_date)
+            val min_week_date = outputDateFormat.parse(it.week!!.min_start_date)
+            val max_month_date = outputDateFormat.parse(it.month!!.max_start_date)
+            val min_month_date = outputDateFormat.parse(it.month!!.min_start_date)
             initQuYuListeners(
                 min_week_date.time,
                 max_week_date.time,
@@ -206,7 +206,7 @@ class MarketConditionsActivity : AppCompatActivity() {
         if (viewBinding.rvDistrictGrid.itemDecorationCount <= 0) {
             viewBinding.rvDistrictGrid.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getContext(), 1),
+                    DpUtil.dp2px(App.context, 1),
                     Color.parseColor("#FFFFF3F3"),
                     true
                 )
@@ -266,7 +266,7 @@ class MarketConditionsActivity : AppCompatActivity() {
                 if(index <= 2){
                     BindingQuShiRegionItem(item,true)
                 }else{
-                    BindingQuShiRegionItem(item)
+                    BindingQuShiRegionItem(item, false)
                 }
             }
             districtAdapter!!.set(regionDatas)
@@ -788,13 +788,13 @@ class MarketConditionsActivity : AppCompatActivity() {
         }
 
         // 区域城交周、月变更选择时间
-        viewBinding.tvDate2.setOnClickListener(ChengJiaoDateClickListener(this,max_month_time,min_month_time,endOfYearMM,startOfYearMM,max_week_time,min_week_time))
+        viewBinding.tvDate2.setOnClickListener { onChengJiaoDateClick(this,max_month_time,min_month_time,endOfYearMM,startOfYearMM,max_week_time,min_week_time, it) }
         
         // 区域城交展开与收起
-        viewBinding.tvZhankai.setOnClickListener(ExpandClickListener(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM))
+        viewBinding.tvZhankai.setOnClickListener { onExpandToggle(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM, it) }
         
         // 区域城交周月年切换
-        viewBinding.rlDayType2.setOnClickListener(ChengJiaoTypeClickListener(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM))
+        viewBinding.rlDayType2.setOnClickListener { onChengJiaoTypeClick(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM, it) }
 
         // 设置默认值
         viewBinding.tvDate2.tag = maxDealDate
@@ -802,10 +802,10 @@ class MarketConditionsActivity : AppCompatActivity() {
         viewBinding.tvDate2.text = getWeekRangeFromTimestamp(max_week_time)
 
         // 区域城交前一个
-        viewBinding.rlPre2.setOnClickListener(ChengJiaoPrevClickListener(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM))
+        viewBinding.rlPre2.setOnClickListener { onChengJiaoPrevClick(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM, it) }
 
         // 区域城交下一个
-        viewBinding.rlNext2.setOnClickListener(ChengJiaoNextClickListener(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM))
+        viewBinding.rlNext2.setOnClickListener { onChengJiaoNextClick(this,max_week_time,min_week_time,max_month_time,min_month_time,endOfYearMM,startOfYearMM, it) }
     }
 
     private fun initQuYuListeners(min_week_time: Long, max_week_time: Long, min_month_time: Long, max_month_time: Long) {
@@ -1106,8 +1106,8 @@ class MarketConditionsActivity : AppCompatActivity() {
         val popupView = inflater.inflate(R.layout.chat_popup_layout, null)
         val tv_chart_data = popupView.findViewById<TextView>(R.id.tv_chart_data)
         val tv_chart_data2 = popupView.findViewById<TextView>(R.id.tv_chart_data2)
-        tv_chart_data.text = value1
-        tv_chart_data2.text = value2
+        tv_chart_data?.text = value1
+        tv_chart_data2?.text = value2
 
         // 设置Popup的宽度、高度和背景等
         customPopup = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -1487,7 +1487,7 @@ class MarketConditionsActivity : AppCompatActivity() {
                         reorderedType[mappedIndex]
                     }
                 }
-                .setOnChoose("确定", ChengJiaoTypeChooseListener(
+                .setOnChoose("确定") { weekData, formatValue -> onChengJiaoTypeChosen(
                     type,
                     activity,
                     max_week_time,
@@ -1495,8 +1495,10 @@ class MarketConditionsActivity : AppCompatActivity() {
                     max_month_time,
                     min_month_time,
                     endOfYearMM,
-                    startOfYearMM
-                ))
+                    startOfYearMM,
+                    weekData,
+                    formatValue
+                ) }
                 .build()
                 .show()
         }

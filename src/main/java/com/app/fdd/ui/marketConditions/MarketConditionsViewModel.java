@@ -5,10 +5,18 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.alibaba.fastjson2.JSONObject;
+import com.app.fdd.bean.res.ChengJiaoData;
+import com.app.fdd.bean.res.DateRange;
+import com.app.fdd.bean.res.DealItem;
+import com.app.fdd.bean.res.DealRegionItem;
+import com.app.fdd.bean.res.EarLiestDate;
+import com.app.fdd.bean.res.TrendData;
 import com.app.fdd.network.api.HotSpotApi;
 import com.app.fdd.network.api.MarketApi;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.TuplesKt;
@@ -51,7 +59,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         this.trendData = new MutableLiveData();
     }
 
-    public final MutableLiveData getDealList() {
+    public final MutableLiveData<List<DealItem>> getDealList() {
         return this.dealList;
     }
 
@@ -73,7 +81,7 @@ public final class MarketConditionsViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getDealRangeList() {
+    public final MutableLiveData<JSONObject> getDealRangeList() {
         return this.dealRangeList;
     }
 
@@ -119,15 +127,15 @@ public final class MarketConditionsViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getChengJiaoData() {
+    public final MutableLiveData<ChengJiaoData> getChengJiaoData() {
         return this.chengJiaoData;
     }
 
-    public final MutableLiveData getDate() {
+    public final MutableLiveData<EarLiestDate> getDate() {
         return this.date;
     }
 
-    public final MutableLiveData getDateRange() {
+    public final MutableLiveData<DateRange> getDateRange() {
         return this.dateRange;
     }
 
@@ -155,11 +163,11 @@ public final class MarketConditionsViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getDealRegionList() {
+    public final MutableLiveData<List<DealRegionItem>> getDealRegionList() {
         return this.dealRegionList;
     }
 
-    public final MutableLiveData getTrendData() {
+    public final MutableLiveData<List<TrendData>> getTrendData() {
         return this.trendData;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import app.brarilio.BrarilioSearchResult
 import brarilio.toPKDetailThreeHousePriceItem
 import brarilio.toPKDetailTwoHousePriceItem
@@ -38,7 +38,7 @@ import com.app.fdd.databinding.RvItemBasicInfoRvBinding
 import com.app.fdd.databinding.RvItemHousePriceRvBinding
 import com.app.fdd.ui.evaluate.detail.DetailActivity
 import com.app.fdd.ui.houseDetail.HouseDetailViewModel
-import com.app.fdd.utils.toast
+import com.app.fdd.utils.ToastExKt.toast
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -251,7 +251,7 @@ class DetailPKFragment : BasePKFragment() {
                     R.layout.rv_item_expand_button -> {
                         val mix = getModel<ExpandButtonItem>()
                         val tvExpand = itemView.findViewById<TextView>(R.id.tv_expand)
-                        tvExpand.text = if (mix.isExpanded) "收起" else "展开"
+                        tvExpand!!.text = if (mix.isExpanded) "收起" else "展开"
                         tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0,
                             0,
@@ -366,17 +366,17 @@ class DetailPKFragment : BasePKFragment() {
             // With three houses, the icon cell comes first, followed by each name in list order.
             houseNameItems.add(HouseNameHeaderItem(isIcon = true))
             houseList.forEach { house ->
-                houseNameItems.add(HouseNameHeaderItem(name = house.name, isIcon = false))
+                houseNameItems.add(HouseNameHeaderItem(houseName = house.name, isIcon = false))
 
             }
         } else {
             // 两个房源：第一个名称 + 中间icon + 第二个名称
             if (houseList.isNotEmpty()) {
-                houseNameItems.add(HouseNameHeaderItem(name = houseList[0].name, isIcon = false))
+                houseNameItems.add(HouseNameHeaderItem(houseName = houseList[0].name, isIcon = false))
             }
             houseNameItems.add(HouseNameHeaderItem(isIcon = true))
             if (houseList.size >= 2) {
-                houseNameItems.add(HouseNameHeaderItem(name = houseList[1].name, isIcon = false))
+                houseNameItems.add(HouseNameHeaderItem(houseName = houseList[1].name, isIcon = false))
             }
         }
 

@@ -11,6 +11,7 @@ import com.app.fdd.bean.req.RoomPKReq
 import com.app.fdd.bean.req.RoomSunshineReq
 import com.app.fdd.bean.req.SupportPkReq
 import com.app.fdd.bean.res.BaseListData
+import com.app.fdd.bean.res.HouseListItem
 import com.app.fdd.bean.res.HouseTypePK
 import com.app.fdd.bean.res.PKDetail
 import com.app.fdd.bean.res.RoomPkItem
@@ -25,21 +26,21 @@ import request.RequestExecutor
  * request that fails sets stopRefresh to true.
  */
 class PKViewModel : u0_2() {
-    private val api = ApiClient.createService(PKApi::class.java)
+    private val api = ApiClient.INSTANCE.createService(PKApi::class.java)
 
-    val pkDetail = b0_2<PKDetail?>()
-    val pkHouseList = b0_2<BaseListData?>()
-    val roomList = b0_2<Any?>()
-    val roomPkResult = b0_2<RoomPkItem?>()
-    val roomPkSolarResult = b0_2<RoomPkItem?>()
-    val houseList = b0_2<BaseListData?>()
-    val viewHistoryList = b0_2<BaseListData?>()
-    val followList = b0_2<BaseListData?>()
-    val houseTypePK = b0_2<HouseTypePK?>()
-    val houseTypePKSimple = b0_2<HouseTypePK?>()
-    val supportPkDetail = b0_2<SupportPkDetail?>()
-    val baseResponse = b0_2<String?>()
-    var stopRefresh = b0_2<Boolean?>()
+    val pkDetail = b0_2<PKDetail>()
+    val pkHouseList = b0_2<BaseListData<HouseListItem>>()
+    val roomList = b0_2<Any>()
+    val roomPkResult = b0_2<RoomPkItem>()
+    val roomPkSolarResult = b0_2<RoomPkItem>()
+    val houseList = b0_2<BaseListData<HouseListItem>>()
+    val viewHistoryList = b0_2<BaseListData<HouseListItem>>()
+    val followList = b0_2<BaseListData<HouseListItem>>()
+    val houseTypePK = b0_2<HouseTypePK>()
+    val houseTypePKSimple = b0_2<HouseTypePK>()
+    val supportPkDetail = b0_2<SupportPkDetail>()
+    val baseResponse = b0_2<String>()
+    var stopRefresh = b0_2<Boolean>()
 
 
     /**
@@ -107,8 +108,8 @@ class PKViewModel : u0_2() {
             context = context,
             call = api.followHouseList(
                 HouseListReq(
-                    page = currentFollowPage,
-                    limit = 20
+                    pageNum = currentFollowPage,
+                    pageSize = 20
                 )
             ),
             showLoading = false,
@@ -371,8 +372,8 @@ class PKViewModel : u0_2() {
             context = context,
             call = api.myViewHouseListByPk(
                 HouseListReq(
-                    page = currentViewHistoryPage,
-                    limit = 20
+                    pageNum = currentViewHistoryPage,
+                    pageSize = 20
                 )
             ),
             showLoading = false,

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.fdd.R
 import com.app.fdd.bean.toAllItems
 import com.app.fdd.bean.toAllItemsThree
-import com.app.fdd.bean.res.toBaseRatingItemThree
-import com.app.fdd.bean.res.toBaseRatingItemTwo
+import com.app.fdd.bean.res.SupportPkDetailKt
 import com.app.fdd.bean.rv.HouseBasicInfoMix
 import com.app.fdd.bean.rv.HouseNameHeaderItem
 import com.app.fdd.bean.rv.HousePriceMix
@@ -42,8 +41,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
-import analytics.trackFragmentPage
-import brarilio.BrarilioPKConverts
+import app.analytics.AnalyticsKt.trackFragmentPage
+import brarilio.toPKDetailThreeHousePriceItem
+import brarilio.toPKDetailTwoHousePriceItem
 import app.brarilio.BrarilioSearchResult
 
 /**
@@ -77,11 +77,11 @@ class PeitaoPKFragment : BasePKFragment() {
                 // itemPosition records each house's column index, so later clicks can map back to
                 // fragmentHouseList.
                 items.addAll(fragmentHouseList.mapIndexed { idx, it ->
-                    BrarilioPKConverts.toPKDetailThreeHousePriceItem(it).apply { itemPosition = idx }
+                    it.toPKDetailThreeHousePriceItem().apply { itemPosition = idx }
                 })
             } else {
                 items.addAll(fragmentHouseList.mapIndexed { idx, it ->
-                    BrarilioPKConverts.toPKDetailTwoHousePriceItem(it).apply { itemPosition = idx }
+                    it.toPKDetailTwoHousePriceItem().apply { itemPosition = idx }
                 })
             }
             setupHouseNamesHeader(fragmentHouseList)
@@ -215,8 +215,8 @@ class PeitaoPKFragment : BasePKFragment() {
                 // 房源价格
                 add(HousePriceMix(items))
                 // 房源评分
-                if (items.size >= 3) addAll(it.toBaseRatingItemThree())
-                else addAll(it.toBaseRatingItemTwo())
+                if (items.size >= 3) addAll(SupportPkDetailKt.toBaseRatingItemThree(it))
+                else addAll(SupportPkDetailKt.toBaseRatingItemTwo(it))
                 // 房源基本信息
                 if (items.size >= 3) add(HouseBasicInfoMix(it.toAllItemsThree()))
                 else add(HouseBasicInfoMix(it.toAllItems()))
@@ -253,19 +253,19 @@ class PeitaoPKFragment : BasePKFragment() {
         // there are only two.
         if (fragmentHouseList.size >= 3) {
             // 三家楼盘PK，格式：[分类] [楼盘1] [楼盘2] [楼盘3]
-            list.add(HouseNameHeaderItem(isCategory = true)) // 分类标题
+            list.add(HouseNameHeaderItem(isIcon = true)) // 分类标题
             // 添加所有楼盘
             for (house in fragmentHouseList) {
-                list.add(HouseNameHeaderItem(houseName = house.name, isCategory = false))
+                list.add(HouseNameHeaderItem(houseName = house.name, isIcon = false))
             }
         } else {
             // 两家楼盘PK，格式：[楼盘1] [分类] [楼盘2]
             if (fragmentHouseList.isNotEmpty()) {
-                list.add(HouseNameHeaderItem(houseName = fragmentHouseList[0].name, isCategory = false))
+                list.add(HouseNameHeaderItem(houseName = fragmentHouseList[0].name, isIcon = false))
             }
-            list.add(HouseNameHeaderItem(isCategory = true)) // 分类标题
+            list.add(HouseNameHeaderItem(isIcon = true)) // 分类标题
             if (fragmentHouseList.size >= 2) {
-                list.add(HouseNameHeaderItem(houseName = fragmentHouseList[1].name, isCategory = false))
+                list.add(HouseNameHeaderItem(houseName = fragmentHouseList[1].name, isIcon = false))
             }
         }
 

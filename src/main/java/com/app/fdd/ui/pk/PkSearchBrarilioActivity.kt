@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.fdd.R
-import com.app.fdd.bean.res.toBrarilioSearchResult
+import com.app.fdd.bean.res.HouseListItemKt
 import com.app.fdd.databinding.ActivityPkSearchloupanBinding
 import com.app.fdd.utils.gone
 import com.app.fdd.utils.visible
@@ -143,7 +143,7 @@ class PkSearchBrarilioActivity : AppCompatActivity() {
         //输入框为空时不进行搜索
         if (keyword.isEmpty()) return
 
-        viewModel.houseList(this, isSearch = true, searchKey = keyword)
+        viewModel.houseList(this, refresh = true, searchStr = keyword)
 
     }
 
@@ -160,12 +160,12 @@ class PkSearchBrarilioActivity : AppCompatActivity() {
                         viewBinding.layoutEmpty.rlEmpty.gone()
                         viewBinding.rvSearchResult.visible()
                         viewBinding.rvSearchResult.models = resultList.map { result ->
-                            result.toBrarilioSearchResult()
+                            HouseListItemKt.toBrarilioSearchResult(result)
                         }
                     }
                 } else {
                     viewBinding.rvSearchResult.bindingAdapter.addModels(resultList.map { result ->
-                        result.toBrarilioSearchResult()
+                        HouseListItemKt.toBrarilioSearchResult(result)
                     })
                 }
 

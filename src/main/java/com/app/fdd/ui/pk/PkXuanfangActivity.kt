@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.app.fdd.R
 import com.app.fdd.bean.res.HouseListItem
-import com.app.fdd.bean.res.toBrarilioSearchResult
+import com.app.fdd.bean.res.HouseListItemKt
 import com.app.fdd.databinding.ActivityPkXuanfangBinding
 import com.app.fdd.databinding.ItemPkBrarilioBinding
 import com.app.fdd.databinding.ItemPkSelectBrarilioBinding
@@ -22,7 +22,7 @@ import com.app.fdd.ui.login.LoginActivity
 import com.app.fdd.utils.DpUtil
 import com.app.fdd.utils.UserManager
 import com.app.fdd.utils.gone
-import com.app.fdd.utils.toast
+import com.app.fdd.utils.ToastExKt.toast
 import com.app.fdd.utils.visible
 import com.bumptech.glide.Glide
 import com.drake.brv.annotaion.DividerOrientation
@@ -33,8 +33,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.tabs.TabLayout
-import analytics.trackEvent
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackEvent
+import app.analytics.AnalyticsKt.trackPageView
 import app.brarilio.BrarilioSearchResult
 import app.brarilio.BrarilioSelection
 
@@ -316,7 +316,7 @@ class PkXuanfangActivity : AppCompatActivity() {
                     // positional, it must be restored whenever models are replaced or appended.
                     onChecked { position, checked, _ ->
                         val brarilio = getModel<BrarilioSearchResult>(position)
-                        brarilio.checked = checked
+                        brarilio.isChecked = checked
                         brarilio.notifyChange()
                     }
                 }
@@ -464,7 +464,7 @@ class PkXuanfangActivity : AppCompatActivity() {
     //设置PK按钮
     private fun setupPkButton() {
         binding.btnPk.setOnClickListener {
-            val allSelected = selectedLoupans.getAllSelected()
+            val allSelected = selectedLoupans.allSelected
             // Fewer than two selections stops here, even though the button is already enabled with
             // one.
             if (allSelected.size < 2) {
@@ -602,7 +602,7 @@ class PkXuanfangActivity : AppCompatActivity() {
         val brarilioList: List<BrarilioSearchResult> = try {
             val converted = list.mapIndexed { index, it ->
                 try {
-                    it.toBrarilioSearchResult().also { result ->
+                    HouseListItemKt.toBrarilioSearchResult(it).also { result ->
                         Log.v("PkXuanfangActivity", "handleListData: 转换成功[$index], houseId=${result.houseId}, name=${result.name}")
                     }
                 } catch (e: Exception) {
@@ -672,7 +672,7 @@ class PkXuanfangActivity : AppCompatActivity() {
 
     // 更新已选楼盘列表
     private fun updateSelectedBrarilioList() {
-        val allSelected = selectedLoupans.getAllSelected()
+        val allSelected = selectedLoupans.allSelected
         val hasSelected = allSelected.isNotEmpty()
         binding.rvSelectedBrarilio.isVisible = hasSelected
 

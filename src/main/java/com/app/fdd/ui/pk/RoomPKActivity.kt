@@ -36,14 +36,14 @@ import com.app.fdd.ui.evaluate.detail.DetailActivity
 import com.app.fdd.ui.evaluate.detail.houseType.detail.HouseTypeDetailActivity
 import com.app.fdd.ui.houseDetail.HouseDetailViewModel
 import com.app.fdd.utils.RouteUtils
-import com.app.fdd.utils.toast
+import com.app.fdd.utils.ToastExKt.toast
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import analytics.trackPage
+import app.analytics.AnalyticsKt.trackPageView
 import app.brarilio.BrarilioSearchResult
 import brarilio.toPKDetailThreeHousePriceItem
 import brarilio.toPKDetailTwoHousePriceItem
@@ -102,7 +102,7 @@ class RoomPKActivity : AppCompatActivity() {
         setupInsets()
         initView()
         initData()
-        trackPage("project_pk_room_page_view")
+        trackPageView("project_pk_room_page_view")
     }
 
     /**
@@ -149,7 +149,7 @@ class RoomPKActivity : AppCompatActivity() {
         // 动态创建房间类型 Items
         houseList.forEachIndexed { index, searchResult ->
             roomTypeItems.add(
-                RoomTypePkItem(searchResult.houseId, "", "", null, "", null, false, 0).apply {
+                RoomTypePkItem(searchResult.houseId, "", "", "", "", null, false, 0).apply {
                     itemPosition = index
                 }
             )
@@ -308,9 +308,9 @@ class RoomPKActivity : AppCompatActivity() {
                         // One layout serves three model types. Any other model binds an empty
                         // list.
                         val list = when (val model = getModel<Any>()) {
-                            is BasicInfoMix -> model.displayData
+                            is BasicInfoMix -> model.getDisplayData()
                             is HouseScoreMix -> model.data
-                            is HouseReviewMix -> model.displayData
+                            is HouseReviewMix -> model.getDisplayData()
                             else -> emptyList()
                         }
                         if (binding.rvBasicInfo.adapter == null) {
@@ -552,7 +552,7 @@ class RoomPKActivity : AppCompatActivity() {
             roomTypeItem.apply {
                 fullName = buildRoomFullName(roomData)
                 this.roomData = roomData
-                showAdd = false
+                isShowAdd = false
             }
             roomTypeItems[position] = roomTypeItem
         } else {
@@ -563,27 +563,27 @@ class RoomPKActivity : AppCompatActivity() {
                     // than one added room.
                     fullName = buildRoomFullName(roomData)
                     this.roomData = roomData
-                    showAdd = false
+                    isShowAdd = false
                 }
                 // 插入到指定位置
                 roomTypeItems.add(position, roomTypeItem)
                 // 清除所有 "添加房间" 按钮
                 roomTypeItems.forEach { item ->
-                    item.showAdd = false
+                    item.isShowAdd = false
                 }
             }else {
                 // 2个楼盘时:更换现有房间
                 roomTypeItem.apply {
                     fullName = buildRoomFullName(roomData)
                     this.roomData = roomData
-                    showAdd = false
+                    isShowAdd = false
                 }
                 roomTypeItems[position] = roomTypeItem
                 // Once two rooms are chosen across two houses, every slot shows the add button so
                 // a third room can be added.
                 if (roomTypeItems.count { it.roomData != null } == 2) {
                     roomTypeItems.forEach { item ->
-                        item.showAdd = true
+                        item.isShowAdd = true
                     }
                 }
             }

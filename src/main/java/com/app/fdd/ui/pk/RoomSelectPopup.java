@@ -584,7 +584,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
     /**
      * Replaces any listener set earlier. It receives the RoomDataItem built on confirm.
      */
-    public final void setOnRoomSelectedListener(Function1 listener) {
+    public final void setOnRoomSelectedListener(Function1<? super RoomDataItem, kotlin.Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         roomSelectedListener = listener;
     }

@@ -33,13 +33,12 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.fdd.utils.hideInputSoft
 import com.google.android.material.tabs.TabLayout
-import app.analytics.Analytics
+import app.analytics.AnalyticsKt.trackEvent
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.app.fdd.ui.web.WebActivity
-import analytics.EventTracker
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.ViewGroup
@@ -111,7 +110,7 @@ class RankActivity : AppCompatActivity() {
      * Paging starts at page 1 with 10 rows per page.
      */
     private var rankReq: HouseSearchReq = HouseSearchReq().apply {
-        _land = 0
+        is_land = 0
         pageSize = 10
         pageNum = 1
     }
@@ -121,10 +120,10 @@ class RankActivity : AppCompatActivity() {
      * reordering all three.
      */
     private val filterItems = listOf(RankType(
-        type = 3,
-        title = "新房评测榜",
-        icon = R.mipmap.rank_top_logo_pingcebang,
-        rankList = mutableListOf(
+        3,
+        "新房评测榜",
+        R.mipmap.rank_top_logo_pingcebang,
+        mutableListOf(
             RankSubType(3, -1, "总分榜"),
             RankSubType(3, 33, "产品价值榜"),
             RankSubType(3, 34, "服务价值榜"),
@@ -132,40 +131,40 @@ class RankActivity : AppCompatActivity() {
         )
     ),
         RankType(
-            type = 1,
-            title = "热门榜",
-            icon = R.mipmap.rank_top_logo_remenbang,
-            rankList = mutableListOf(
+            1,
+            "热门榜",
+            R.mipmap.rank_top_logo_remenbang,
+            mutableListOf(
                 RankSubType(1, 3, "热度榜"),
                 RankSubType(1, 2, "关注榜"),
                 RankSubType(1, 1, "热评榜")
             )
         ),
         RankType(
-            type = 2,
-            title = "销量榜",
-            icon = R.mipmap.rank_top_logo_xiaoliangbang,
-            rankList = mutableListOf(
+            2,
+            "销量榜",
+            R.mipmap.rank_top_logo_xiaoliangbang,
+            mutableListOf(
                 RankSubType(2, 9, "日销量榜"),
                 RankSubType(2, 4, "周销量榜"),
                 RankSubType(2, 5, "月销量榜")
             )
         ),
         RankType(
-            type = 4,
-            title = "舒适榜",
-            icon = R.mipmap.rank_top_logo_shushibang,
-            rankList = mutableListOf(
+            4,
+            "舒适榜",
+            R.mipmap.rank_top_logo_shushibang,
+            mutableListOf(
                 RankSubType(4, 6, "大平层榜"),
                 RankSubType(4, 7, "大宽厅榜"),
                 RankSubType(4, 8, "高得房率榜")
             )
         ),
         RankType(
-            type = 5,
-            title = "便利榜",
-            icon = R.mipmap.rank_top_logo_bianlibang,
-            rankList = mutableListOf(
+            5,
+            "便利榜",
+            R.mipmap.rank_top_logo_bianlibang,
+            mutableListOf(
                 RankSubType(5, 51, "通勤首选榜"),
                 RankSubType(5, 52, "书包优选榜"),
                 RankSubType(5, 53, "康养生活榜")
@@ -290,20 +289,6 @@ class RankActivity : AppCompatActivity() {
     companion object {
         // Static entry points that forward to the click and result handlers of the filters and the list.
         @JvmStatic
-        fun onPriceLeftItemClick(
-            itemAdapter: ItemAdapter<AbstractBindingItem<*>>,
-            fastAdapter: FastAdapter<BindingPriceLeftItem>,
-            activity: RankActivity,
-            dialogBinding: FragmentPriceFilterDialogBinding,
-            view: View,
-            adapter: IAdapter<BindingPriceLeftItem>,
-            item: BindingPriceLeftItem,
-            position: Int
-        ): Boolean {
-            return setPriceFilterLambda62Lambda60(itemAdapter, fastAdapter, activity, dialogBinding, view, adapter, item, position)
-        }
-
-        @JvmStatic
         fun onRegionItemClick(
             itemAdapter: ItemAdapter<AbstractBindingItem<*>>,
             activity: RankActivity,
@@ -314,23 +299,12 @@ class RankActivity : AppCompatActivity() {
             item: AbstractBindingItem<*>,
             position: Int
         ): Boolean {
-            return setRegionFilterLambda79Lambda77Lambda71(itemAdapter, activity, fastAdapter, dialogBinding, view, adapter, item, position)
+            return onRegionCenterClick(itemAdapter, activity, fastAdapter, dialogBinding, view, adapter, item, position)
         }
 
         @JvmStatic
         fun onTypeFilterResult(activity: RankActivity, result: JSONObject): Unit {
-            return setTypeFilterLambda30(activity, result)
-        }
-
-        @JvmStatic
-        fun onMinMaxPriceSubmitted(
-            activity: RankActivity,
-            itemAdapter: ItemAdapter<AbstractBindingItem<*>>,
-            selected: k0_2<Pair<String, String>>,
-            min: String,
-            max: String
-        ): Unit {
-            return setPriceFilterLambda62Lambda60Lambda55(activity, itemAdapter, selected, min, max)
+            return activity.onTypeFilterLoaded(activity, result)
         }
 
         @JvmStatic
@@ -342,31 +316,7 @@ class RankActivity : AppCompatActivity() {
             item: AbstractBindingItem<*>,
             position: Int
         ): Boolean {
-            return setTypeFilterLambda30Lambda29(fastAdapter, activity, view, adapter, item, position)
-        }
-
-        @JvmStatic
-        fun onMinMaxPriceChanged(
-            activity: RankActivity,
-            itemAdapter: ItemAdapter<AbstractBindingItem<*>>,
-            selected: k0_2<Pair<String, String>>,
-            min: String,
-            max: String
-        ): Unit {
-            return setPriceFilterLambda62Lambda60Lambda51(activity, itemAdapter, selected, min, max)
-        }
-
-        @JvmStatic
-        fun onPriceItemClick(
-            selected: k0_2<Pair<String, String>>,
-            activity: RankActivity,
-            itemAdapter: ItemAdapter<AbstractBindingItem<*>>,
-            view: View,
-            adapter: IAdapter<AbstractBindingItem<*>>,
-            item: AbstractBindingItem<*>,
-            position: Int
-        ): Boolean {
-            return setPriceFilterLambda62Lambda60Lambda59(selected, activity, itemAdapter, view, adapter, item, position)
+            return activity.onTypeItemClick(fastAdapter, activity, view, adapter, item, position)
         }
 
         @JvmStatic
@@ -379,12 +329,12 @@ class RankActivity : AppCompatActivity() {
             item: AbstractBindingItem<*>,
             position: Int
         ): Boolean {
-            return setRegionFilterLambda79Lambda77Lambda71Lambda70(fastAdapter, activity, itemAdapter, view, adapter, item, position)
+            return onRegionRightClick(fastAdapter, activity, itemAdapter, view, adapter, item, position)
         }
 
         @JvmStatic
         fun onHouseTypeFilterResult(activity: RankActivity, filter: HouseTypeFilter): Unit {
-            return setHouseTypeFilterLambda44(activity, filter)
+            return bindHouseTypeFilter(activity, filter)
         }
 
         @JvmStatic
@@ -396,20 +346,7 @@ class RankActivity : AppCompatActivity() {
             item: AbstractBindingItem<*>,
             position: Int
         ): Boolean {
-            return setHouseTypeFilterLambda44Lambda43(fastAdapter, activity, view, adapter, item, position)
-        }
-
-        @JvmStatic
-        fun onRankItemClick(
-            itemAdapter: ItemAdapter<AbstractBindingItem<*>>,
-            activity: RankActivity,
-            fastAdapter: FastAdapter<AbstractBindingItem<*>>,
-            view: View,
-            adapter: IAdapter<AbstractBindingItem<*>>,
-            item: AbstractBindingItem<*>,
-            position: Int
-        ): Boolean {
-            return initUiLambda5(itemAdapter, activity, fastAdapter, view, adapter, item, position)
+            return onHouseTypeMainItemClick(fastAdapter, activity, view, adapter, item, position)
         }
 
         private fun onBackClick(activity: RankActivity, view: View) {
@@ -417,48 +354,7 @@ class RankActivity : AppCompatActivity() {
         }
 
         private fun applyFullScreen(activity: RankActivity) {
-            activity.fullScreen()
-        }
-
-        fun onInitDataCallback(activity: RankActivity, adapter: ItemAdapter<*>, result: JSONObject) {
-            return handleInitData(activity, adapter, result)
-        }
-
-        fun onInitItemClickListener(activity: RankActivity, view: View?, adapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int): Boolean {
-            return handleInitItemClick(activity, view, adapter, item, position)
-        }
-
-        fun onRegionFilterChanged(activity: RankActivity, filter: RegionalFilter) {
-            return applyRegionFilter(activity, filter)
-        }
-
-        fun onPriceFilterChanged(activity: RankActivity, filter: PriceFilter) {
-            return applyPriceFilter(activity, filter)
-        }
-
-        fun onRegionLeftItemClickListener(
-            itemAdapter: ItemAdapter<*>,
-            fastAdapter: FastAdapter<*>,
-            regionBinding: FragmentRegionFilterDialogBinding,
-            activity: RankActivity,
-            view: View?,
-            adapter: IAdapter<*>,
-            item: BindingRegionLeftItem,
-            position: Int
-        ): Boolean {
-            return onRegionLeftItemClick(itemAdapter, fastAdapter, regionBinding, activity, view, adapter, item, position)
-        }
-
-        fun onRegionItemClickListener(
-            fastAdapter: FastAdapter<*>,
-            activity: RankActivity,
-            itemAdapter: ItemAdapter<*>,
-            view: View?,
-            adapter: IAdapter<*>,
-            item: AbstractBindingItem<*>,
-            position: Int
-        ): Boolean {
-            return onRegionItemClick(fastAdapter, activity, itemAdapter, view, adapter, item, position)
+            fullScreen(activity)
         }
 
         // Fills the house type panel with the loaded filter and opens it
@@ -494,7 +390,7 @@ class RankActivity : AppCompatActivity() {
                 }
             }
             adapter.add(items)
-            manager.spanSizeLookup = HouseTypeSpanSizeLookup(adapter)
+            manager.spanSizeLookup = HouseTypeHeaderSpanLookup(adapter)
             val fastAdapter = FastAdapter.with(adapter)
             layoutHouseType.rvMain.adapter = fastAdapter
             // The lists must exist before any click, or the add calls at 165 and 166 would find
@@ -1105,7 +1001,7 @@ class RankActivity : AppCompatActivity() {
         if (view is EditText) {
             view.clearFocus()
             view.isEnabled = false
-            view.hideInputSoft()
+            hideInputSoft(view)
             view.postDelayed({
                 view.isEnabled = true
             }, 1000)
@@ -1152,21 +1048,13 @@ class RankActivity : AppCompatActivity() {
 
     private fun initUi() {
 
-        binding.swipeBack.setOnSwipeBackListener { _, _ -> finish() }
-
-        binding.ivBackTop.click {
-            binding.mRecyclerView.scrollToPosition(0)
-        }
-
-        binding.tvPgbz.click {
+        binding.tvPingcebiaozhun.setOnClickListener {
             val intent = Intent(this@RankActivity, WebActivity::class.java).apply {
                 putExtra("title", "评测标准")
                 putExtra("url", "https://m.listings.example/rankrule.html")
             }
             startActivity(intent)
         }
-
-        binding.xizhifangBack.setOnClickListener { finish() }
 
         binding.mSwipeRefreshLayout.setOnRefreshListener {
             refresh()
@@ -1209,7 +1097,7 @@ class RankActivity : AppCompatActivity() {
             }
             false
         }
-        binding.rvLeft.adapter = leftFastAdapter
+        binding.leftRv.adapter = leftFastAdapter
 
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
         val fastAdapter = FastAdapter.with(itemAdapter)
@@ -1220,7 +1108,7 @@ class RankActivity : AppCompatActivity() {
                 val map = LinkedHashMap<String, String>()
                 map["category"] = category
                 map["property_name"] = item.item.name ?: ""
-                Analytics.trackEvent("ranking_card_click", map)
+                trackEvent("ranking_card_click", map)
                 val intent = Intent(this@RankActivity, HouseDetailActivity::class.java)
                 intent.putExtra("houseId", item.item.house_id)
                 intent.putExtra("title", item.item.name)
@@ -1229,7 +1117,7 @@ class RankActivity : AppCompatActivity() {
                 val map = LinkedHashMap<String, String>()
                 map["category"] = category
                 map["property_name"] = item.item.name ?: ""
-                Analytics.trackEvent("ranking_card_click", map)
+                trackEvent("ranking_card_click", map)
                 val intent = Intent(this@RankActivity, HouseDetailActivity::class.java)
                 intent.putExtra("houseId", item.item.house_id)
                 intent.putExtra("title", item.item.name)
@@ -1238,7 +1126,7 @@ class RankActivity : AppCompatActivity() {
                 val map = LinkedHashMap<String, String>()
                 map["category"] = category
                 map["property_name"] = item.item.name ?: ""
-                Analytics.trackEvent("ranking_card_click", map)
+                trackEvent("ranking_card_click", map)
                 val intent = Intent(this@RankActivity, HouseDetailActivity::class.java)
                 intent.putExtra("houseId", item.item.id)
                 intent.putExtra("title", item.item.name)
@@ -1250,56 +1138,60 @@ class RankActivity : AppCompatActivity() {
 
         // Rebuilds the left list whenever extras arrive. The budget group is fixed and its first
         // entry starts checked. Regions are appended only when the array is present and non-empty.
-        rankViewModel.extras.observe(this@RankActivity) { rankListData ->
+        rankViewModel.houseScoreRegions.observe(this@RankActivity) { rankListData ->
             extraParams = rankListData
 
             val tempItemList = ArrayList<AbstractBindingItem<*>>()
 
             tempItemList.add(
                 BindingRankLeftTitleItem(
-                    title = "预算榜",
-                    leftType = 1
+                    "预算榜",
+                    1
                 )
             )
             tempItemList.add(
                 BindingRankLeftListItem(
-                    title = "500万以下",
-                    value = 1,
-                    leftType = 1,
-                    isCheck = true,
-                    loadMore = "上滑加载下一榜单"
+                    "500万以下",
+                    1,
+                    1,
+                    true,
+                    "上滑加载下一榜单"
                 )
             )
             tempItemList.add(
                 BindingRankLeftListItem(
-                    title = "500-800万",
-                    value = 2,
-                    leftType = 1,
-                    loadMore = "上滑加载下一榜单"
+                    "500-800万",
+                    2,
+                    1,
+                    false,
+                    "上滑加载下一榜单"
                 )
             )
             tempItemList.add(
                 BindingRankLeftListItem(
-                    title = "800-1200万",
-                    value = 3,
-                    leftType = 1,
-                    loadMore = "上滑加载下一榜单"
+                    "800-1200万",
+                    3,
+                    1,
+                    false,
+                    "上滑加载下一榜单"
                 )
             )
             tempItemList.add(
                 BindingRankLeftListItem(
-                    title = "1200-2000万",
-                    value = 4,
-                    leftType = 1,
-                    loadMore = "上滑加载下一榜单"
+                    "1200-2000万",
+                    4,
+                    1,
+                    false,
+                    "上滑加载下一榜单"
                 )
             )
             tempItemList.add(
                 BindingRankLeftListItem(
-                    title = "2000万以上",
-                    value = 5,
-                    leftType = 1,
-                    loadMore = "暂无更多数据"
+                    "2000万以上",
+                    5,
+                    1,
+                    false,
+                    "暂无更多数据"
                 )
             )
 
@@ -1311,8 +1203,8 @@ class RankActivity : AppCompatActivity() {
             if (regions != null && !regions.isEmpty()) {
                 tempItemList.add(
                     BindingRankLeftTitleItem(
-                        title = "区域榜",
-                        leftType = 2
+                        "区域榜",
+                        2
                     )
                 )
                 for (i in 0 until regions.size) {
@@ -1322,19 +1214,21 @@ class RankActivity : AppCompatActivity() {
                     if (i == regions.size - 1) {
                         tempItemList.add(
                             BindingRankLeftListItem(
-                                title = item.getString("name"),
-                                value = item.getIntValue("id"),
-                                leftType = 2,
-                                loadMore = "暂无更多数据"
+                                item.getString("name"),
+                                item.getIntValue("id"),
+                                2,
+                                false,
+                                "暂无更多数据"
                             )
                         )
                     } else {
                         tempItemList.add(
                             BindingRankLeftListItem(
-                                title = item.getString("name"),
-                                value = item.getIntValue("id"),
-                                leftType = 2,
-                                loadMore = "上滑加载下一榜单"
+                                item.getString("name"),
+                                item.getIntValue("id"),
+                                2,
+                                false,
+                                "上滑加载下一榜单"
                             )
                         )
                     }
@@ -1344,7 +1238,7 @@ class RankActivity : AppCompatActivity() {
 
             leftItemAdapter.set(tempItemList)
         }
-        rankViewModel.goodHouseRankRespone.observe(this@RankActivity) { list ->
+        rankViewModel.homeRankList.observe(this@RankActivity) { list ->
             isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
             val tempItemList = ArrayList<AbstractBindingItem<*>>()
@@ -1377,7 +1271,7 @@ class RankActivity : AppCompatActivity() {
 
         }
 
-        binding.layoutEmpty.tvMzsm.click {
+        binding.layoutEmpty.tvMzsm.setOnClickListener {
             val intent = Intent(this@RankActivity, WebActivity::class.java).apply {
                 putExtra("url", "https://m.listings.example/disclaimer.html")
                 putExtra("title", "免责声明")
@@ -1386,7 +1280,7 @@ class RankActivity : AppCompatActivity() {
         }
 
         // Every response collapses all five filter panels.
-        rankViewModel.rankListResponse.observe(this@RankActivity) { rankListData ->
+        rankViewModel.baseListData.observe(this@RankActivity) { rankListData ->
             setFilterVisible(
                 binding.layoutRegion.llRegionFilter,
                 binding.tvRegionFilter,
@@ -1480,7 +1374,7 @@ class RankActivity : AppCompatActivity() {
                     // A visible cvTitle means the good-house rankings are showing. Reaching the
                     // end then loads the next ranking in the left list instead of another page,
                     // and always returns before the paging code below.
-                    if (binding.cvTitle.visibility == View.VISIBLE) {
+                    if (binding.leftRv.visibility == View.VISIBLE) {
                         if (goodHouseRankType != null) {
                             // Budget values run 1 to 5 as built in the extras observer, so 5 is
                             // the last budget ranking and there is nothing further to chain to.
@@ -1500,7 +1394,7 @@ class RankActivity : AppCompatActivity() {
                                 goodHouseRankId
                             )
                         } else {
-                            val regions = extraParams.getJSONArray("regions")
+                            val regions = extraParams?.getJSONArray("regions") ?: return@setOnScrollListener
                             for (i in 0 until regions.size) {
                                 val item = regions.getJSONObject(i)
                                 if (goodHouseRankId == regions[regions.size - 1]) {
@@ -1534,26 +1428,9 @@ class RankActivity : AppCompatActivity() {
                         return@setOnScrollListener
                     }
                     if (hasMore) {
-                        this@RankActivity.page += 1
-                        // Ranking type 4 pages through rankReq, with the page in type2 and 8 rows
-                        // per page. Other types page through searchReq.
-                        if (rankReq.tempRankType == 4) {
-                            rankReq.type2 = this@RankActivity.page
-                            rankReq.limit2 = 8
-
-                            rankViewModel.getRankListData3(rankReq)
-                        } else {
-                            rankViewModel.getRankListData(this@RankActivity.page, searchReq)
-                        }
+                        isLoading = true
+                        loadMore()
                     }
-                }
-
-                ScrollState.UP -> {
-                    binding.ivBackTop.visibility = View.VISIBLE
-                }
-
-                ScrollState.DOWN -> {
-                    binding.ivBackTop.visibility = View.GONE
                 }
 
                 else -> {}
@@ -1565,46 +1442,6 @@ class RankActivity : AppCompatActivity() {
             GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
 
 
-        // Filter panels cannot be opened while a load is pending; the user gets a toast instead.
-        binding.rlRegionFilter.click {
-            if (isLoading) {
-                UIToast.showText(this@RankActivity, "当前操作正在禁用中，请稍等几秒~")
-                return@click
-            }
-            handleClickFilterType(FilterTypeEnum.REGION)
-        }
-
-        binding.rlHouseTypeFilter.click {
-            if (isLoading) {
-                UIToast.showText(this@RankActivity, "当前操作正在禁用中，请稍等几秒~")
-                return@click
-            }
-            handleClickFilterType(FilterTypeEnum.HOUSE_TYPE)
-        }
-
-        binding.rlTypeFilter.click {
-            if (isLoading) {
-                UIToast.showText(this@RankActivity, "当前操作正在禁用中，请稍等几秒~")
-                return@click
-            }
-            handleClickFilterType(FilterTypeEnum.TYPE)
-        }
-
-        binding.rlTimeFilter.click {
-            if (isLoading) {
-                UIToast.showText(this@RankActivity, "当前操作正在禁用中，请稍等几秒~")
-                return@click
-            }
-            handleClickFilterType(FilterTypeEnum.TIME)
-        }
-
-        binding.rlPriceFilter.click {
-            if (isLoading) {
-                UIToast.showText(this@RankActivity, "当前操作正在禁用中，请稍等几秒~")
-                return@click
-            }
-            handleClickFilterType(FilterTypeEnum.PRICE)
-        }
 
     }
 
@@ -1655,7 +1492,7 @@ class RankActivity : AppCompatActivity() {
     private fun reportRankingExposure() {
         val params = linkedMapOf<String, String>()
         params["category"] = category
-        EventTracker.onEvent("ranking_exposure", params)
+        trackEvent("ranking_exposure", params)
     }
 
     @SuppressLint("UseKtx")
@@ -1813,11 +1650,11 @@ class RankActivity : AppCompatActivity() {
                     // silently do nothing.
                     if (activity.searchReq?.tempTotalPrice == null) {
                         activity.searchReq?.tempTotalPrice =
-                            TempTotalPrice(totalPriceOpt = ArrayList())
+                            TempTotalPrice(null, null, ArrayList())
                     }
                     if (activity.searchReq?.tempUnitPrice == null) {
                         activity.searchReq?.tempUnitPrice =
-                            TempUnitPrice(unitPriceOpt = ArrayList())
+                            TempUnitPrice(null, null, ArrayList())
                     }
                     // Declared before the click lambda so the lambda can refresh the row it
                     // toggled.
@@ -1876,27 +1713,27 @@ class RankActivity : AppCompatActivity() {
                             // The flag and the list entry are flipped together: an existing value
                             // is removed, a missing one is added. This keeps the checked rows
                             // matching totalPriceOpt and unitPriceOpt.
-                            rItem.isSelected = !rItem.isSelected
-                            if (rItem.priceType == PriceFilterType.TOTAL) {
-                                if (activity.searchReq?.tempTotalPrice?.totalPriceOpt?.contains(rItem.value)
+                            rItem.isChecked = !rItem.isChecked
+                            if (rItem.regionType == PriceFilterType.TOTAL) {
+                                if (activity.searchReq?.tempTotalPrice?.totalPriceOpt?.contains(rItem.id)
                                         ?: false
                                 ) {
                                     activity.searchReq?.tempTotalPrice?.totalPriceOpt?.remove(
-                                        rItem.value
+                                        rItem.id
                                     )
                                 } else {
-                                    activity.searchReq?.tempTotalPrice?.totalPriceOpt?.add(rItem.value)
+                                    activity.searchReq?.tempTotalPrice?.totalPriceOpt?.add(rItem.id)
                                 }
-                            } else if (rItem.priceType == PriceFilterType.UNIT) {
+                            } else if (rItem.regionType == PriceFilterType.UNIT) {
                                 if (activity.searchReq?.tempUnitPrice?.unitPriceOpt?.contains(
-                                        rItem.value
+                                        rItem.id
                                     ) == true
                                 ) {
                                     activity.searchReq?.tempUnitPrice?.unitPriceOpt?.remove(
-                                        rItem.value
+                                        rItem.id
                                     )
                                 } else {
-                                    activity.searchReq?.tempUnitPrice?.unitPriceOpt?.add(rItem.value)
+                                    activity.searchReq?.tempUnitPrice?.unitPriceOpt?.add(rItem.id)
                                 }
                             }
                             // Only the toggled row is rebound, so the header's typed min and max
@@ -1921,48 +1758,7 @@ class RankActivity : AppCompatActivity() {
                 )?.itemView?.performClick()
             }
         }
-        activity.binding.rlPriceFilter.setOnClickListener {
-            val priceFilter = activity.binding.layoutPrice.llPriceFilter
-            val houseTypeFilter = activity.binding.layoutHouseType.llHouseTypeFilter
-            val categoryFilter = activity.binding.layoutCategory.llCategoryFilter
-            // Only one filter panel is open at a time. Tapping price closes it if it is open.
-            // Otherwise it closes whichever other panel is open, then shows price.
-            if (priceFilter.visibility == View.VISIBLE) {
-                //隐藏价格
-                activity.setFilterVisible(
-                    priceFilter, activity.binding.tvPriceFilter, activity.binding.tvPriceFilter2,
-                    false
-                )
-            } else if (houseTypeFilter.visibility == View.VISIBLE) {
-                //隐藏 户型
-                activity.setFilterVisible(
-                    houseTypeFilter, activity.binding.tvHouseTypeFilter,
-                    activity.binding.tvHouseTypeFilter2, false
-                )
-                //显示价格
-                activity.setFilterVisible(
-                    priceFilter, activity.binding.tvPriceFilter, activity.binding.tvPriceFilter2,
-                    true
-                )
-            } else if (categoryFilter.visibility == View.VISIBLE) {
-                //隐藏分类
-                activity.setFilterVisible(
-                    categoryFilter, activity.binding.tvCategoryFilter,
-                    activity.binding.tvCategoryFilter2, false
-                )
-                //显示价格
-                activity.setFilterVisible(
-                    priceFilter, activity.binding.tvPriceFilter, activity.binding.tvPriceFilter2,
-                    true
-                )
-            } else {
-                //显示价格
-                activity.setFilterVisible(
-                    priceFilter, activity.binding.tvPriceFilter, activity.binding.tvPriceFilter2,
-                    true
-                )
-            }
-        }
+        activity.binding.rlPriceFilter.setOnClickListener { onTopFilterClick(it) }
         activity.binding.layoutPrice.vEmpty.setOnClickListener {
             //隐藏价格
             activity.setFilterVisible(
@@ -1972,26 +1768,16 @@ class RankActivity : AppCompatActivity() {
         }
         activity.binding.layoutPrice.tvOk.setOnClickListener {
             activity.binding.layoutPrice.llPriceFilter.let {
-                if (it.visibility == View.VISIBLE) {
-                    //隐藏价格
-                    activity.setFilterVisible(
-                        it, activity.binding.tvPriceFilter, activity.binding.tvPriceFilter2, false
-                    )
-                    // searchReq is replaced by the request that submitPrice returns, and the list
-                    // is reloaded with it.
-                    activity.searchReq =
-                        activity.viewModel.submitPrice(activity.searchReq, activity.rankReq)
-                    activity.refresh()
-                }
+                // Checks the staged range, copies it into rankReq, closes the panel and reloads.
+                onPriceFilterConfirm(it)
             }
         }
         activity.binding.layoutPrice.tvReset.setOnClickListener {
             activity.binding.layoutPrice.llPriceFilter.let {
                 if (it.visibility == View.VISIBLE) {
-                    // Resetting also replaces searchReq and puts the price labels back to their
-                    // default text before reloading.
-                    activity.searchReq =
-                        activity.viewModel.resetPriceFilter(activity.searchReq, activity.rankReq)
+                    // Resetting drops the staged prices; checkPrice then clears the request's price
+                    // fields and hands it to rankReq before reloading.
+                    activity.searchReq?.let { req -> req.tempTotalPrice = null; req.tempUnitPrice = null; activity.checkPrice(req) }
                     activity.binding.tvPriceFilter.setText("价格")
                     activity.binding.tvPriceFilter2.setText("价格")
                     activity.setFilterVisible(
@@ -2203,43 +1989,6 @@ class RankActivity : AppCompatActivity() {
 
 
     /**
-     * Closes the price panel and both confirm buttons. It also resets the area labels to the
-     * normal colour, so no header stays highlighted.
-     */
-    private fun dismissPriceFilter() {
-        binding!!.vMask.setVisibility(View.GONE)
-        binding!!.ivLine.setVisibility(View.GONE)
-        binding!!.layoutPrice.llPriceFilter.setVisibility(View.GONE)
-        binding!!.layoutPrice.tvOkPrice.setVisibility(View.GONE)
-        binding!!.layoutPrice.tvOkUnitPrice.setVisibility(View.GONE)
-        binding!!.layoutPrice.llUnitPriceFilter.setVisibility(View.GONE)
-        binding!!.tvPriceFilter.setTextColor(
-            ContextCompat.getColor(
-                this, R.color
-                    .home_tab_text_normal
-            )
-        )
-        binding!!.tvPriceFilter2.setTextColor(
-            ContextCompat.getColor(
-                this, R.color
-                    .home_tab_text_normal
-            )
-        )
-        binding!!.tvAreaFilter.setTextColor(
-            ContextCompat.getColor(
-                this, R.color
-                    .home_tab_text_normal
-            )
-        )
-        binding!!.tvAreaFilter2.setTextColor(
-            ContextCompat.getColor(
-                this, R.color
-                    .home_tab_text_normal
-            )
-        )
-    }
-
-    /**
      * Each RegionalFilter value delivered by the observer rebuilds the left group list and opens
      * the region panel.
      */
@@ -2285,7 +2034,7 @@ class RankActivity : AppCompatActivity() {
             fastAdapter.onClickListener = { view, iAdapter, item, i ->
                 if (!item.isChecked) {
                     var i = 0
-                    val size: Int = leftAdapter.getAdapterItemCount()
+                    val size: Int = leftAdapter.adapterItemCount
                     while (i < size) {
                         leftAdapter.getAdapterItem(i).isChecked = false
                         i++
@@ -2343,9 +2092,9 @@ class RankActivity : AppCompatActivity() {
                                 if (newItem.regionType === RegionFilterType.REGION) {
                                     // Id 0 marks the "不限" entry created above. Choosing it clears
                                     // tempRegion and unchecks every other entry.
-                                    if (newItem.id == 0) {
+                                    if (newItem.regionId == 0) {
                                         searchReq!!.tempRegion = null
-                                        val count: Int = rightAdapter.getAdapterItemCount()
+                                        val count: Int = rightAdapter.adapterItemCount
                                         var j = 0
                                         while (j < count) {
                                             newItem = rightAdapter.getAdapterItem(j)
@@ -2361,8 +2110,8 @@ class RankActivity : AppCompatActivity() {
                                         // tempRegion. Only "不限" is unchecked here; other checked
                                         // regions stay checked.
                                         searchReq!!.tempRegion = TempRegion(
-                                            newItem.id,
-                                            newItem.name, newItem.obj
+                                            newItem.regionId,
+                                            mutableListOf()
                                         )
                                         newItem.isChecked = !newItem.isChecked
                                         val isChecked: Boolean = newItem.isChecked
@@ -2432,7 +2181,7 @@ class RankActivity : AppCompatActivity() {
                                     // id is the empty string.
                                     if (position == 0) {
                                         searchReq!!.tempDistance = null
-                                        val count: Int = rightAdapter.getAdapterItemCount()
+                                        val count: Int = rightAdapter.adapterItemCount
                                         var j = 0
                                         while (j < count) {
                                             newItem = rightAdapter.getAdapterItem(j)
@@ -2447,8 +2196,8 @@ class RankActivity : AppCompatActivity() {
                                         // toInt() recovers the number. The "不限" entry never
                                         // reaches here, so its empty id is never parsed.
                                         searchReq!!.tempDistance = TempDistance(
-                                            newItem.desc,
-                                            newItem.id.toInt()
+                                            newItem.id.toInt(),
+                                            newItem.title
                                         )
                                         newItem.isChecked = !newItem.isChecked
                                         val isChecked: Boolean = newItem.isChecked
@@ -2513,7 +2262,7 @@ class RankActivity : AppCompatActivity() {
                                 if (newItem.regionType === RegionFilterType.LOOPLINE) {
                                     if (position == 0) {
                                         searchReq!!.tempLoopLine = null
-                                        val count: Int = rightAdapter.getAdapterItemCount()
+                                        val count: Int = rightAdapter.adapterItemCount
                                         var j = 0
                                         while (j < count) {
                                             newItem = rightAdapter.getAdapterItem(j)
@@ -2528,10 +2277,10 @@ class RankActivity : AppCompatActivity() {
                                         // appended on every click, including a click that unchecks
                                         // the entry, so the same value can appear more than once.
                                         // Only "不限" or reset removes values.
-                                        if (newItem.value
-                                                .toInt() != 0
+                                        if (newItem.id
+                                                != 0
                                         ) searchReq!!.tempLoopLine!!.add(
-                                            newItem.value
+                                            newItem.id
                                         ) else searchReq!!.tempLoopLine = null
                                         newItem.isChecked = !newItem.isChecked
                                         val isChecked: Boolean = newItem.isChecked
@@ -2562,14 +2311,8 @@ class RankActivity : AppCompatActivity() {
                     .scrollToPositionWithOffset(searchReq!!.tempCurRegion, 0)
             })
         }
-        // The header click toggles the panel. Staged values on searchReq are kept either way.
-        binding.rlRegionFilter.setOnClickListener {
-            val llRegionFilter: LinearLayout = binding.layoutRegion.llRegionFilter
-            setFilterVisible(
-                llRegionFilter, binding.tvRegionFilter, binding.tvRegionFilter2,
-                llRegionFilter.getVisibility() != View.VISIBLE
-            )
-        }
+        // The header click closes the other panels and toggles this one, loading the regions once.
+        binding.rlRegionFilter.setOnClickListener { onTopFilterClick(this, it) }
         // Tapping the empty area closes the panel without confirming. Staged edits stay on
         // searchReq and are not reverted.
         binding.layoutRegion.vEmpty.setOnClickListener {
@@ -2580,7 +2323,7 @@ class RankActivity : AppCompatActivity() {
         }
         // Confirm hands the staged request to rankReq and reloads.
         binding.layoutRegion.tvOk.setOnClickListener {
-            rankReq = searchReq
+            searchReq?.let { rankReq = checkRegion(it) }
             setFilterVisible(
                 binding.layoutRegion.llRegionFilter, binding.tvRegionFilter,
                 binding.tvRegionFilter2, false
@@ -2669,12 +2412,12 @@ class RankActivity : AppCompatActivity() {
 
                 // Span sizes are looked up against the same ItemAdapter that the FastAdapter
                 // wraps.
-                glm.setSpanSizeLookup(RankSpanSizeLookup(items))
+                glm.setSpanSizeLookup(MoreItemSpanLookup(items))
                 val adapter = FastAdapter.with(items)
                 rvMain.adapter = adapter
                 // Toggling redraws just that cell, then records the new state through
                 // changeMoreItemChecked. Footer clicks are ignored.
-                adapter.setOnClickListener { _, iAdapter, item, i ->
+                adapter.onClickListener = { _, iAdapter, item, i ->
                     if (item is BindingMoreMainItem) {
                         item.isChecked = !item.isChecked
                         adapter.notifyAdapterItemChanged(i)
@@ -2726,7 +2469,7 @@ class RankActivity : AppCompatActivity() {
             }
         }
 
-        binding.layoutTime.tvReset.setOnClickListener { resetTimeFilter(it) }
+        binding.layoutTime.tvReset.setOnClickListener { onTimeFilterClick(this, it) }
 
     }
 
@@ -2806,7 +2549,7 @@ class RankActivity : AppCompatActivity() {
             }
             list.add(BindingFooterItem())
             adapter.add(list)
-            manager.spanSizeLookup = HeaderSpanSizeLookup(adapter)
+            manager.spanSizeLookup = MoreItemSpanLookupAlt(adapter)
             val adapter2 = FastAdapter.with(adapter)
             layout.rvMain.adapter = adapter2
             adapter2.onClickListener = { view, adapter, item, i ->
@@ -2866,13 +2609,22 @@ class RankActivity : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        // Posted so both heights are read after layout.
-        binding.root.post {
-            val lp = binding.toolbar.layoutParams
-            lp.height = binding.statusBarSpace.height + binding.toolbar.height
-            binding.toolbar.layoutParams = lp
-        }
         initUi()
+        setRegionFilter()
+        setPriceFilter()
+        setHouseTypeFilter()
+        setTypeFilter()
+        setTimeFilter()
+        // 榜单 tab（顺序同 filterItems、normalIcons、checkedIcons）与两排子榜单
+        val tabViews = listOf(binding.ivXinfangpingcebang, binding.ivRemenbang, binding.ivXiaoliangbang, binding.ivShushibang, binding.ivBianlibang)
+        val subTypeViews = listOf(binding.tvSubType1, binding.tvSubType2, binding.tvSubType3, binding.tvSubType4)
+        val topSubTypeViews = listOf(binding.tvTopSubType1, binding.tvTopSubType2, binding.tvTopSubType3, binding.tvTopSubType4)
+        tabViews.forEachIndexed { index, view ->
+            view.setOnClickListener { updateTab(index, tabViews, subTypeViews, topSubTypeViews, filterItems) }
+        }
+        rankViewModel.getHouseScoreRegions(this)
+        updateTab(if (tabIndex in filterItems.indices) tabIndex else 0, tabViews, subTypeViews, topSubTypeViews, filterItems, maxOf(subTabIndex, 0))
+        exposureEnabled = true
     }
 
     override fun onResume() {
@@ -3034,4 +2786,20 @@ class RankActivity : AppCompatActivity() {
             }
         }
     }
+}
+
+/** 列表滚动状态：上滑、下滑、滑到底 */
+private enum class ScrollState { UP, DOWN, END }
+
+private fun RecyclerView.setOnScrollListener(listener: (ScrollState) -> Unit) {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+            if (dy > 0 && manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
+                listener(ScrollState.END)
+            } else if (dy != 0) {
+                listener(if (dy > 0) ScrollState.UP else ScrollState.DOWN)
+            }
+        }
+    })
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.bean.req.HouseSearchReq
 import com.app.fdd.bean.req.RankReq
+import com.app.fdd.bean.res.HomeRankItem
 import com.app.fdd.bean.res.RankListData
 import com.app.fdd.network.api.EvaluateApi
 import com.app.fdd.network.api.HouseApi
@@ -17,10 +18,10 @@ import request.RequestExecutor
  * observers keep whatever value they last received.
  */
 class RankViewModel : ViewModel() {
-    private val api = ApiClient.createService(HouseApi::class.java)
-    private val evaApi = ApiClient.createService(EvaluateApi::class.java)
+    private val api = ApiClient.INSTANCE.createService(HouseApi::class.java)
+    private val evaApi = ApiClient.INSTANCE.createService(EvaluateApi::class.java)
 
-    val homeRankList = MutableLiveData<List<*>>()
+    val homeRankList = MutableLiveData<List<HomeRankItem>>()
     var baseListData = MutableLiveData<RankListData>()
     var rankFilter = MutableLiveData<JSONObject>()
     var houseScoreRegions = MutableLiveData<JSONObject>()

@@ -80,7 +80,7 @@ class SplashActivity : AppCompatActivity() {
         observeViewModel()
 
         // 检查是否已同意隐私协议
-        if (!UserManager.getInstance().isPrivacyAgreed) {
+        if (!UserManager.getInstance().isPrivacyAgreed()) {
             // 未同意，显示隐私协议弹窗
             handler.postDelayed({
                 showPrivacyDialog()
@@ -116,7 +116,7 @@ class SplashActivity : AppCompatActivity() {
         // 隐藏系统UI
         containerBinding.root.post {
             // Posted so it runs once the content view is attached to the window.
-            fullScreen()
+            fullScreen(this)
         }
     }
 
@@ -126,7 +126,7 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun initUUID(): Boolean {
         val userManager = UserManager.getInstance()
-        if (userManager.isHasUUID) {
+        if (userManager.isHasUUID()) {
             // UUID已存在，标记为已就绪
             uuidReady = true
             // True means the caller may navigate at once; no timeout is posted.
@@ -392,9 +392,9 @@ class SplashActivity : AppCompatActivity() {
         
         // 同意协议按钮
         dialogBinding.btnAgree.setOnClickListener {
-            UserManager.getInstance().isPrivacyAgreed = true
+            UserManager.getInstance().setPrivacyAgreed(true)
             // SDK initialisation waits until consent is stored and never runs on refusal.
-            App.getInstance().initSDK()
+            App.instance.initSDK()
             privacyDialog?.dismiss()
             privacyDialog = null
             // 隐私同意后，初始化UUID

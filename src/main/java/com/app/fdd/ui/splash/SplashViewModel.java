@@ -43,27 +43,27 @@ public final class SplashViewModel extends AndroidViewModel {
    // 广告数据
    private final MutableLiveData _adData = new MutableLiveData();
    private final LiveData adData = _adData;
-   public final LiveData getAdData() { return adData; }
+   public final LiveData<SplashAdBean> getAdData() { return adData; }
 
    // 广告页面显示
    private final MutableLiveData _showAdPage = new MutableLiveData();
    private final LiveData showAdPage = _showAdPage;
-   public final LiveData getShowAdPage() { return showAdPage; }
+   public final LiveData<SplashAdBean> getShowAdPage() { return showAdPage; }
 
    // 跳转至主页面事件
    private final MutableLiveData _navigateToMain = new MutableLiveData();
    private final LiveData navigateToMain = _navigateToMain;
-   public final LiveData getNavigateToMain() { return navigateToMain; }
+   public final LiveData<Boolean> getNavigateToMain() { return navigateToMain; }
 
    // 跳转至广告链接事件
    private final MutableLiveData _navigateToAdUrl = new MutableLiveData();
    private final LiveData navigateToAdUrl = _navigateToAdUrl;
-   public final LiveData getNavigateToAdUrl() { return navigateToAdUrl; }
+   public final LiveData<String> getNavigateToAdUrl() { return navigateToAdUrl; }
 
    // 广告倒计时，单位秒
    private final MutableLiveData _adCountdown = new MutableLiveData();
    private final LiveData adCountdown = _adCountdown;
-   public final LiveData getAdCountdown() { return adCountdown; }
+   public final LiveData<Integer> getAdCountdown() { return adCountdown; }
 
    // 广告是否已请求完成（包括成功或失败）
    private boolean isAdRequestCompleted;
@@ -253,7 +253,7 @@ public final class SplashViewModel extends AndroidViewModel {
       _navigateToAdUrl.setValue(null);
    }
 
- public final MutableLiveData getUuIdCode() {
+ public final MutableLiveData<JSONObject> getUuIdCode() {
   return this.uuIdCode;
  }
 

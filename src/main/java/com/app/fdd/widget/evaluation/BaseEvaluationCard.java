@@ -65,6 +65,13 @@ public abstract class BaseEvaluationCard extends CardView {
     protected abstract View getConsultButton();
 
     /**
+     * Shows one section. Each card takes its own section kind and ignores the others; the note,
+     * intelligent and sunlight cards have no section kind and are filled through their own setters.
+     */
+    public void bindData(EvaluationSection data) {
+    }
+
+    /**
      * This also runs on every detach. A card that is attached again needs its callbacks and
      * observeLifecycle set again, or clicks do nothing.
      */

@@ -126,14 +126,14 @@ public final class EvaNewsModule extends BaseModuleView {
         // 每个项目宽度为高度的0.75倍
         binding.rvEvaNewsList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void a(@NonNull View view) {
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
             }
 
             // Overrides whatever size the item layout asked for with itemWidth by dp2px. The
             // inequality check skips setLayoutParams, and the relayout it requests, when the size
             // already matches.
             @Override
-            public void b(@NonNull View view) {
+            public void onChildViewAttachedToWindow(@NonNull View view) {
                 // 重置子View宽高
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 
@@ -225,7 +225,7 @@ public final class EvaNewsModule extends BaseModuleView {
                 }else if(Objects.equals(((BindingHomeCePingItem) item).getItem().getSub_type(), 11)){
                     //物业评测
                     Intent intent = new Intent(context, PropertyDetailActivity.class);
-                    intent.putExtra("houseId", ((BindingHomeCePingItem) item).getItem().getHouse_id());
+                    intent.putExtra("id", ((BindingHomeCePingItem) item).getItem().getObject_id());
                     intent.putExtra("title", ((BindingHomeCePingItem) item).getItem().getName());
                     context.startActivity(intent);
                 }else if(Objects.equals(((BindingHomeCePingItem) item).getItem().getSub_type(), 12)){

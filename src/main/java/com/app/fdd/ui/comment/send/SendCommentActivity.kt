@@ -173,7 +173,7 @@ class SendCommentActivity : BasePermissionActivity() {
         )
         var adapter = FastAdapter.with(imageAdapter)
         binding.rvPhoto.adapter = adapter
-        adapter.setOnClickListener { _, _, item, _ ->
+        adapter.onClickListener = { _, _, item, _ ->
             if (item is BindingSendCommentAddImageItem) {
                 // The picker opens only from onStoragePermissionGranted, after storage access is
                 // granted.
@@ -255,7 +255,7 @@ class SendCommentActivity : BasePermissionActivity() {
                 req.cur_stage = 0
             }
             // 1 means anonymous and 2 means named.
-            req._anonymity = if(binding.cbAnonymity.isChecked) 1 else 2
+            req.set_anonymity(if(binding.cbAnonymity.isChecked) 1 else 2)
             viewModel.reviewSubmit(this, req)
         }
 
@@ -274,8 +274,8 @@ class SendCommentActivity : BasePermissionActivity() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(requiredCount)
-            .setImageEngine(GlideEngine.imageEngine)
-            .forResult(object : OnResultCallbackListener {
+            .setImageEngine(GlideEngine.Companion.getInstance())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null result or null entries give an empty list, and then nothing is
                     // uploaded.
@@ -413,11 +413,11 @@ class SendCommentActivity : BasePermissionActivity() {
             if (typeId != null && it.id == typeId) {
                 adapter.add(BindingChooseHouseTypeItem(it, true))
             } else {
-                adapter.add(BindingChooseHouseTypeItem(it))
+                adapter.add(BindingChooseHouseTypeItem(it, false))
             }
         }
         var fastAdapter = FastAdapter.with(adapter)
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             binding.tvChooseType.text = item.item.house_type_full_name_with_area
             binding.tvChooseType.tag = item.item.id
             // houseTypeId is what gets submitted; the tag only mirrors it.
@@ -448,8 +448,8 @@ class SendCommentActivity : BasePermissionActivity() {
         uploadFileViewModel.uploadFilesInOrder(
             context = this,
             files = files,
-            needAddQueryString = true,
-            doneCallback = { _, _, url ->
+            showLoading = true,
+            eachSuccess = { _, _, url ->
                 imageUrls.add(url)
                 imageAdapter.add(imageAdapter.adapterItemCount - 1,
                     BindingSendCommentImageItem(url)

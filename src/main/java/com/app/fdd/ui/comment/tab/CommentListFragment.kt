@@ -42,7 +42,7 @@ class CommentListFragment(title: String, val houseId: Int, val filterType: Int) 
 
         binding.mRecyclerView.adapter = fastAdapter
 
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             when (item) {
                 is BindingCommentListItem -> {
                     val intent =

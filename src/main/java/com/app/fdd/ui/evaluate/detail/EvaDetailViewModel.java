@@ -19,7 +19,7 @@ import request.RequestExecutor;
  * Fetches a house's status and publishes it through houseStatus.
  */
 public final class EvaDetailViewModel extends ViewModel {
-    private final HouseApi houseApi = ((HouseApi) ApiClient.Companion.createService(HouseApi.class));
+    private final HouseApi houseApi = ((HouseApi) ApiClient.INSTANCE.createService(HouseApi.class));
     private final MutableLiveData<HouseStatus> houseStatus = new MutableLiveData<>();
 
     public static Unit handleStatusError(String error) {
@@ -58,7 +58,7 @@ public final class EvaDetailViewModel extends ViewModel {
     public final void getHousePcStatus(Context context, String houseId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(houseId, "houseId");
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.houseApi.getHousePcStatus(houseId), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getHousePcStatus(houseId), false,
                 value -> handleStatus(this, (HouseStatus) value), value -> handleStatusError((String) value), null, 32,
                 null);
     }

@@ -41,7 +41,7 @@ class BaseInfoActivity : AppCompatActivity() {
         // item.
         val list = listOf(
             BindingBaseInfoLineItem(),
-            BindingBaseInfoTitleItem("基本情况"),
+            BindingBaseInfoTitleItem("基本情况", false),
             BindingBaseInfoItem("项目名称", "北京中环悦府"),
             BindingBaseInfoItem("区域板块", "房山·城关中心"),
             BindingBaseInfoItem("项目公司", "华润置地开发(北京)有限公司，中铁置业集团北京有限公司"),
@@ -86,7 +86,7 @@ class BaseInfoActivity : AppCompatActivity() {
         viewBinding.mRecyclerView.adapter = fastAdapter
 
         // Returning false leaves the click unconsumed, so default handling still runs.
-        fastAdapter.setOnClickListener { _, _, _, _ ->
+        fastAdapter.onClickListener = { _, _, _, _ ->
             false
         }
 

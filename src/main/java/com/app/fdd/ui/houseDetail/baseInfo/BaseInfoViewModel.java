@@ -25,7 +25,7 @@ public final class BaseInfoViewModel extends ViewModel {
     private MutableLiveData stopRefresh;
 
     public BaseInfoViewModel() {
-        this.api = (EvaluateApi) ApiClient.Companion.createService(EvaluateApi.class);
+        this.api = (EvaluateApi) ApiClient.INSTANCE.createService(EvaluateApi.class);
         this.houseList = new MutableLiveData();
         this.stopRefresh = new MutableLiveData();
     }
@@ -47,7 +47,7 @@ public final class BaseInfoViewModel extends ViewModel {
         HouseReq houseReq = new HouseReq(0L, i, 0, i2, 5, null);
         RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
         // Default-arguments call: mask 32 leaves the sixth argument at its default
-        requestExecutor.request$default(requestExecutor, context, this.api.searchHouse(houseReq), false, data -> {
+        RequestExecutor.execute$default(requestExecutor, context, this.api.searchHouse(houseReq), false, data -> {
             BaseInfoViewModel.this.getHouseList().postValue((BaseListData) data);
             return Unit.INSTANCE;
         }, error -> {

@@ -22,7 +22,7 @@ public final class ConsultantViewModel extends ViewModel {
     private final MutableLiveData xuanFangShiList;
 
     public ConsultantViewModel() {
-        HouseApi instance = (HouseApi)ApiClient.instance.createService(HouseApi.class);
+        HouseApi instance = (HouseApi)ApiClient.INSTANCE.createService(HouseApi.class);
         this.houseApi = instance;
 
         this.xuanFangShiList = new MutableLiveData();
@@ -38,7 +38,7 @@ public final class ConsultantViewModel extends ViewModel {
      */
     public final void houseSelectorList(Context c, String plateId) {
         // 32 marks the sixth request argument as left to its default
-        RequestExecutor.execute$default(RequestExecutor.instance, c, houseApi.houseSelectorList(plateId), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, c, houseApi.houseSelectorList(plateId), false, data -> {
             xuanFangShiList.postValue(data);
             return Unit.INSTANCE;
         }, e -> {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.network.api.HouseApi;
 
 import kotlin.Unit;
@@ -19,16 +20,16 @@ import network.api.ApiClient;
  */
 public final class DynamicsViewModel extends ViewModel {
     private final HouseApi api;
-    private final MutableLiveData houseInfo;
+    private final MutableLiveData<JSONObject> houseInfo;
 
     public DynamicsViewModel() {
-        HouseApi instance = (HouseApi)ApiClient.instance.createService(HouseApi.class);
+        HouseApi instance = (HouseApi)ApiClient.INSTANCE.createService(HouseApi.class);
         this.api = instance;
 
-        this.houseInfo = new MutableLiveData();
+        this.houseInfo = new MutableLiveData<>();
     }
 
-    public final MutableLiveData getHouseInfo() {
+    public final MutableLiveData<JSONObject> getHouseInfo() {
         return houseInfo;
     }
 
@@ -38,7 +39,7 @@ public final class DynamicsViewModel extends ViewModel {
      */
     public final void getHouseInfo(Context c, int houseId) {
         // 32 marks the sixth request argument as left to its default
-        RequestExecutor.execute$default(RequestExecutor.instance, c, api.getHouseInfo(String.valueOf(houseId)), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, c, api.getHouseInfo(String.valueOf(houseId)), false, data -> {
             houseInfo.postValue(data);
             return Unit.INSTANCE;
         }, e -> {

@@ -403,10 +403,8 @@ public final class HouseEvaluationDetailActivity extends AppCompatActivity {
     private void initParams() {
         // 获取楼盘ID，默认760
         houseId = getIntent().getIntExtra("houseId", 760);
-        // 获取产业ID，默认760
-        houseId = getIntent().getIntExtra("industry_id", 760);
-        // 获取地块ID，默认760
-        houseId = getIntent().getIntExtra("plate_id", 760);
+        // The industry and plot ids ("industryId", "plateId") are read from the intent by the card
+        // registry's routes.
         // 获取标题，默认"楼盘评测"
         title = getIntent().getStringExtra("title");
         // A missing title falls back to the default page title.

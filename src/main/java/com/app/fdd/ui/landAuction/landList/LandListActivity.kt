@@ -19,7 +19,7 @@ import com.app.fdd.utils.fullScreen
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 
 class LandListActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLandListBinding
@@ -102,7 +102,7 @@ class LandListActivity : AppCompatActivity() {
                 } else if (index == it.list!!.size - 1) {
                     list.add(BindingLandListItem(batchInfo, 3))
                 } else {
-                    list.add(BindingLandListItem(batchInfo))
+                    list.add(BindingLandListItem(batchInfo, 2))
                 }
             }
             // The previous last item becomes a middle item (2) before the new page is appended.

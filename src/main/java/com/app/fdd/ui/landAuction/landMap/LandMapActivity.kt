@@ -1,6 +1,6 @@
 package com.app.fdd.ui.landAuction.landMap
 
-import analytics.trackEvent
+import app.analytics.AnalyticsKt.trackEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -806,7 +806,7 @@ class LandMapActivity : AppCompatActivity() {
                                 val yearList = ArrayList<AbstractBindingItem<*>>()
                                 itemAdapter.adapterItems?.forEach {
                                     if (it is BindingLandHeaderItem) {
-                                        if (it.getTitle() == "年度") {
+                                        if (it.title == "年度") {
                                             yearList.add(it)
                                         }
                                     }
@@ -824,7 +824,7 @@ class LandMapActivity : AppCompatActivity() {
                                         val id = jsonObject.getString("id")
                                         val batch = jsonObject.getString("batch")
                                         yearList.add(
-                                            BindingLandBatchItem(batch, id, null)
+                                            BindingLandBatchItem(batch, id, null, false)
                                         )
                                     }
                                 }

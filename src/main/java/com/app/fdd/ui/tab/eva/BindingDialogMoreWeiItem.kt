@@ -130,7 +130,7 @@ class BindingDialogMoreWeiItem(val item: Moretype) : AbstractBindingItem<Fragmen
                             item.item.android_link == "housingAllowance" -> {
                                 // The page URL carries the token, phone and user info, so a
                                 // logged-out user is sent to login instead.
-                                if (UserManager.instance.isLogin) {
+                                if (UserManager.getInstance().isLogin()) {
                                     val intent = Intent(
                                         binding.root.context,
                                         WebActivity::class.java
@@ -141,7 +141,7 @@ class BindingDialogMoreWeiItem(val item: Moretype) : AbstractBindingItem<Fragmen
                                     // Kotlin concatenation turns a null phone into the text
                                     // "null". userInfo is appended as a JSON string.
                                     var url =
-                                        "https://api.property-site.example/activity/index.html#/activity?plateformType=app&plateformSubType=android&name=" + name + "&mtoken=" + UserManager.instance.token + "&phone=" + UserManager.instance.userInfo?.phone + "&userInfo=" + JSONObject.toJSONString(UserManager.instance.userInfo) + "&shareMemberId="
+                                        "https://api.property-site.example/activity/index.html#/activity?plateformType=app&plateformSubType=android&name=" + name + "&mtoken=" + UserManager.getInstance().token + "&phone=" + UserManager.getInstance().getUserInfo()?.phone + "&userInfo=" + JSONObject.toJSONString(UserManager.getInstance().getUserInfo()) + "&shareMemberId="
                                     intent.putExtra("url", url)
                                     binding.root.context.startActivity(intent)
                                 } else {
@@ -183,7 +183,7 @@ class BindingDialogMoreWeiItem(val item: Moretype) : AbstractBindingItem<Fragmen
                                 // Opens the loan calculator in WebActivity with the token in the
                                 // query and a fixed title.
                                 val intent = Intent(binding.root.context, WebActivity::class.java)
-                                var url = "https://tools.calc-site.example/subpkg/calculator/loan?token=" + UserManager.instance.token
+                                var url = "https://tools.calc-site.example/subpkg/calculator/loan?token=" + UserManager.getInstance().token
                                 intent.putExtra("url", url)
                                 intent.putExtra("title", "房贷计算器")
                                 binding.root.context.startActivity(intent)
@@ -216,7 +216,7 @@ class BindingDialogMoreWeiItem(val item: Moretype) : AbstractBindingItem<Fragmen
                                 val intent = Intent(binding.root.context, WebActivity::class.java)
                                 // Same pattern as the loan calculator, but for the tax page with
                                 // its own title.
-                                var url = "https://tools.calc-site.example/subpkg/calculator/tax?token=" + UserManager.instance.token
+                                var url = "https://tools.calc-site.example/subpkg/calculator/tax?token=" + UserManager.getInstance().token
                                 intent.putExtra("url", url)
                                 intent.putExtra("title", "税率计算器")
                                 binding.root.context.startActivity(intent)

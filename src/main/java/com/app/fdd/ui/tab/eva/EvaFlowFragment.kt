@@ -125,7 +125,7 @@ class EvaFlowFragment : BaseFragment() {
         val fastAdapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
         // Every branch returns false, so the click is reported as not consumed.
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = setOnClickListener@{ v, adapter, item, position ->
             if (item is BindingHomeCePingItem) {
                 // For data type 1, sub_type chooses the destination. Sub-types 1, 2, 3 and 5 open
                 // the same DetailActivity on tabs 1, 2, 3 and 0. Any other sub_type does nothing.
@@ -440,7 +440,7 @@ class EvaFlowFragment : BaseFragment() {
                         // The staggered grid reports one last position per span, hence the max
                         // below.
                         val lastPositions: IntArray? = apiLayoutManager?.findLastVisibleItemPositions(null)
-                        if (lastPositions.isNullOrEmpty()) {
+                        if (lastPositions == null || lastPositions.isEmpty()) {
                             return false
                         }
                         val lastPosition = lastPositions.maxOrNull()

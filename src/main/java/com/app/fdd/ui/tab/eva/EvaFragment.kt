@@ -1,9 +1,8 @@
 package com.app.fdd.ui.tab.eva
 
-import analytics.trackClick
-import analytics.trackEvent
-import analytics.trackPage
-import analytics.trackView
+import app.analytics.AnalyticsKt.trackEvent
+import app.analytics.AnalyticsKt.trackFragmentPage
+import app.analytics.AnalyticsKt.trackPageView
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -41,7 +40,7 @@ import com.app.fdd.bean.res.Moretype
 import com.app.fdd.databinding.FragmentEvaBinding
 import com.app.fdd.databinding.ShouyeMoreDialogBinding
 import com.app.fdd.ui.MainActivity
-import com.app.fdd.ui.TabPagerAdapter
+import com.app.fdd.ui.MainPagerAdapter as TabPagerAdapter
 import com.app.fdd.ui.evaluate.EvaluateActivity
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.app.fdd.ui.landAuction.LandAuctionActivity
@@ -57,8 +56,8 @@ import com.app.fdd.ui.tab.hunt.sub.SubActivity
 import com.app.fdd.ui.web.WebActivity
 import com.app.fdd.utils.DpUtil
 import com.app.fdd.utils.UserManager
-import com.app.fdd.widget.CustomDialog
-import com.app.fdd.widget.GridSpacingItemDecoration
+import com.app.fdd.widget.BottomDialog as CustomDialog
+import com.app.fdd.widget.ListDividerDecoration as GridSpacingItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -520,7 +519,7 @@ class EvaFragment : BaseFragment() {
         }
 
         binding.tvMore.setOnClickListener {
-            trackClick("home_evaluation_more_click")
+            trackEvent("home_evaluation_more_click")
             startActivity(Intent(activity, RankActivity::class.java))
         }
         // 供求关系
@@ -573,7 +572,7 @@ class EvaFragment : BaseFragment() {
         // 创建 ItemAdapter 和 FastAdapter
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
         itemAdapter.add(emptyList())
-        val fastAdapter = FastAdapter.with<AbstractBindingItem<*>, ItemAdapter<AbstractBindingItem<*>>>(itemAdapter)
+        val fastAdapter = FastAdapter.with(itemAdapter)
         binding.rvJingangwei.adapter = fastAdapter
 
         // 设置点击事件
@@ -679,7 +678,7 @@ class EvaFragment : BaseFragment() {
         // 创建 ItemAdapter 和 FastAdapter
         val yusuanItemAdapter = ItemAdapter<AbstractBindingItem<*>>()
         yusuanItemAdapter.add(emptyList())
-        val yusuanFastAdapter = FastAdapter.with<AbstractBindingItem<*>, ItemAdapter<AbstractBindingItem<*>>>(
+        val yusuanFastAdapter = FastAdapter.with(
             yusuanItemAdapter
         )
         binding.rvYusuan.adapter = yusuanFastAdapter
@@ -773,15 +772,15 @@ class EvaFragment : BaseFragment() {
         }
 
         binding.llDitu.setOnClickListener {
-            trackClick("home_search_map_click")
+            trackEvent("home_search_map_click")
             startActivity(Intent(activity, MapActivity::class.java))
         }
         binding.ivAi.setOnClickListener {
-            trackClick("home_search_ai_click")
+            trackEvent("home_search_ai_click")
             (activity as MainActivity).setCurrentItem(1)
         }
         binding.tvSearch.setOnClickListener {
-            trackClick("home_search_click")
+            trackEvent("home_search_click")
             startActivity(Intent(activity, SearchActivity::class.java))
         }
 
@@ -853,13 +852,13 @@ class EvaFragment : BaseFragment() {
                     // Requires login and otherwise starts the login flow. The page URL carries the
                     // token, phone and serialized user info. Only the name parameter goes through
                     // URLEncoder.
-                    if (UserManager.getInstance().isLogin) {
+                    if (UserManager.getInstance().isLogin()) {
                         val intent = Intent(requireContext(), WebActivity::class.java)
                         intent.putExtra(
                             "url",
                             (("https://api.app.example/activity/index.html#/activity" + "?plateformType=app&plateformSubType=android&name=" + URLEncoder.encode(
                                 "新房补贴活动"
-                            )) + "&mtoken=" + UserManager.getInstance().getToken() + "&phone=" + UserManager.getInstance().getUserInfo()?.getPhone() + "&userInfo=" + JSONObject.toJSONString(
+                            )) + "&mtoken=" + UserManager.getInstance().token + "&phone=" + UserManager.getInstance().getUserInfo()?.getPhone() + "&userInfo=" + JSONObject.toJSONString(
                                 UserManager.getInstance().getUserInfo()
                             )) + "&shareMemberId="
                         )
@@ -887,7 +886,7 @@ class EvaFragment : BaseFragment() {
                     var intent = Intent(activity, WebActivity::class.java)
                     intent.putExtra(
                         "url",
-                        "https://h5.calc.example/subpkg/calculator/loan" + "?token=${UserManager.getInstance().getToken()}"
+                        "https://h5.calc.example/subpkg/calculator/loan" + "?token=${UserManager.getInstance().token}"
                     )
                     intent.putExtra("title", "房贷计算器")
                     startActivity(intent)
@@ -906,7 +905,7 @@ class EvaFragment : BaseFragment() {
                     var intent = Intent(activity, WebActivity::class.java)
                     intent.putExtra(
                         "url",
-                        "https://h5.calc.example/subpkg/calculator/tax" + "?token=${UserManager.getInstance().getToken()}"
+                        "https://h5.calc.example/subpkg/calculator/tax" + "?token=${UserManager.getInstance().token}"
                     )
                     intent.putExtra("title", "税率计算器")
                     startActivity(intent)
@@ -935,7 +934,7 @@ class EvaFragment : BaseFragment() {
 
         // 如果存在 moretype，添加一个特殊标识项用于显示更多按钮
         if (config.getMoretype() != null && config.getMoretype()!!.isNotEmpty()) {
-            itemList.add(BindingJinGangWeiMoreItem(iconRes = R.mipmap.shouye_jingangwei_gengduo, title = "更多", moreType = config.getMoretype()!!))
+            itemList.add(BindingJinGangWeiMoreItem(R.mipmap.shouye_jingangwei_gengduo, "更多", config.getMoretype()!!, null))
         }
 
         itemAdapter.set(itemList)
@@ -1069,7 +1068,7 @@ class EvaFragment : BaseFragment() {
             if (index < medalIcons.size) {
                 yusuanItemList.add(BindingYuSuanItem(it, medalIcons[index]))
             } else {
-                yusuanItemList.add(BindingYuSuanItem(it))
+                yusuanItemList.add(BindingYuSuanItem(it, null))
             }
         }
         yusuanItemAdapter.set(yusuanItemList)
@@ -1094,10 +1093,10 @@ class EvaFragment : BaseFragment() {
         initRankListVisibility()
 
         // 记录页面浏览事件
-        trackPage()
+        trackFragmentPage(this, null)
 
         // 埋点：首页浏览
-        trackView("home_view")
+        trackPageView("home_view")
 
         return binding.root
     }
@@ -1394,7 +1393,7 @@ class EvaFragment : BaseFragment() {
      * todayStatusLayout, so the two ad slots and the status block line up. Returns without change
      * while the width is 0 or the image has no parent.
      */
-    private fun updateXianfangHeight(imageView: ImageView, parentView: ViewGroup?) {
+    internal fun updateXianfangHeight(imageView: ImageView, parentView: ViewGroup?) {
         val viewWidth = imageView.width
         if (viewWidth <= 0 || parentView == null) return
         
@@ -1556,7 +1555,7 @@ class EvaFragment : BaseFragment() {
         }
         itemAdapter.set(itemList)
 
-        val fastAdapter = FastAdapter.with<AbstractBindingItem<*>, ItemAdapter<AbstractBindingItem<*>>>(itemAdapter)
+        val fastAdapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
     }
 }

@@ -76,7 +76,7 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
         // doesn't stack gaps.
         if(binding.mRecyclerView.itemDecorationCount <= 0) {
             binding.mRecyclerView.addItemDecoration(
-                ListDividerDecoration(DpUtil.dp2px(App.getAppContext(),5),Color.parseColor("#f5f5f5"),false)
+                ListDividerDecoration(DpUtil.dp2px(App.appContext,5),Color.parseColor("#f5f5f5"),false)
             )
         }
 
@@ -85,7 +85,7 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
         val mainFastAdapter = FastAdapter.with(mainItemAdapter)
         binding.mRecyclerView.adapter = mainFastAdapter
 
-        mainFastAdapter.setOnClickListener { _, _, binding, _ ->
+        mainFastAdapter.onClickListener = { _, _, binding, _ ->
             if (binding is BindingHomeCePingItem) {
                 // Only BindingHomeCePingItem navigates. Sub-types 1, 2, 3 and 5 open
                 // DetailActivity on tabs 1, 2, 3 and 0. Sub-types outside 1 to 12 do nothing.
@@ -284,7 +284,7 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
 
         if(binding.rvTab.itemDecorationCount <= 0) {
             binding.rvTab.addItemDecoration(
-                ListDividerDecoration(DpUtil.dp2px(App.getAppContext(),8),Color.parseColor("#00000000"),false)
+                ListDividerDecoration(DpUtil.dp2px(App.appContext,8),Color.parseColor("#00000000"),false)
             )
         }
 
@@ -292,14 +292,14 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
         // Each tab's value is its index as a string, from "0" for "全部" to "12". That value is sent
         // as selectedValue.
         tabOriginAdapter.add(mutableListOf("全部", "日照评测", "噪声评测", "视野评测", "户型评测", "价格评测", "板块评测", "产业评测", "配套评测", "装修评测", "智能评测", "物业评测", "现房评测").mapIndexed { index, i ->
-            BindingTabFlowItem(i,index.toString())
+            BindingTabFlowItem(i,index.toString(), false)
         })
         val tabFastAdapter = FastAdapter.with(tabOriginAdapter)
         binding.rvTab.adapter = tabFastAdapter
 
         // Exactly one tab ends up checked. Its value is stored before pullToRefresh so the new
         // request uses it.
-        tabFastAdapter.setOnClickListener { _, _, item, position ->
+        tabFastAdapter.onClickListener = { _, _, item, position ->
             tabOriginAdapter.adapterItems.forEachIndexed { index, bindingTabItem ->
                 if(index == position){
                     bindingTabItem.isChecked = true
@@ -336,7 +336,7 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
      */
     fun pullToRefresh() {
         page = 1
-        viewModel.getInformationFlow(requireContext(), type, page, pageSize,selectedValue = selectedValue)
+        viewModel.getInformationFlow(requireContext(), type, page, pageSize,subType = selectedValue)
     }
 
     /**
@@ -346,7 +346,7 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
         // page is advanced before the request, so the result is appended rather than treated as
         // page 1.
         page++
-        viewModel.getInformationFlow(requireContext(), type, page, pageSize,selectedValue = selectedValue)
+        viewModel.getInformationFlow(requireContext(), type, page, pageSize,subType = selectedValue)
     }
 
     //判断最后一个item是否可见

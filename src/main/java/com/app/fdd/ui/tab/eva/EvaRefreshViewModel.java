@@ -7,9 +7,9 @@ public final class EvaRefreshViewModel extends ViewModel {
     /**
      * Raw-typed and mutable, so any holder can post a value and observers receive it uncast.
      */
-    private final MutableLiveData refreshFinish = new MutableLiveData();
+    private final MutableLiveData<Boolean> refreshFinish = new MutableLiveData<>();
 
-    public final MutableLiveData getRefreshFinish() {
+    public final MutableLiveData<Boolean> getRefreshFinish() {
         return this.refreshFinish;
     }
 }

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.bean.req.RankReq
 import com.app.fdd.bean.res.BaseListData
+import com.app.fdd.bean.res.HomeFlowItem
 import com.app.fdd.bean.res.DealRecord
+import com.app.fdd.bean.res.DealItem
+import com.app.fdd.bean.res.HomeRankItem
 import com.app.fdd.bean.res.HomepageMiddleSection
 import com.app.fdd.bean.res.NewEvaConfig
 import com.app.fdd.bean.res.RankListData
@@ -23,16 +26,16 @@ import request.RequestExecutor
  */
 class EvaViewModel : ViewModel() {
 
-    private val api: EvaluateApi = ApiClient.createService(EvaluateApi::class.java)
+    private val api: EvaluateApi = ApiClient.INSTANCE.createService(EvaluateApi::class.java)
     private val hotSpotApi: HotSpotApi =
-        ApiClient.createService(HotSpotApi::class.java)
-    private val houseApi: HouseApi = ApiClient.createService(HouseApi::class.java)
+        ApiClient.INSTANCE.createService(HotSpotApi::class.java)
+    private val houseApi: HouseApi = ApiClient.INSTANCE.createService(HouseApi::class.java)
     val moreConfig = MutableLiveData<NewEvaConfig>()
     val dealRecord = MutableLiveData<DealRecord>()
-    val dealList = MutableLiveData<List<Any>>()
-    val homeRankList = MutableLiveData<List<Any>>()
-    val newHouseRankListVisibility = MutableLiveData<Any>()
-    val informationFlow = MutableLiveData<BaseListData>()
+    val dealList = MutableLiveData<List<DealItem>>()
+    val homeRankList = MutableLiveData<MutableList<HomeRankItem>>()
+    val newHouseRankListVisibility = MutableLiveData<Boolean>()
+    val informationFlow = MutableLiveData<BaseListData<HomeFlowItem>>()
     val homepageMiddleSection = MutableLiveData<HomepageMiddleSection>()
     var stopRefresh = MutableLiveData<Boolean>()
     val advertiseList = MutableLiveData<JSONObject>()
@@ -43,40 +46,40 @@ class EvaViewModel : ViewModel() {
 
 
     fun getAdvertiseList(context: Context) {
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             api.getAdvertiseList("app", "android"),
             false,
-            success = {
+            onSuccess = {
                 advertiseList.postValue(it)
             },
-            fail = {
+            onError = {
 
             }
         )
     }
 
     fun getDealList(context: Context, params: Map<String, Any>) {
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             hotSpotApi.getDealList(params),
             false,
-            success = {
+            onSuccess = {
                 dealList.postValue(it)
             },
-            fail = {}
+            onError = {}
         )
     }
 
     fun getDealRecord(context: Context) {
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             hotSpotApi.getDealRecord(),
             false,
-            success = {
+            onSuccess = {
                 dealRecord.postValue(it)
             },
-            fail = {}
+            onError = {}
         )
     }
 
@@ -85,14 +88,14 @@ class EvaViewModel : ViewModel() {
             Pair("plateformType", "app"),
             Pair("plateformSubType", "android")
         )
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             houseApi.getHouseRegions(params),
             false,
-            success = {
+            onSuccess = {
                 houseRegions.postValue(it)
             },
-            fail = {}
+            onError = {}
         )
     }
 
@@ -118,14 +121,14 @@ class EvaViewModel : ViewModel() {
         }
         // A failure posts true to stopRefresh and nothing to informationFlow. A success never
         // touches stopRefresh.
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             api.getInformationFlow(params),
             false,
-            success = {
+            onSuccess = {
                 informationFlow.postValue(it)
             },
-            fail = {
+            onError = {
                 stopRefresh.postValue(true)
             }
         )
@@ -133,14 +136,14 @@ class EvaViewModel : ViewModel() {
 
 
     fun getMoreConfig(context: Context) {
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             api.getMoreConfig(),
             false,
-            success = {
+            onSuccess = {
                 moreConfig.postValue(it)
             },
-            fail = {}
+            onError = {}
         )
     }
 
@@ -156,25 +159,25 @@ class EvaViewModel : ViewModel() {
         // This always asks for the first page of three entries.
         sellRankWeekReq.page = 1
         sellRankWeekReq.page_size = 3
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             houseApi.hotEvaluationRank(sellRankWeekReq),
             false,
-            success = {
+            onSuccess = {
                 sellRankWeekList.postValue(it)
             },
-            fail = {})
+            onError = {})
     }
 
     fun getHomePageMiddleSection(context: Context) {
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             api.getHomePageMiddleSection(),
             false,
-            success = {
+            onSuccess = {
                 homepageMiddleSection.postValue(it)
             },
-            fail = {}
+            onError = {}
         )
     }
 
@@ -184,14 +187,14 @@ class EvaViewModel : ViewModel() {
             Pair("type", "$type"),
             Pair("limit", "3")
         )
-        RequestExecutor.request(
+        RequestExecutor.execute(
             context,
             api.goodHouseRank(params),
             false,
-            success = {
+            onSuccess = {
                 homeRankList.postValue(it)
             },
-            fail = {}
+            onError = {}
         )
     }
 }

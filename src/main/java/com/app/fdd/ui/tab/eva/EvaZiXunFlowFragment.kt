@@ -62,7 +62,7 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
         // Adds the divider only once per RecyclerView, so calling init again does not stack
         // spacing.
         if (binding.mRecyclerView.itemDecorationCount <= 0) {
-            binding.mRecyclerView.addItemDecoration(ListDividerDecoration(DpUtil.dp2px(App.getContext(), 5), Color.parseColor("#FFF7F8FA"), false))
+            binding.mRecyclerView.addItemDecoration(ListDividerDecoration(DpUtil.dp2px(App.context, 5), Color.parseColor("#FFF7F8FA"), false))
         }
 
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
@@ -74,7 +74,7 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
 
         // Type 4 rows open the news page for object_id, with or without an image. The check
         // matches the type 4 split further down.
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = setOnClickListener@{ v, adapter, item, position ->
             if (item is BindingHomeWuTuZiXunItem && item.item.type == 4) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
                 intent.putExtra("url", "http://app.example/subpkg-data-view/news/details?id=" + item.item.object_id)
@@ -197,7 +197,7 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
 
         if (binding.rvTab.itemDecorationCount <= 0) {
             binding.rvTab.addItemDecoration(
-                ListDividerDecoration(DpUtil.dp2px(App.getContext(), 8), Color.parseColor("#00000000"), false)
+                ListDividerDecoration(DpUtil.dp2px(App.context, 8), Color.parseColor("#00000000"), false)
             )
         }
 
@@ -209,7 +209,7 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
         binding.rvTab.adapter = fastAdapter1
 
         // Only the clicked position is checked. A new selection always reloads from page 1.
-        fastAdapter1.setOnClickListener { v, adapter, item, position ->
+        fastAdapter1.onClickListener = setOnClickListener@{ v, adapter, item, position ->
             val clickItem = item as BindingTabFlowItem
             itemAdapter1.let { ia ->
                 ia.adapterItems.forEachIndexed { index, abstractBindingItem ->
@@ -279,12 +279,12 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
 
     private fun loadMore() {
         page++
-        viewModel.getInformationFlow(requireContext(), type, page, pageSize, selectedCategory = selectedCategory)
+        viewModel.getInformationFlow(requireContext(), type, page, pageSize, category = selectedCategory)
     }
 
     fun pullToRefresh() {
         page = 1
-        viewModel.getInformationFlow(requireContext(), type, page, pageSize, selectedCategory = selectedCategory)
+        viewModel.getInformationFlow(requireContext(), type, page, pageSize, category = selectedCategory)
     }
 
     fun setPageVisible() {

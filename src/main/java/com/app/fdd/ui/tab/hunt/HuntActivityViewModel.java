@@ -2,26 +2,30 @@ package com.app.fdd.ui.tab.hunt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import com.app.fdd.bean.ChooseWay;
+import com.app.fdd.bean.req.HouseSearchReq;
+import com.app.fdd.bean.res.BuildingHouseItem;
+import java.util.List;
 
 /**
- * Fields are raw MutableLiveData, so nothing enforces what type each carries. Writers and
- * observers must agree on the payload type.
+ * Each field carries the type its writers post and its observers read; the ones still raw
+ * (searchMap, mapHouseData) have no writer or reader yet.
  */
 public final class HuntActivityViewModel extends ViewModel {
 
-    private final MutableLiveData callParentSignal = new MutableLiveData();
-    private final MutableLiveData searchList = new MutableLiveData();
+    private final MutableLiveData<Integer> callParentSignal = new MutableLiveData<>();
+    private final MutableLiveData<HouseSearchReq> searchList = new MutableLiveData();
     private final MutableLiveData searchMap = new MutableLiveData();
-    private final MutableLiveData buildingFromMap = new MutableLiveData();
+    private final MutableLiveData<List<BuildingHouseItem>> buildingFromMap = new MutableLiveData();
     private final MutableLiveData mapHouseData = new MutableLiveData();
-    private final MutableLiveData listHouseData = new MutableLiveData();
-    private final MutableLiveData buildingFromActivity = new MutableLiveData();
+    private final MutableLiveData<List<BuildingHouseItem>> listHouseData = new MutableLiveData();
+    private final MutableLiveData<ChooseWay> buildingFromActivity = new MutableLiveData();
 
-    public final MutableLiveData getCallParentSignal() {
+    public final MutableLiveData<Integer> getCallParentSignal() {
         return callParentSignal;
     }
 
-    public final MutableLiveData getSearchList() {
+    public final MutableLiveData<HouseSearchReq> getSearchList() {
         return searchList;
     }
 
@@ -29,7 +33,7 @@ public final class HuntActivityViewModel extends ViewModel {
         return searchMap;
     }
 
-    public final MutableLiveData getBuildingFromMap() {
+    public final MutableLiveData<List<BuildingHouseItem>> getBuildingFromMap() {
         return buildingFromMap;
     }
 
@@ -37,11 +41,11 @@ public final class HuntActivityViewModel extends ViewModel {
         return mapHouseData;
     }
 
-    public final MutableLiveData getListHouseData() {
+    public final MutableLiveData<List<BuildingHouseItem>> getListHouseData() {
         return listHouseData;
     }
 
-    public final MutableLiveData getBuildingFromActivity() {
+    public final MutableLiveData<ChooseWay> getBuildingFromActivity() {
         return buildingFromActivity;
     }
 }

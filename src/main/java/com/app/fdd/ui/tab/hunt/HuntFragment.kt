@@ -29,6 +29,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.fdd.R
 import com.app.fdd.utils.FragmentUtils
 import com.app.fdd.utils.hideInputSoft
+import com.app.fdd.utils.gone
+import com.app.fdd.utils.invisible
+import com.app.fdd.utils.visible
 import com.mikepenz.fastadapter.FastAdapter
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -45,7 +48,7 @@ import com.app.fdd.ui.MainPagerAdapter
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.app.fdd.ui.tab.hunt.choose.ChooseActivity
 import com.app.fdd.ui.tab.hunt.page.list.ListFragment
-import com.app.fdd.ui.tab.hunt.page.map.MapFragment
+import com.app.fdd.ui.tab.hunt.page.map.MapFragment1 as MapFragment
 import com.app.fdd.ui.tab.hunt.search.BindingSearchBuildingItem
 import com.app.fdd.ui.tab.hunt.search.BindingSearchCommonItem
 import com.app.fdd.ui.tab.hunt.search.BindingSearchPlateItem
@@ -152,7 +155,7 @@ class HuntFragment : BaseFragment() {
     private val _activityViewModel by activityViewModels<HuntActivityViewModel>()
 
     private val applicationViewModel =
-        App.getInstance().appViewModelProvider.get(HuntApplicationViewModel::class.java)
+        App.instance.appViewModelProvider.get(HuntApplicationViewModel::class.java)
 
     private var findWay: FindWay? = FindWay.MAP
 
@@ -642,13 +645,13 @@ class HuntFragment : BaseFragment() {
                 houseSearchReq.target1 = targets[0]
                 houseSearchReq.target2 = targets[1]
             }
-            houseSearchReq._land = 0
+            houseSearchReq.is_land = 0
             houseSearchReq.pageSize = 0
             houseSearchReq.searchMod = 1
 
         } else if (findWay == FindWay.SUB) {
             val subLine = chooseParams as SubLineItem
-            houseSearchReq._land = 0
+            houseSearchReq.is_land = 0
             var subway: MutableList<String> = mutableListOf()
             // Sites whose id is 0 are skipped (the return acts as a continue), so only nonzero ids
             // reach the subway list. A null sites list gives an empty list.
@@ -661,7 +664,7 @@ class HuntFragment : BaseFragment() {
             houseSearchReq.subway = subway
             houseSearchReq.pageSize = 0
         } else if (findWay == FindWay.MAP) {
-            houseSearchReq._land = 0
+            houseSearchReq.is_land = 0
             houseSearchReq.pageSize = 0
         }
 
@@ -1688,10 +1691,10 @@ class HuntFragment : BaseFragment() {
             // contains checks below have a target. Otherwise the null-safe writes would silently
             // drop input.
             if (searchReq?.tempTotalPrice == null) {
-                searchReq?.tempTotalPrice = TempTotalPrice(totalPriceOpt = ArrayList())
+                searchReq?.tempTotalPrice = TempTotalPrice(null, null, ArrayList())
             }
             if (searchReq?.tempUnitPrice == null) {
-                searchReq?.tempUnitPrice = TempUnitPrice(unitPriceOpt = ArrayList())
+                searchReq?.tempUnitPrice = TempUnitPrice(null, null, ArrayList())
             }
             // 右侧 adapter 在 header item 创建之后才赋值, 所以回调里延迟读取
             var rightFastAdapter: FastAdapter<AbstractBindingItem<*>>? = null

@@ -1,5 +1,6 @@
 package com.app.fdd.ui.tab.hunt;
 
+import com.app.fdd.bean.res.HouseItem;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -28,14 +29,14 @@ public final class HuntViewModel extends ViewModel {
     /**
      * Created once per ViewModel instance and shared by every fetch below.
      */
-    private final HouseApi api = (HouseApi) ApiClient.INSTANCE.create(HouseApi.class);
-    private final MutableLiveData regionalFilter = new MutableLiveData();
-    private final MutableLiveData priceFilter = new MutableLiveData();
-    private final MutableLiveData houseTypeFilter = new MutableLiveData();
-    private final MutableLiveData timeFilter = new MutableLiveData();
-    private final MutableLiveData searchHouse = new MutableLiveData();
+    private final HouseApi api = (HouseApi) ApiClient.INSTANCE.createService(HouseApi.class);
+    private final MutableLiveData<RegionalFilter> regionalFilter = new MutableLiveData<>();
+    private final MutableLiveData<PriceFilter> priceFilter = new MutableLiveData<>();
+    private final MutableLiveData<HouseTypeFilter> houseTypeFilter = new MutableLiveData<>();
+    private final MutableLiveData<MoreFilter> timeFilter = new MutableLiveData<>();
+    private final MutableLiveData<BaseListData<HouseItem>> searchHouse = new MutableLiveData<>();
 
-    public final MutableLiveData getRegionalFilter() {
+    public final MutableLiveData<RegionalFilter> getRegionalFilter() {
         return regionalFilter;
     }
 
@@ -43,12 +44,12 @@ public final class HuntViewModel extends ViewModel {
      * This overload fetches; the no-argument getRegionalFilter above only returns the LiveData.
      */
     public final void getRegionalFilter(Context context) {
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
                 data -> getRegionalFilter$lambda$0(this, (RegionalFilter) data),
                 error -> getRegionalFilter$lambda$1((String) error), null, 32, null);
     }
 
-    public final MutableLiveData getPriceFilter() {
+    public final MutableLiveData<PriceFilter> getPriceFilter() {
         return priceFilter;
     }
 
@@ -56,24 +57,24 @@ public final class HuntViewModel extends ViewModel {
      * Note the plural: getPricesFilter fetches, getPriceFilter returns the LiveData it fills.
      */
     public final void getPricesFilter(Context context) {
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getPricesFilter(), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getPricesFilter(), false,
                 data -> getPricesFilter$lambda$2(this, (PriceFilter) data),
                 error -> getPricesFilter$lambda$3((String) error), null, 32, null);
     }
 
-    public final MutableLiveData getHouseTypeFilter() {
+    public final MutableLiveData<HouseTypeFilter> getHouseTypeFilter() {
         return houseTypeFilter;
     }
 
     public final void getHouseTypes(Context context) {
         // the API takes the current time in seconds
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
                 api.getHouseTypes(String.valueOf(System.currentTimeMillis() / 1000)), false,
                 data -> getHouseTypes$lambda$4(this, (HouseTypeFilter) data),
                 error -> getHouseTypes$lambda$5((String) error), null, 32, null);
     }
 
-    public final MutableLiveData getTimeFilter() {
+    public final MutableLiveData<MoreFilter> getTimeFilter() {
         return timeFilter;
     }
 
@@ -81,18 +82,18 @@ public final class HuntViewModel extends ViewModel {
      * The result of this call lands in timeFilter, read through getTimeFilter.
      */
     public final void getNewMores(Context context) {
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getNewMores(), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNewMores(), false,
                 data -> getNewMores$lambda$6(this, (MoreFilter) data),
                 error -> getNewMores$lambda$7((String) error), null, 32, null);
     }
 
-    public final MutableLiveData getSearchHouse() {
+    public final MutableLiveData<BaseListData<HouseItem>> getSearchHouse() {
         return searchHouse;
     }
 
     public final void searchHouse(Context context, HouseSearchReq searchReq) {
         // searchReq is passed straight to the API call.
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.searchHouse(searchReq), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.searchHouse(searchReq), false,
                 data -> searchHouse$lambda$8(this, (BaseListData) data),
                 error -> searchHouse$lambda$9((String) error), null, 32, null);
     }

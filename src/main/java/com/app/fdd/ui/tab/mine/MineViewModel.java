@@ -30,7 +30,7 @@ public final class MineViewModel extends ViewModel {
     private final MutableLiveData<String> uploadUrl;
 
     public MineViewModel() {
-        ApiClient apiClient = ApiClient.instance;
+        ApiClient apiClient = ApiClient.INSTANCE;
         this.commonApi = (CommonApi) apiClient.createService(CommonApi.class);
         this.uploadUrl = new MutableLiveData<>();
     }

@@ -1,6 +1,6 @@
 package com.app.fdd.ui.evaluate.detail.existing
 
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle

@@ -19,7 +19,7 @@ import request.RequestExecutor;
  * Loads the existing-home evaluation detail for one id and publishes it through xianFangEvaDetail.
  */
 public final class ExistingViewModel extends ViewModel {
-    private final ExistingApi existingApi = ((ExistingApi) ApiClient.Companion.createService(ExistingApi.class));
+    private final ExistingApi existingApi = ((ExistingApi) ApiClient.INSTANCE.createService(ExistingApi.class));
     private final MutableLiveData<XianfangEvaDetail> xianFangEvaDetail = new MutableLiveData<>();
 
     public static Unit handleDetail(ExistingViewModel model, XianfangEvaDetail detail) {
@@ -57,7 +57,7 @@ public final class ExistingViewModel extends ViewModel {
      */
     public final void getXianFangEvaluationDetail(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.existingApi.getXianfangEvaluationDetail(i), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.existingApi.getXianfangEvaluationDetail(i), false,
                 value -> handleDetail(this, (XianfangEvaDetail) value), value -> handleDetailError((String) value),
                 null, 32, null);
     }

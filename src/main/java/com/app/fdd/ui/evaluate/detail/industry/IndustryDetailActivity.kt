@@ -1,6 +1,6 @@
 package com.app.fdd.ui.evaluate.detail.industry
 
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -72,7 +72,7 @@ class IndustryDetailActivity : BaseActivity() {
         aMap.uiSettings.isZoomControlsEnabled = false
 
         viewModel.plateFence.observe(this) { data ->
-            val info = AesDecoder.decrypt(data)
+            val info = AesDecoder.INSTANCE.decrypt(data)
             val fence = JSONObject.parseObject(info, PlateFence::class.java)
             
             val polygonOptions = PolygonOptions()

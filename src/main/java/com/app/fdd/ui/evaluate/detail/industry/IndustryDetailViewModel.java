@@ -7,10 +7,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.req.HotHouseReq;
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HotHouseItem;
 import com.app.fdd.bean.res.IndustryDetail;
 import com.app.fdd.network.api.HouseApi;
 import com.app.fdd.network.api.IndustryApi;
 import com.app.fdd.network.api.PlateApi;
+
+import java.util.List;
 
 import network.api.ApiClient;
 
@@ -32,7 +35,7 @@ public final class IndustryDetailViewModel
   /**
    * Raw type. It receives the list from the hot house response's BaseListData.
    */
-  private final MutableLiveData hotHouseList;
+  private final MutableLiveData<List<HotHouseItem>> hotHouseList;
   private final MutableLiveData<IndustryDetail> industryDetail;
   private final IndustryApi industryApi;
   private final PlateApi plateApi;
@@ -49,7 +52,7 @@ public final class IndustryDetailViewModel
     this.hotHouseList = new MutableLiveData();
   }
   
-  public final MutableLiveData getHotHouseList()
+  public final MutableLiveData<List<HotHouseItem>> getHotHouseList()
   {
     return this.hotHouseList;
   }

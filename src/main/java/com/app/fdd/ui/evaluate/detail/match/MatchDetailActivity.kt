@@ -1,6 +1,6 @@
 package com.app.fdd.ui.evaluate.detail.match
 
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -56,7 +56,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 class MatchDetailActivity : BaseActivity() {
     private val viewModel: MatchDetailViewModel by viewModels()
-    private lateinit var binding: ActivityEvaMatchDetailBinding
+    internal lateinit var binding: ActivityEvaMatchDetailBinding
     private var houseId: Int? = null
     private var batchId: Int? = null
     private var subIndex: Int? = null
@@ -193,7 +193,7 @@ class MatchDetailActivity : BaseActivity() {
 
     }
 
-    private fun initJiaoTong(houseFacility: HouseFacility) {
+    internal fun initJiaoTong(houseFacility: HouseFacility) {
         val jiaotong = houseFacility.jiaotong
         val total = houseFacility.total
         clearMap()
@@ -254,7 +254,7 @@ class MatchDetailActivity : BaseActivity() {
         fastAdapter.notifyAdapterDataSetChanged()
     }
 
-    private fun initShangchang(houseFacility: HouseFacility) {
+    internal fun initShangchang(houseFacility: HouseFacility) {
 
         val gouwu = houseFacility.gouwu
         val total = houseFacility.total
@@ -286,7 +286,7 @@ class MatchDetailActivity : BaseActivity() {
         binding.mRecyclerView.adapter = fastAdapter
     }
 
-    private fun initGongYuan(houseFacility: HouseFacility) {
+    internal fun initGongYuan(houseFacility: HouseFacility) {
         val gongyuan = houseFacility.gongyuan
         val total = houseFacility.total
         clearMap()
@@ -360,7 +360,7 @@ class MatchDetailActivity : BaseActivity() {
         fastAdapter.notifyAdapterDataSetChanged()
     }
 
-    private fun initYiYuan(houseFacility: HouseFacility) {
+    internal fun initYiYuan(houseFacility: HouseFacility) {
 
         val yiyuan = houseFacility.yiyuan
         val total = houseFacility.total
@@ -414,7 +414,7 @@ class MatchDetailActivity : BaseActivity() {
     }
 
 
-    private fun initWenHua(houseFacility: HouseFacility) {
+    internal fun initWenHua(houseFacility: HouseFacility) {
         val wenhua = houseFacility.wenhua
         val total = houseFacility.total
         clearMap()
@@ -467,7 +467,7 @@ class MatchDetailActivity : BaseActivity() {
         fastAdapter.notifyAdapterDataSetChanged()
     }
 
-    private fun initXueXiao(houseFacility: HouseFacility) {
+    internal fun initXueXiao(houseFacility: HouseFacility) {
         val xuexiao = houseFacility.xuexiao
         val total = houseFacility.total
         clearMap()
@@ -519,7 +519,7 @@ class MatchDetailActivity : BaseActivity() {
         fastAdapter.notifyAdapterDataSetChanged()
     }
 
-    private fun initTotal(houseFacility: HouseFacility) {
+    internal fun initTotal(houseFacility: HouseFacility) {
         val total = houseFacility.total
 
         clearMap()
@@ -539,7 +539,7 @@ class MatchDetailActivity : BaseActivity() {
 
             // This divider is the one decoration that setupRecycler removes when a category tab is
             // shown.
-            it.addItemDecoration(ListDividerDecoration(DpUtil.dp2px(App.getContext(), 16),
+            it.addItemDecoration(ListDividerDecoration(DpUtil.dp2px(App.context, 16),
                 Color.parseColor("#FFFFFF"), true))
             val adapter = ItemAdapter<AbstractBindingItem<*>>()
             val matchStyle1 =
@@ -549,24 +549,24 @@ class MatchDetailActivity : BaseActivity() {
 
             val matchStyle4 = BindingMatchStyleThreeItem(title = "交通",
                 num = total?.jiaotong?.transfer_score ?: 0)
-            val matchStyle5 = BindingMatchStyleFourItem(title = "地铁",
-                desc = (total?.jiaotong?.metronum.toString() + "个地铁站"),
-                num = total?.subway_score ?: 0)
+            val matchStyle5 = BindingMatchStyleFourItem("地铁",
+                (total?.jiaotong?.metronum.toString() + "个地铁站"),
+                total?.subway_score ?: 0, false)
 
 
-            val matchStyle6 = BindingMatchStyleFourItem(title = "高铁",
-                desc = (total?.jiaotong?.highrailnum.toString() + "个高铁站"),
-                num = total?.highspeed_rail_score ?: 0)
+            val matchStyle6 = BindingMatchStyleFourItem("高铁",
+                (total?.jiaotong?.highrailnum.toString() + "个高铁站"),
+                total?.highspeed_rail_score ?: 0, false)
 
             val matchStyle7 = BindingMatchStyleThreeItem(title = "学校",
                 num = total?.xuexiao?.school_score ?: 0)
-            val matchStyle8 = BindingMatchStyleFourItem(title = "小学",
-                desc = (total?.xuexiao?.primaryschoolnum.toString() + "所小学"),
-                num = total?.primary_school_score ?: 0)
+            val matchStyle8 = BindingMatchStyleFourItem("小学",
+                (total?.xuexiao?.primaryschoolnum.toString() + "所小学"),
+                total?.primary_school_score ?: 0, false)
 
-            val matchStyle9 = BindingMatchStyleFourItem(title = "中学",
-                desc = (total?.xuexiao?.middleschoolnum.toString() + "所中学"),
-                num = total?.middle_school_score ?: 0)
+            val matchStyle9 = BindingMatchStyleFourItem("中学",
+                (total?.xuexiao?.middleschoolnum.toString() + "所中学"),
+                total?.middle_school_score ?: 0, false)
 
             val matchStyle10 =
                 when (total?.gouwu?.mail_score) {
@@ -947,7 +947,7 @@ class MatchDetailActivity : BaseActivity() {
     /**
      * getRealMetrics reports the full display, including the status and navigation bars.
      */
-    private fun getScreenPhysicalHeight(context: Context): Int {
+    internal fun getScreenPhysicalHeight(context: Context): Int {
         val displayMetrics = DisplayMetrics()
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.defaultDisplay.getRealMetrics(displayMetrics)

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 import com.alibaba.fastjson2.JSONObject
 import com.amap.api.maps2d.CameraUpdateFactory
 import com.amap.api.maps2d.model.BitmapDescriptor
@@ -132,7 +132,7 @@ class PlateDetailActivity : BaseActivity() {
         itemAdapter.add(listOf<BindingHotHouseItem>())
         val fastAdapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             startActivity(
                 Intent(this, HouseDetailActivity::class.java).apply {
                     putExtra("houseId", item.item.id)
@@ -364,7 +364,7 @@ class PlateDetailActivity : BaseActivity() {
         viewModelDelegate.plateFence.observe(this@PlateDetailActivity) {
             // The fence payload arrives encrypted and decrypts to JSON for PlateFence. A null
             // value throws here.
-            val fences = AesDecoder.decrypt(it!!)
+            val fences = AesDecoder.INSTANCE.decrypt(it!!)
             val model = JSONObject.parseObject(fences, PlateFence::class.java)
             model.fences?.takeIf {
                 it.isNotEmpty()
@@ -378,7 +378,7 @@ class PlateDetailActivity : BaseActivity() {
                     }
                 }
                 polygonOption
-                    .strokeWidth(DpUtil.dp2px(this, 2))
+                    .strokeWidth(DpUtil.dp2px(this, 2).toFloat())
                     .strokeColor(Color.argb(255, 235, 135, 147))
                     .fillColor(Color.argb(155, 230, 213, 222))
 

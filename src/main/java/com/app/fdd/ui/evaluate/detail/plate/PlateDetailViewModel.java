@@ -7,16 +7,19 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.req.HotHouseReq;
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HotHouseItem;
 import com.app.fdd.bean.res.PlateDetail;
 import com.app.fdd.network.api.HouseApi;
 import com.app.fdd.network.api.PlateApi;
+
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import network.api.ApiClient;
 
-import v1.RequestExecutor;
+import request.RequestExecutor;
 
 import kotlin.Unit;
 
@@ -27,28 +30,28 @@ import kotlin.Unit;
 public final class PlateDetailViewModel extends ViewModel {
    private final PlateApi plateApi;
    private final HouseApi houseApi;
-   private final MutableLiveData plateDetail;
-   private final MutableLiveData plateFence;
-   private final MutableLiveData hotHouseList;
+   private final MutableLiveData<PlateDetail> plateDetail;
+   private final MutableLiveData<String> plateFence;
+   private final MutableLiveData<List<HotHouseItem>> hotHouseList;
 
    public PlateDetailViewModel() {
-      ApiClient apiClient = ApiClient.instance;
+      ApiClient apiClient = ApiClient.INSTANCE;
       this.plateApi = (PlateApi)apiClient.createService(PlateApi.class);
       this.houseApi = (HouseApi)apiClient.createService(HouseApi.class);
-      this.plateDetail = new MutableLiveData();
-      this.plateFence = new MutableLiveData();
-      this.hotHouseList = new MutableLiveData();
+      this.plateDetail = new MutableLiveData<>();
+      this.plateFence = new MutableLiveData<>();
+      this.hotHouseList = new MutableLiveData<>();
    }
 
-   public final MutableLiveData getHotHouseList() {
+   public final MutableLiveData<List<HotHouseItem>> getHotHouseList() {
       return this.hotHouseList;
    }
 
-   public final MutableLiveData getPlateDetail() {
+   public final MutableLiveData<PlateDetail> getPlateDetail() {
       return this.plateDetail;
    }
 
-   public final MutableLiveData getPlateFence() {
+   public final MutableLiveData<String> getPlateFence() {
       return this.plateFence;
    }
 
@@ -58,7 +61,7 @@ public final class PlateDetailViewModel extends ViewModel {
     */
    public final void loadHotHouseList(Context context, String id, int page, int pageSize) {
       HotHouseReq req = new HotHouseReq(0L, id, page, pageSize, 1, null);
-      RequestExecutor.requestWithDefaults(RequestExecutor.instance, context, this.houseApi.getHotHouseList(req), false, data -> {
+      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getHotHouseList(req), false, data -> {
          this.hotHouseList.postValue(((BaseListData)data).getList());
          return Unit.INSTANCE;
       }, error -> Unit.INSTANCE, null, 32, null);
@@ -67,7 +70,7 @@ public final class PlateDetailViewModel extends ViewModel {
    public final void loadPlateDetail(Context context, String id, String countyId) {
       // The id travels as a raw text/plain body, not as JSON or a form field.
       RequestBody body = RequestBody.Companion.create(id, MediaType.Companion.parse("text/plain"));
-      RequestExecutor.requestWithDefaults(RequestExecutor.instance, context, this.plateApi.getPlateDetail(body), false, data -> {
+      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.plateApi.getPlateDetail(body), false, data -> {
          this.plateDetail.postValue((PlateDetail)data);
          return Unit.INSTANCE;
       }, error -> Unit.INSTANCE, null, 32, null);
@@ -81,7 +84,7 @@ public final class PlateDetailViewModel extends ViewModel {
       RequestBody body2 = bodyCompanion.create(String.valueOf(System.currentTimeMillis() / 1000), mediaTypeCompanion.parse("text/plain"));
       // Sends the id plus whole epoch seconds; 12,345 ms becomes "12". Both parts are plain-text
       // bodies.
-      RequestExecutor.requestWithDefaults(RequestExecutor.instance, context, this.plateApi.getPlateFence(body, body2), false, data -> {
+      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.plateApi.getPlateFence(body, body2), false, data -> {
          this.plateFence.postValue((String)data);
          return Unit.INSTANCE;
       }, error -> Unit.INSTANCE, null, 32, null);

@@ -34,7 +34,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.app.fdd.ui.houseDetail.HouseDetailViewModel
 import com.app.fdd.ui.propertyBrand.PropertyBrandActivity
 import com.app.fdd.utils.DpUtil
-import com.app.fdd.utils.toast
+import com.app.fdd.utils.ToastExKt.toast
 import com.app.fdd.widget.DianpingExpandTextView
 import com.app.fdd.widget.ListDividerDecoration
 import com.app.fdd.widget.SegmentedProgressBar
@@ -51,7 +51,7 @@ import com.drake.brv.utils.setup
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 
@@ -534,7 +534,7 @@ class PropertyDetailActivity : AppCompatActivity() {
                     // The decimals are truncated, so 35800.9 shows as 35800元/平.
                     val price = price0.toDouble().toInt()
 
-                    val textToDisplay = "$price元/平"
+                    val textToDisplay = "${price}元/平"
 
                     val spannableString = SpannableString(textToDisplay)
                     val startIndex = textToDisplay.indexOf(price.toString())
@@ -1198,7 +1198,7 @@ class PropertyDetailActivity : AppCompatActivity() {
         list1 = list1.sortedWith(PropertyDetailIndexComparator()).toMutableList()
 
         for (j in list1) {
-            list.add(BindingDetailTabItem(j))
+            list.add(BindingDetailTabItem(j, false))
         }
         itemAdapter?.set(list)
     }

@@ -14,5 +14,5 @@ internal class PropertyDetailActivityExtrasGetter(
      * A missing producer and a producer returning null both fall back to the activity defaults.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

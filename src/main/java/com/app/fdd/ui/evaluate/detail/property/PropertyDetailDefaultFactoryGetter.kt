@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModelProvider
  * Reads the activity's factory on each invoke instead of caching it.
  */
 internal class PropertyDetailDefaultFactoryGetter(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
-    override fun invoke(): ViewModelProvider.Factory = activity.getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to [Observer]; equality follows the wrapped function.
  */
 internal class PropertyDetailObserverWrapper(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Any observer that is not a FunctionAdapter is never equal to this one.

@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModelStore
  * Fetches the activity's store on every invoke instead of caching it.
  */
 internal class PropertyDetailViewModelStoreGetter(private val activity: ComponentActivity) : Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -18,6 +18,11 @@ public final class RenovationBannerItem {
       this.video = video;
    }
 
+   // The form without a video, for image pages.
+   public RenovationBannerItem(String image, Integer type, int tabIndex) {
+      this(image, type, tabIndex, null);
+   }
+
    // Constructor used for Kotlin default arguments.
    public RenovationBannerItem(String image, Integer type, int tabIndex, String video, int mask, DefaultConstructorMarker marker) {
       // Mask bit 1 nulls image, bit 2 forces type 1, bit 8 nulls video, and tabIndex is always

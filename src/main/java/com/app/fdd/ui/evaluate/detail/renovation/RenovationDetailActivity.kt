@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 import com.app.fdd.R
 import com.app.fdd.bean.res.HouseItem
 import com.app.fdd.bean.res.IntelligentEvaGallery

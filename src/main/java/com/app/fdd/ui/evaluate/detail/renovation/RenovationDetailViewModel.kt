@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.fdd.bean.req.DecorationEvaDetail
+import com.app.fdd.bean.res.EvaIntelligentDetail
 import com.app.fdd.bean.res.HouseItem
 import com.app.fdd.bean.res.IntelligentEvaGallery
 import com.app.fdd.bean.res.IntelligentEvaShow
@@ -21,8 +22,8 @@ class RenovationDetailViewModel : ViewModel() {
     /**
      * Both services are created once per view model and reused by every request.
      */
-    private val renovationApi: RenovationApi = ApiClient.createService(RenovationApi::class.java)
-    private val intelligentApi: IntelligentApi = ApiClient.createService(IntelligentApi::class.java)
+    private val renovationApi: RenovationApi = ApiClient.INSTANCE.createService(RenovationApi::class.java)
+    private val intelligentApi: IntelligentApi = ApiClient.INSTANCE.createService(IntelligentApi::class.java)
 
     //详情，包括内空间、立面及整体
     val decorationEvaDetail = MutableLiveData<DecorationEvaDetail>()
@@ -37,7 +38,7 @@ class RenovationDetailViewModel : ViewModel() {
     val intelligentEvaShow = MutableLiveData<IntelligentEvaShow>()
 
     //智能估值 周边四房评选分析-空间-结构-立面
-    val intelligentDetailList = MutableLiveData<List<*>>()
+    val intelligentDetailList = MutableLiveData<List<EvaIntelligentDetail>>()
 
     //1、获取决策评估详情
     fun getDecorationEvaDetail(context: Context, id: Int) {
@@ -47,11 +48,11 @@ class RenovationDetailViewModel : ViewModel() {
         // value.
         RequestExecutor.execute(context,
             showLoading = false,
-            body = renovationApi.getDecorationEvaluation(map),
-            success = {
+            call = renovationApi.getDecorationEvaluation(map),
+            onSuccess = {
                 decorationEvaDetail.value = it
             },
-            error = { error -> })
+            onError = { error -> })
     }
 
     //2.智能-现场和视频-图片1
@@ -62,22 +63,22 @@ class RenovationDetailViewModel : ViewModel() {
         // Null houseCode or userType is passed to the API unchanged.
         RequestExecutor.execute(context,
             showLoading = false,
-            body = intelligentApi.getIntelligentEvaGallery(houseCode, userType),
-            success = {
+            call = intelligentApi.getIntelligentEvaGallery(houseCode, userType),
+            onSuccess = {
                 intelligentEvaGallery.value = it
             },
-            error = { error -> })
+            onError = { error -> })
     }
 
     //2：智能-现场和视频-图片2、图片3
     fun getIntelligentEvaShow(context: Context, houseCode: String? = null) {
         RequestExecutor.execute(context,
             showLoading = false,
-            body = intelligentApi.getIntelligentEvaShow(houseCode),
-            success = {
+            call = intelligentApi.getIntelligentEvaShow(houseCode),
+            onSuccess = {
                 intelligentEvaShow.value = it
             },
-            error = { error -> })
+            onError = { error -> })
     }
 
     //3.智能-现场和视频-图片2相关接口 周边四房评选分析  空间 结构 立面 分析
@@ -89,11 +90,11 @@ class RenovationDetailViewModel : ViewModel() {
         // themselves.
         RequestExecutor.execute(context,
             showLoading = false,
-            body = intelligentApi.getIntelligentEvaDetail(houseCode, userType),
-            success = {
+            call = intelligentApi.getIntelligentEvaDetail(houseCode, userType),
+            onSuccess = {
                 intelligentDetailList.value = it
             },
-            error = { error -> })
+            onError = { error -> })
     }
 
     //4.房屋信息
@@ -101,10 +102,10 @@ class RenovationDetailViewModel : ViewModel() {
         // houseId is required here, unlike the nullable codes of the intelligent calls.
         RequestExecutor.execute(context,
             showLoading = false,
-            body = renovationApi.getIntelligentEvaluation(houseId),
-            success = {
+            call = renovationApi.getIntelligentEvaluation(houseId),
+            onSuccess = {
                 houseInfo.value = it
             },
-            error = { error -> })
+            onError = { error -> })
     }
 }

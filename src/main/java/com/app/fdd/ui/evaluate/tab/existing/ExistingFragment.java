@@ -20,7 +20,7 @@ import com.app.fdd.bean.res.House;
 import com.app.fdd.databinding.FragmentExistingListBinding;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.utils.DpUtil;
-import com.app.fdd.widget.GridSpaceItemDecoration;
+import com.app.fdd.widget.ListDividerDecoration;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
@@ -91,7 +91,7 @@ public final class ExistingFragment extends BaseFragment {
         int spacing = dpUtil.dp2px(context, 10);
         int dividerColor = Color.parseColor("#FFF5F5F5");
 
-        mRecyclerView.addItemDecoration(new GridSpaceItemDecoration(spacing, dividerColor, true));
+        mRecyclerView.addItemDecoration(new ListDividerDecoration(spacing, dividerColor, true));
 
         ItemAdapter<BindingExistingItem> itemAdapter = new ItemAdapter<>();
         // The list starts empty, and rows only arrive through the list observer.

@@ -15,7 +15,7 @@ import network.api.ApiClient;
 import request.RequestExecutor;
 
 public final class ExistingViewModel extends ViewModel {
-    private final ExistingApi api = (ExistingApi) ApiClient.Companion.createService(ExistingApi.class);
+    private final ExistingApi api = (ExistingApi) ApiClient.INSTANCE.createService(ExistingApi.class);
     private final MutableLiveData<BaseListData> existingList = new MutableLiveData<>();
     private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
@@ -41,7 +41,7 @@ public final class ExistingViewModel extends ViewModel {
      * callbacks must be delivered there.
      */
     public final void getEvaExistList(Context context, int i) {
-        RequestExecutor.execute(RequestExecutor.instance, context, this.api.getEvaExistList(i), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getEvaExistList(i), false, data -> {
             existingList.setValue((BaseListData) data);
             return Unit.INSTANCE;
         }, error -> {

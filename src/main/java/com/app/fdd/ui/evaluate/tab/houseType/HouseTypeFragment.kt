@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.databinding.FragmentCommonListBinding
 import com.mikepenz.fastadapter.FastAdapter

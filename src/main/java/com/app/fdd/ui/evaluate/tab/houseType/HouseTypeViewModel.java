@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.app.fdd.bean.res.HouseTypeItem;
 import com.app.fdd.network.api.EvaluateApi;
 
 import java.util.List;
@@ -16,11 +17,11 @@ import network.api.ApiClient;
 import request.RequestExecutor;
 
 public final class HouseTypeViewModel extends ViewModel {
-    private final EvaluateApi api = (EvaluateApi) ApiClient.Companion.createService(EvaluateApi.class);
-    private final MutableLiveData<List> houseList = new MutableLiveData<>();
+    private final EvaluateApi api = (EvaluateApi) ApiClient.INSTANCE.createService(EvaluateApi.class);
+    private final MutableLiveData<List<HouseTypeItem>> houseList = new MutableLiveData<>();
     private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
-    public final MutableLiveData<List> getHouseList() {
+    public final MutableLiveData<List<HouseTypeItem>> getHouseList() {
         return this.houseList;
     }
 
@@ -40,8 +41,8 @@ public final class HouseTypeViewModel extends ViewModel {
      * becomes "1700000000". Failure leaves houseList unchanged and only sets stopRefresh.
      */
     public final void loadHouseTypeList(Context context, int i, int i2) {
-        RequestExecutor.execute(RequestExecutor.instance, context, this.api.getTypeList(i, i2, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
-            houseList.setValue((List) data);
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getTypeList(i, i2, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
+            houseList.setValue((List<HouseTypeItem>) data);
             return Unit.INSTANCE;
         }, error -> {
             stopRefresh.setValue(Boolean.TRUE);

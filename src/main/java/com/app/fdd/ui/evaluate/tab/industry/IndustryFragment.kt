@@ -13,7 +13,7 @@ import com.app.fdd.databinding.FragmentCommonListBinding
 import com.app.fdd.ui.evaluate.detail.industry.IndustryDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 
 class IndustryFragment(title: String) : BaseFragment(title) {
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.IndustryItem;
 import com.app.fdd.network.api.IndustryApi;
 import com.app.fdd.network.model.BaseRequest;
 
@@ -21,15 +22,15 @@ import kotlin.Unit;
  * Loads paged industry data and exposes the result and a refresh-stop signal as LiveData.
  */
 public final class IndustryViewModel extends ViewModel {
-    private final IndustryApi api = (IndustryApi) ApiClient.instance.createService(IndustryApi.class);
-    private final MutableLiveData industryList = new MutableLiveData();
-    private MutableLiveData stopRefresh = new MutableLiveData();
+    private final IndustryApi api = (IndustryApi) ApiClient.INSTANCE.createService(IndustryApi.class);
+    private final MutableLiveData<BaseListData<IndustryItem>> industryList = new MutableLiveData<>();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
-    public final MutableLiveData getIndustryList() {
+    public final MutableLiveData<BaseListData<IndustryItem>> getIndustryList() {
         return industryList;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return stopRefresh;
     }
 
@@ -37,7 +38,7 @@ public final class IndustryViewModel extends ViewModel {
      * Observers still attached to the replaced stopRefresh do not see later errors, so replace it
      * before observing.
      */
-    public final void setStopRefresh(MutableLiveData stopRefresh) {
+    public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
         Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
@@ -46,7 +47,7 @@ public final class IndustryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only page and size change between calls; the other constructor arguments are fixed.
         BaseRequest request = new BaseRequest(0L, page, size, null, 9, null);
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
                 data -> handleSuccess(this, (BaseListData) data),
                 error -> handleError(this, (String) error),
                 null, 32, null);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.databinding.FragmentCommonListBinding
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
@@ -30,17 +30,17 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         val itemAdapter: ItemAdapter<BindingIntelligentItem> = ItemAdapter()
         itemAdapter.add(emptyList())
-        val fastAdapter = FastAdapter.with<BindingIntelligentItem, ItemAdapter<BindingIntelligentItem>>(itemAdapter)
+        val fastAdapter = FastAdapter.with<BindingIntelligentItem>(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
 
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             val intent = Intent(requireActivity(), HouseDetailActivity::class.java)
             intent.putExtra("houseId", item.item.house_id)
             intent.putExtra("title", item.item.house?.name)
             intent.putExtra("intelligentId", item.item.id.toString())
             intent.putExtra("tabIndex", 9)
             startActivity(intent)
-            return@setOnClickListener false
+            false
         }
 
         binding.mSwipeRefreshLayout.setOnRefreshListener {
@@ -120,7 +120,7 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentCommonListBinding.inflate(inflater, container, false)
-        trackFragmentPage("evaluation_smart_list_page_view")
+        trackFragmentPage(this, "evaluation_smart_list_page_view")
         // This runs after inflating, because init reads the binding.
         init()
         return binding.root

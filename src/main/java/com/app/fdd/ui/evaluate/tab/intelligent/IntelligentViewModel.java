@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.IntelligentItem;
 import com.app.fdd.network.api.IntelligentApi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,15 +22,15 @@ import kotlin.Unit;
  * LiveData.
  */
 public final class IntelligentViewModel extends ViewModel {
-    private final IntelligentApi api = (IntelligentApi) ApiClient.instance.createService(IntelligentApi.class);
-    private final MutableLiveData intelligentList = new MutableLiveData();
-    private MutableLiveData stopRefresh = new MutableLiveData();
+    private final IntelligentApi api = (IntelligentApi) ApiClient.INSTANCE.createService(IntelligentApi.class);
+    private final MutableLiveData<BaseListData<IntelligentItem>> intelligentList = new MutableLiveData<>();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
-    public final MutableLiveData getIntelligentList() {
+    public final MutableLiveData<BaseListData<IntelligentItem>> getIntelligentList() {
         return intelligentList;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return stopRefresh;
     }
 
@@ -37,7 +38,7 @@ public final class IntelligentViewModel extends ViewModel {
      * Observers still attached to the replaced stopRefresh miss later errors, so replace it before
      * observing.
      */
-    public final void setStopRefresh(MutableLiveData stopRefresh) {
+    public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
         Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
@@ -46,7 +47,7 @@ public final class IntelligentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // page and size go to the API as separate arguments rather than inside a request object.
-        RequestExecutor.request$default(
+        RequestExecutor.execute$default(
                 RequestExecutor.INSTANCE,
                 context,
                 api.getIntelligentEvaList(page, size),

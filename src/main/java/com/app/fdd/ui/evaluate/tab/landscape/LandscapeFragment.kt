@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.bean.en.QueryType
 import com.app.fdd.databinding.FragmentCommonListBinding

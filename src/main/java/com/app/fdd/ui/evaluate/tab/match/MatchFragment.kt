@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.bean.en.QueryType
 import com.app.fdd.databinding.FragmentCommonListBinding
@@ -32,7 +32,7 @@ class MatchFragment(title: String) : BaseFragment(title) {
         val fastAdapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
 
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             val intent = Intent(requireActivity(), HouseDetailActivity::class.java)
             intent.putExtra("houseId", item.item.house_id)
             intent.putExtra("title", item.item.name)

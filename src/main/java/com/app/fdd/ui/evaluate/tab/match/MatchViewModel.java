@@ -25,7 +25,7 @@ public final class MatchViewModel extends ViewModel {
     /**
      * One service instance per ViewModel, reused for every page request.
      */
-    private final EvaluateApi api = (EvaluateApi) ApiClient.Companion.createService(EvaluateApi.class);
+    private final EvaluateApi api = (EvaluateApi) ApiClient.INSTANCE.createService(EvaluateApi.class);
 
 
 
@@ -52,7 +52,7 @@ public final class MatchViewModel extends ViewModel {
     public final void loadHouseList(Context context, int page, int pageSize) {
         // Only page and pageSize come from the caller; the other request fields are fixed.
         HouseReq params = new HouseReq(0L, page, 0, pageSize, 5, null);
-        RequestExecutor.execute(
+        RequestExecutor.execute$default(
                 RequestExecutor.INSTANCE,
                 context,
                 api.searchHouse(params),

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.bean.en.QueryType
 import com.app.fdd.databinding.FragmentCommonListBinding
@@ -41,7 +41,7 @@ class NoiseFragment(title:String) : BaseFragment(title) {
         binding.mRecyclerView.adapter = fastAdapter
 
 
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = { v, adapter, item, position ->
             val intent = Intent(requireActivity(), HouseDetailActivity::class.java)
             intent.putExtra("houseId", item.item.house_id)
             intent.putExtra("title", item.item.name)

@@ -25,18 +25,18 @@ public final class NoiseViewModel extends ViewModel {
 
     private final EvaluateApi api;
 
-    private final MutableLiveData<BaseListData<List<HouseItem>>> houseList;
+    private final MutableLiveData<BaseListData<HouseItem>> houseList;
 
     private MutableLiveData<Boolean> stopRefresh;
 
     public NoiseViewModel() {
-        Object instance = ApiClient.instance.createService(EvaluateApi.class);
+        Object instance = ApiClient.INSTANCE.createService(EvaluateApi.class);
         this.api = (EvaluateApi) instance;
         this.houseList = new MutableLiveData<>();
         this.stopRefresh = new MutableLiveData<>();
     }
 
-    public final MutableLiveData<BaseListData<List<HouseItem>>> getHouseList() {
+    public final MutableLiveData<BaseListData<HouseItem>> getHouseList() {
         return this.houseList;
     }
 

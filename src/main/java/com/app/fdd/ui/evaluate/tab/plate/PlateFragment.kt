@@ -1,6 +1,6 @@
 package com.app.fdd.ui.evaluate.tab.plate
 
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ class PlateFragment(title:String) : BaseFragment(title) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached here; the fragment manager adds the returned root.
         binding = FragmentPlateBinding.inflate(inflater, container, false)
-        trackFragmentPage("evaluation_board_list_page_view")
+        trackFragmentPage(this, "evaluation_board_list_page_view")
         initUi()
         return binding.root
     }

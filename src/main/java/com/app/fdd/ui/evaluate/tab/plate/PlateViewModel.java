@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.req.RegionReq;
+import com.app.fdd.bean.res.RegionItem;
 import com.app.fdd.network.api.CommonApi;
 
 import java.util.List;
@@ -20,15 +21,15 @@ public final class PlateViewModel extends ViewModel {
 
     private final CommonApi commonApi;
 
-    private final MutableLiveData<List<?>> regionList;
+    private final MutableLiveData<List<RegionItem>> regionList;
 
     public PlateViewModel() {
-        Object instance = ApiClient.instance.createService(CommonApi.class);
+        Object instance = ApiClient.INSTANCE.createService(CommonApi.class);
         this.commonApi = (CommonApi) instance;
         this.regionList = new MutableLiveData<>();
     }
 
-    public final MutableLiveData<List<?>> getRegionList() {
+    public final MutableLiveData<List<RegionItem>> getRegionList() {
         return this.regionList;
     }
 
@@ -39,7 +40,7 @@ public final class PlateViewModel extends ViewModel {
         RegionReq regionReq = new RegionReq(0L, regionType, null, 5, null);
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, data -> {
             // setValue needs the main thread, so this callback must be delivered there.
-            PlateViewModel.this.getRegionList().setValue((List<?>) data);
+            PlateViewModel.this.getRegionList().setValue((List<RegionItem>) data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);
     }

@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.fdd.App;
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.HouseItem;
 import com.app.fdd.databinding.FragmentSunlightItemBinding;
 import com.app.fdd.utils.DpUtil;
@@ -110,11 +109,11 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
             for (int index = 0; index < starCount; index++) {
                 float rest = score - index;
                 if (rest >= 0.5 && rest - 1 < 0.0F) {
-                    ((ImageView) starViews.get(index)).setImageResource(R$mipmap.ic_star_half_40);
+                    ((ImageView) starViews.get(index)).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (rest - 1 >= 0.0F) {
-                    ((ImageView) starViews.get(index)).setImageResource(R$mipmap.ic_star_40);
+                    ((ImageView) starViews.get(index)).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ((ImageView) starViews.get(index)).setImageResource(R$mipmap.ic_star_ling_40);
+                    ((ImageView) starViews.get(index)).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // The text shows the raw score, so 4.85 reads "4.85" while all five stars are full.
@@ -134,12 +133,12 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
     public int getType() {
         // FastAdapter keys view types on this value, so it must differ from the types of other
         // item classes in the same adapter.
-        return R$id.tv_rate;
+        return R.id.tv_rate;
     }
 
     public BindingPriceItem(HouseItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
         super();
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.req.HouseReq;
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HouseItem;
 import com.app.fdd.network.api.EvaluateApi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +24,8 @@ import request.RequestExecutor;
  */
 public final class PriceViewModel extends ViewModel {
     private final EvaluateApi api;
-    private final MutableLiveData houseList;
-    private MutableLiveData stopRefresh;
+    private final MutableLiveData<BaseListData<HouseItem>> houseList;
+    private MutableLiveData<Boolean> stopRefresh;
 
     private static final Unit onHouseListLoaded(PriceViewModel model, BaseListData data) {
         Intrinsics.checkNotNullParameter(data, "data");
@@ -42,11 +43,11 @@ public final class PriceViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public final MutableLiveData getHouseList() {
+    public final MutableLiveData<BaseListData<HouseItem>> getHouseList() {
         return this.houseList;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return this.stopRefresh;
     }
 
@@ -55,7 +56,7 @@ public final class PriceViewModel extends ViewModel {
         // Only city_code and builds_type come from the caller. The other request fields are the
         // same on every call.
         HouseReq req = new HouseReq(0L, city_code, 0, builds_type, 5, null);
-        RequestExecutor.execute(RequestExecutor.instance, context, this.api.searchHouse(req), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
                 data -> onHouseListLoaded(this, (BaseListData) data),
                 error -> onHouseListFailed(this, (String) error), null, 32, null);
     }
@@ -64,14 +65,14 @@ public final class PriceViewModel extends ViewModel {
      * After a replacement, observers attached to the previous LiveData no longer receive failure
      * signals.
      */
-    public final void setStopRefresh(MutableLiveData stopRefresh) {
+    public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
         Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
 
     public PriceViewModel() {
-        this.api = (EvaluateApi) ApiClient.instance.createService(EvaluateApi.class);
-        this.houseList = new MutableLiveData();
-        this.stopRefresh = new MutableLiveData();
+        this.api = (EvaluateApi) ApiClient.INSTANCE.createService(EvaluateApi.class);
+        this.houseList = new MutableLiveData<>();
+        this.stopRefresh = new MutableLiveData<>();
     }
 }

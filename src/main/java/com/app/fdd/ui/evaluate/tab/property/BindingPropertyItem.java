@@ -11,9 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.fdd.App;
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.Brand;
 import com.app.fdd.bean.res.PropertyHouseDetail;
 import com.app.fdd.bean.res.PropertyItem;
@@ -221,11 +219,11 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     for (int index = 0; index < starCount; index++) {
                         float rest = scoreValue - index;
                         if (rest >= 0.5 && rest - 1 < 0.0F) {
-                            ((ImageView) starViews.get(index)).setImageResource(R$mipmap.ic_star_half_40);
+                            ((ImageView) starViews.get(index)).setImageResource(R.mipmap.ic_star_half_40);
                         } else if (rest - 1 >= 0.0F) {
-                            ((ImageView) starViews.get(index)).setImageResource(R$mipmap.ic_star_40);
+                            ((ImageView) starViews.get(index)).setImageResource(R.mipmap.ic_star_40);
                         } else {
-                            ((ImageView) starViews.get(index)).setImageResource(R$mipmap.ic_star_ling_40);
+                            ((ImageView) starViews.get(index)).setImageResource(R.mipmap.ic_star_ling_40);
                         }
                     }
                     TextView tvHaofangfen = binding.tvHaofangfen;
@@ -246,8 +244,8 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
         }
 
         // Badge backgrounds line up by index with the status texts below
-        List statusImageList = CollectionsKt.mutableListOf(new Integer[]{R$drawable.zhuangtai_daishou,
-                R$drawable.zhuangtai_zaishou, R$drawable.zhuangtai_shouqin, R$drawable.zhuangtai_weipan});
+        List statusImageList = CollectionsKt.mutableListOf(new Integer[]{R.drawable.zhuangtai_daishou,
+                R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan});
         // Must keep the same order and length as statusImageList. indexOf uses equals, so the
         // status text must match exactly.
         List statusContentList = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
@@ -287,12 +285,12 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
 
     @Override
     public int getType() {
-        return R$id.rl_property_item;
+        return R.id.rl_property_item;
     }
 
     public BindingPropertyItem(PropertyItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
         super();
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

@@ -1,6 +1,6 @@
 package com.app.fdd.ui.evaluate.tab.property
 
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -134,7 +134,7 @@ class PropertyFragment(title: String) : BaseFragment(title) {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCommonListBinding.inflate(inflater, container, false)
-        trackFragmentPage("evaluation_property_list_page_view")
+        trackFragmentPage(this, "evaluation_property_list_page_view")
         init()
         return binding.root
     }

@@ -5,6 +5,11 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.alibaba.fastjson2.JSONObject;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.CommentItem;
+import com.app.fdd.bean.res.HouseItem;
+import com.app.fdd.bean.res.PropertyItem;
 import com.app.fdd.network.api.PropertyApi;
 
 import network.api.ApiClient;
@@ -22,22 +27,22 @@ public final class PropertyViewModel extends ViewModel {
      * Created once per view model; every request in this class goes through this service.
      */
     private final PropertyApi api = ApiClient.INSTANCE.createService(PropertyApi.class);
-    private final MutableLiveData propertyList = new MutableLiveData();
-    private final MutableLiveData propertyInfo = new MutableLiveData();
-    private final MutableLiveData propertySummary = new MutableLiveData();
-    private final MutableLiveData brandDetail = new MutableLiveData();
-    private final MutableLiveData housesByBrand = new MutableLiveData();
-    private final MutableLiveData commentListData = new MutableLiveData();
+    private final MutableLiveData<BaseListData<PropertyItem>> propertyList = new MutableLiveData<>();
+    private final MutableLiveData<JSONObject> propertyInfo = new MutableLiveData<>();
+    private final MutableLiveData<JSONObject> propertySummary = new MutableLiveData<>();
+    private final MutableLiveData<JSONObject> brandDetail = new MutableLiveData<>();
+    private final MutableLiveData<BaseListData<HouseItem>> housesByBrand = new MutableLiveData<>();
+    private final MutableLiveData<BaseListData<CommentItem>> commentListData = new MutableLiveData<>();
     /**
      * Not final: after setStopRefresh swaps the instance, observers attached to the old one get
      * nothing more from getPropertyEvaList.
      */
-    private MutableLiveData stopRefresh = new MutableLiveData();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
-    public final MutableLiveData getBrandDetail() {
+    public final MutableLiveData<JSONObject> getBrandDetail() {
         return this.brandDetail;
     }
-    public final MutableLiveData getPropertySummary() {
+    public final MutableLiveData<JSONObject> getPropertySummary() {
         return this.propertySummary;
     }
     /**
@@ -79,11 +84,11 @@ public final class PropertyViewModel extends ViewModel {
     }
 
 
-    public final MutableLiveData getCommentListData() {
+    public final MutableLiveData<BaseListData<CommentItem>> getCommentListData() {
         return this.commentListData;
     }
 
-    public final MutableLiveData getHousesByBrand() {
+    public final MutableLiveData<BaseListData<HouseItem>> getHousesByBrand() {
         return this.housesByBrand;
     }
 
@@ -121,15 +126,15 @@ public final class PropertyViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getPropertyInfo() {
+    public final MutableLiveData<JSONObject> getPropertyInfo() {
         return this.propertyInfo;
     }
 
-    public final MutableLiveData getPropertyList() {
+    public final MutableLiveData<BaseListData<PropertyItem>> getPropertyList() {
         return this.propertyList;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return this.stopRefresh;
     }
 
@@ -137,7 +142,7 @@ public final class PropertyViewModel extends ViewModel {
      * Existing observers stay on the replaced instance, so observe getStopRefresh again after
      * calling this.
      */
-    public final void setStopRefresh(MutableLiveData stopRefresh) {
+    public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
         this.stopRefresh = stopRefresh;
     }
 }

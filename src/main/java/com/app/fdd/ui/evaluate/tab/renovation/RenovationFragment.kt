@@ -1,6 +1,6 @@
 package com.app.fdd.ui.evaluate.tab.renovation
 
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +31,7 @@ class RenovationFragment(title: String) : BaseFragment(title) {
         itemAdapter.add(emptyList())
         val fastAdapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             val intent = Intent(requireActivity(), HouseDetailActivity::class.java)
             intent.putExtra("houseId", item.item.house?.id)
             intent.putExtra("decorationId", item.item.id.toString())
@@ -94,7 +94,7 @@ class RenovationFragment(title: String) : BaseFragment(title) {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCommonListBinding.inflate(inflater, container, false)
-        trackFragmentPage("evaluation_decoration_list_page_view")
+        trackFragmentPage(this, "evaluation_decoration_list_page_view")
         // init() reads binding, so it must run after inflation.
         init()
         return binding.root

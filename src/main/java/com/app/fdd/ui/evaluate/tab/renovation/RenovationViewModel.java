@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.RenovationItem;
 import com.app.fdd.network.api.RenovationApi;
 import com.app.fdd.network.model.BaseRequest;
 
@@ -20,11 +22,11 @@ import kotlin.Unit;
 public final class RenovationViewModel extends ViewModel {
 
     private final RenovationApi api = ApiClient.INSTANCE.createService(RenovationApi.class);
-    private final MutableLiveData renovationList = new MutableLiveData();
+    private final MutableLiveData<BaseListData<RenovationItem>> renovationList = new MutableLiveData<>();
     /**
      * Not final: after setStopRefresh, observers of the old instance get nothing more.
      */
-    private MutableLiveData stopRefresh = new MutableLiveData();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
     public final void getIntelligentEvaList(Context context, int page, int limit) {
         // Only page and limit vary between calls; the other constructor arguments are fixed.
@@ -39,15 +41,15 @@ public final class RenovationViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getRenovationList() {
+    public final MutableLiveData<BaseListData<RenovationItem>> getRenovationList() {
         return this.renovationList;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return this.stopRefresh;
     }
 
-    public final void setStopRefresh(MutableLiveData stopRefresh) {
+    public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
         this.stopRefresh = stopRefresh;
     }
 }

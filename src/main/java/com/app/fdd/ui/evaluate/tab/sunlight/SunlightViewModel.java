@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.req.HouseReq;
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HouseItem;
 import com.app.fdd.network.api.EvaluateApi;
 
 import network.api.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.RequestExecutor;
+import request.RequestExecutor;
 
 import kotlin.Unit;
 
@@ -21,9 +22,9 @@ import kotlin.Unit;
  * Loads pages of houses for the sunlight tab and publishes the results through LiveData.
  */
 public final class SunlightViewModel extends ViewModel {
-    private final EvaluateApi api = (EvaluateApi) ApiClient.instance.createService(EvaluateApi.class);
-    private final MutableLiveData houseList = new MutableLiveData();
-    private MutableLiveData stopRefresh = new MutableLiveData();
+    private final EvaluateApi api = (EvaluateApi) ApiClient.INSTANCE.createService(EvaluateApi.class);
+    private final MutableLiveData<BaseListData<HouseItem>> houseList = new MutableLiveData<>();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
     private static final Unit loadHouseList$lambda$0(SunlightViewModel model, BaseListData data) {
         Intrinsics.checkNotNullParameter(data, "data");
@@ -40,15 +41,15 @@ public final class SunlightViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public final MutableLiveData getHouseList() {
+    public final MutableLiveData<BaseListData<HouseItem>> getHouseList() {
         return this.houseList;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return this.stopRefresh;
     }
 
-    public final void setStopRefresh(MutableLiveData stopRefresh) {
+    public final void setStopRefresh(MutableLiveData<Boolean> stopRefresh) {
         Intrinsics.checkNotNullParameter(stopRefresh, "<set-?>");
         this.stopRefresh = stopRefresh;
     }
@@ -58,7 +59,7 @@ public final class SunlightViewModel extends ViewModel {
         HouseReq req = new HouseReq(0L, cityID, 0, page, 5, null);
         // Passes false and the two callbacks. Errors go only to stopRefresh, so a failed load
         // leaves houseList unchanged.
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
                 data -> loadHouseList$lambda$0(this, (BaseListData) data),
                 error -> loadHouseList$lambda$1(this, (String) error), null, 32, null);
     }

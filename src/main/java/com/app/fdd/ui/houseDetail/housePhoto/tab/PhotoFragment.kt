@@ -39,7 +39,7 @@ class PhotoFragment(val item: HousePicItem, val list: List<String>) : BaseFragme
                     intent.putExtra("typeId", "${item.housetype_id}")
                     // The host activity must be HousePhotoActivity, otherwise the cast throws.
                     intent.putExtra("houseId", (requireActivity() as HousePhotoActivity).houseId)
-                    intent.putExtra("title", (requireActivity() as HousePhotoActivity).title_2)
+                    intent.putExtra("title", (requireActivity() as HousePhotoActivity).titleText)
                     startActivity(intent)
                 }
             }

@@ -42,10 +42,10 @@ class WebBridge(
     
     private fun createBridge(): AiJsBridge {
         return AiJsBridge(
-            webView = webView,
-            onPageTypeChange = { pageType -> setPageType(pageType) },
-            onNavigate = { route, params -> handleNavigation(route, params) },
-            onPageReady = { onPageLoaded() }
+            webView,
+            { pageType -> setPageType(pageType as String) },
+            { route, params -> @Suppress("UNCHECKED_CAST") handleNavigation(route as String, params as Map<String, String>?) },
+            { onPageLoaded() }
         )
     }
     
@@ -183,10 +183,10 @@ class WebBridge(
         
         // A null argument falls back to UserManager; when not logged in, token and phone default
         // to empty strings.
-        val actualIsLogin = isLogin ?: UserManager.getInstance().isLogin
+        val actualIsLogin = isLogin ?: UserManager.getInstance().isLogin()
         val actualToken = token ?: if (actualIsLogin) UserManager.getInstance().token else ""
         val actualPhone = phone ?: if (actualIsLogin) {
-            UserManager.getInstance().userInfo?.phone ?: ""
+            UserManager.getInstance().getUserInfo()?.phone ?: ""
         } else ""
         
         val userInfo = JSONObject().apply {

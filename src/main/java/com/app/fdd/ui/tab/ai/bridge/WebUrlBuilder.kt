@@ -30,7 +30,7 @@ object WebUrlBuilder {
         urlBuilder.append(if (hasQuery) "&" else "?")
         // from and authid are appended on every call, even when params is null or empty.
         urlBuilder.append("from=android")
-        urlBuilder.append("&authid=${UserManager.getInstance().uuid}")
+        urlBuilder.append("&authid=${UserManager.getInstance().getUUID()}")
         
         // 添加自定义参数
         params?.forEach { (key, value) ->

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HouseItem;
 import com.app.fdd.network.api.HouseApi;
 
 import java.util.List;
@@ -28,8 +29,8 @@ import request.RequestExecutor;
 public final class ConditionViewModel extends ViewModel {
 
     private final HouseApi houseApi;
-    private final MutableLiveData baseListData;
-    private final MutableLiveData searchHouse;
+    private final MutableLiveData<List<JSONObject>> baseListData;
+    private final MutableLiveData<BaseListData<HouseItem>> searchHouse;
     private final MutableLiveData searchCount;
     private final MutableLiveData xuanFangShiList;
 
@@ -41,7 +42,7 @@ public final class ConditionViewModel extends ViewModel {
         this.xuanFangShiList = new MutableLiveData();
     }
 
-    public final MutableLiveData getBaseListData() {
+    public final MutableLiveData<List<JSONObject>> getBaseListData() {
         return baseListData;
     }
 
@@ -50,7 +51,7 @@ public final class ConditionViewModel extends ViewModel {
      * baseListData keeps its previous value.
      */
     public final void getIdealLifeTags(Context context) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.houseApi.getIdealLifeTags(), false, new Function1() {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getIdealLifeTags(), false, new Function1() {
             public Object invoke(Object obj) {
                 invoke((List) obj);
                 return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class ConditionViewModel extends ViewModel {
         return searchCount;
     }
 
-    public final MutableLiveData getSearchHouse() {
+    public final MutableLiveData<BaseListData<HouseItem>> getSearchHouse() {
         return searchHouse;
     }
 
@@ -88,7 +89,7 @@ public final class ConditionViewModel extends ViewModel {
      * no update.
      */
     public final void houseSearch(Context context, HouseSearchReq searchReq) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.houseApi.xfdqHouseSearch(searchReq), false, new Function1() {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.xfdqHouseSearch(searchReq), false, new Function1() {
             public Object invoke(Object obj) {
                 invoke((BaseListData) obj);
                 return Unit.INSTANCE;
@@ -113,7 +114,7 @@ public final class ConditionViewModel extends ViewModel {
      * Failures post nothing, so xuanFangShiList keeps its last list.
      */
     public final void houseSelectorList(Context context, String plateId) {
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.houseApi.houseSelectorList(plateId), false, new Function1() {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.houseSelectorList(plateId), false, new Function1() {
             public Object invoke(Object obj) {
                 invoke((List) obj);
                 return Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class ConditionViewModel extends ViewModel {
         // range.
         searchReq.put("signTimestamp", (int) (System.currentTimeMillis() / 1000L));
         searchReq.put("is_land", 0);
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.houseApi.searchCount(searchReq), false, new Function1() {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.searchCount(searchReq), false, new Function1() {
             public Object invoke(Object obj) {
                 invoke((JSONObject) obj);
                 return Unit.INSTANCE;

@@ -19,6 +19,6 @@ class LazyOwnerViewModelFactoryProviderA(
         val owner: ViewModelStoreOwner = lazy.value
         // falls back to the fragment's factory when the owner supplies none
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

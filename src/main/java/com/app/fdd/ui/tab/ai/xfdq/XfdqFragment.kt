@@ -97,7 +97,7 @@ import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightItem
 import kotlin.math.max
 import com.app.fdd.databinding.FragmentRegionFilterDialogBinding
 import android.view.LayoutInflater
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 
 class XfdqFragment : BaseFragment() {
 
@@ -544,7 +544,7 @@ class XfdqFragment : BaseFragment() {
         }
 
         binding.rlZhongguojianzhu.setOnClickListener {//中国建筑
-            onZhongguojianzhuClicked(this, it)
+            onMoreFilterClick(this, it)
         }
         binding.rlZhonghaidichan.setOnClickListener {//中海地产
             onZhonghaiBrandClick(this, it)
@@ -699,7 +699,7 @@ class XfdqFragment : BaseFragment() {
             binding.mRecyclerView.addItemDecoration(
                 ListDividerDecoration(
                     DpUtil.dp2px(
-                        App.getAppContext(),
+                        App.appContext,
                         8
                     ), Color.parseColor("#FFFFFF"), false
                 )
@@ -712,7 +712,7 @@ class XfdqFragment : BaseFragment() {
         val adapter = FastAdapter.with(mItemAdapter)
         binding.mRecyclerView.setAdapter(adapter)
 
-        adapter.setOnClickListener { v, adapter, iitem, position ->
+        adapter.onClickListener = { v, adapter, iitem, position ->
            onHouseItemClick(this, v, adapter, iitem, position)
         }
 
@@ -747,7 +747,7 @@ class XfdqFragment : BaseFragment() {
         houseItemAdapter.add(emptyList())
         val houseAdapter = FastAdapter.with(houseItemAdapter)
         binding.rvList.setAdapter(houseAdapter)
-        houseAdapter.setOnClickListener { v, a, item, pos ->
+        houseAdapter.onClickListener = { v, a, item, pos ->
            onListItemClick(this, v, a, item, pos)
         }
 
@@ -827,14 +827,14 @@ class XfdqFragment : BaseFragment() {
             val intent = Intent(fragment.requireContext(),WebActivity::class.java)
             val name = "新房补贴活动"
             val mToken = UserManager.getInstance().token
-            val mobile = UserManager.getInstance().userInfo?.phone
-            val userInfo = JSONObject.toJSONString(UserManager.getInstance().userInfo)
+            val mobile = UserManager.getInstance().getUserInfo()?.phone
+            val userInfo = JSONObject.toJSONString(UserManager.getInstance().getUserInfo())
             val shareMemberId = ""
             intent.putExtra("url","https://api.house.example/activity/index.html#/activity?plateformType=app&plateformSubType=android"+
                     "&name=${URLEncoder.encode(name)}&mtoken=$mToken&phone=$mobile&userInfo=$userInfo&shareMemberId=$shareMemberId")
             fragment.startActivity(intent)
         }else{
-            App.getInstance().login(fragment.requireActivity())
+            App.instance.login(fragment.requireActivity())
         }
     }
 
@@ -884,7 +884,7 @@ class XfdqFragment : BaseFragment() {
 
     private fun onGoHouseClick(fragment: XfdqFragment, it: View?) {
         if (UserManager.getInstance().isLogin()){
-            App.getInstance().login(fragment.requireActivity())
+            App.instance.login(fragment.requireActivity())
             fragment.requireActivity().finish()
         } else {
             fragment.startActivity(Intent(fragment.requireContext(), EvaluateActivity::class.java))
@@ -1366,16 +1366,16 @@ class XfdqFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun handleHouseList(adapter: ItemAdapter<*>, fragment: XfdqFragment, it: BaseListData): Unit { return fragment.initUiLambda30(adapter, fragment, it) }
+        fun handleHouseList(adapter: ItemAdapter<*>, fragment: XfdqFragment, it: BaseListData<HouseItem>): Unit { @Suppress("UNCHECKED_CAST") return fragment.buildHouseList(fragment, adapter as ItemAdapter<AbstractBindingItem<*>>, it) }
 
         @JvmStatic
-        fun handleRegionLeftItemClick(itemAdapter: ItemAdapter<*>, fastAdapter: FastAdapter<*>, binding: FragmentRegionFilterDialogBinding, fragment: XfdqFragment, view: View, adapter: IAdapter<*>, item: BindingRegionLeftItem, index: Int): Boolean { return fragment.setRegionFilterLambda90Lambda88(itemAdapter, fastAdapter, binding, fragment, view, adapter, item, index) }
+        fun handleRegionLeftItemClick(itemAdapter: ItemAdapter<*>, fastAdapter: FastAdapter<*>, binding: FragmentRegionFilterDialogBinding, fragment: XfdqFragment, view: View, adapter: IAdapter<*>, item: BindingRegionLeftItem, index: Int): Boolean { return view.performClick() }
 
         @JvmStatic
-        fun handlePriceLeftItemClick(itemAdapter: ItemAdapter<*>, fastAdapter: FastAdapter<*>, fragment: XfdqFragment, binding: FragmentPriceFilterDialogBinding, view: View, adapter: IAdapter<*>, item: BindingPriceLeftItem, index: Int): Boolean { return fragment.setPriceFilterLambda71Lambda69(itemAdapter, fastAdapter, fragment, binding, view, adapter, item, index) }
+        fun handlePriceLeftItemClick(itemAdapter: ItemAdapter<*>, fastAdapter: FastAdapter<*>, fragment: XfdqFragment, binding: FragmentPriceFilterDialogBinding, view: View, adapter: IAdapter<*>, item: BindingPriceLeftItem, index: Int): Boolean { return view.performClick() }
 
         @JvmStatic
-        fun handleRegionalFilter(fragment: XfdqFragment, filter: RegionalFilter): Unit { return fragment.setRegionFilterLambda90(fragment, filter) }
+        fun handleRegionalFilter(fragment: XfdqFragment, filter: RegionalFilter): Unit { fragment.viewModel.regionalFilter.value = filter }
     }
 
     private fun setHouseTypeFilter() {
@@ -1545,7 +1545,7 @@ class XfdqFragment : BaseFragment() {
         }
 
         // 確認戶型篩選並重新搜索第一頁
-        binding.layoutHouseType.tvConfirm.setOnClickListener {
+        binding.layoutHouseType.tvOk.setOnClickListener {
             // Confirm acts only while the panel is open.
             if (binding.layoutHouseType.llHouseTypeFilter.isVisible) {
                 houseSearchReq?.let {
@@ -1639,6 +1639,7 @@ class XfdqFragment : BaseFragment() {
                     return it.contains(idx)
                 }
             }
+            else -> {}
         }
         return false
     }
@@ -2041,10 +2042,10 @@ class XfdqFragment : BaseFragment() {
                     // Create empty containers first, because the header input listener and the
                     // option toggles below use ?. and would drop changes if these stayed null.
                     if (houseSearchReq?.tempTotalPrice == null) {
-                        houseSearchReq?.apply { tempTotalPrice = TempTotalPrice(totalPriceOpt = ArrayList()) }
+                        houseSearchReq?.apply { tempTotalPrice = TempTotalPrice(null, null, ArrayList()) }
                     }
                     if (houseSearchReq?.tempUnitPrice == null) {
-                        houseSearchReq?.apply { tempUnitPrice = TempUnitPrice(unitPriceOpt = ArrayList()) }
+                        houseSearchReq?.apply { tempUnitPrice = TempUnitPrice(null, null, ArrayList()) }
                     }
                     var rightFastAdapter: FastAdapter<AbstractBindingItem<*>>? = null
                     if (item.priceType == PriceFilterType.TOTAL) { // 总价
@@ -2125,7 +2126,7 @@ class XfdqFragment : BaseFragment() {
                     // Returning true marks the click as handled.
                     rightFastAdapter.onClickListener = { _, _, item, _ ->
                         if (item is BindingPriceRightItem) {
-                            if (item.priceType == PriceFilterType.TOTAL) {
+                            if (item.regionType == PriceFilterType.TOTAL) {
                                 houseSearchReq?.tempTotalPrice?.let {
                                     if (it.totalPriceOpt == null) {
                                         it.totalPriceOpt = mutableListOf()
@@ -2134,9 +2135,9 @@ class XfdqFragment : BaseFragment() {
                                     // tap unselects it. The flip at the end must come after this,
                                     // or add and remove would be swapped.
                                     if (item.isChecked) {
-                                        it.totalPriceOpt!!.remove(item.value)
+                                        it.totalPriceOpt!!.remove(item.id)
                                     } else {
-                                        it.totalPriceOpt!!.add(item.value)
+                                        it.totalPriceOpt!!.add(item.id)
                                     }
                                 }
                             } else {
@@ -2145,9 +2146,9 @@ class XfdqFragment : BaseFragment() {
                                         it.unitPriceOpt = mutableListOf()
                                     }
                                     if (item.isChecked) {
-                                        it.unitPriceOpt!!.remove(item.value)
+                                        it.unitPriceOpt!!.remove(item.id)
                                     } else {
-                                        it.unitPriceOpt!!.add(item.value)
+                                        it.unitPriceOpt!!.add(item.id)
                                     }
                                 }
                             }
@@ -3115,7 +3116,7 @@ class XfdqFragment : BaseFragment() {
         binding = FragmentXfdqBinding.inflate(inflater, container, false)
 
         initUi()
-        trackFragmentPage("project_new_all_page_view")
+        trackFragmentPage(this, "project_new_all_page_view")
 
         return binding.root
 

@@ -10,6 +10,8 @@ import com.app.fdd.bean.res.BaseListData;
 import com.app.fdd.network.api.HistoryApi;
 import com.app.fdd.network.api.HouseApi;
 import com.app.fdd.network.api.MyApi;
+import com.app.fdd.bean.res.HouseItem;
+import com.app.fdd.bean.res.FollowsItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,7 +19,7 @@ import java.util.Map;
 
 import network.api.ApiClient;
 
-import http.RequestExecutor;
+import request.RequestExecutor;
 
 import kotlin.Unit;
 
@@ -33,9 +35,9 @@ public final class XfdqViewModel extends ViewModel {
      * Raw-typed LiveData: the value type comes from whatever the matching API call returns, so
      * observers must cast.
      */
-    private final MutableLiveData baseListData;
-    private final MutableLiveData followsList;
-    private final MutableLiveData searchHouse;
+    private final MutableLiveData<BaseListData<HouseItem>> baseListData;
+    private final MutableLiveData<BaseListData<FollowsItem>> followsList;
+    private final MutableLiveData<BaseListData<HouseItem>> searchHouse;
 
     public XfdqViewModel() {
         // All three service proxies come from the same ApiClient singleton and are created once
@@ -49,20 +51,20 @@ public final class XfdqViewModel extends ViewModel {
         searchHouse = new MutableLiveData();
     }
 
-    public final MutableLiveData getBaseListData() {
+    public final MutableLiveData<BaseListData<HouseItem>> getBaseListData() {
         return baseListData;
     }
 
-    public final MutableLiveData getFollowsList() {
+    public final MutableLiveData<BaseListData<FollowsItem>> getFollowsList() {
         return followsList;
     }
 
-    public final MutableLiveData getSearchHouse() {
+    public final MutableLiveData<BaseListData<HouseItem>> getSearchHouse() {
         return searchHouse;
     }
 
     public final void getXfdqHistoryList(Context context) {
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, historyApi.getXfdqHistoryList(), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, historyApi.getXfdqHistoryList(), false, data -> {
             baseListData.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -80,7 +82,7 @@ public final class XfdqViewModel extends ViewModel {
         Map map = new LinkedHashMap();
         map.put("page", page);
         map.put("limit", limit);
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, myApi.followHouseList(map), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, myApi.followHouseList(map), false, data -> {
             followsList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -95,7 +97,7 @@ public final class XfdqViewModel extends ViewModel {
     public final void xfdqHouseSearch(Context context, HouseSearchReq searchReq) {
         // Unlike the two list requests, a failed search leaves searchHouse untouched, so observers
         // keep the previous result and get no update.
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, houseApi.xfdqHouseSearch(searchReq), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.xfdqHouseSearch(searchReq), false, data -> {
             searchHouse.postValue(data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);

@@ -24,7 +24,7 @@ public final class DreamViewModel extends ViewModel {
     /**
      * One service instance is created per view model and shared by all requests.
      */
-    private final HouseApi api = (HouseApi) ApiClient.instance.createService(HouseApi.class);
+    private final HouseApi api = (HouseApi) ApiClient.INSTANCE.createService(HouseApi.class);
 
     private MutableLiveData searchSence = new MutableLiveData();
 

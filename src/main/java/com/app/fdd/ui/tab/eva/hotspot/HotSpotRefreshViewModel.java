@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 public final class HotSpotRefreshViewModel extends ViewModel {
 
-    private final MutableLiveData refreshFinish = new MutableLiveData();
+    private final MutableLiveData<Boolean> refreshFinish = new MutableLiveData<>();
 
-    public final MutableLiveData getRefreshFinish() {
+    public final MutableLiveData<Boolean> getRefreshFinish() {
         return refreshFinish;
     }
 }

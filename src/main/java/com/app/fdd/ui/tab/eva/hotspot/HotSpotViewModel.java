@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.res.CategoryRes;
 import com.app.fdd.bean.res.DealRecord;
+import com.app.fdd.bean.res.DealItem;
+import com.app.fdd.bean.res.HotSpotItem;
 import com.app.fdd.network.api.HotSpotApi;
 
 import java.util.List;
@@ -24,15 +26,15 @@ public final class HotSpotViewModel extends ViewModel {
 
     private final HotSpotApi api = (HotSpotApi) ApiClient.INSTANCE.createService(HotSpotApi.class);
 
-    private final MutableLiveData<List> hotSpotList = new MutableLiveData<>();
+    private final MutableLiveData<List<HotSpotItem>> hotSpotList = new MutableLiveData<>();
 
     private final MutableLiveData<DealRecord> dealRecord = new MutableLiveData<>();
 
     private final MutableLiveData<CategoryRes> categoryRes = new MutableLiveData<>();
 
-    private final MutableLiveData<List> dealList = new MutableLiveData<>();
+    private final MutableLiveData<List<DealItem>> dealList = new MutableLiveData<>();
 
-    public final MutableLiveData<List> getDealList() {
+    public final MutableLiveData<List<DealItem>> getDealList() {
         return dealList;
     }
 
@@ -40,7 +42,7 @@ public final class HotSpotViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(map, "params");
         // 32 leaves the sixth argument at its default value
-        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getDealList(map), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getDealList(map), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             dealList.postValue((List) data);
             return Unit.INSTANCE;
@@ -58,13 +60,13 @@ public final class HotSpotViewModel extends ViewModel {
         return categoryRes;
     }
 
-    public final MutableLiveData<List> getHotSpotList() {
+    public final MutableLiveData<List<HotSpotItem>> getHotSpotList() {
         return hotSpotList;
     }
 
     public final void getDealRecord(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getDealRecord(), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getDealRecord(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             dealRecord.postValue((DealRecord) data);
             return Unit.INSTANCE;
@@ -76,7 +78,7 @@ public final class HotSpotViewModel extends ViewModel {
 
     public final void getHotSpotList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getHotSpotList(), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getHotSpotList(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             hotSpotList.postValue((List) data);
             return Unit.INSTANCE;
@@ -88,7 +90,7 @@ public final class HotSpotViewModel extends ViewModel {
 
     public final void getNewsCategory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.getNewsCategory(), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNewsCategory(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             categoryRes.postValue((CategoryRes) data);
             return Unit.INSTANCE;

@@ -15,7 +15,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.Analytics
+import app.analytics.AnalyticsKt.trackPageView
+import app.analytics.AnalyticsKt.trackPageEnd
 import com.alibaba.fastjson2.JSONArray
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.R
@@ -75,7 +76,7 @@ class SearchActivity : AppCompatActivity() {
         // 键盘显示/隐藏监听：显示键盘时若输入框有内容则显示清空按钮，隐藏键盘时隐藏清空按钮
         keyboardListener = KeyboardVisibilityListener(
             this,
-            onKeyboardShown = {
+            {
                 // 键盘显示时，如果输入框有内容，才显示清空按钮并允许交互
                 val hasText = viewBinding.etSearch.text.toString().trim().isNotEmpty()
                 if (hasText) {
@@ -86,7 +87,7 @@ class SearchActivity : AppCompatActivity() {
                     viewBinding.ivClear.isEnabled = false
                 }
             },
-            onKeyboardHidden = {
+            {
                 // 键盘隐藏时，隐藏清空按钮
                 viewBinding.ivClear.visibility = View.INVISIBLE
                 viewBinding.ivClear.isEnabled = false
@@ -138,7 +139,7 @@ class SearchActivity : AppCompatActivity() {
         val fastAdapter = FastAdapter.with(mItemAdapter)
         viewBinding.rvHotSearchList.adapter = fastAdapter
 
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = { v, adapter, item, position ->
             if(item is BindingHotSearchItem)
             {
                 var searchKey = item.item.getString("keyword")
@@ -261,7 +262,7 @@ class SearchActivity : AppCompatActivity() {
         val fastAdapter = FastAdapter.with(mItemAdapter)
         viewBinding.mRecyclerView.adapter = fastAdapter
 
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = { v, adapter, item, position ->
             val intent:Intent?= when(item){
                 is BindingSearchBuildingItem ->{
                     val intent = Intent(this, HouseDetailActivity::class.java)
@@ -456,15 +457,15 @@ class SearchActivity : AppCompatActivity() {
         super.onPause()
         // 停止键盘监听
         keyboardListener.stop()
-        Analytics.trackPageEnd("search_house_page_view")
+        trackPageEnd("search_house_page_view")
     }
 
     override fun onResume() {
         super.onResume()
         // 开始键盘监听
         keyboardListener.start()
-        Analytics.trackPageStart("search_house_page_view")
-        Analytics.trackPageShow("search_house_page_view")
+        trackPageView("search_house_page_view")
+        trackPageView("search_house_page_view")
     }
 
 }

@@ -10,6 +10,10 @@ import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.bean.req.SearchListReq;
 import com.app.fdd.network.api.HouseApi;
+import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HouseItem;
+import com.app.fdd.bean.res.SearchItem;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +32,14 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SearchViewModel extends ViewModel {
     private final HouseApi houseApi;
-    private final MutableLiveData hotSearchList;
-    private final MutableLiveData searchList;
-    private final MutableLiveData searchHouse;
-    private final MutableLiveData hotHouseList;
-    private MutableLiveData stopRefresh;
+    private final MutableLiveData<List<String>> hotSearchList;
+    private final MutableLiveData<List<SearchItem>> searchList;
+    private final MutableLiveData<BaseListData<HouseItem>> searchHouse;
+    private final MutableLiveData<List<HouseItem>> hotHouseList;
+    private MutableLiveData<Boolean> stopRefresh;
 
     public SearchViewModel() {
-        Object serviceInstance = ApiClient.instance.createService(HouseApi.class);
+        Object serviceInstance = ApiClient.INSTANCE.createService(HouseApi.class);
         this.houseApi = (HouseApi) serviceInstance;
         this.hotSearchList = new MutableLiveData();
         this.searchList = new MutableLiveData();
@@ -44,11 +48,11 @@ public final class SearchViewModel extends ViewModel {
         this.stopRefresh = new MutableLiveData();
     }
 
-    public final MutableLiveData getHotSearchList() {
+    public final MutableLiveData<List<String>> getHotSearchList() {
         return this.hotSearchList;
     }
 
-    public final MutableLiveData getSearchList() {
+    public final MutableLiveData<List<SearchItem>> getSearchList() {
         return this.searchList;
     }
 
@@ -57,7 +61,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void getHotSearchList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.getHotSearchList(), false, result -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getHotSearchList(), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             hotSearchList.postValue(result);
             return Unit.INSTANCE;
@@ -70,7 +74,7 @@ public final class SearchViewModel extends ViewModel {
     public final void getSearchList(Context context, String keyword) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(keyword, "keyword");
-        RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.searchHouseList(new SearchListReq(keyword, 0, 0, 6, null)), false, result -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.searchHouseList(new SearchListReq(keyword, 0, 0, 6, null)), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             searchList.postValue(result);
             return Unit.INSTANCE;
@@ -80,13 +84,13 @@ public final class SearchViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getHotHouseList() {
+    public final MutableLiveData<List<HouseItem>> getHotHouseList() {
         return this.hotHouseList;
     }
 
     public final void getRankList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute(RequestExecutor.executor, context, HouseApi.HouseApiDefaults.getRankListWithDefaults(this.houseApi, null, null, 3, null), false, result -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, HouseApi.HouseApiDefaults.getRankListWithDefaults(this.houseApi, null, null, 3, null), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             hotHouseList.postValue(result);
             return Unit.INSTANCE;
@@ -96,11 +100,11 @@ public final class SearchViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getSearchHouse() {
+    public final MutableLiveData<BaseListData<HouseItem>> getSearchHouse() {
         return this.searchHouse;
     }
 
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return this.stopRefresh;
     }
 
@@ -172,7 +176,7 @@ public final class SearchViewModel extends ViewModel {
         }
         // searchHouse and searchHouseNew publish into the same LiveData, so observers see
         // whichever response arrives last.
-        RequestExecutor.execute(RequestExecutor.executor, context, this.houseApi.searchHouse(filterReq), false, result -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.searchHouse(filterReq), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             searchHouse.postValue(result);
             return Unit.INSTANCE;
@@ -196,8 +200,8 @@ public final class SearchViewModel extends ViewModel {
         param.put("keyword", keyword);
         param.put("limit", limit);
         param.put("page", page);
-        RequestExecutor.execute(
-                RequestExecutor.executor,
+        RequestExecutor.execute$default(
+                RequestExecutor.INSTANCE,
                 context,
                 this.houseApi.searchHouseNew(param),
                 false,

@@ -17,7 +17,7 @@ import com.app.fdd.ui.tab.hunt.HuntApplicationViewModel
 import com.app.fdd.ui.tab.hunt.mute.muteMap.MuteMapActivity
 import com.app.fdd.ui.tab.hunt.point.ChoosePointActivity
 import com.app.fdd.utils.fullScreen
-import app.analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 
 class MuteActivity : BasePermissionActivity() {
     private lateinit var binding: ActivityMuteBinding
@@ -42,7 +42,7 @@ class MuteActivity : BasePermissionActivity() {
                 val lng = data?.getDoubleExtra("lng", 0.0)
                 // The picker must return "address" and "name" extras, or the !! calls throw. lat
                 // and lng fall back to 0.0 when absent.
-                val item = AddressItem(lat!!, lng!!, address!!, name!!, 0)
+                val item = AddressItem(lat!!, lng!!, address!!, name!!, 0, null, false)
                 // The AddressItem in the tag is what confirm reads back, not the text shown.
                 binding.tvTarget1.setText(name)
                 binding.tvTarget1.setTag(item)
@@ -58,7 +58,7 @@ class MuteActivity : BasePermissionActivity() {
                 val name = data?.getStringExtra("name")
                 val lat = data?.getDoubleExtra("lat", 0.0)
                 val lng = data?.getDoubleExtra("lng", 0.0)
-                val item = AddressItem(lat!!, lng!!, address!!, name!!, 0)
+                val item = AddressItem(lat!!, lng!!, address!!, name!!, 0, null, false)
                 binding.tvTarget2.setText(name)
                 binding.tvTarget2.setTag(item)
             }
@@ -214,7 +214,7 @@ class MuteActivity : BasePermissionActivity() {
                     target1.target_lon!!,
                     target1.target_name!!,
                     target1.target_name!!,
-                    0
+                    0, null, false
                 )
             )
 
@@ -382,7 +382,7 @@ class MuteActivity : BasePermissionActivity() {
                     target2.target_lon!!,
                     target2.target_name!!,
                     target2.target_name!!,
-                    0
+                    0, null, false
                 )
             )
 

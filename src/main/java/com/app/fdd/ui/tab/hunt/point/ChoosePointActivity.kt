@@ -164,7 +164,7 @@ class ChoosePointActivity : BasePermissionActivity() {
         val fastAdapter = FastAdapter.with(adapter!!)
         binding.addressList.adapter = fastAdapter
         // 添加列表项点击事件
-        fastAdapter.setOnClickListener { v, adapter, item, pos ->
+        fastAdapter.onClickListener = { v, adapter, item, pos ->
             // 只处理选中状态的变化
             if (!item.item.isCheck) {
                 // 更新当前项的状态
@@ -326,7 +326,7 @@ class ChoosePointActivity : BasePermissionActivity() {
                     }
                     if (pois.isNotEmpty()) {
                         val list = pois.mapIndexed { index, item ->
-                            val distance = DistanceHelper.calculateDistance(
+                            val distance = DistanceHelper.INSTANCE.calculateDistance(
                                 LatLonPoint(myLatLng!!.latitude, myLatLng!!.longitude),
                                 item
                             )
@@ -342,7 +342,7 @@ class ChoosePointActivity : BasePermissionActivity() {
                                         item.title,
                                         distance,
                                         keyword,
-                                        isCheck = true
+                                        true
                                     )
                                 ).also {
                                     targetLatLng =
@@ -361,6 +361,7 @@ class ChoosePointActivity : BasePermissionActivity() {
                                         item.title,
                                         distance,
                                         keyword,
+                                        false
                                     )
                                 )
                             }

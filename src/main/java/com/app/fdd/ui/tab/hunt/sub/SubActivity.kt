@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.trackPageView
+import app.analytics.AnalyticsKt.trackPageView
 import com.app.fdd.App
 import com.app.fdd.R
 import com.app.fdd.base.BaseActivity
@@ -111,7 +111,7 @@ class SubActivity : BaseActivity() {
         val listItem = mutableListOf<AbstractBindingItem<*>>()
 
         // Clicks rely on this entry with id 0 always being at position 0.
-        var item = SiteItem(0, "不限")
+        var item = SiteItem(0, "不限", null, null, 0)
         listItem.add(BindingSubRightItem(item, selectSubSiteIdList.contains(item.id)))
         list.forEach {
             item = it
@@ -227,7 +227,7 @@ class SubActivity : BaseActivity() {
 
             //已选站点
             selectSubLine!!.sites = selectSiteList
-            appViewModel.subMap.setSubLine(selectSubLine!!)
+            appViewModel.subMap.value = selectSubLine!!
 
             // A missing "from" extra defaults to 1 and opens the map. Only an explicit 0 returns
             // directly.

@@ -20,7 +20,7 @@ public final class SubViewModel extends ViewModel {
     /**
      * The service is created once for each view model instance.
      */
-    private final MuteApi api = ApiClient.instance.createService(MuteApi.class);
+    private final MuteApi api = ApiClient.INSTANCE.createService(MuteApi.class);
     private final MutableLiveData<List<SubLineItem>> subLineList = new MutableLiveData<>();
 
     public final MutableLiveData<List<SubLineItem>> getSubLineList() {
@@ -33,7 +33,7 @@ public final class SubViewModel extends ViewModel {
      */
     public final void loadSubwayTree(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.instance, context, this.api.getSubwayTree(), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getSubwayTree(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             subLineList.postValue(data);
             return Unit.INSTANCE;

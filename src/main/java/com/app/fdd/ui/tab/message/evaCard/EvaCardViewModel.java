@@ -10,6 +10,9 @@ import com.app.fdd.bean.User;
 import com.app.fdd.bean.req.PlateReq;
 import com.app.fdd.bean.req.RegionReq;
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.HouseItem;
+import com.app.fdd.bean.res.PlateItem;
+import com.app.fdd.bean.res.RegionItem;
 import com.app.fdd.network.api.EvaluateApi;
 import com.app.fdd.network.model.BaseRequest;
 import com.app.fdd.utils.UserManager;
@@ -32,13 +35,13 @@ public final class EvaCardViewModel extends ViewModel {
      * Each loader posts into its own LiveData. Failures post true to stopRefresh, except
      * loadRegionList.
      */
-    private final MutableLiveData<BaseListData> evaList = new MutableLiveData<>();//评测列表
+    private final MutableLiveData<BaseListData<HouseItem>> evaList = new MutableLiveData<>();//评测列表
     private final EvaluateApi api =
         (EvaluateApi) ApiClient.INSTANCE.createService(
             EvaluateApi.class
         );
 
-    public final MutableLiveData<BaseListData> getEvaList() {
+    public final MutableLiveData<BaseListData<HouseItem>> getEvaList() {
         return evaList;
     }
 
@@ -62,7 +65,7 @@ public final class EvaCardViewModel extends ViewModel {
     public final void getEvaluatingList(Context context, JSONObject params) {
         // postValue can be called from any thread. A result that is not a BaseListData throws
         // ClassCastException in the cast.
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getEvaluatingList(params), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getEvaluatingList(params), false,
             data -> {
                 evaList.postValue((BaseListData) data);
                 return Unit.INSTANCE;
@@ -84,7 +87,7 @@ public final class EvaCardViewModel extends ViewModel {
     ) {
         // page and pageSize are passed through unchecked.
         BaseRequest req = new BaseRequest(0L, page, pageSize, null, 9, null);
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getIndustryList(req), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getIndustryList(req), false,
             data -> {
                 industryList.postValue((BaseListData) data);
                 return Unit.INSTANCE;
@@ -96,8 +99,8 @@ public final class EvaCardViewModel extends ViewModel {
             null, 32, null);
     }
 
-    private final MutableLiveData<BaseListData> industryList = new MutableLiveData<>();
-    public final MutableLiveData<BaseListData> getIndustryList() {
+    private final MutableLiveData<BaseListData<PlateItem>> industryList = new MutableLiveData<>();
+    public final MutableLiveData<BaseListData<PlateItem>> getIndustryList() {
         return industryList;
     }
 
@@ -135,7 +138,7 @@ public final class EvaCardViewModel extends ViewModel {
                 userInfo != null ? userInfo.getIdentity_type() : null
             );
         }
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getPlateList(req), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getPlateList(req), false,
             data -> {
                 plateList.postValue((BaseListData) data);
                 return Unit.INSTANCE;
@@ -147,8 +150,8 @@ public final class EvaCardViewModel extends ViewModel {
             null, 32, null);
     }
 
-    private final MutableLiveData<BaseListData> plateList = new MutableLiveData<>();
-    public final MutableLiveData<BaseListData> getPlateList() {
+    private final MutableLiveData<BaseListData<PlateItem>> plateList = new MutableLiveData<>();
+    public final MutableLiveData<BaseListData<PlateItem>> getPlateList() {
         return plateList;
     }
 
@@ -158,7 +161,7 @@ public final class EvaCardViewModel extends ViewModel {
     public final void loadRegionList(Context context, int regionType) {
         User userInfo = UserManager.Companion.getInstance().getUserInfo();
         RegionReq req = new RegionReq(0L, regionType, userInfo != null ? userInfo.getIdentity_type() : null, 1, null);
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, api.getRegionList(req), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionList(req), false,
             data -> {
                 // Raw List: element type is not checked here, so observers must cast.
                 regionList.postValue((List) data);
@@ -168,8 +171,8 @@ public final class EvaCardViewModel extends ViewModel {
             null, 32, null);
     }
 
-    private final MutableLiveData<List> regionList = new MutableLiveData<>();
-    public final MutableLiveData<List> getRegionList() {
+    private final MutableLiveData<List<RegionItem>> regionList = new MutableLiveData<>();
+    public final MutableLiveData<List<RegionItem>> getRegionList() {
         return regionList;
     }
 }

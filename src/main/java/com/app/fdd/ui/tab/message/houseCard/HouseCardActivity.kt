@@ -108,7 +108,7 @@ class HouseCardActivity : BaseActivity() {
 
     // 记录上一次应用的条件（用于比对）
     private var appliedReq = HouseSearchReq().apply {
-        _land = 0
+        is_land = 0
         pageSize = 10
     }
 
@@ -618,7 +618,7 @@ class HouseCardActivity : BaseActivity() {
             // The field stays disabled for 1000 ms after the keyboard is hidden. It is then
             // enabled again from the view's own queue.
             v.isEnabled = false
-            v.hideInputSoft()
+            hideInputSoft(v)
             v.postDelayed({
                 v.isEnabled = true
             }, 1000L)
@@ -875,7 +875,7 @@ class HouseCardActivity : BaseActivity() {
             // Posted so that it runs only after rvLeft has taken the new adapter and laid out its
             // rows.
             layoutPrice.rvLeft.post {
-                clickCurrentPriceItem(layoutPrice, activity)
+                activity.clickCurrentPriceItem(layoutPrice, activity)
             }
         }
 
@@ -892,7 +892,7 @@ class HouseCardActivity : BaseActivity() {
 
                 val gridLayoutManager = GridLayoutManager(activity, 3)
                 binding.rvRight.layoutManager = gridLayoutManager
-                gridLayoutManager.spanSizeLookup = HouseCardSpanSizeLookup()
+                gridLayoutManager.spanSizeLookup = FirstItemSpanSizeLookup()
 
                 // rvRight is reused on every type switch. The divider is added only once, so the
                 // spacing does not stack up.
@@ -908,10 +908,10 @@ class HouseCardActivity : BaseActivity() {
                 // options have a list to work on, even for the type not shown.
                 activity.searchReq?.run {
                     if (tempTotalPrice == null) {
-                        tempTotalPrice = TempTotalPrice(totalPriceOpt = mutableListOf<String>())
+                        tempTotalPrice = TempTotalPrice(null, null, mutableListOf<String>())
                     }
                     if (tempUnitPrice == null) {
-                        tempUnitPrice = TempUnitPrice(unitPriceOpt = mutableListOf<String>())
+                        tempUnitPrice = TempUnitPrice(null, null, mutableListOf<String>())
                     }
                 }
                 // The header's input listener is built before the FastAdapter exists. The holder
@@ -924,7 +924,7 @@ class HouseCardActivity : BaseActivity() {
                     val min = activity.searchReq?.tempTotalPrice?.minTotalPrice
                     val max = activity.searchReq?.tempTotalPrice?.maxTotalPrice
                     items.add(BindingPriceHeaderRightItem("总价", min, max, PriceFilterType.TOTAL).setOnInputChangeListener { left, right ->
-                        onTotalPriceChanged(activity, rightAdapter, adapterRef, left, right)
+                        activity.onTotalPriceChanged(activity, rightAdapter, adapterRef, left, right)
                     })
                     (item.obj as MutableList<*>).forEachIndexed { _, o ->
                         val price = o as Price
@@ -938,7 +938,7 @@ class HouseCardActivity : BaseActivity() {
                     val min = activity.searchReq?.tempUnitPrice?.minUnitPrice
                     val max = activity.searchReq?.tempUnitPrice?.maxUnitPrice
                     items.add((BindingPriceHeaderRightItem("单价", min, max, PriceFilterType.UNIT)).setOnInputChangeListener { left, right ->
-                        onUnitPriceChanged(activity, rightAdapter, adapterRef, left, right)
+                        activity.onUnitPriceChanged(activity, rightAdapter, adapterRef, left, right)
                     })
                     (item.obj as MutableList<*>).forEachIndexed { _, o ->
                         val price = o as Price
@@ -950,7 +950,7 @@ class HouseCardActivity : BaseActivity() {
                 adapterRef.element = FastAdapter.with(rightAdapter)
                 binding.rvRight.adapter = adapterRef.element
                 adapterRef.element.onClickListener = { view, bindingAdapter, bindingItem, pos ->
-                    onPriceItemClick(adapterRef, activity, rightAdapter, view, bindingAdapter, bindingItem, pos)
+                    activity.onPriceItemClick(adapterRef, activity, rightAdapter, view, bindingAdapter, bindingItem, pos)
                 }
                 // Returning false leaves the click unconsumed, as does the branch for an
                 // already-checked type.
@@ -1319,6 +1319,56 @@ class HouseCardActivity : BaseActivity() {
             )
         }
 
+        /**
+         * A house-type option toggles, and the draft request's list of its group (house type or
+         * area) takes or drops its id. Returning false leaves the click unconsumed.
+         */
+        private fun handleHouseTypeFilterClick(
+            fastAdapter: FastAdapter<*>,
+            activity: HouseCardActivity,
+            view: View,
+            adapter: IAdapter<*>,
+            item: AbstractBindingItem<*>,
+            position: Int
+        ): Boolean {
+            if (item is BindingHouseTypeMainItem) {
+                item.isChecked = !item.isChecked
+                fastAdapter.notifyAdapterItemChanged(position)
+                val list = when (item.regionType) {
+                    HouseTypeFilterType.HOUSE_TYPE -> activity.searchReq?.houseType
+                    HouseTypeFilterType.AREA -> activity.searchReq?.unitAreaOpt
+                    else -> null
+                }
+                if (item.isChecked) list?.add(item.id) else list?.remove(item.id)
+            }
+            return false
+        }
+
+        /**
+         * A "more" option toggles and its choice is recorded for its group. Returning false leaves
+         * the click unconsumed.
+         */
+        private fun handleMoreFilterClick(
+            fastAdapter: FastAdapter<*>,
+            activity: HouseCardActivity,
+            view: View,
+            adapter: IAdapter<*>,
+            item: AbstractBindingItem<*>,
+            position: Int
+        ): Boolean {
+            if (item is BindingMoreMainItem) {
+                item.isChecked = !item.isChecked
+                fastAdapter.notifyAdapterItemChanged(position)
+                activity.changeMoreItemChecked(item.isChecked, item.moreType, item.id)
+            }
+            return false
+        }
+
+        /** The toolbar's back arrow leaves the screen as Back does. */
+        private fun onNavigationClick(activity: HouseCardActivity, view: View) {
+            activity.onBackPressed()
+        }
+
         private fun hideRegionFilter(activity: HouseCardActivity, view: View) {
             activity.setFilterVisible(
                 activity.binding.layoutRegion.llRegionFilter,
@@ -1386,7 +1436,7 @@ class HouseCardActivity : BaseActivity() {
             fastAdapter: FastAdapter<*>,
             activity: HouseCardActivity,
             itemAdapter: ItemAdapter<*>,
-            view: View,
+            view: View?,
             adapter: IAdapter<*>,
             item: AbstractBindingItem<*>,
             position: Int
@@ -1449,7 +1499,7 @@ class HouseCardActivity : BaseActivity() {
             itemAdapter: ItemAdapter<*>,
             fastAdapter: FastAdapter<*>,
             activity: HouseCardActivity,
-            view: View,
+            view: View?,
             adapter: IAdapter<*>,
             item: AbstractBindingItem<*>,
             position: Int
@@ -1482,12 +1532,12 @@ class HouseCardActivity : BaseActivity() {
 
         private fun performCenterItemClick(
             binding: FragmentRegionFilterDialogBinding,
-            pos: i0_2
+            pos: Int
         ) {
-            // Returns quietly when the row at pos.a has no view holder, for example when it is
+            // Returns quietly when the row at pos has no view holder, for example when it is
             // scrolled off screen.
             val holder =
-                binding.rvCenter.findViewHolderForAdapterPosition(pos.element)
+                binding.rvCenter.findViewHolderForAdapterPosition(pos)
                     ?: return
             holder.itemView.performClick()
         }
@@ -1702,7 +1752,7 @@ class HouseCardActivity : BaseActivity() {
                 }
             }
             mainItemAdapter.add(items)
-            gridLayoutManager.spanSizeLookup = SpanSizeLookupForAdapter(mainItemAdapter)
+            gridLayoutManager.spanSizeLookup = HouseTypeSpanSizeLookup(mainItemAdapter)
 
             val fastAdapterMainItem = FastAdapter.with(mainItemAdapter)
             layout.rvMain.adapter = fastAdapterMainItem
@@ -1946,7 +1996,7 @@ class HouseCardActivity : BaseActivity() {
             mainAdapter.add(moreMainItems)
             // The lookup is given the same adapter the items went into, so each row gets its span
             // within the 4-column grid.
-            layoutManager.spanSizeLookup = HouseCardSpanLookup(mainAdapter)
+            layoutManager.spanSizeLookup = MoreFilterSpanSizeLookup(mainAdapter)
             val fastAdapterMain = FastAdapter.with(mainAdapter)
             moreFilterBody.rvMain.adapter = fastAdapterMain
             // The item's checked flag is flipped before the row is redrawn and before the choice
@@ -2014,8 +2064,8 @@ class HouseCardActivity : BaseActivity() {
 
     private fun onTotalPriceChanged(
         activity: HouseCardActivity,
-        priceMetaAdapter: ItemAdapter<AbstractBindingItem>,
-        fastAdapter: Ref.ObjectRef<FastAdapter<AbstractBindingItem>?>,
+        priceMetaAdapter: ItemAdapter<AbstractBindingItem<*>>,
+        fastAdapter: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>>,
         min: String,
         max: String
     ) {
@@ -2045,8 +2095,8 @@ class HouseCardActivity : BaseActivity() {
 
     private fun onUnitPriceChanged(
         activity: HouseCardActivity,
-        priceMetaAdapter: ItemAdapter<AbstractBindingItem>,
-        fastAdapter: Ref.ObjectRef<FastAdapter<AbstractBindingItem>?>,
+        priceMetaAdapter: ItemAdapter<AbstractBindingItem<*>>,
+        fastAdapter: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>>,
         min: String,
         max: String
     ) {
@@ -2070,12 +2120,12 @@ class HouseCardActivity : BaseActivity() {
     }
 
     private fun onPriceItemClick(
-        fastAdapter: Ref.ObjectRef<FastAdapter<AbstractBindingItem>?>,
+        fastAdapter: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>>,
         activity: HouseCardActivity,
-        priceMetaAdapter: ItemAdapter<AbstractBindingItem>,
+        priceMetaAdapter: ItemAdapter<AbstractBindingItem<*>>,
         v: View?,
-        adapter: IAdapter<AbstractBindingItem?>,
-        item: AbstractBindingItem,
+        adapter: IAdapter<AbstractBindingItem<*>>,
+        item: AbstractBindingItem<*>,
         position: Int
     ): Boolean {
         // Only option rows react; other rows fall through and just return false.
@@ -2549,12 +2599,12 @@ class HouseCardActivity : BaseActivity() {
         // screen, it is 780px wide.
         val padding=DpUtil.dp2px(this,100)
         val bottomSheetDialog = BottomDialog(
-            activity = this,
-            view = view,
-            gravity = Gravity.CENTER,
-            width = deviceWidth - padding,
-            height = WindowManager.LayoutParams.WRAP_CONTENT,
-            style =R.style.sheetdialog
+            this,
+            view,
+            Gravity.CENTER,
+            deviceWidth - padding,
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            R.style.sheetdialog
         )
 
         bottomSheetDialog.setContentView(view)

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.mine.coupon
 
 import android.graphics.Color
+import com.alibaba.fastjson2.JSONObject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class CouponFragment(title: String, val type: Int) : BaseFragment(title) {
         if (binding.mRecyclerView.itemDecorationCount <= 0) {
             binding.mRecyclerView.addItemDecoration(ListDividerDecoration(
                 DpUtil.dp2px(
-                    App.getContext(),
+                    App.context,
                     8
                 ),
                 Color.parseColor("#00000000"), true)
@@ -56,7 +57,7 @@ class CouponFragment(title: String, val type: Int) : BaseFragment(title) {
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
         //刷新数据
-        viewModel.couponBaseList.observe(viewLifecycleOwner) { it: BaseListData ->
+        viewModel.couponBaseList.observe(viewLifecycleOwner) { it: BaseListData<JSONObject> ->
             binding.mSwipeRefreshLayout.isRefreshing = false
             // Counts cover every coupon, but only this tab's state is listed.
             val itemList:ArrayList<BindingCouponItem> = ArrayList()

@@ -1,7 +1,7 @@
 package com.app.fdd.ui.tab.mine.follows
 
-import analytics.logPageView
-import analytics.trackEvent
+import app.analytics.AnalyticsKt.trackEvent
+import app.analytics.AnalyticsKt.trackPageView
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.fdd.R
 import com.app.fdd.databinding.ActivityFollowsBinding
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
+import com.app.fdd.ui.tab.mine.review.BindingReviewItem as BindingFollowsItem
+import com.app.fdd.ui.tab.mine.review.ReviewViewModel as FollowsViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -131,7 +133,7 @@ class  FollowsActivity  : AppCompatActivity(){
                 finish() // 模拟返回键事件
             }
         }
-        logPageView(
+        trackPageView(
             "user_follow_list_page_view"
         )
         initUi()

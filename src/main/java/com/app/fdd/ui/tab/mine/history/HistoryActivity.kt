@@ -1,7 +1,7 @@
 package com.app.fdd.ui.tab.mine.history
 
-import analytics.trackEvent
-import analytics.trackPage
+import app.analytics.AnalyticsKt.trackEvent
+import app.analytics.AnalyticsKt.trackPageView
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -43,7 +43,7 @@ class HistoryActivity : AppCompatActivity() {
         binding.toolbar.navigationIcon?.setTint(Color.parseColor("#000000"))
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        trackPage("user_browse_list_page_view")
+        trackPageView("user_browse_list_page_view")
         binding.layoutEmpty.tvEmpty.text = "暂无浏览记录"
         initRecycler()
         bindObserver()

@@ -37,15 +37,15 @@ public final class HistoryViewModel extends ViewModel {
     
     public HistoryViewModel() {
         // The API client is built once per view model and reused for every page request.
-        this.historyApi = (HistoryApi) ApiClient.Companion.create(HistoryApi.class);
+        this.historyApi = (HistoryApi) ApiClient.INSTANCE.createService(HistoryApi.class);
     }
     
     /**
      * Final, so observers attached to this holder stay valid for the life of the view model.
      */
-    private final MutableLiveData historyList = new MutableLiveData();
+    private final MutableLiveData<BaseMapData<JSONObject>> historyList = new MutableLiveData<>();
     
-    public final MutableLiveData getHistoryList() {
+    public final MutableLiveData<BaseMapData<JSONObject>> getHistoryList() {
         return this.historyList;
     }
     
@@ -53,9 +53,9 @@ public final class HistoryViewModel extends ViewModel {
      * Unlike historyList, this holder can be replaced through setStopRefresh. Observers attached
      * to the old instance no longer get the failure signal after a swap.
      */
-    private MutableLiveData stopRefresh = new MutableLiveData();
+    private MutableLiveData<Boolean> stopRefresh = new MutableLiveData();
     
-    public final MutableLiveData getStopRefresh() {
+    public final MutableLiveData<Boolean> getStopRefresh() {
         return this.stopRefresh;
     }
     
@@ -75,7 +75,7 @@ public final class HistoryViewModel extends ViewModel {
         Map params = new LinkedHashMap();
         params.put("page", page);
         params.put("limit", rowNumber);
-        RequestExecutor.execute(RequestExecutor.INSTANCE, context, this.historyApi.getHistoryList(params), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.historyApi.getHistoryList(params), false, data -> {
             // A null payload fails the check here, before anything is handed to historyList.
             Intrinsics.checkNotNull(data, "data");
             // Only the success path touches historyList. A failed request leaves the last

@@ -1,5 +1,6 @@
 package com.app.fdd.ui.tab.mine.review;
 
+import com.app.fdd.bean.res.FollowsItem;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -23,8 +24,8 @@ import kotlin.Unit;
  * Requests one page of followed houses and reports the result through followsList and stopRefresh.
  */
 public final class ReviewViewModel extends ViewModel {
-   private final MutableLiveData followsList = new MutableLiveData();
-   private final MyApi myApi = (MyApi)ApiClient.Companion.createService(MyApi.class);
+   private final MutableLiveData<BaseListData<FollowsItem>> followsList = new MutableLiveData<>();
+   private final MyApi myApi = (MyApi)ApiClient.INSTANCE.createService(MyApi.class);
    private MutableLiveData stopRefresh = new MutableLiveData();
 
    public ReviewViewModel() {
@@ -38,7 +39,7 @@ public final class ReviewViewModel extends ViewModel {
       params.put("limit", limit);
       // Only failures feed stopRefresh, with TRUE. A successful response goes to followsList
       // alone, cast to BaseListData.
-      RequestExecutor.execute$default(RequestExecutor.instance, context, this.myApi.followHouseList(params), false, data -> {
+      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.myApi.followHouseList(params), false, data -> {
          this.followsList.postValue((BaseListData)data);
          return Unit.INSTANCE;
       }, error -> {
@@ -47,7 +48,7 @@ public final class ReviewViewModel extends ViewModel {
       }, null, 32, null);
    }
 
-   public final MutableLiveData getFollowsList() {
+   public final MutableLiveData<BaseListData<FollowsItem>> getFollowsList() {
       return this.followsList;
    }
 

@@ -19,7 +19,7 @@ import request.RequestExecutor;
  * Holds the submit result for SubmitRequireActivity. One api instance is created per view model.
  */
 public final class SubmitRequireViewModel extends ViewModel {
-    private final MyApi api = (MyApi) ApiClient.instance.createService(MyApi.class);
+    private final MyApi api = (MyApi) ApiClient.INSTANCE.createService(MyApi.class);
     /**
      * Starts with no value, so observers fire only after a request finishes.
      */
@@ -37,7 +37,7 @@ public final class SubmitRequireViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(suggestReq, "suggestReq");
 
         // mask 32 leaves the sixth argument at its default
-        RequestExecutor.request(RequestExecutor.INSTANCE, context, api.submitSuggests(suggestReq), false, o -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.submitSuggests(suggestReq), false, o -> {
             Intrinsics.checkNotNullParameter(o, "data");
             // postValue can be called from any thread. If several posts land before the main
             // thread runs, observers see only the last one.

@@ -59,6 +59,14 @@ public final class CardDetails
     return this.note;
   }
 
+  public final Integer getRank() {
+    return this.rank;
+  }
+
+  public final Integer getScore() {
+    return this.score;
+  }
+
   public final void setCode(Integer code) {
     this.code = code;
   }

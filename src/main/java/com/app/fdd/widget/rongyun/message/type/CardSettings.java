@@ -53,6 +53,10 @@ public final class CardSettings
     return this.count;
   }
 
+  public final String getLabel() {
+    return this.label;
+  }
+
   public final void setLabel(String label) {
     this.label = label;
   }

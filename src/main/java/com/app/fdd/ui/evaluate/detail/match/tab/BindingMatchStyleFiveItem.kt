@@ -21,7 +21,7 @@ class BindingMatchStyleFiveItem(
     val des: String? = null,
     val showDes: Boolean = false,
 ) : AbstractBindingItem<FragmentEvaMatchStyleFiveItemBinding>() {
-    override fun getType(): Int = R.id.rl_style_three
+    override val type: Int get() = R.id.rl_style_three
 
     override fun bindView(binding: FragmentEvaMatchStyleFiveItemBinding, payloads: List<Any>) {
         binding.tvTitle.text = title

@@ -4,9 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.GongyuanElement;
 import com.app.fdd.bean.res.GongyuanFeature;
 import com.app.fdd.databinding.FragmentMatchStyleSixItemBinding;
@@ -62,27 +60,27 @@ public final class BindingMatchStyleGongYuanItem extends AbstractBindingItem<Fra
             binding.tvTag.setVisibility(0);
             binding.tvTag.setText("\u56fd\u5bb6\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
-            binding.tvTag.setBackgroundResource(R$drawable.gongyuan_tag);
+            binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             // Only levels 1 to 3 carry a start icon. All six levels share the same text color and
             // background.
-            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.ic_gongyuan_guojiaji, 0, 0, 0);
+            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gongyuan_guojiaji, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 2)) {
             binding.tvTag.setVisibility(0);
             binding.tvTag.setText("\u5e02\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
-            binding.tvTag.setBackgroundResource(R$drawable.gongyuan_tag);
-            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.ic_gongyuan_shiji, 0, 0, 0);
+            binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
+            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gongyuan_shiji, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 3)) {
             binding.tvTag.setVisibility(0);
             binding.tvTag.setText("\u4e00\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
-            binding.tvTag.setBackgroundResource(R$drawable.gongyuan_tag);
-            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.ic_gongyuan_yiji, 0, 0, 0);
+            binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
+            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gongyuan_yiji, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 4)) {
             binding.tvTag.setVisibility(0);
             binding.tvTag.setText("\u4e8c\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
-            binding.tvTag.setBackgroundResource(R$drawable.gongyuan_tag);
+            binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             // Levels 4 to 6 have no icon. Passing 0 clears an icon that an earlier bind left on a
             // recycled view.
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
@@ -90,13 +88,13 @@ public final class BindingMatchStyleGongYuanItem extends AbstractBindingItem<Fra
             binding.tvTag.setVisibility(0);
             binding.tvTag.setText("\u4e09\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
-            binding.tvTag.setBackgroundResource(R$drawable.gongyuan_tag);
+            binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 6)) {
             binding.tvTag.setVisibility(0);
             binding.tvTag.setText("\u56db\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
-            binding.tvTag.setBackgroundResource(R$drawable.gongyuan_tag);
+            binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else {
             binding.tvTag.setVisibility(8);
@@ -128,6 +126,6 @@ public final class BindingMatchStyleGongYuanItem extends AbstractBindingItem<Fra
     public int getType() {
         // This view type is the same as BindingMatchStyleJiaoTongItem's, which inflates the same
         // layout.
-        return R$id.rl_style_jiaotong;
+        return R.id.rl_style_jiaotong;
     }
 }

@@ -4,8 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.JiaotongElement;
 import com.app.fdd.bean.res.JiaotongFeature;
 import com.app.fdd.databinding.FragmentMatchStyleSixItemBinding;
@@ -64,14 +63,14 @@ public final class BindingMatchStyleJiaoTongItem extends AbstractBindingItem<Fra
             // background are never set here.
             binding.tvTag.setVisibility(0);
             binding.tvTag.setText("\u9ad8\u94c1");
-            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.ic_small_gaotie, 0, 0, 0);
+            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_small_gaotie, 0, 0, 0);
         } else {
             JiaotongFeature otherFeature = element.getFeature();
             Integer otherType;
             if (otherFeature != null && (otherType = otherFeature.getType()) != null && otherType.intValue() == 2) {
                 binding.tvTag.setVisibility(0);
                 binding.tvTag.setText("\u5730\u94c1");
-                binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.ic_small_ditie, 0, 0, 0);
+                binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_small_ditie, 0, 0, 0);
             } else {
                 binding.tvTag.setVisibility(8);
             }
@@ -92,6 +91,6 @@ public final class BindingMatchStyleJiaoTongItem extends AbstractBindingItem<Fra
     
     @Override
     public int getType() {
-        return R$id.rl_style_jiaotong;
+        return R.id.rl_style_jiaotong;
     }
 }

@@ -3,7 +3,7 @@ package com.app.fdd.ui.evaluate.detail.match.tab;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.databinding.FragmentEvaMatchStyleLineItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -34,6 +34,6 @@ public final class BindingMatchStyleLineItem extends AbstractBindingItem<Fragmen
     
     @Override
     public int getType() {
-        return R$id.rl_style_line;
+        return R.id.rl_style_line;
     }
 }

@@ -11,7 +11,7 @@ class BindingMatchStyleOneItem(
     val title: String,
     val score: Int,
 ) : AbstractBindingItem<FragmentEvaMatchStyleOneItemBinding>() {
-    override fun getType(): Int = R.id.rl_style_one
+    override val type: Int get() = R.id.rl_style_one
 
     override fun bindView(binding: FragmentEvaMatchStyleOneItemBinding, payloads: List<Any>) {
         binding.tvTitle.text = title

@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.GouwuElement;
 import com.app.fdd.bean.res.GouwuFeature;
 import com.app.fdd.databinding.FragmentMatchStyleGouwuItemBinding;
@@ -79,11 +78,11 @@ public final class BindingMatchStyleShangChangItem extends AbstractBindingItem<F
                 // 4 and an empty star 5. Any fraction, even 0.1, gives a half star. Ratings of 5
                 // or more show five full stars.
                 if (remaining > 0.0F && remaining - 1 < 0.0F) {
-                    stars.get(index).setImageResource(R$mipmap.tc_match_half);
+                    stars.get(index).setImageResource(R.mipmap.tc_match_half);
                 } else if (remaining - 1 >= 0.0F) {
-                    stars.get(index).setImageResource(R$mipmap.ic_match_star);
+                    stars.get(index).setImageResource(R.mipmap.ic_match_star);
                 } else {
-                    stars.get(index).setImageResource(R$mipmap.ic_match_ling);
+                    stars.get(index).setImageResource(R.mipmap.ic_match_ling);
                 }
                 // Each star is made visible on every bind because an earlier bind of a recycled
                 // view may have hidden it.
@@ -105,6 +104,6 @@ public final class BindingMatchStyleShangChangItem extends AbstractBindingItem<F
     
     @Override
     public int getType() {
-        return R$id.rl_style_jiaotong;
+        return R.id.rl_style_jiaotong;
     }
 }

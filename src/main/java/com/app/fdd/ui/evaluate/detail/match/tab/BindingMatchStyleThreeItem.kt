@@ -11,10 +11,10 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 class BindingMatchStyleThreeItem(
     val title: String,
-    val score: Int,
+    val num: Int,
     val des: String? = null,
 ) : AbstractBindingItem<FragmentEvaMatchStyleThreeItemBinding>() {
-    override fun getType(): Int = R.id.rl_style_three
+    override val type: Int get() = R.id.rl_style_three
 
     override fun bindView(
         binding: FragmentEvaMatchStyleThreeItemBinding,
@@ -25,12 +25,12 @@ class BindingMatchStyleThreeItem(
         // Runs after layout, so pbTotal has its measured width.
         binding.root.post {
             val totalWidth = binding.pbTotal.width
-            val progressWidth = score * totalWidth /100
+            val progressWidth = num * totalWidth /100
             binding.pbProgress.layoutParams.width = progressWidth
 
             val defaultWidth = binding.tvDot.width
             val params = binding.tvDot.layoutParams as RelativeLayout.LayoutParams
-            if (score == 0) {
+            if (num == 0) {
                 params.marginStart = 0
             } else {
                 // The dot's right edge meets the end of the fill, clamped at 0 when the fill is
@@ -38,7 +38,7 @@ class BindingMatchStyleThreeItem(
                 params.marginStart = Math.max(0, progressWidth - defaultWidth)
             }
             binding.tvDot.layoutParams = params
-            binding.tvDot.text = score.toString()
+            binding.tvDot.text = num.toString()
         }
 
         // The description shows only when it is non-empty and contains no '0' character anywhere.

@@ -11,7 +11,7 @@ class BindingMatchStyleTwoItem(
     val title: String,
     val score: Int,
 ) : AbstractBindingItem<FragmentEvaMatchStyleTwoItemBinding>() {
-    override fun getType(): Int = R.id.rl_style_two
+    override val type: Int get() = R.id.rl_style_two
 
     override fun bindView(binding: FragmentEvaMatchStyleTwoItemBinding, payloads: List<Any>) {
         binding.tvTitle.text = title

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.WenhuaElement;
 import com.app.fdd.bean.res.WenhuaFeature;
 import com.app.fdd.databinding.FragmentMatchStyleGouwuItemBinding;
@@ -79,14 +78,14 @@ public final class BindingMatchStyleWenHuaItem extends AbstractBindingItem<Fragm
             // and 2. Star 3 has remaining 0, which is not above 0, so it and the later stars are
             // empty.
             if (remaining > 0.0F && remaining - 1 < 0.0F) {
-                stars.get(index).setImageResource(R$mipmap.ic_lanse_star_half);
+                stars.get(index).setImageResource(R.mipmap.ic_lanse_star_half);
             } else if (remaining - 1 >= 0.0F) {
-                stars.get(index).setImageResource(R$mipmap.ic_lanse_star);
+                stars.get(index).setImageResource(R.mipmap.ic_lanse_star);
                 // Full and empty stars each get their own tint, while the half-star branch sets no
                 // tint.
                 stars.get(index).setImageTintList(ColorStateList.valueOf(Color.parseColor("#FFCD75EE")));
             } else {
-                stars.get(index).setImageResource(R$mipmap.ic_lanse_star_ling);
+                stars.get(index).setImageResource(R.mipmap.ic_lanse_star_ling);
                 stars.get(index).setImageTintList(ColorStateList.valueOf(Color.parseColor("#F9E8FF")));
             }
         }
@@ -100,6 +99,6 @@ public final class BindingMatchStyleWenHuaItem extends AbstractBindingItem<Fragm
     
     @Override
     public int getType() {
-        return R$id.rl_style_jiaotong;
+        return R.id.rl_style_jiaotong;
     }
 }

@@ -17,7 +17,7 @@ import request.RequestExecutor;
  * Holds the results of the two landscape requests as LiveData for the detail screen.
  */
 public final class LandscapeDetailViewModel extends ViewModel {
-    private final LandscapeApi api = ApiClient.instance.getService(LandscapeApi.class);
+    private final LandscapeApi api = ApiClient.INSTANCE.createService(LandscapeApi.class);
     private final MutableLiveData landscapeOpt = new MutableLiveData();
     private final MutableLiveData landscapeTable = new MutableLiveData();
 
@@ -34,7 +34,7 @@ public final class LandscapeDetailViewModel extends ViewModel {
      * argument order differs from getLandscapeOpt.
      */
     public final void loadLandscapeDetailList(Context context, int year, String blockNumber, String position) {
-        RequestExecutor.execute$default(RequestExecutor.instance, context, api.getLandscapeDetailList(blockNumber, position, year, System.currentTimeMillis()/1000), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getLandscapeDetailList(blockNumber, position, year, System.currentTimeMillis()/1000), false,
                 (given0) -> {
             landscapeTable.postValue(given0);
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class LandscapeDetailViewModel extends ViewModel {
     }
 
     public final void loadLandscapeOpt(Context context, int year, String blockNumber) {
-        RequestExecutor.execute$default(RequestExecutor.instance, context, api.getLandscapeOpt(year, blockNumber, System.currentTimeMillis()/1000), false, (given0) -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getLandscapeOpt(year, blockNumber, System.currentTimeMillis()/1000), false, (given0) -> {
             landscapeOpt.postValue(given0);
             return Unit.INSTANCE;
         }, (given0) -> {

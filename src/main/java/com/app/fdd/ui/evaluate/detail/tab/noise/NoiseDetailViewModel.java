@@ -26,7 +26,7 @@ import request.RequestExecutor;
  * LiveData untouched, so observers keep the previous value.
  */
 public final class NoiseDetailViewModel extends ViewModel {
-    private final NoiseApi api = (NoiseApi) ApiClient.instance.createService(NoiseApi.class);
+    private final NoiseApi api = (NoiseApi) ApiClient.INSTANCE.createService(NoiseApi.class);
     private final MutableLiveData noiseOpt = new MutableLiveData();
     private final MutableLiveData noiseMeasure = new MutableLiveData();
     private final MutableLiveData noiseTable = new MutableLiveData();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.app.fdd.bean.res.BuildItem;
 import com.app.fdd.bean.res.NearHouse;
 import com.app.fdd.bean.res.PriceEvaYiFangYiJia;
 import com.app.fdd.network.api.PriceApi;
@@ -14,7 +15,7 @@ import java.util.Map;
 
 import network.api.ApiClient;
 
-import v1.RequestExecutor;
+import request.RequestExecutor;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -30,13 +31,13 @@ public final class PriceDetailViewModel extends ViewModel {
     /**
      * Created once per ViewModel, so all three requests share this service.
      */
-    private final PriceApi priceApi  = ApiClient.Companion.createService(PriceApi.class);
+    private final PriceApi priceApi  = ApiClient.INSTANCE.createService(PriceApi.class);
 
     //价格-一方一价
     private final MutableLiveData<PriceEvaYiFangYiJia> priceEvaYiFangYiJia = new MutableLiveData<>();
 
     //价格-获取楼盘分期列表
-    private final MutableLiveData<List<String>> buildItemList = new MutableLiveData<>();
+    private final MutableLiveData<List<BuildItem>> buildItemList = new MutableLiveData<>();
 
     //价格-获取周边分期列表
     private final MutableLiveData<NearHouse> nearHouse = new MutableLiveData<>();
@@ -53,7 +54,7 @@ public final class PriceDetailViewModel extends ViewModel {
         );
 
         // Mask 32 leaves the last request option at its default
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
                 priceApi.getPriceEvaluatingList(params),
                 false,
                 data -> {
@@ -69,18 +70,18 @@ public final class PriceDetailViewModel extends ViewModel {
                 }, null, 32, null);
     }
 
-    public final MutableLiveData<List<String>> getBuildItemList() {
+    public final MutableLiveData<List<BuildItem>> getBuildItemList() {
         return buildItemList;
     }
     //价格-获取楼盘分期列表
     public final void getBuildList(Context context, int projectID) {
 
         // projectID goes into the map as an int, while getPerpheryList sends it as a string.
-        Map<String, Object> params = MapsKt.mutableMapOf(
+        Map<String, Integer> params = MapsKt.mutableMapOf(
                 new Pair<>("projectID", projectID)
         );
 
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
                 priceApi.getBuildList(params),
                 false,
                 data -> {
@@ -103,7 +104,7 @@ public final class PriceDetailViewModel extends ViewModel {
                 new Pair<>("projectID", String.valueOf(projectID))
         );
 
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
                 priceApi.getPerpheryList(params),
                 false,
                 data -> {

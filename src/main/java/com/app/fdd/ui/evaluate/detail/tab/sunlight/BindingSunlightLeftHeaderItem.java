@@ -21,6 +21,11 @@ public final class BindingSunlightLeftHeaderItem extends AbstractBindingItem<Fra
         this.isHeader = isHeader;
     }
 
+    // The one-argument form the grid screens use: a 单元-over-楼层 header
+    public BindingSunlightLeftHeaderItem(String title) {
+        this(title, true);
+    }
+
     public final String getTitle() {
         return this.title;
     }

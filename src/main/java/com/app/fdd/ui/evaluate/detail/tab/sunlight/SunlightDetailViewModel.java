@@ -26,7 +26,7 @@ public final class SunlightDetailViewModel extends ViewModel {
     private final MutableLiveData<SunshineOpt> sunshineOpt;
 
     public SunlightDetailViewModel() {
-        this.api = (SunlightApi) ApiClient.instance.createService(SunlightApi.class);
+        this.api = (SunlightApi) ApiClient.INSTANCE.createService(SunlightApi.class);
         this.sunshineOpt = new MutableLiveData<>();
         this.sunlightTable = new MutableLiveData<>();
     }

@@ -32,7 +32,7 @@ class PlateListFragment(title: String, val countyId: String) : BaseFragment(titl
         binding.mRecyclerView.adapter = adapter
 
         // 设置Item点击事件
-        adapter.setOnClickListener { _, _, item, _ ->
+        adapter.onClickListener = { _, _, item, _ ->
             val intent = Intent(requireActivity(), PlateDetailActivity::class.java).apply {
                 putExtra("plateId", item.item.id)
                 putExtra("title", item.item.name)

@@ -26,16 +26,16 @@ public final class PlateListViewModel extends ViewModel {
 
     private final PlateApi plateApi;
 
-    private final MutableLiveData<BaseListData<List<PlateItem>>> plateList = new MutableLiveData<>();
+    private final MutableLiveData<BaseListData<PlateItem>> plateList = new MutableLiveData<>();
 
     private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
     public PlateListViewModel() {
-        Object instance = ApiClient.instance.createService(PlateApi.class);
+        Object instance = ApiClient.INSTANCE.createService(PlateApi.class);
         this.plateApi = (PlateApi) instance;
     }
 
-    public final MutableLiveData<BaseListData<List<PlateItem>>> getPlateList() {
+    public final MutableLiveData<BaseListData<PlateItem>> getPlateList() {
         return this.plateList;
     }
 

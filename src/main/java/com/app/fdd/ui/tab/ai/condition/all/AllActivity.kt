@@ -229,7 +229,7 @@ class AllActivity: BaseActivity() {
             // This counts every selected value: regionId counts 1 and each list adds its size. For
             // example, a region, two plates and one total price give 4.
             var num = 0
-            newReq.set_land(0)
+            newReq.is_land = 0
             newReq.pageNum = 1
             newReq.pageSize = 10
             newTempFilterList.forEach {
@@ -408,7 +408,7 @@ class AllActivity: BaseActivity() {
                         }
                     }else if(!listRegion.isNullOrEmpty()){
                         ((rightAdapter?.getAdapterItem((index ?: 0)) as? BindingConditionAllRightPlateItem))?.let { plate->
-                            plate.setRegions(listRegion)
+                            plate.regions = listRegion
                             rightFastAdapter?.notifyAdapterItemChanged(index ?: 0)
                         }
                     }else{

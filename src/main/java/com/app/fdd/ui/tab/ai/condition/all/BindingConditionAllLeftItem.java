@@ -34,6 +34,11 @@ public final class BindingConditionAllLeftItem extends AbstractBindingItem<Activ
     public BindingConditionAllLeftItem(String title, int index, boolean isChecked, int mask, DefaultConstructorMarker marker) {
         this(title, index, (mask & 4) != 0 ? false : isChecked);
     }
+
+    // The form Kotlin callers use when they leave isChecked out.
+    public BindingConditionAllLeftItem(String title, int index) {
+        this(title, index, false);
+    }
     
     public final String getTitle() {
         return title;

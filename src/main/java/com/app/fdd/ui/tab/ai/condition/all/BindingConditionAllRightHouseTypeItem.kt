@@ -60,9 +60,9 @@ class BindingConditionAllRightHouseTypeItem(
         if (binding.rvList.itemDecorationCount <= 0) {
             binding.rvList.addItemDecoration(
                 ListDividerDecoration(
-                    size = DpUtil.dp2px(App.appContext, 8),
-                    dividerColor = Color.parseColor("#FFFFFF"),
-                    isNeedLastSpace = false
+                    DpUtil.dp2px(App.appContext, 8),
+                    Color.parseColor("#FFFFFF"),
+                    false
                 )
             )
         }
@@ -72,9 +72,9 @@ class BindingConditionAllRightHouseTypeItem(
         // filterItems directly.
         itemAdapter.set(filterItems.map {
             BindingAllRightCommonItem(
-                value = it.name!!,
-                key = it.value.toString(),
-                isChecked = it.isChecked
+                it.name!!,
+                it.value.toString(),
+                it.isChecked
             )
         })
         val fastAdapter = FastAdapter.with(itemAdapter)

@@ -60,9 +60,9 @@ class BindingConditionAllRightMoreItem(
         // moreFilters directly.
         itemAdapter.set(moreFilters.map {
             BindingAllRightMoreCommonItem(
-                value = it.name!!,
-                key = it.id.toString(),
-                isChecked = it.isChecked
+                it.name!!,
+                it.id.toString(),
+                it.isChecked
             )
         })
         val fastAdapter = FastAdapter.with(itemAdapter)

@@ -33,7 +33,7 @@ class BindingConditionAllRightPlateItem(
 
     override fun bindView(
         binding: ActivityConditionAllRightPlateItemBinding,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         super.bindView(binding, payloads)
         binding.tvTitle.text = title
@@ -51,7 +51,7 @@ class BindingConditionAllRightPlateItem(
         if (binding.rvList.itemDecorationCount <= 0) {
             binding.rvList.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getContext(), 8),
+                    DpUtil.dp2px(App.context, 8),
                     Color.parseColor("#FFFFFF"),
                     false
                 )

@@ -35,7 +35,7 @@ class BindingConditionAllRightRegionItem(
 
     override fun bindView(
         binding: ActivityConditionAllRightRegionItemBinding,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         super.bindView(binding, payloads)
         binding.tvTitle.text = title
@@ -50,7 +50,7 @@ class BindingConditionAllRightRegionItem(
         if (binding.rvList.itemDecorationCount <= 0) {
             binding.rvList.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getContext(), 8),
+                    DpUtil.dp2px(App.context, 8),
                     Color.parseColor("#FFFFFF"),
                     false
                 )

@@ -33,7 +33,7 @@ class BindingConditionAllRightTotalPriceItem(
 
     override fun bindView(
         binding: ActivityConditionAllRightTotalpriceItemBinding,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         super.bindView(binding, payloads)
         binding.tvTitle.text = title
@@ -49,7 +49,7 @@ class BindingConditionAllRightTotalPriceItem(
         if (binding.rvList.itemDecorationCount <= 0) {
             binding.rvList.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getContext(), 8),
+                    DpUtil.dp2px(App.context, 8),
                     Color.parseColor("#FFFFFF"),
                     false
                 )

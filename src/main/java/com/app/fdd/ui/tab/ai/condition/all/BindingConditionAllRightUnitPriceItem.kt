@@ -60,7 +60,7 @@ class BindingConditionAllRightUnitPriceItem(val key: String, val title: String, 
                 BindingAllRightCommonItem(
                     price.name!!,
                     price.value.toString(),
-                    isChecked = price.isChecked
+                    price.isChecked
                 )
             )
         }

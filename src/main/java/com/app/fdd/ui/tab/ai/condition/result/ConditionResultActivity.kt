@@ -40,6 +40,7 @@ import com.app.fdd.R
 import com.app.fdd.bean.FilterRes
 import com.app.fdd.bean.en.HouseTypeFilterType
 import com.app.fdd.bean.res.BaseListData
+import com.app.fdd.bean.res.HouseItem
 import com.app.fdd.bean.res.FilterItem
 import com.app.fdd.ui.tab.hunt.filter.houseType.BindingHouseTypeHeaderItem
 import com.app.fdd.ui.tab.hunt.filter.houseType.BindingHouseTypeMainItem
@@ -75,12 +76,11 @@ import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightCommuteItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightSubItem
 import com.mikepenz.fastadapter.adapters.ModelAdapter
-import analytics.trackEvent
+import app.analytics.AnalyticsKt.trackEvent
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.app.fdd.bean.req.TempDistance
-import com.app.fdd.bean.res.HouseSearchRes
 import com.app.fdd.ui.tab.hunt.mute.MuteActivity
 import com.app.fdd.ui.tab.hunt.sub.SubActivity
 
@@ -199,8 +199,8 @@ class ConditionResultActivity : BaseActivity() {
                 false,
                 "",
                 moreType,
-                showMore = showMore,
-                showLl = showLl
+                showMore,
+                showLl
             ).setOnOptClickListener { item, opType ->
                 if (item.isExpanded) {
                     // Collapsing keeps the first 8 rows of this type and drops the rest. With 12
@@ -238,7 +238,7 @@ class ConditionResultActivity : BaseActivity() {
                                     headerList[it].name!!,
                                     headerList[it].id.toString(),
                                     moreType,
-                                    checked = isMoreItemChecked(
+                                    isMoreItemChecked(
                                         moreType,
                                         headerList[it].id.toString()
                                     )
@@ -273,7 +273,7 @@ class ConditionResultActivity : BaseActivity() {
                         moreFilterItem.name!!,
                         moreFilterItem.id.toString(),
                         moreType,
-                        checked = checked
+                        checked
                     )
                 )
             }
@@ -726,11 +726,7 @@ class ConditionResultActivity : BaseActivity() {
         setMoreFilter()
 
         conditionViewModel.searchHouse.observe(this) {
-            it.apply {
-                content.forEach {
-                    println(JSONObject.toJSONString(it.tempRegion))
-                }
-            }
+            initUiBaseListData(this, it)
         }
 
         val chooseParams = intent.getStringExtra("chooseParams")
@@ -779,7 +775,7 @@ class ConditionResultActivity : BaseActivity() {
                     houseSearchReq.buildingStructure = conditionReq.chooseParam!![key]
                 }
             }
-            houseSearchReq._land = 0
+            houseSearchReq.is_land = 0
             pageNum = 1
             houseSearchReq.pageNum = 1
             houseSearchReq.pageSize = pageSize
@@ -795,7 +791,7 @@ class ConditionResultActivity : BaseActivity() {
     }
 
     // Shows the result page or the empty page and, on the first page, publishes the filter list.
-    private fun initUiBaseListData(activity: ConditionResultActivity, data: BaseListData) {
+    private fun initUiBaseListData(activity: ConditionResultActivity, data: BaseListData<HouseItem>) {
         activity.conditionActivityViewModel.baseListData.value = data
         if (data.count != 0) {
             // Page 0 of the pager shows results and page 1 shows the empty state. Switching
@@ -867,7 +863,7 @@ class ConditionResultActivity : BaseActivity() {
     }
 
     fun madeFilterBean(activity: ConditionResultActivity, bean: FilterBean) {
-        activity.initUiFilterBean(activity, bean)
+        activity.conditionActivityViewModel.delFilter.value = bean
     }
 
     fun madeMoreFilter(activity: ConditionResultActivity, filter: MoreFilter) {
@@ -885,7 +881,8 @@ class ConditionResultActivity : BaseActivity() {
         min: String,
         max: String
     ) {
-        activity.applyPriceFilter(activity, adapter, source, min, max)
+        @Suppress("UNCHECKED_CAST")
+        activity.applyPriceRange(adapter, source as Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, min, max)
     }
 
     // Opening a panel starts editing a copy of the current request; closing it drops the copy.
@@ -1038,18 +1035,18 @@ class ConditionResultActivity : BaseActivity() {
                 if (!filter.houseType.isNullOrEmpty()) {
                     mainItems.add(
                         BindingHouseTypeHeaderItem(
-                            houseType = "户型",
-                            title = "",
-                            key = HouseTypeFilterType.HOUSE_TYPE
+                            "户型",
+                            "",
+                            HouseTypeFilterType.HOUSE_TYPE
                         )
                     )
                     filter.houseType?.forEach {
                         mainItems.add(
                             BindingHouseTypeMainItem(
-                                houseType = it.name!!,
-                                title = it.value.toString(),
-                                key = HouseTypeFilterType.HOUSE_TYPE,
-                                isSelected = activity.houseSearchReq2?.houseType?.contains(it.value.toString()) == true
+                                it.name!!,
+                                it.value.toString(),
+                                HouseTypeFilterType.HOUSE_TYPE,
+                                activity.houseSearchReq2?.houseType?.contains(it.value.toString()) == true
                             )
                         )
                     }
@@ -1058,18 +1055,18 @@ class ConditionResultActivity : BaseActivity() {
                 if (!filter.unitAreaOpt.isNullOrEmpty()) {
                     mainItems.add(
                         BindingHouseTypeHeaderItem(
-                            houseType = "面积",
-                            title = "",
-                            key = HouseTypeFilterType.AREA
+                            "面积",
+                            "",
+                            HouseTypeFilterType.AREA
                         )
                     )
                     filter.unitAreaOpt?.forEach {
                         mainItems.add(
                             BindingHouseTypeMainItem(
-                                houseType = it.name!!,
-                                title = it.value.toString(),
-                                key = HouseTypeFilterType.AREA,
-                                isSelected = activity.houseSearchReq2?.unitAreaOpt?.contains(it.value.toString()) == true
+                                it.name!!,
+                                it.value.toString(),
+                                HouseTypeFilterType.AREA,
+                                activity.houseSearchReq2?.unitAreaOpt?.contains(it.value.toString()) == true
                             )
                         )
                     }
@@ -1088,7 +1085,7 @@ class ConditionResultActivity : BaseActivity() {
                     arrayListOf()
 
 
-                mFastAdapter.setOnClickListener { view, itemAdapter, item, position ->
+                mFastAdapter.onClickListener = { view, itemAdapter, item, position ->
                     activity.onHouseTypeItemClick(
                         mFastAdapter, activity, view, itemAdapter, item, position
                     )
@@ -1123,17 +1120,17 @@ class ConditionResultActivity : BaseActivity() {
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
         val items: MutableList<AbstractBindingItem<*>> = ArrayList()
         // An empty group is skipped entirely, footer included.
-        if (m.houseTypes.isNotEmpty()) {
+        if (!m.houseType.isNullOrEmpty()) {
             addHouseTypeItem(
                 items,
-                m.houseTypes,
+                m.houseType!!,
                 itemAdapter,
                 HouseTypeFilterType.HOUSE_TYPE,
                 true
             )
         }
-        if (m.areas.isNotEmpty()) {
-            addHouseTypeItem(items, m.areas, itemAdapter, HouseTypeFilterType.AREA, false)
+        if (!m.unitAreaOpt.isNullOrEmpty()) {
+            addHouseTypeItem(items, m.unitAreaOpt!!, itemAdapter, HouseTypeFilterType.AREA, false)
         }
 
         itemAdapter.add(items)
@@ -1141,23 +1138,22 @@ class ConditionResultActivity : BaseActivity() {
         layoutManager.spanSizeLookup = MoreItemSpanLookup(itemAdapter)
         val mainAdapter = FastAdapter.with(itemAdapter)
         rvMain.adapter = mainAdapter
-        mainAdapter.setOnClickListener { view, adapter, item, position ->
+        mainAdapter.onClickListener = { view, adapter, item, position ->
             onHouseTypeItemClick(mainAdapter, activity, view, adapter, item, position)
         }
     }
 
     private fun addHouseTypeItem(
         viewHolderItems: MutableList<AbstractBindingItem<*>>,
-        items: MutableList<HouseTypeEntity>,
+        items: List<FilterItem>,
         adapter: ItemAdapter<AbstractBindingItem<*>>,
         regionType: HouseTypeFilterType,
         isHeaderVisible: Boolean,
     ) {
-        viewHolderItems.addAll(items.map { it.toBindingHouseTypeMainItem(regionType) })
-        // Each group ends with a footer. The first group gets no top margin, while a later one
-        // gets 20 * 3 = 60 to set it apart from the group above.
+        viewHolderItems.addAll(items.map { BindingHouseTypeMainItem(it.name!!, it.value.toString(), regionType, it.isChecked) })
+        // Each group ends with a footer.
         viewHolderItems.add(
-            BindingHouseTypeFooterItem().withMarginTop(if (isHeaderVisible) 0 else 20 * 3)
+            BindingFooterItem()
         )
     }
 
@@ -1362,7 +1358,7 @@ class ConditionResultActivity : BaseActivity() {
 
         val mainAdapter = FastAdapter.with(itemAdapter)
         layoutMore.rvMain.adapter = mainAdapter
-        mainAdapter.setOnClickListener { view, adapter, item, position ->
+        mainAdapter.onClickListener = { view, adapter, item, position ->
             onMoreItemClick(mainAdapter, activity, view, adapter, item, position)
         }
     }
@@ -1448,10 +1444,10 @@ class ConditionResultActivity : BaseActivity() {
                         // Creates empty draft price holders on first use so the header listener
                         // and option checks below always have a list to read and write.
                         if (houseSearchReq2?.tempTotalPrice == null) {
-                            houseSearchReq2?.tempTotalPrice = TempTotalPrice(totalPriceOpt = arrayListOf())
+                            houseSearchReq2?.tempTotalPrice = TempTotalPrice(null, null, arrayListOf())
                         }
                         if (houseSearchReq2?.tempUnitPrice == null) {
-                            houseSearchReq2?.tempUnitPrice = TempUnitPrice(unitPriceOpt = arrayListOf())
+                            houseSearchReq2?.tempUnitPrice = TempUnitPrice(null, null, arrayListOf())
                         }
                         // Declared before the header listeners so their lambdas can capture it; it
                         // stays null until the adapter is created below, hence the safe calls
@@ -1483,7 +1479,7 @@ class ConditionResultActivity : BaseActivity() {
                                                 houseSearchReq2?.tempTotalPrice?.totalPriceOpt?.clear()
                                                 for (leftItem in rightAdapter.adapterItems) {
                                                     if (leftItem is BindingPriceRightItem) {
-                                                        leftItem.checked = false
+                                                        leftItem.isChecked = false
                                                     }
                                                 }
                                                 // Posted so the option refresh runs after this input
@@ -1541,7 +1537,7 @@ class ConditionResultActivity : BaseActivity() {
                                                 houseSearchReq2?.tempUnitPrice?.unitPriceOpt?.clear()
                                                 for (leftItem in rightAdapter.adapterItems) {
                                                     if (leftItem is BindingPriceRightItem) {
-                                                        leftItem.checked = false
+                                                        leftItem.isChecked = false
                                                     }
                                                 }
                                                 binding.layoutPrice.llPriceFilter.post {
@@ -1586,29 +1582,29 @@ class ConditionResultActivity : BaseActivity() {
                         rightFastAdapter.onClickListener =
                             { _, _, rightItem: AbstractBindingItem<*>, index ->
                                 if (rightItem is BindingPriceRightItem) {
-                                    when (rightItem.value) {
+                                    when (rightItem.id) {
                                         "${priceFilter?.totalPrice?.getOrNull(index - 1)?.value}" -> {
-                                            if (rightItem.checked) {
-                                                rightItem.checked = false
+                                            if (rightItem.isChecked) {
+                                                rightItem.isChecked = false
                                                 houseSearchReq2?.tempTotalPrice?.totalPriceOpt?.clear()
                                             } else {
-                                                rightItem.checked = true
+                                                rightItem.isChecked = true
                                                 houseSearchReq2?.tempTotalPrice?.totalPriceOpt?.clear()
                                                 houseSearchReq2?.tempTotalPrice?.totalPriceOpt?.add(
-                                                    rightItem.value
+                                                    rightItem.id
                                                 )
                                             }
                                         }
 
                                         "${priceFilter?.unitPrice?.getOrNull(index - 1)?.value}" -> {
-                                            if (rightItem.checked) {
-                                                rightItem.checked = false
+                                            if (rightItem.isChecked) {
+                                                rightItem.isChecked = false
                                                 houseSearchReq2?.tempUnitPrice?.unitPriceOpt?.clear()
                                             } else {
-                                                rightItem.checked = true
+                                                rightItem.isChecked = true
                                                 houseSearchReq2?.tempUnitPrice?.unitPriceOpt?.clear()
                                                 houseSearchReq2?.tempUnitPrice?.unitPriceOpt?.add(
-                                                    rightItem.value
+                                                    rightItem.id
                                                 )
                                             }
 
@@ -1657,18 +1653,17 @@ class ConditionResultActivity : BaseActivity() {
             // Copies the draft price bounds and options into the committed request and restarts
             // from page 1 before searching.
             houseSearchReq2?.tempTotalPrice?.let {
-                houseSearchReq.totalPrice1 = it.minTotalPrice
-                houseSearchReq.totalPrice2 = it.maxTotalPrice
-                // A list prints as "[a, b]", so stripping the brackets gives "a, b"; one option
-                // ["300"] gives "300" and an empty list gives "".
-                houseSearchReq.totalPrice =
-                    it.totalPriceOpt.toString().replace("[", "").replace("]", "")
+                houseSearchReq.minTotalPrice = it.minTotalPrice
+                houseSearchReq.maxTotalPrice = it.maxTotalPrice
+                // The chosen options go into the request as a copy of the draft list.
+                houseSearchReq.totalPriceOpt =
+                    it.totalPriceOpt?.toMutableList()
             }
             houseSearchReq2?.tempUnitPrice?.let {
-                houseSearchReq.unitPrice1 = it.minUnitPrice
-                houseSearchReq.unitPrice2 = it.maxUnitPrice
-                houseSearchReq.unitPrice =
-                    it.unitPriceOpt.toString().replace("[", "").replace("]", "")
+                houseSearchReq.minUnitPrice = it.minUnitPrice
+                houseSearchReq.maxUnitPrice = it.maxUnitPrice
+                houseSearchReq.unitPriceOpt =
+                    it.unitPriceOpt?.toMutableList()
             }
             pageNum = 1
             houseSearchReq.pageNum = 1
@@ -1688,8 +1683,8 @@ class ConditionResultActivity : BaseActivity() {
             for (position in 0 until (rightFastAdapter?.itemCount ?: 0)) {
                 val rightAdapterItem = rightFastAdapter?.getItem(position)
                 if (rightAdapterItem is BindingPriceHeaderRightItem) {
-                    rightAdapterItem.minPrice = ""
-                    rightAdapterItem.maxPrice = ""
+                    rightAdapterItem.min = ""
+                    rightAdapterItem.max = ""
                 }
             }
             leftFastAdapter?.notifyAdapterDataSetChanged()
@@ -1697,20 +1692,20 @@ class ConditionResultActivity : BaseActivity() {
             // Inside this block a bare pageNum resolves to houseSearchReq.pageNum, not to the
             // activity's pageNum field, so the activity counter is not reset by this handler.
             with(houseSearchReq) {
-                this.totalPrice1 = ""
-                this.totalPrice2 = ""
-                this.totalPrice = ""
-                this.unitPrice = ""
-                this.unitPrice1 = ""
-                this.unitPrice2 = ""
+                this.minTotalPrice = ""
+                this.maxTotalPrice = ""
+                this.totalPriceOpt = null
+                this.unitPriceOpt = null
+                this.minUnitPrice = ""
+                this.maxUnitPrice = ""
                 pageNum = 1
                 houseSearchReq.pageNum = 1
-                houseSearchReq.totalPrice1 = ""
-                houseSearchReq.totalPrice2 = ""
-                houseSearchReq.unitPrice1 = ""
-                houseSearchReq.unitPrice2 = ""
-                houseSearchReq.totalPrice = ""
-                houseSearchReq.unitPrice = ""
+                houseSearchReq.minTotalPrice = ""
+                houseSearchReq.maxTotalPrice = ""
+                houseSearchReq.minUnitPrice = ""
+                houseSearchReq.maxUnitPrice = ""
+                houseSearchReq.totalPriceOpt = null
+                houseSearchReq.unitPriceOpt = null
             }
             // Clears the drafts too, so reopening the panel does not restore the old bounds or
             // options.
@@ -2072,13 +2067,14 @@ class ConditionResultActivity : BaseActivity() {
             position: Int
         ): Boolean {
             // The Boolean is passed straight back to the adapter's click handling.
-            return handleRegionItemClick(
+            @Suppress("UNCHECKED_CAST")
+            return context.onRegionCenterSelected(
                 rightAdapter,
                 context,
                 adapter,
                 mBinding,
                 v,
-                _adapter,
+                _adapter as IAdapter<AbstractBindingItem<*>>,
                 item,
                 position
             )
@@ -2278,32 +2274,17 @@ class ConditionResultActivity : BaseActivity() {
             adapter.add(itemList)
             val fastAdapter = FastAdapter.with(adapter)
             rv.adapter = fastAdapter
-            fastAdapter.onClickListener = onClickListener@{ view, itemAdapter, item, position ->
-                val pos = adapter.fastAdapter!!.getPosition(item)
-                if (adapter.adapterItems[pos].isSelected) {
-                    return@onClickListener true
-                }
-                adapter.adapterItems.forEach { leftItem ->
-                    leftItem.isSelected = false
-                }
-                fastAdapter.notifyDataSetChanged()
-                adapter.adapterItems[pos].isSelected = true
-                // The tapped row is on screen, so its holder exists. Binding it directly shows the
-                // new selection right away.
-                fastAdapter.onBindViewHolderListener.onBindViewHolder(layoutRegion.rvLeft.findViewHolderForLayoutPosition(pos)!!, pos, emptyList())
-                layoutRegion.fastAdapterRight.setNewList(adapter.adapterItems[pos].rightList)
-                layoutRegion.rvRight.layoutManager = LinearLayoutManager(this)
-                true
+            fastAdapter.onClickListener = { view, itemAdapter, item, position ->
+                onRegionLeftSelected(adapter, fastAdapter, layoutRegion, this, view, itemAdapter, item, position)
             }
             // When nothing is staged this falls back to 0. For example, -1 becomes 0.
             houseSearchReq2!!.tempCurRegion = max(curRegion,0)
 
             // This is posted so the initial selection is applied after the list has been laid out.
             layoutRegion.rvLeft.post {
-                adapter.adapterItems[houseSearchReq2!!.tempCurRegion!!].isSelected = true
-                fastAdapter.notifyItemChanged(houseSearchReq2!!.tempCurRegion!!)
-                layoutRegion.fastAdapterRight.setNewList(adapter.adapterItems[houseSearchReq2!!.tempCurRegion!!].rightList)
-
+                // The left rows are region (0) and loop line (last), as built above.
+                val row = if (houseSearchReq2!!.tempCurRegion == 2) layoutRegion.rvLeft.childCount - 1 else 0
+                layoutRegion.rvLeft.getChildAt(row)?.performClick()
             }
         }
         // Closing the panel here or through vEmpty does not apply or clear the staged values.
@@ -2316,25 +2297,11 @@ class ConditionResultActivity : BaseActivity() {
             setFilterVisible(layoutRegion.llRegionFilter, binding.tvRegionFilter, false)
         }
         binding.layoutRegion.tvOk.setOnClickListener {
-            // The staged choice is copied into the committed fields, and the other location fields
-            // are cleared. This way only one kind of location filter is sent.
-            if (houseSearchReq2!!.tempCurRegion != null) {
-                if (houseSearchReq2!!.tempCurRegion == 0) {
-                    houseSearchReq2!!.region = houseSearchReq2!!.tempRegion
-                    houseSearchReq2!!.regionName = houseSearchReq2!!.tempRegionName
-                    houseSearchReq2!!.loopLine = null
-                    houseSearchReq2!!.loopLineName = null
-                    houseSearchReq2!!.trafficlintCircle = null
-                    houseSearchReq2!!.trafficlintCircleName = null
-                }else if (houseSearchReq2!!.tempCurRegion == 2) {
-                    houseSearchReq2!!.region = null
-                    houseSearchReq2!!.regionName = null
-                    houseSearchReq2!!.loopLine = houseSearchReq2!!.tempLoopLine
-                    houseSearchReq2!!.loopLineName = houseSearchReq2!!.tempLoopLineName
-                    houseSearchReq2!!.trafficlintCircle = null
-                    houseSearchReq2!!.trafficlintCircleName = null
-                }
-                houseSearchReq = houseSearchReq2!!
+            // The staged choice of the active tab is copied into the committed fields, and the other
+            // location fields are cleared (checkRegion). This way only one kind of location filter
+            // is sent.
+            houseSearchReq2?.let {
+                houseSearchReq = checkRegion(it)
             }
             setFilterVisible(
 
@@ -2345,11 +2312,10 @@ class ConditionResultActivity : BaseActivity() {
             houseSearchReq.pageNum = 1
             // The staged fields are cleared so the next time the panel opens nothing is
             // preselected. The committed fields keep the applied choice.
-            houseSearchReq2!!.tempCurRegion = null
+            houseSearchReq2!!.tempCurRegion = 0
             houseSearchReq2!!.tempRegion = null
-            houseSearchReq2!!.tempRegionName = null
+            houseSearchReq2!!.tempDistance = null
             houseSearchReq2!!.tempLoopLine = null
-            houseSearchReq2!!.tempLoopLineName = null
 
             conditionViewModel.houseSearch(this, houseSearchReq)
 
@@ -2359,17 +2325,11 @@ class ConditionResultActivity : BaseActivity() {
         binding.layoutRegion.tvReset.setOnClickListener {
             // This clears only the staged values. The committed filter stays in effect until tvOk
             // is pressed.
-            houseSearchReq2!!.tempCurRegion = null
+            houseSearchReq2!!.tempCurRegion = 0
             houseSearchReq2!!.tempRegion = null
-            houseSearchReq2!!.tempRegionName = null
+            houseSearchReq2!!.tempDistance = null
             houseSearchReq2!!.tempLoopLine = null
-            houseSearchReq2!!.tempLoopLineName = null
             binding.tvRegionFilter.text = "区域"
-            val adapter = binding.layoutRegion.fastAdapterLeft.itemAdapter
-            adapter.adapterItems.forEach { leftItem ->
-                leftItem.isSelected = false
-            }
-            binding.layoutRegion.fastAdapterLeft.notifyDataSetChanged()
         }
 
 
@@ -2565,7 +2525,7 @@ class ConditionResultActivity : BaseActivity() {
                                 RegionFilterType.COMMUTE,
                                 index == (item.obj as MutableList<*>).size - 1
                             )
-                            bindingItem.onUpdateCommuteClickListener = {
+                            bindingItem.setOnUpdateCommuteClickListener {
                                 openAddress(activity, item)
                             }
                             it.add(bindingItem)
@@ -2578,7 +2538,7 @@ class ConditionResultActivity : BaseActivity() {
                                 subLine,
                                 RegionFilterType.SUBWAY
                             )
-                            bindingItem.onUpdateSubClickListener = {
+                            bindingItem.setOnUpdateSubClickListener {
                                 openSubLine(activity, subLine, it)
                             }
                             it.add(bindingItem)
@@ -2808,14 +2768,14 @@ class ConditionResultActivity : BaseActivity() {
         val regionText = binding.tvRegionFilter
         val rgView = regionFilterText.visibility
         if (rgView == View.VISIBLE) {
-            houseSearchReq?.let {
-                houseSearchReq2 = checkRegion(it)
+            houseSearchReq2?.let {
+                houseSearchReq = checkRegion(it)
             }
             // 隐藏区域筛选文本和筛选区域
             setFilterVisible(regionFilterText, regionText, false)
             pageNum = 1
-            houseSearchReq2.pageNum = 1
-            conditionViewModel.houseSearch(this, houseSearchReq2)
+            houseSearchReq.pageNum = 1
+            conditionViewModel.houseSearch(this, houseSearchReq)
         }
 
     }
@@ -2828,7 +2788,7 @@ class ConditionResultActivity : BaseActivity() {
         val regionText = binding.tvRegionFilter
         val rgView = regionFilterText.visibility
         if (rgView == View.VISIBLE) {
-            houseSearchReq?.let {
+            houseSearchReq2?.let {
                 it.tempRegion = null
                 it.tempDistance = null
                 it.tempLoopLine = null
@@ -2836,13 +2796,13 @@ class ConditionResultActivity : BaseActivity() {
                 it.regionId = null
                 // Restores the default label once no region is chosen.
                 regionText.text = "区域"
-                houseSearchReq2 = it
+                houseSearchReq = it
             }
             // 隐藏区域筛选文本和筛选区域
             setFilterVisible(regionFilterText, regionText, false)
             pageNum = 1
-            houseSearchReq2.pageNum = 1
-            conditionViewModel.houseSearch(this, houseSearchReq2)
+            houseSearchReq.pageNum = 1
+            conditionViewModel.houseSearch(this, houseSearchReq)
         }
 
     }

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.trackEvent
+import app.analytics.AnalyticsKt.trackEvent
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.App
 import com.app.fdd.R
@@ -56,7 +56,7 @@ class HouseShangXinActivity : AppCompatActivity() {
         // clearing.
         page++
         viewModel.getNewHouseListing(
-            this, sortType = sortType, month,
+            this, sortType, month,
             page, pageSize
         )
     }
@@ -100,7 +100,7 @@ class HouseShangXinActivity : AppCompatActivity() {
 
             val month = calendar.get(Calendar.MONTH) + 1 // +1，因为 MONTH 从0开始（0代表1月）
             val textView = monthTextViews[i]
-            val monthTxt = "$month月"
+            val monthTxt = "${month}月"
             val spannable = SpannableString(monthTxt)
             // The month number is at the start of the text, so only the digits get the larger 18dp
             // size and "月" keeps the default size. For "12月" the span covers 0..2.
@@ -201,7 +201,7 @@ class HouseShangXinActivity : AppCompatActivity() {
         if (binding.mRecyclerView.itemDecorationCount <= 0) {
             binding.mRecyclerView.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getAppContext(), 10),
+                    DpUtil.dp2px(App.appContext, 10),
                     Color.parseColor("#FFF7F8FA"),
                     false
                 )
@@ -267,7 +267,7 @@ class HouseShangXinActivity : AppCompatActivity() {
         page = 1
         this.month = month
         viewModel.getNewHouseListing(
-            this, sortType = sortType, month,
+            this, sortType, month,
             page, pageSize
         )
     }

@@ -7,10 +7,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.network.api.HouseApi;
+import com.app.fdd.bean.res.BaseListData;
 
 import network.api.ApiClient;
 
-import http.RequestExecutor;
+import request.RequestExecutor;
 
 import kotlin.Unit;
 
@@ -19,9 +20,9 @@ import kotlin.Unit;
  */
 public final class HouseShangXinViewModel extends ViewModel {
     private final HouseApi houseApi = ApiClient.INSTANCE.createService(HouseApi.class);
-    private final MutableLiveData newHouseList = new MutableLiveData();
+    private final MutableLiveData<BaseListData<JSONObject>> newHouseList = new MutableLiveData();
 
-    public final MutableLiveData getNewHouseList() {
+    public final MutableLiveData<BaseListData<JSONObject>> getNewHouseList() {
         return newHouseList;
     }
 
@@ -34,7 +35,7 @@ public final class HouseShangXinViewModel extends ViewModel {
         jSONObject.put("page", page);
         jSONObject.put("limit", limit);
         // A failed request leaves newHouseList unchanged, so observers get no update on error.
-        RequestExecutor.request$default(RequestExecutor.INSTANCE, context, houseApi.getNewHouseListing(jSONObject), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.getNewHouseListing(jSONObject), false, data -> {
             newHouseList.postValue(data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);

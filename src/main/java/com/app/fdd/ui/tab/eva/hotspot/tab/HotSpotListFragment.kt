@@ -38,7 +38,7 @@ class HotSpotListFragment(title: String, val category: String, val topList: Muta
         hotSpotItemAdapter.add(emptyList())
         val fastAdapter = FastAdapter.with(hotSpotItemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             val intent = Intent(requireContext(), WebActivity::class.java)
             when (item) {
                 is BindingHotSpotBannerItem -> {

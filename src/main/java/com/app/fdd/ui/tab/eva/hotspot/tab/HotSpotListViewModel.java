@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.res.BaseListData;
+import com.app.fdd.bean.res.NewsItem;
 import com.app.fdd.network.api.HotSpotApi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,11 +21,11 @@ public final class HotSpotListViewModel extends ViewModel {
 
     private final HotSpotApi hotspotApi = (HotSpotApi) ApiClient.INSTANCE.createService(HotSpotApi.class);
 
-    private final MutableLiveData<BaseListData> newsList = new MutableLiveData<>();
+    private final MutableLiveData<BaseListData<NewsItem>> newsList = new MutableLiveData<>();
 
     private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
-    public final MutableLiveData<BaseListData> getNewsList() {
+    public final MutableLiveData<BaseListData<NewsItem>> getNewsList() {
         return this.newsList;
     }
 
@@ -32,7 +33,7 @@ public final class HotSpotListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "category");
         // 32 leaves the sixth argument at its default value
-        RequestExecutor.request(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(i, i2, 0, str), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(i, i2, 0, str), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             newsList.postValue((BaseListData) data);
             return Unit.INSTANCE;

@@ -16,9 +16,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.trackPageEnd
-import analytics.trackPageStart
-import analytics.logPageStart
+import app.analytics.AnalyticsKt.trackPageView
+import app.analytics.AnalyticsKt.trackPageEnd
 import com.alibaba.fastjson2.JSONArray
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.R
@@ -95,7 +94,7 @@ class SearchResultActivity : AppCompatActivity() {
             searchHouse(keyword)
         }
 
-        topFastAdapter.setOnClickListener { _, _, item, _ ->
+        topFastAdapter.onClickListener = { _, _, item, _ ->
             when (item) {
                 is BindingSearchBuildingItem -> {
                     val intent = Intent(this, HouseDetailActivity::class.java)
@@ -263,7 +262,7 @@ class SearchResultActivity : AppCompatActivity() {
         val topFastAdapter = FastAdapter.with(topAdapter)
         viewBinding.rvSearchList.adapter = topFastAdapter
 
-        topFastAdapter.setOnClickListener { view, adapter, item, position ->
+        topFastAdapter.onClickListener = { view, adapter, item, position ->
             when (item) {
                 //楼盘点击
                 is BindingSearchResultItem -> {
@@ -462,7 +461,7 @@ class SearchResultActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        trackPageStart("search_result_page_view")
-        logPageStart("search_result_page_view")
+        trackPageView("search_result_page_view")
+        trackPageView("search_result_page_view")
     }
 }

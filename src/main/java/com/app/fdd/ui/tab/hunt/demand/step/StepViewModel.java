@@ -1,5 +1,9 @@
 package com.app.fdd.ui.tab.hunt.demand.step;
 
+import com.app.fdd.bean.res.RegionHouseItem;
+import com.app.fdd.bean.res.PlateHouseItem;
+import com.app.fdd.bean.res.HandoverTime;
+import com.app.fdd.bean.res.DreamLivingItem;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -12,7 +16,7 @@ import java.util.List;
 
 import network.api.ApiClient;
 
-import requests.RequestExecutor;
+import request.RequestExecutor;
 
 import kotlin.Unit;
 
@@ -22,15 +26,15 @@ import kotlin.Unit;
  */
 public final class StepViewModel extends ViewModel {
     private final HouseApi api;
-    private final MutableLiveData regionHouseList = new MutableLiveData();
-    private final MutableLiveData plateHouseList = new MutableLiveData();
+    private final MutableLiveData<List<RegionHouseItem>> regionHouseList = new MutableLiveData<>();
+    private final MutableLiveData<List<PlateHouseItem>> plateHouseList = new MutableLiveData<>();
     private final MutableLiveData buildingListData = new MutableLiveData();
-    private final MutableLiveData dreamLivingList = new MutableLiveData();
-    private final MutableLiveData handoverTimeList = new MutableLiveData();
+    private final MutableLiveData<List<DreamLivingItem>> dreamLivingList = new MutableLiveData<>();
+    private final MutableLiveData<List<HandoverTime>> handoverTimeList = new MutableLiveData<>();
 
     {
         // The service is created once per view model instance and shared by all of its loaders.
-        api = (HouseApi) ApiClient.instance.createService(HouseApi.class);
+        api = (HouseApi) ApiClient.INSTANCE.createService(HouseApi.class);
     }
 
     public final MutableLiveData getBuildingListData() {
@@ -39,7 +43,7 @@ public final class StepViewModel extends ViewModel {
 
     // Request failures are ignored by all loaders below
     public final void getDreamLiving(Context context) {
-        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, this.api.getDreamLiving(), false, obj -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getDreamLiving(), false, obj -> {
             // The response body is cast to List. A body of another type throws ClassCastException
             // in this callback.
             List list = (List) obj;
@@ -48,12 +52,12 @@ public final class StepViewModel extends ViewModel {
         }, obj -> Unit.INSTANCE, null, 32, null);
     }
 
-    public final MutableLiveData getDreamLivingList() {
+    public final MutableLiveData<List<DreamLivingItem>> getDreamLivingList() {
         return this.dreamLivingList;
     }
 
     public final void getHandoverTime(Context context) {
-        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, this.api.getHandoverTime(), false, obj -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHandoverTime(), false, obj -> {
             HandoverTimeRes res = (HandoverTimeRes) obj;
             // Only the handoverTime field is published, not the whole response.
             this.handoverTimeList.postValue(res.getHandoverTime());
@@ -61,15 +65,15 @@ public final class StepViewModel extends ViewModel {
         }, obj -> Unit.INSTANCE, null, 32, null);
     }
 
-    public final MutableLiveData getHandoverTimeList() {
+    public final MutableLiveData<List<HandoverTime>> getHandoverTimeList() {
         return this.handoverTimeList;
     }
 
-    public final MutableLiveData getPlateHouseList() {
+    public final MutableLiveData<List<PlateHouseItem>> getPlateHouseList() {
         return this.plateHouseList;
     }
 
-    public final MutableLiveData getRegionHouseList() {
+    public final MutableLiveData<List<RegionHouseItem>> getRegionHouseList() {
         return this.regionHouseList;
     }
 
@@ -79,7 +83,7 @@ public final class StepViewModel extends ViewModel {
         // "12345".
         String str2 = "" + (System.currentTimeMillis() / 1000);
         // Region lookups publish into plateHouseList, and observers of that list receive them.
-        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, houseApi.findHouseByRegion(regionId, str2, ""), false, obj -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, str2, ""), false, obj -> {
             List list = (List) obj;
             this.plateHouseList.postValue(list);
             return Unit.INSTANCE;
@@ -90,7 +94,7 @@ public final class StepViewModel extends ViewModel {
         HouseApi houseApi = this.api;
         String str2 = "" + (System.currentTimeMillis() / 1000);
         // City lookups by unified code publish into regionHouseList.
-        RequestExecutor.executeWithDefaults(RequestExecutor.instance, context, houseApi.findHouseByUnifiedCode(cityId, str2), false, obj -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByUnifiedCode(cityId, str2), false, obj -> {
             List list = (List) obj;
             this.regionHouseList.postValue(list);
             return Unit.INSTANCE;

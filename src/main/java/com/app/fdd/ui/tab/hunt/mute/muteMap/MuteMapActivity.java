@@ -14,6 +14,7 @@ import com.app.fdd.R;
 import com.app.fdd.databinding.ActivityMuteMapBinding;
 import com.app.fdd.ui.MainPagerAdapter;
 import com.app.fdd.ui.tab.hunt.HuntActivityViewModel;
+import com.app.fdd.ui.tab.hunt.page.list.ListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class MuteMapActivity extends AppCompatActivity {
         }
         List fragmentList2 = this.fragments;
         if (fragmentList2 != null) {
-            fragmentList2.add(new MuteListFragment());
+            fragmentList2.add(new ListFragment());
         }
         List fragmentList3 = this.fragments;
         Intrinsics.checkNotNull(fragmentList3);
@@ -157,7 +158,7 @@ public final class MuteMapActivity extends AppCompatActivity {
         current1.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(this, view));
         // Runs after setContentView because initUi reads the inflated pager from binding.
         this.initUi();
-        AnalyticsKt.trackEvent$default("project_commute_search_result_page_view", null, 2, null);
+        AnalyticsKt.trackEvent("project_commute_search_result_page_view", null, 2, null);
     }
 
     private static final void onCreate$lambda$0(MuteMapActivity activity, View it) {

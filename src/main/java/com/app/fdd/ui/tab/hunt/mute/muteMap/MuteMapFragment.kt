@@ -51,7 +51,7 @@ class MuteMapFragment : BaseFragment() {
     /**
      * Application-scoped, so muteMap carries targets set from other screens.
      */
-    private val appViewModel = App.instance.getAppViewModelProvider()[HuntApplicationViewModel::class.java]
+    private val appViewModel = App.instance.appViewModelProvider[HuntApplicationViewModel::class.java]
     private var targetList: List<Target1>? = null
 
     private var commuteMarker: Marker? = null
@@ -167,9 +167,9 @@ class MuteMapFragment : BaseFragment() {
             binding.tvDaohang1.setOnClickListener {
                 MapNavigationUtils.navigate(
                     requireContext(),
-                    lat = target1.target_lat!!,
-                    lng = target1.target_lon!!,
-                    name = target1.target_name!!,
+                    endLat = target1.target_lat!!,
+                    endLng = target1.target_lon!!,
+                    endName = target1.target_name!!,
                     mode = mode
                 )
             }
@@ -200,9 +200,9 @@ class MuteMapFragment : BaseFragment() {
                 binding.tvDaohang2.setOnClickListener {
                     MapNavigationUtils.navigate(
                         requireContext(),
-                        lat = target2.target_lat!!,
-                        lng = target2.target_lon!!,
-                        name = target2.target_name!!,
+                        endLat = target2.target_lat!!,
+                        endLng = target2.target_lon!!,
+                        endName = target2.target_name!!,
                         mode = mode1
                     )
                 }
@@ -288,7 +288,7 @@ class MuteMapFragment : BaseFragment() {
                     req.target2 = targetList!![1]
                 }
             }
-            req._land = 0
+            req.is_land = 0
             req.pageSize = 0
             req.searchMod = 1
             viewModel.searchHouse(requireContext(), req)

@@ -46,7 +46,7 @@ class ListFragment : BaseFragment() {
         val fastAdapter = FastAdapter.with(adapter!!)
         binding.mRecyclerView.adapter = fastAdapter
 
-        fastAdapter.setOnClickListener { _, _, item, _ ->
+        fastAdapter.onClickListener = { _, _, item, _ ->
             val intent = Intent(requireContext(), HouseDetailActivity::class.java)
             // These extra keys must match what HouseDetailActivity reads.
             intent.putExtra("houseId", item.item.id)

@@ -1,6 +1,6 @@
 package com.app.fdd.ui.tab.hunt.page.map
 
-import analytics.logEvent
+import app.analytics.AnalyticsKt.logEvent
 import com.amap.api.maps2d.AMap
 import com.amap.api.maps2d.model.CameraPosition
 

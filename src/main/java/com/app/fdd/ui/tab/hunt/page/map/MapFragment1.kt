@@ -69,7 +69,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 import java.util.StringTokenizer
 
-import tracking.trackEvent
+import app.analytics.AnalyticsKt.trackEvent
 
 /**
  * Map page that lays out buildings for four find ways (MAP, SUB, COMMUTE, DEMAND). Only the MAP
@@ -174,8 +174,8 @@ class MapFragment1 : BaseFragment() {
     private fun startLocation() {
         LocationUtils.startLocation(
             context = requireContext(),
-            showProgress = true,
-            reverseGeocode = false
+            onceLocation = true,
+            needAddress = false
         ) { result ->
             if (result.isSuccess) {
                 val latLng = result.latLng
@@ -301,7 +301,7 @@ class MapFragment1 : BaseFragment() {
         // The map stays cleared at its current camera.
         if (buildingList.isEmpty()) {
             Toast.makeText(
-                App.getContext(),
+                App.context,
                 "暂时没有符合条件的楼盘哦，\n试试更换一下条件吧",
                 Toast.LENGTH_SHORT
             ).show()
@@ -365,7 +365,7 @@ class MapFragment1 : BaseFragment() {
         // the camera fitted, so the code continues.
         if (result.isEmpty()) {
             Toast.makeText(
-                App.getContext(),
+                App.context,
                 "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧",
                 Toast.LENGTH_SHORT
             ).show()
@@ -446,9 +446,9 @@ class MapFragment1 : BaseFragment() {
         binding.tvDaohang1.setOnClickListener {
             MapNavigationUtils.navigate(
                 context = requireContext(),
-                latitude = target1.target_lat!!,
-                longitude = target1.target_lon!!,
-                destinationName = target1.target_name!!,
+                endLat = target1.target_lat!!,
+                endLng = target1.target_lon!!,
+                endName = target1.target_name!!,
                 mode = navigationMode
             )
         }
@@ -474,9 +474,9 @@ class MapFragment1 : BaseFragment() {
             binding.tvDaohang2.setOnClickListener {
                 MapNavigationUtils.navigate(
                     context = requireContext(),
-                    latitude = target2.target_lat!!,
-                    longitude = target2.target_lon!!,
-                    destinationName = target2.target_name!!,
+                    endLat = target2.target_lat!!,
+                    endLng = target2.target_lon!!,
+                    endName = target2.target_name!!,
                     mode = navigationMode2
                 )
             }
@@ -497,7 +497,7 @@ class MapFragment1 : BaseFragment() {
 
         if (buildingList.isEmpty()) {
             Toast.makeText(
-                App.getContext(),
+                App.context,
                 "暂时没有符合条件的楼盘哦，\n试试更换一下条件吧",
                 Toast.LENGTH_SHORT
             ).show()
@@ -721,7 +721,7 @@ class MapFragment1 : BaseFragment() {
                 huntActivityViewModel.callParentSignal.postValue(1)
                 // Hands the current building list to the activity together with the signal, so the
                 // list view shows the same buildings.
-                huntActivityViewModel.buildingFromMap.postValue(data.list)
+                huntActivityViewModel.listHouseData.postValue(data.list)
             }
 
             // updateMarker is used here because it brings the plate bottom sheet back when a
@@ -785,7 +785,7 @@ class MapFragment1 : BaseFragment() {
             }
             if (result.isEmpty()) {
                 Toast.makeText(
-                    App.getContext(),
+                    App.context,
                     "暂时没有符合条件的楼盘哦，\n试试更换一下条件吧",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -892,7 +892,7 @@ class MapFragment1 : BaseFragment() {
         }
             binding.mCoordinatorLayout.visibility = View.VISIBLE
             bottomSheetBehavior =
-                BottomSheetBehavior.from(binding.bottomSheet).apply {
+                BottomSheetBehavior.from<View>(binding.bottomSheet).apply {
                     // The collapsed sheet shows 96 dp.
                     peekHeight = DpUtil.dp2px(requireContext(), 96)
                 }
@@ -951,7 +951,7 @@ class MapFragment1 : BaseFragment() {
             // 创建FastAdapter
             val fastAdapter = FastAdapter.with(itemAdapter)
             binding.rvBuilding.adapter = fastAdapter
-            fastAdapter.setOnClickListener { v, adapter, item, position ->
+            fastAdapter.onClickListener = { v, adapter, item, position ->
                 if (item is BindingMapPlateHotBuildingItem) {
                     val intent = Intent(requireContext(), HouseDetailActivity::class.java).apply {
                         putExtra("houseId", item.item.id)
@@ -1322,7 +1322,7 @@ class MapFragment1 : BaseFragment() {
 
         binding.plateBuilding.run {
             Glide.with(binding.root).load(item.pic)
-                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.getContext(), 3))))
+                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.context, 3))))
                 .into(ivPhoto)
 
             tvTitle.text = item.name
@@ -1384,7 +1384,7 @@ class MapFragment1 : BaseFragment() {
         binding.cvHouse.visibility = View.VISIBLE
         binding.plateBuilding.run {
             Glide.with(binding.root).load(item.pic)
-                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.getContext(), 3))))
+                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.context, 3))))
                 .into(ivPhoto)
 
             tvTitle.text = item.name
@@ -1446,7 +1446,7 @@ class MapFragment1 : BaseFragment() {
 
         binding.plateBuilding.run {
             Glide.with(binding.root).load(item.pic)
-                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.getContext(), 3))))
+                .apply(RequestOptions().transform(RoundedCorners(DpUtil.dp2px(App.context, 3))))
                 .into(ivPhoto)
 
             tvTitle.text = item.name

@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModel;
 import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.network.api.HouseApi;
+import com.app.fdd.bean.res.BuildingListData;
+import com.app.fdd.bean.res.PlateHouseItem;
+import com.app.fdd.bean.res.RegionHouseItem;
 
 import java.util.List;
 
@@ -27,16 +30,16 @@ public final class MapViewModel extends ViewModel {
     /**
      * The API service is created once per ViewModel instance and shared by every request below.
      */
-    private final HouseApi api = (HouseApi) ApiClient.instance.createService(HouseApi.class);
-    private final MutableLiveData regionHouseList = new MutableLiveData();
-    private final MutableLiveData plateHouseList = new MutableLiveData();
-    private final MutableLiveData buildingListData = new MutableLiveData();
-    private final MutableLiveData mapRegion = new MutableLiveData();
-    private final MutableLiveData mapPlate = new MutableLiveData();
-    private final MutableLiveData mapHouse = new MutableLiveData();
-    private final MutableLiveData mapHouseCard = new MutableLiveData();
-    private final MutableLiveData mapLayer = new MutableLiveData();
-    private final MutableLiveData mapLayerPt = new MutableLiveData();
+    private final HouseApi api = (HouseApi) ApiClient.INSTANCE.createService(HouseApi.class);
+    private final MutableLiveData<List<RegionHouseItem>> regionHouseList = new MutableLiveData();
+    private final MutableLiveData<List<PlateHouseItem>> plateHouseList = new MutableLiveData();
+    private final MutableLiveData<BuildingListData> buildingListData = new MutableLiveData();
+    private final MutableLiveData<List<JSONObject>> mapRegion = new MutableLiveData();
+    private final MutableLiveData<JSONObject> mapPlate = new MutableLiveData();
+    private final MutableLiveData<JSONObject> mapHouse = new MutableLiveData();
+    private final MutableLiveData<JSONObject> mapHouseCard = new MutableLiveData();
+    private final MutableLiveData<List<JSONObject>> mapLayer = new MutableLiveData();
+    private final MutableLiveData<JSONObject> mapLayerPt = new MutableLiveData();
 
     public final void findByDistrict(Context context, String districtId, String plateId) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -44,7 +47,7 @@ public final class MapViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(plateId, "plateId");
         // The time argument is whole seconds as a string, computed per call; 1700000000123 ms
         // becomes "1700000000".
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.findByDistrict(districtId, String.valueOf(System.currentTimeMillis() / 1000), plateId), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.findByDistrict(districtId, String.valueOf(System.currentTimeMillis() / 1000), plateId), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.buildingListData.postValue(data);
             return Unit.INSTANCE;
@@ -54,39 +57,39 @@ public final class MapViewModel extends ViewModel {
         }, null, 32, null);
     }
 
-    public final MutableLiveData getBuildingListData() {
+    public final MutableLiveData<BuildingListData> getBuildingListData() {
         return this.buildingListData;
     }
 
-    public final MutableLiveData getMapHouse() {
+    public final MutableLiveData<JSONObject> getMapHouse() {
         return this.mapHouse;
     }
 
-    public final MutableLiveData getMapHouseCard() {
+    public final MutableLiveData<JSONObject> getMapHouseCard() {
         return this.mapHouseCard;
     }
 
-    public final MutableLiveData getMapLayer() {
+    public final MutableLiveData<List<JSONObject>> getMapLayer() {
         return this.mapLayer;
     }
 
-    public final MutableLiveData getMapLayerPt() {
+    public final MutableLiveData<JSONObject> getMapLayerPt() {
         return this.mapLayerPt;
     }
 
-    public final MutableLiveData getMapPlate() {
+    public final MutableLiveData<JSONObject> getMapPlate() {
         return this.mapPlate;
     }
 
-    public final MutableLiveData getMapRegion() {
+    public final MutableLiveData<List<JSONObject>> getMapRegion() {
         return this.mapRegion;
     }
 
-    public final MutableLiveData getPlateHouseList() {
+    public final MutableLiveData<List<PlateHouseItem>> getPlateHouseList() {
         return this.plateHouseList;
     }
 
-    public final MutableLiveData getRegionHouseList() {
+    public final MutableLiveData<List<RegionHouseItem>> getRegionHouseList() {
         return this.regionHouseList;
     }
 
@@ -96,7 +99,7 @@ public final class MapViewModel extends ViewModel {
         HouseApi houseApi = this.api;
         // Despite the method name, the region lookup fills plateHouseList, and the third argument
         // is always an empty string here.
-        RequestExecutor.request(RequestExecutor.instance, context, houseApi.findHouseByRegion(regionId, String.valueOf(System.currentTimeMillis() / 1000), ""), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, String.valueOf(System.currentTimeMillis() / 1000), ""), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.plateHouseList.postValue(data);
             return Unit.INSTANCE;
@@ -110,7 +113,7 @@ public final class MapViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cityId, "cityId");
         // The city lookup fills regionHouseList, not plateHouseList.
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.findHouseByUnifiedCode(cityId, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.findHouseByUnifiedCode(cityId, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.regionHouseList.postValue(data);
             return Unit.INSTANCE;
@@ -127,7 +130,7 @@ public final class MapViewModel extends ViewModel {
     public final void mapHouse(Context context, HouseSearchReq searchReq) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(searchReq, "searchReq");
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.mapHouse(searchReq), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapHouse(searchReq), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapHouse.postValue(data);
             return Unit.INSTANCE;
@@ -142,7 +145,7 @@ public final class MapViewModel extends ViewModel {
         JSONObject reqBody = new JSONObject();
         // The key here is camelCase "houseId", unlike the "house_id" key in the layer requests.
         reqBody.put("houseId", houseId);
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.mapHouseCard(reqBody), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapHouseCard(reqBody), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapHouseCard.postValue(data);
             return Unit.INSTANCE;
@@ -158,7 +161,7 @@ public final class MapViewModel extends ViewModel {
         JSONObject reqBody = new JSONObject();
         // The id list is serialized as a JSON array; an empty list is still sent.
         reqBody.put("house_id", houseIds);
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.mapLayer(reqBody), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapLayer(reqBody), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapLayer.postValue(data);
             return Unit.INSTANCE;
@@ -175,7 +178,7 @@ public final class MapViewModel extends ViewModel {
         reqBody.put("house_id", houseIds);
         // facility_type is passed through unchecked, so any int reaches the request body.
         reqBody.put("facility_type", facility_type);
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.mapLayerPt(reqBody), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapLayerPt(reqBody), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapLayerPt.postValue(data);
             return Unit.INSTANCE;
@@ -188,7 +191,7 @@ public final class MapViewModel extends ViewModel {
     public final void mapPlate(Context context, HouseSearchReq searchReq) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(searchReq, "searchReq");
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.mapPlate(searchReq), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapPlate(searchReq), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapPlate.postValue(data);
             return Unit.INSTANCE;
@@ -201,7 +204,7 @@ public final class MapViewModel extends ViewModel {
     public final void mapRegion(Context context, HouseSearchReq searchReq) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(searchReq, "searchReq");
-        RequestExecutor.request(RequestExecutor.instance, context, this.api.mapRegion(searchReq), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapRegion(searchReq), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapRegion.postValue(data);
             return Unit.INSTANCE;

@@ -66,7 +66,7 @@ class FloorListFragment(title: String) : BaseFragment(title) {
             val intent = Intent(requireActivity(), HouseTypeDetailActivity::class.java)
             intent.putExtra("typeId", item.item.id.toString())
             intent.putExtra("houseId", houseId)
-            intent.putExtra("title", (requireActivity() as HouseTypeActivity).title)
+            intent.putExtra("title", (requireActivity() as HouseTypeActivity).pageTitle)
             startActivity(intent)
             false
         }

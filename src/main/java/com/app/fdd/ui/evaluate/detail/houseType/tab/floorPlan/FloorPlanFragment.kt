@@ -53,7 +53,7 @@ class FloorPlanFragment(title: String) : BaseFragment(title) {
             val houseId = houseTypeActivity.houseId
             val intent = Intent(requireActivity(), HousePhotoActivity::class.java)
             intent.putExtra("houseId", houseId)
-            intent.putExtra("title", (requireActivity() as HouseTypeActivity).houseTitle)
+            intent.putExtra("title", (requireActivity() as HouseTypeActivity).pageTitle)
             startActivity(intent)
             false
         }

@@ -177,7 +177,7 @@ class IntelligentFragment(val intelligent: Intelligent) : BaseFragment() {
                 val type = i!!.toInt()
                 val list = it.lights_grouped?.getList(i, Light::class.java)
                 val lightItem = IntelligentLightItem(lightNameList[type - 1], normalImageList[type - 1], list?.size, selectImageList[type - 1], list)
-                lightList.add(BindingEvaIntelligentLightItem(lightItem))
+                lightList.add(BindingEvaIntelligentLightItem(lightItem, false))
             }
             lightItemAdapter.set(lightList)
             if (lightItemAdapter.adapterItemCount > 0) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.alibaba.fastjson2.JSONArray
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.base.BaseFragment
@@ -146,7 +146,8 @@ class Step1Fragment : BaseFragment() {
                             k,
                             it.getString("label"),
                             it.getString("id"),
-                            it.getString("key")
+                            it.getString("key"),
+                            false
                         )
                     )
                 } ?: itemList.add(BindingConditionEmptyItem())

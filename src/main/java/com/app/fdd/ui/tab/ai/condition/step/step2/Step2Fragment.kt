@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.bean.FilterBean
@@ -51,7 +51,7 @@ class Step2Fragment : BaseFragment() {
         val adapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = adapter
 
-        adapter.setOnClickListener { view: View?, _, item: AbstractBindingItem<*>, position: Int ->
+        adapter.onClickListener = { view: View?, _, item: AbstractBindingItem<*>, position: Int ->
             if (item is BindingConditionStep1Item) {
                 // The selection count is rebuilt from the items on every click, because the
                 // checked state lives only in the items.
@@ -122,7 +122,8 @@ class Step2Fragment : BaseFragment() {
                             i,
                             title,
                             value,
-                            type
+                            type,
+                            false
                         )
                     )
                 } else {

@@ -31,7 +31,7 @@ class Step1Fragment : BaseFragment() {
         if (binding.mRecyclerView.itemDecorationCount <= 0) binding.mRecyclerView.addItemDecoration(
             ListDividerDecoration(
                 DpUtil.dp2px(
-                    App.getAppContext(), 40
+                    App.appContext, 40
                 ), Color.parseColor("#FFFFFF"), false
             )
         )

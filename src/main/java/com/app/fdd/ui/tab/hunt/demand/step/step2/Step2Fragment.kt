@@ -32,7 +32,7 @@ class Step2Fragment : BaseFragment() {
         if (binding.mRecyclerView.itemDecorationCount <= 0)
             binding.mRecyclerView.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getAppContext(), 20), Color.parseColor("#FFFFFF"),
+                    DpUtil.dp2px(App.appContext, 20), Color.parseColor("#FFFFFF"),
                     false
                 )
             )
@@ -78,7 +78,7 @@ class Step2Fragment : BaseFragment() {
                     }
                     fastAdapter.notifyAdapterItemChanged(position)
                 } else {
-                    Toast.makeText(App.getAppContext(), "最多只能选择4个选项", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(App.appContext, "最多只能选择4个选项", Toast.LENGTH_SHORT).show()
                 }
             }
             false

@@ -42,7 +42,7 @@ class Step3Fragment : BaseFragment() {
         itemAdapter.add(emptyList())
         if (binding.mRecyclerView.itemDecorationCount <= 0) {
             val decoration = ListDividerDecoration(
-                DpUtil.dp2px(App.getContext(), 30),
+                DpUtil.dp2px(App.context, 30),
                 Color.parseColor("#FFFFFF"),
                 false
             )

@@ -46,13 +46,13 @@ class Step4Fragment : BaseFragment() {
         if (binding.mRecyclerView.itemDecorationCount <= 0) {
             binding.mRecyclerView.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getContext(), 30), Color.parseColor("#FFFFFF"), false
+                    DpUtil.dp2px(App.context, 30), Color.parseColor("#FFFFFF"), false
                 )
             )
         }
         val fastAdapter = FastAdapter.with(itemAdapter)
         binding.mRecyclerView.adapter = fastAdapter
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = { v, adapter, item, position ->
             if (item is BindingDemandStep4Item) {
                 // plate_id 0 marks the "没想好" item, which can never be checked together with a
                 // specific plate.
@@ -115,14 +115,14 @@ class Step4Fragment : BaseFragment() {
                 }
                 itemList.add(
                     BindingDemandStep4Item(
-                        item = it, chooseItem
+                        it, chooseItem
                     )
                 )
             }
             // 加一个没想好
             itemList.add(
                 BindingDemandStep4Item(
-                    item = PlateHouseItem(
+                    PlateHouseItem(
                         0, null, null, "没想好", null, null, null
                     ), false
                 )

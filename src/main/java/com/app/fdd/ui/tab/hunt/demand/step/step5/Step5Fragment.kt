@@ -33,7 +33,7 @@ class Step5Fragment : BaseFragment() {
         if (binding.mRecyclerView.itemDecorationCount <= 0) {
             binding.mRecyclerView.addItemDecoration(
                 ListDividerDecoration(
-                    DpUtil.dp2px(App.getContext(), 30),
+                    DpUtil.dp2px(App.context, 30),
                     Color.parseColor("#FFFFFF"),
                     false
                 )
@@ -43,7 +43,7 @@ class Step5Fragment : BaseFragment() {
         binding.mRecyclerView.adapter = fastAdapter
         // Each tap flips only that row, so several options can be checked at once, and tapping a
         // checked row unchecks it. Returning false leaves the click unconsumed.
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = { v, adapter, item, position ->
             item.checked = !item.checked
             fastAdapter.notifyAdapterItemChanged(position)
             false

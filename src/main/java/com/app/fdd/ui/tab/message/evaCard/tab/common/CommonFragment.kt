@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import analytics.trackFragmentPage
+import app.analytics.AnalyticsKt.trackFragmentPage
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.R
 import com.app.fdd.base.BaseFragment
@@ -61,7 +61,7 @@ class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
         // house_id, count takes queryType, priority takes id for type 6 and position takes id for
         // type 9. For types 4, 5, 6 and 9 summary is the first build photo and stays unset when
         // the list is null or empty.
-        fastAdapter.setOnClickListener { v, adapter, item, position ->
+        fastAdapter.onClickListener = { v, adapter, item, position ->
             val cardSettings = CardSettings()
             cardSettings.status = item.item.house_id
             when(queryType){
@@ -195,7 +195,7 @@ class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
         params.put("page", page)
         params.put("limit", pageSize)
         params.put("queryType", queryType)
-        val user = UserManager.getInstance().userInfo
+        val user = UserManager.getInstance().getUserInfo()
         params["identity_type"] = user?.identity_type
         // The host must be EvaCardActivity, or this cast throws. The search name is sent only when
         // searchKey is non-empty.
@@ -213,7 +213,7 @@ class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
         params.put("page", page)
         params.put("limit", pageSize)
         params.put("queryType", queryType)
-        val user = UserManager.getInstance().userInfo
+        val user = UserManager.getInstance().getUserInfo()
         params["identity_type"] = user?.identity_type
         val evaCardActivity : EvaCardActivity = activity as EvaCardActivity
         if (!TextUtils.isEmpty(evaCardActivity.searchKey)){
@@ -250,13 +250,13 @@ class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
             val params = JSONObject()
             // sortOrder holds the house_id copied in the click handler.
             params["house_id"] = settings.sortOrder
-            val user1 = UserManager.getInstance().userInfo
+            val user1 = UserManager.getInstance().getUserInfo()
             params["identity_type"] = user1?.identity_type
             params["type"] = 2
             params["sub_type"] = queryType
             params["page"] = 5
             params["platform"] = 2
-            val user = UserManager.getInstance().userInfo
+            val user = UserManager.getInstance().getUserInfo()
             params["send_id"] = user?.imid
             val evaCardActivity : EvaCardActivity = requireActivity() as EvaCardActivity
             params["receive_id"] = evaCardActivity.receiverId

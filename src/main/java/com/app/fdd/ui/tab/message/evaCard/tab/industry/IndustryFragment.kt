@@ -49,7 +49,7 @@ class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
         binding.mRecyclerView.adapter = itemAdapter
         // Returning true marks the click consumed. The card fields carry the tapped item's id,
         // image, industry and name to the send dialog.
-        itemAdapter.setOnClickListener { _, _, item, _ ->
+        itemAdapter.onClickListener = { _, _, item, _ ->
             val expand = CardSettings().apply {
                 status = item.item.id
                 summary = item.item.plateimg_url
@@ -141,12 +141,12 @@ class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
 
             val expand = JSONObject().apply {
                 put("house_id", cardSettings.sortOrder)
-                put("identity_type", UserManager.instance.getUserInfo()?.identity_type)
+                put("identity_type", UserManager.getInstance().getUserInfo()?.identity_type)
                 put("type", 2)
                 put("sub_type", queryType)
                 put("page", 5)
                 put("platform", 2)
-                put("send_id", UserManager.instance.getUserInfo()?.imid)
+                put("send_id", UserManager.getInstance().getUserInfo()?.imid)
                 put("receive_id", (requireActivity() as EvaCardActivity).getReceiverId())
             }
             houseDetailViewModel.identityShareCard(requireActivity(), expand, cardSettings)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.bean.req.RegionReq;
 import com.app.fdd.network.api.CommonApi;
+import com.app.fdd.bean.res.RegionItem;
 
 import java.util.List;
 
@@ -24,9 +25,9 @@ import request.RequestExecutor;
  */
 public final class PlateViewModel extends ViewModel {
     private final CommonApi commonApi = (CommonApi) ApiClient.INSTANCE.createService(CommonApi.class);
-    private final MutableLiveData regionList = new MutableLiveData();
+    private final MutableLiveData<List<RegionItem>> regionList = new MutableLiveData();
 
-    public final MutableLiveData getRegionList() {
+    public final MutableLiveData<List<RegionItem>> getRegionList() {
         return this.regionList;
     }
 
@@ -34,7 +35,7 @@ public final class PlateViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         RegionReq regionReq = new RegionReq(0L, i, null, 5, null);
         // The success callback throws if the data is null.
-        RequestExecutor.execute(RequestExecutor.instance, context, this.commonApi.getRegionList(regionReq), false, new Function1() {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, new Function1() {
             @Override
             public Unit invoke(Object obj) {
                 List list = (List) obj;

@@ -151,12 +151,12 @@ class BiJiaPingCeFragment : BaseFragment() {
                 if (buildItem.buildnum == mActivity.selectBuild) {
                     selectPosition = index
                 }
-                bindingBuildItemList.add(BindingYiFangYiJiaBuildListItem(buildItem))
+                bindingBuildItemList.add(BindingYiFangYiJiaBuildListItem(buildItem, false))
             }
             adapter.add(bindingBuildItemList)
             val fastAdapter = FastAdapter.with(adapter)
             binding.rvBuild.adapter = fastAdapter
-            fastAdapter.setOnClickListener { _, _, item, _ ->
+            fastAdapter.onClickListener = { _, _, item, _ ->
                 if (!item.isChecked) {
                     bindingBuildItemList.forEach { buildItem ->
                         buildItem.isChecked = false

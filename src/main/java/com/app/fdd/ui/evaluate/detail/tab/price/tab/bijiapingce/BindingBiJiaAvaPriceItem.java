@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.databinding.FragmentPriceDetailRightAvaListItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -60,6 +60,6 @@ public final class BindingBiJiaAvaPriceItem extends AbstractBindingItem<Fragment
     public int getType() {
         // FastAdapter uses this id as the view type, so it must differ from the left-column item's
         // id.
-        return R$id.price_right_item;
+        return R.id.price_right_item;
     }
 }

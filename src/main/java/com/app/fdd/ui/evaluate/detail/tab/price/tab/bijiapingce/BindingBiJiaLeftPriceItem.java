@@ -3,7 +3,7 @@ package com.app.fdd.ui.evaluate.detail.tab.price.tab.bijiapingce;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.databinding.FragmentPriceDetailLeftListItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -47,6 +47,6 @@ public final class BindingBiJiaLeftPriceItem extends AbstractBindingItem<Fragmen
     public int getType() {
         // Must differ from the right-column item's id so recycled views are never mixed between
         // the two.
-        return R$id.price_left_item;
+        return R.id.price_left_item;
     }
 }

@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.YiFangYiJiaTableItem;
 import com.app.fdd.databinding.FragmentBijiaDetailMainListItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -171,7 +170,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                         int indexOf5 = StringsKt.indexOf(charSequence5, append6.toString(), 0, false);
                         ssb5.setSpan(new AbsoluteSizeSpan(14, true), indexOf5, indexOf5 + String.valueOf(abs).length(), 33);
                         textView.setText(ssb5);
-                        binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.yifangyijia_up, 0, 0, 0);
+                        binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.yifangyijia_up, 0, 0, 0);
                         return;
                     }
                     TextView textView2 = binding.tvBijia;
@@ -189,7 +188,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     int indexOf6 = StringsKt.indexOf(charSequence6, append8.toString(), 0, false);
                     ssb6.setSpan(new AbsoluteSizeSpan(14, true), indexOf6, indexOf6 + String.valueOf(abs2).length(), 33);
                     textView2.setText(ssb6);
-                    binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R$mipmap.yifangyijia_down, 0, 0, 0);
+                    binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.yifangyijia_down, 0, 0, 0);
                     return;
                 }
                 return;
@@ -197,12 +196,12 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
             // Reached for a null state or state 2.
             binding.ivStatus.setVisibility(0);
             binding.llMain.setVisibility(8);
-            binding.ivStatus.setImageResource(R$mipmap.icon_wushuju);
+            binding.ivStatus.setImageResource(R.mipmap.icon_wushuju);
             binding.bijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
         } else {
             binding.ivStatus.setVisibility(0);
             binding.llMain.setVisibility(8);
-            binding.ivStatus.setImageResource(R$mipmap.icon_yishou);
+            binding.ivStatus.setImageResource(R.mipmap.icon_yishou);
             binding.bijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
         }
     }
@@ -226,6 +225,6 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
 
     @Override
     public int getType() {
-        return R$id.bijia_main_list;
+        return R.id.bijia_main_list;
     }
 }

@@ -4,8 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.BuildItem;
 import com.app.fdd.databinding.YifangyijiaBuildItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -58,10 +57,10 @@ public final class BindingYiFangYiJiaBuildListItem extends AbstractBindingItem<Y
         // keeps the other state's style.
         if (this.isChecked) {
             binding.tvBuild.setTextColor(Color.parseColor("#FFE60012"));
-            binding.tvBuild.setBackgroundResource(R$drawable.yifangyijia_btn_checked);
+            binding.tvBuild.setBackgroundResource(R.drawable.yifangyijia_btn_checked);
         } else {
             binding.tvBuild.setTextColor(Color.parseColor("#FF333333"));
-            binding.tvBuild.setBackgroundResource(R$drawable.yifangyijia_btn_normal);
+            binding.tvBuild.setBackgroundResource(R.drawable.yifangyijia_btn_normal);
         }
         // A building number of 5 is shown as "5#".
         binding.tvBuild.setText(this.item.getBuildnum() + "#");
@@ -77,6 +76,6 @@ public final class BindingYiFangYiJiaBuildListItem extends AbstractBindingItem<Y
 
     @Override
     public int getType() {
-        return R$id.rl_yifangyijia_build_item;
+        return R.id.rl_yifangyijia_build_item;
     }
 }

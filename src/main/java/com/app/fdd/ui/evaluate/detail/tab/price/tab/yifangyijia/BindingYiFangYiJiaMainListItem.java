@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.fdd.R$id;
-import com.app.fdd.R$mipmap;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.YiFangYiJiaTableItem;
 import com.app.fdd.databinding.FragmentYifangyijiaDetailMainListItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -43,14 +42,14 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             if (this.item.getHousestate() == null || (housestate != null && housestate.intValue() == 2)) {
                 binding.ivStatus.setVisibility(0);
                 binding.llMain.setVisibility(8);
-                binding.ivStatus.setImageResource(R$mipmap.icon_wushuju);
+                binding.ivStatus.setImageResource(R.mipmap.icon_wushuju);
                 binding.yifangyijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
                 return;
             }
         } else {
             binding.ivStatus.setVisibility(0);
             binding.llMain.setVisibility(8);
-            binding.ivStatus.setImageResource(R$mipmap.icon_yishou);
+            binding.ivStatus.setImageResource(R.mipmap.icon_yishou);
             binding.yifangyijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
             return;
         }
@@ -173,6 +172,6 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
 
     @Override
     public int getType() {
-        return R$id.yifangyijia_main_list;
+        return R.id.yifangyijia_main_list;
     }
 }

@@ -135,7 +135,7 @@ class YiFangYiJiaFragment : BaseFragment() {
                 if (item.buildnum == activity.selectBuild){
                     initSelectId = idx
                 }
-                mData.add(BindingYiFangYiJiaBuildListItem(item))
+                mData.add(BindingYiFangYiJiaBuildListItem(item, false))
             }
             itemAdapter.add(mData)
             val fastAdapter = FastAdapter.with(itemAdapter)

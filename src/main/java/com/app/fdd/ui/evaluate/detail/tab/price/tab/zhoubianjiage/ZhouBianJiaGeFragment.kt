@@ -185,7 +185,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
             if (nearHouse != null) {
                 viewModel.nearHouse.postValue(nearHouse)
             } else {
-                viewModel.getPerpheryList(requireActivity(), (activity as DetailActivity).getHouseId()!!)
+                viewModel.getPerpheryList(requireActivity(), (activity as DetailActivity).houseId!!)
             }
         }
         binding.llErshoufang.setOnClickListener {
@@ -193,7 +193,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
             if (nearHouse != null) {
                 viewModel.nearHouse.postValue(nearHouse)
             } else {
-                viewModel.getPerpheryList(requireActivity(), (activity as DetailActivity).getHouseId()!!)
+                viewModel.getPerpheryList(requireActivity(), (activity as DetailActivity).houseId!!)
             }
         }
         binding.tvSort.setOnClickListener {
@@ -274,7 +274,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                         if (it.newdiffprice!! > 0) { //比周边新房高
                             binding.tvNewTitle.text = "比周边新房高"
                             val abs = Math.abs(it.newdiffprice!!)
-                            val priceText = SpannableString("$abs元/㎡")
+                            val priceText = SpannableString("${abs}元/㎡")
                             val unitIndex = priceText.indexOf("元/㎡")
                             // The span covers exactly the three unit characters "元/㎡", shrinking
                             // them to 12dp while the number keeps the view's own size.
@@ -292,7 +292,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                         } else { //比周边新房低
                             binding.tvNewTitle.text = "比周边新房低"
                             val abs = Math.abs(it.newdiffprice!!)
-                            val priceText = SpannableString("$abs元/㎡")
+                            val priceText = SpannableString("${abs}元/㎡")
                             val unitIndex = priceText.indexOf("元/㎡")
                             priceText.setSpan(AbsoluteSizeSpan(12, true), unitIndex, unitIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             binding.tvNewPrice.text = priceText
@@ -328,7 +328,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                         if (it.seconddiffprice!! > 0) { //比周边二手房高
                             binding.tvSecondTitle.text = "比周边二手房高"
                             val abs = Math.abs(it.seconddiffprice!!)
-                            val priceText = SpannableString("$abs元/㎡")
+                            val priceText = SpannableString("${abs}元/㎡")
                             val unitIndex = priceText.indexOf("元/㎡")
                             priceText.setSpan(AbsoluteSizeSpan(12, true), unitIndex, unitIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             binding.tvSecondPrice.text = priceText
@@ -344,7 +344,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                         } else { //比周边二手房低
                             binding.tvSecondTitle.text = "比周边二手房低"
                             val abs = Math.abs(it.seconddiffprice!!)
-                            val priceText = SpannableString("$abs元/㎡")
+                            val priceText = SpannableString("${abs}元/㎡")
                             val unitIndex = priceText.indexOf("元/㎡")
                             priceText.setSpan(AbsoluteSizeSpan(12, true), unitIndex, unitIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             binding.tvSecondPrice.text = priceText
@@ -423,6 +423,6 @@ class ZhouBianJiaGeFragment : BaseFragment() {
 
         // Initial load. Its result arrives through the observer registered above, rendered for
         // houseType 0.
-        viewModel.getPerpheryList(requireActivity(), (activity as DetailActivity).getHouseId()!!)
+        viewModel.getPerpheryList(requireActivity(), (activity as DetailActivity).houseId!!)
     }
 }

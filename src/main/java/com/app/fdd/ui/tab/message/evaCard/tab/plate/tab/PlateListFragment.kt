@@ -151,12 +151,12 @@ class PlateListFragment(title: String, countyId: String, cityId: String) : BaseF
             dialog.dismiss()
             val json = JSONObject()
             json.put("house_id", card.sortOrder)
-            json.put("identity_type", UserManager.instance.userInfo?.identity_type)
+            json.put("identity_type", UserManager.getInstance().getUserInfo()?.identity_type)
             json.put("type", 2)
             json.put("sub_type", 8)
             json.put("page", 5)
             json.put("platform", 2)
-            json.put("send_id", UserManager.instance.userInfo?.imid)
+            json.put("send_id", UserManager.getInstance().getUserInfo()?.imid)
             // This cast requires the fragment to be hosted in EvaCardActivity; any other host
             // throws ClassCastException.
             json.put("receive_id", (requireActivity() as EvaCardActivity).receiverId)

@@ -41,6 +41,7 @@ import androidx.fragment.app.Fragment
 import com.app.fdd.bean.req.Target1
 import com.app.fdd.bean.res.BaseListData
 import com.app.fdd.bean.res.BuildingHouseItem
+import com.app.fdd.bean.res.HouseItem
 import com.app.fdd.bean.res.SubLineItem
 import com.app.fdd.ui.MainPagerAdapter
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
@@ -97,7 +98,7 @@ import com.app.fdd.ui.tab.hunt.sub.SubActivity
 // Number of more-filter items shown while a group is collapsed
 private const val MAX_COLLAPSE_SIZE = 8
 
-class MapActivity1 : AppCompatActivity() {
+class MapActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMapBinding
 
@@ -364,6 +365,12 @@ class MapActivity1 : AppCompatActivity() {
         return req
     }
 
+    /** 价格标签：区间算 2 项，否则为所选档位数，如 "价格(2)"；都没有时为 "价格" */
+    private fun priceLabel(options: List<String>?, min: String?, max: String?): String {
+        val count = if (!min.isNullOrEmpty() && !max.isNullOrEmpty()) 2 else options?.size ?: 0
+        return if (count > 0) "价格($count)" else "价格"
+    }
+
     // Applies the selected region tab (0 region, 1 distance, 2 loop line) to the request
     private fun checkRegion(req: HouseSearchReq): HouseSearchReq {
         // Every field derived from a tab is cleared first, so values from a previously used tab
@@ -455,23 +462,27 @@ class MapActivity1 : AppCompatActivity() {
             .add(emptyList())
         val fastAdapter = FastAdapter.with(adapter) // 创建 FastAdapter
         binding.mRecyclerView.adapter = fastAdapter
-        fastAdapter.setOnClickListener { v: View?, adapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int ->
+        fastAdapter.onClickListener = click@{ v: View?, adapter: IAdapter<AbstractBindingItem<*>>, item: AbstractBindingItem<*>, position: Int ->
             when (item) {
                 is BindingSearchPlateItem -> {
-                    when(item.data.data_type) {
+                    when(item.item.data_type) {
                         "1" -> {
-                            // A building without a code is not consumed (returns false), so the
+                            // A building without an id is not consumed (returns false), so the
                             // search panel and keyboard stay as they are.
-                            if (item.data.building_code.isNullOrEmpty()) {
-                                return@setOnClickListener false
+                            if (item.item.data_id.isNullOrEmpty()) {
+                                return@click false
                             }
-                            chooseWayViewModelLazy.value.updateSelectBuilding(item.data)
+                            startActivity(Intent(this, HouseDetailActivity::class.java)
+                                .putExtra("houseId", item.item.data_id!!.toInt()).putExtra("title", item.item.name))
                         }
                         "3" -> {
-                            getViewModel.setBuilding(item.data)
+                            // The map shows the plate's buildings, as the hunt list does for a plate.
+                            pendingSearchReq.regionName = item.item.name
+                            getViewModel.searchHouse(this, pendingSearchReq)
                         }
                         "8" -> {
-                            getViewModel.setPlot(item.data)
+                            pendingSearchReq.sectorName = mutableListOf(item.item.name!!)
+                            getViewModel.searchHouse(this, pendingSearchReq)
                         }
                         else -> {
                         }
@@ -621,13 +632,13 @@ class MapActivity1 : AppCompatActivity() {
                 req.target1 = targets[0]
                 req.target2 = targets[1]
             }
-            req._land = 0
+            req.is_land = 0
             req.pageSize = 0
             req.searchMod = 1
         } else if (findWay == FindWay.SUB) {
             // In SUB mode chooseParams must be a SubLineItem, or this throws.
             val subLine = chooseParams as SubLineItem
-            req._land = 0
+            req.is_land = 0
             val siteIds = ArrayList<String>()
             // Sites with id 0 are skipped. Null sites give an empty subway list, not a null one.
             subLine.sites?.forEachIndexed { _, site ->
@@ -638,11 +649,11 @@ class MapActivity1 : AppCompatActivity() {
             req.subway = siteIds
             req.pageSize = 0
         } else if (findWay == FindWay.MAP) {
-            req._land = 0
+            req.is_land = 0
             req.pageSize = 0
         }
         binding.rlSearch.visibility = View.GONE
-        binding.etSearch.hideInputSoft()
+        hideInputSoft(binding.etSearch)
         // A building item opens its detail page instead of running a search.
         if (item is BindingSearchBuildingItem) {
             keyword = item.item.name
@@ -721,7 +732,7 @@ class MapActivity1 : AppCompatActivity() {
         binding.mViewPager2.setCurrentItem(integer, false) //禁止切换页面时的滑动过渡效果, 如果需要有过渡去掉参数false即可
     }
 
-    private fun onBuildingData(data: BaseListData) {
+    private fun onBuildingData(data: BaseListData<HouseItem>) {
         val list = mutableListOf<BuildingHouseItem>()
         // A null or empty list still publishes an empty result, so observers see the previous
         // buildings cleared.
@@ -770,7 +781,7 @@ class MapActivity1 : AppCompatActivity() {
 
     private var wayParam: Any? = null
 
-    private fun initUiChooseWay(activity: MapActivity1, way: ChooseWay) {
+    private fun initUiChooseWay(activity: MapActivity, way: ChooseWay) {
         // Closing all four panels also drops any filter copy being edited, because hiding a
         // visible panel clears searchReq.
         activity.setFilterVisible(activity.binding.layoutRegion.llRegionFilter, activity.binding.tvRegionFilter, false)
@@ -808,7 +819,7 @@ class MapActivity1 : AppCompatActivity() {
                     activity.pendingSearchReq.target2 = param[1]
                 }
 
-                activity.pendingSearchReq._land = 0
+                activity.pendingSearchReq.is_land = 0
                 activity.pendingSearchReq.pageSize = 0
                 activity.pendingSearchReq.searchMod = 1
 
@@ -818,7 +829,7 @@ class MapActivity1 : AppCompatActivity() {
                 activity.pendingSearchReq = HouseSearchReq()
                 val subItem = activity.wayParam as SubLineItem
 
-                activity.pendingSearchReq._land = 0
+                activity.pendingSearchReq.is_land = 0
                 val request = mutableListOf<String>()
                 subItem.sites?.forEachIndexed { index, any ->
                     val siteItem = any as SiteItem
@@ -837,7 +848,7 @@ class MapActivity1 : AppCompatActivity() {
                 // A map search has no parameter, so any stale value is cleared.
                 activity.wayParam = null
                 activity.pendingSearchReq = HouseSearchReq()
-                activity.pendingSearchReq._land = 0
+                activity.pendingSearchReq.is_land = 0
                 activity.pendingSearchReq.pageSize = 0
                 activity.viewModel.searchHouse(activity, activity.pendingSearchReq)
             }
@@ -875,7 +886,7 @@ class MapActivity1 : AppCompatActivity() {
                         dataBean.people?.plus(1).toString()
                     )
 
-                activity.pendingSearchReq._land = 0
+                activity.pendingSearchReq.is_land = 0
                 activity.pendingSearchReq.pageSize = 0
 
                 // These checks run only after every field is filled, so they get the fully built
@@ -944,11 +955,11 @@ class MapActivity1 : AppCompatActivity() {
         }
     }
 
-    private fun onBackClick(activity: MapActivity1, view: View) {
+    private fun onBackClick(activity: MapActivity, view: View) {
         activity.onBackPressed()
     }
 
-    private fun searchRunnableLambda12(activity: MapActivity1) {
+    private fun searchRunnableLambda12(activity: MapActivity) {
         // The text is trimmed once, and the same value is used for both the lookup and the stored
         // keyword.
         val aa = activity.binding.etSearch.text.toString().trim()
@@ -1014,12 +1025,12 @@ class MapActivity1 : AppCompatActivity() {
         houseTypeFilter = filter
         binding.layoutHouseType.run {
             setFilterVisible(this.llHouseTypeFilter, binding.tvHouseTypeFilter, true)
-            val lm = GridLayoutManager(this@MapActivity1, 4)
+            val lm = GridLayoutManager(this@MapActivity, 4)
             this.rvMain.layoutManager = lm
             // The same RecyclerView is rebuilt on every load, and this guard keeps the divider
             // from being added more than once.
             if (this.rvMain.itemDecorationCount <= 0) this.rvMain.addItemDecoration(
-                ListDividerDecoration(DpUtil.dp2px(this@MapActivity1, 10), Color.parseColor("#FFFFFF"), false)
+                ListDividerDecoration(DpUtil.dp2px(this@MapActivity, 10), Color.parseColor("#FFFFFF"), false)
             )
             val mainAdapter = ItemAdapter<AbstractBindingItem<*>>()
             val mainItemList = ArrayList<AbstractBindingItem<*>>()
@@ -1032,7 +1043,7 @@ class MapActivity1 : AppCompatActivity() {
                     // Options are matched by the string form of their value, so an option is
                     // pre-checked only if that string is already in searchReq. When searchReq is
                     // null, nothing is checked.
-                    val isChecked = this@MapActivity1.searchReq?.houseType?.contains(type.value.toString()) ?: false
+                    val isChecked = this@MapActivity.searchReq?.houseType?.contains(type.value.toString()) ?: false
                     mainItemList.add(
                         BindingHouseTypeMainItem(type.name!!, type.value.toString(), HouseTypeFilterType.HOUSE_TYPE, isChecked)
                     )
@@ -1043,7 +1054,7 @@ class MapActivity1 : AppCompatActivity() {
                     BindingHouseTypeHeaderItem("面积", "", HouseTypeFilterType.AREA)
                 )
                 for (type in this) {
-                    val isChecked = this@MapActivity1.searchReq?.unitAreaOpt?.contains(type.value.toString()) ?: false
+                    val isChecked = this@MapActivity.searchReq?.unitAreaOpt?.contains(type.value.toString()) ?: false
                     mainItemList.add(
                         BindingHouseTypeMainItem(type.name!!, type.value.toString(), HouseTypeFilterType.AREA, isChecked)
                     )
@@ -1052,7 +1063,7 @@ class MapActivity1 : AppCompatActivity() {
             mainAdapter.add(mainItemList)
             // Span sizes are looked up against the same item adapter the grid shows.
             lm.spanSizeLookup = HouseTypeSpanSizeLookup(mainAdapter)
-            val mainFastAdapter = FastAdapter.with<AbstractBindingItem<*>, ItemAdapter<AbstractBindingItem<*>>>(mainAdapter)
+            val mainFastAdapter = FastAdapter.with(mainAdapter)
             this.rvMain.adapter = mainFastAdapter
 
             // The click handler adds and removes through ?., so without these lists a selection
@@ -1164,7 +1175,7 @@ class MapActivity1 : AppCompatActivity() {
     }
 
     private fun setMoreFilter() {
-        getViewModel.getMoreFilter().observe(this) {
+        getViewModel.getTimeFilter().observe(this) {
             moreFilter = it
 
             binding.layoutMore.llMoreFilter.setFilterVisible(
@@ -1325,7 +1336,7 @@ class MapActivity1 : AppCompatActivity() {
                 searchReq?.let {
                     // pendingSearchReq changes only when searchReq exists. Otherwise the earlier
                     // pending request is searched again.
-                    pendingSearchReq = it.checkMore()
+                    pendingSearchReq = checkMore(it)
                 }
 
                 binding.layoutMore.llMoreFilter.setFilterVisible(
@@ -1412,7 +1423,7 @@ class MapActivity1 : AppCompatActivity() {
                     val childItem = itemAdapter.getAdapterItem(i)
                     childItem.isChecked = i == position
                 }
-                when (item.priceFilterType) {
+                when (item.priceType) {
                     PriceFilterType.TOTAL -> {
                         if (sReq != null) {
                             sReq.tempCurPrice = 0
@@ -1444,13 +1455,8 @@ class MapActivity1 : AppCompatActivity() {
         }
 
         // Tapping the price tab toggles its panel: it opens when hidden and closes when shown.
-        binding.rlPriceFilter.setOnClickListener {
-            val llPriceFilter = binding.layoutPrice.llPriceFilter
-            binding.layoutPrice.llPriceFilter.setFilterVisible(
-                binding.tvPriceFilter,
-                llPriceFilter.visibility == View.GONE
-            )
-        }
+        // Closes the other panels and toggles the price panel, loading the price options once.
+        binding.rlPriceFilter.setOnClickListener { onPriceTabClick(this, it) }
 
         binding.layoutPrice.vEmpty.setOnClickListener {
             binding.layoutPrice.llPriceFilter.setFilterVisible(binding.tvPriceFilter, false)
@@ -1468,25 +1474,33 @@ class MapActivity1 : AppCompatActivity() {
             if (searchReq?.tempCurPrice == 0) {
                 searchReq?.tempTotalPrice?.let {
                     searchReq?.tempUnitPrice = null
-                    binding.tvPriceFilter.text = it.title
-                    fPrice = it.from ?: ""
-                    tPrice = it.to ?: ""
+                    binding.tvPriceFilter.text = priceLabel(it.totalPriceOpt, it.minTotalPrice, it.maxTotalPrice)
+                    fPrice = it.minTotalPrice ?: ""
+                    tPrice = it.maxTotalPrice ?: ""
 
-                    searchReq?.f_totalPrice = fPrice
-                    searchReq?.t_totalPrice = tPrice
+                    searchReq?.totalPriceOpt = it.totalPriceOpt?.takeIf { opt -> opt.isNotEmpty() }
+                    searchReq?.minTotalPrice = fPrice.ifEmpty { null }
+                    searchReq?.maxTotalPrice = tPrice.ifEmpty { null }
+                    searchReq?.unitPriceOpt = null
+                    searchReq?.minUnitPrice = null
+                    searchReq?.maxUnitPrice = null
                 }
             } else {
                 searchReq?.tempUnitPrice?.let {
                     searchReq?.tempTotalPrice = null
-                    binding.tvPriceFilter.text = it.title
-                    fPrice = it.from ?: ""
-                    tPrice = it.to ?: ""
+                    binding.tvPriceFilter.text = priceLabel(it.unitPriceOpt, it.minUnitPrice, it.maxUnitPrice)
+                    fPrice = it.minUnitPrice ?: ""
+                    tPrice = it.maxUnitPrice ?: ""
 
-                    searchReq?.f_unitPrice = fPrice
-                    searchReq?.t_unitPrice = tPrice
+                    searchReq?.unitPriceOpt = it.unitPriceOpt?.takeIf { opt -> opt.isNotEmpty() }
+                    searchReq?.minUnitPrice = fPrice.ifEmpty { null }
+                    searchReq?.maxUnitPrice = tPrice.ifEmpty { null }
+                    searchReq?.totalPriceOpt = null
+                    searchReq?.minTotalPrice = null
+                    searchReq?.maxTotalPrice = null
                 }
             }
-            pendingSearchReq = searchReq
+            pendingSearchReq = searchReq ?: pendingSearchReq
             getViewModel.searchHouse(this, pendingSearchReq)
         }
 
@@ -1506,7 +1520,7 @@ class MapActivity1 : AppCompatActivity() {
     private fun onPriceLeftItemClick(
         adapter1: ItemAdapter<BindingPriceLeftItem>,
         adapter2: FastAdapter<BindingPriceLeftItem>,
-        activity: MapActivity1,
+        activity: MapActivity,
         binding: FragmentPriceFilterDialogBinding,
         view: View?,
         adapter: IAdapter<BindingPriceLeftItem>,
@@ -1546,9 +1560,9 @@ class MapActivity1 : AppCompatActivity() {
             if (activity.searchReq?.tempTotalPrice == null)
                 // If searchReq is null these calls are skipped, but the !! below then throws, so
                 // searchReq must be set before this runs.
-                activity.searchReq?.tempTotalPrice = TempTotalPrice(totalPriceOpt = ArrayList())
+                activity.searchReq?.tempTotalPrice = TempTotalPrice(null, null, ArrayList())
             if (activity.searchReq?.tempUnitPrice == null)
-                activity.searchReq?.tempUnitPrice = TempUnitPrice(unitPriceOpt = ArrayList())
+                activity.searchReq?.tempUnitPrice = TempUnitPrice(null, null, ArrayList())
             // The header listeners are built before the FastAdapter exists, so they capture this
             // holder and read the adapter from it when they fire.
             val ref = Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>()
@@ -1626,7 +1640,7 @@ class MapActivity1 : AppCompatActivity() {
     /**
      * 总价范围输入变化回调
      */
-    private fun totalPriceRangeChanged(activity: MapActivity1, adapter: ItemAdapter<AbstractBindingItem<*>>, adapterRef: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, min: String, max: String) {
+    private fun totalPriceRangeChanged(activity: MapActivity, adapter: ItemAdapter<AbstractBindingItem<*>>, adapterRef: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, min: String, max: String) {
         // The raw strings are stored on every change, including partial or empty input.
         activity.searchReq?.tempTotalPrice?.minTotalPrice = min
         activity.searchReq?.tempTotalPrice?.maxTotalPrice = max
@@ -1657,7 +1671,7 @@ class MapActivity1 : AppCompatActivity() {
     /**
      * 单价范围输入变化回调
      */
-    private fun unitPriceRangeChanged(activity: MapActivity1, adapter: ItemAdapter<AbstractBindingItem<*>>, adapterRef: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, min: String, max: String) {
+    private fun unitPriceRangeChanged(activity: MapActivity, adapter: ItemAdapter<AbstractBindingItem<*>>, adapterRef: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, min: String, max: String) {
         activity.searchReq?.tempUnitPrice?.minUnitPrice = min
         activity.searchReq?.tempUnitPrice?.maxUnitPrice = max
         
@@ -1686,7 +1700,7 @@ class MapActivity1 : AppCompatActivity() {
      */
     private fun onPriceRightItemClick(
         ref: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>,
-        activity: MapActivity1,
+        activity: MapActivity,
         adapter3: ItemAdapter<AbstractBindingItem<*>>,
         view: View?,
         adapter: IAdapter<AbstractBindingItem<*>>,
@@ -1745,7 +1759,7 @@ class MapActivity1 : AppCompatActivity() {
     /**
      * 通知总价范围被清空
      */
-    private fun notifyTotalPriceCleared(ref: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, activity: MapActivity1) {
+    private fun notifyTotalPriceCleared(ref: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, activity: MapActivity) {
         ref.element!!.notifyAdapterItemChanged(0)
         // Focus is cleared so the emptied header field no longer holds the cursor.
         activity.clearFocus()
@@ -1754,7 +1768,7 @@ class MapActivity1 : AppCompatActivity() {
     /**
      * 通知单价范围被清空
      */
-    private fun notifyUnitPriceCleared(ref: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, activity: MapActivity1) {
+    private fun notifyUnitPriceCleared(ref: Ref.ObjectRef<FastAdapter<AbstractBindingItem<*>>?>, activity: MapActivity) {
         ref.element!!.notifyAdapterItemChanged(0)
         activity.clearFocus()
     }
@@ -1762,7 +1776,7 @@ class MapActivity1 : AppCompatActivity() {
     /**
      * 选择当前价格项
      */
-    private fun selectCurrentPriceItem(binding: FragmentPriceFilterDialogBinding, activity: MapActivity1) {
+    private fun selectCurrentPriceItem(binding: FragmentPriceFilterDialogBinding, activity: MapActivity) {
         // Returns null when that row has no bound view holder, and then no click happens.
         val next = binding.rvLeft.findViewHolderForAdapterPosition(activity.searchReq!!.tempCurPrice)
         next?.itemView?.performClick()
@@ -1773,7 +1787,7 @@ class MapActivity1 : AppCompatActivity() {
          * Closes the region, house-type and more panels first, so only the price panel can be
          * open.
          */
-        private fun onPriceTabClick(activity: MapActivity1, v: View) {
+        private fun onPriceTabClick(activity: MapActivity, v: View) {
             // 切换显示/隐藏
             activity.setFilterVisible(
                 activity.binding.layoutRegion.llRegionFilter,
@@ -1812,7 +1826,7 @@ class MapActivity1 : AppCompatActivity() {
             }
         }
 
-        private fun onPriceTabDismiss(activity: MapActivity1, v: View) {
+        private fun onPriceTabDismiss(activity: MapActivity, v: View) {
             activity.setFilterVisible(
                 activity.binding.layoutPrice.llPriceFilter,
                 activity.binding.tvPriceFilter,
@@ -1824,7 +1838,7 @@ class MapActivity1 : AppCompatActivity() {
          * Applies the staged price choice only while the price panel is open. A hidden panel means
          * nothing is applied, closed or searched.
          */
-        private fun setPriceFilter(activity: MapActivity1, v: View?) {
+        private fun setPriceFilter(activity: MapActivity, v: View?) {
             if (activity.binding.layoutPrice.llPriceFilter.isVisible) {
                 if (activity.searchReq != null) {
                     var priceTotal = 0
@@ -1960,7 +1974,7 @@ class MapActivity1 : AppCompatActivity() {
                     }
                     // This assigns the same object, not a copy, so later edits to searchReq also
                     // change pendingSearchReq.
-                    activity.pendingSearchReq = activity.searchReq
+                    activity.pendingSearchReq = activity.searchReq ?: activity.pendingSearchReq
                     if (priceTotal > 0) {
                         activity.binding.tvPriceFilter.text = "价格($priceTotal)"
                     } else {
@@ -1982,22 +1996,8 @@ class MapActivity1 : AppCompatActivity() {
             bindRegionalFilter(filter)
         }
 
-        binding.rlRegionFilter.setOnClickListener {
-            val visible = binding.layoutRegion.llRegionFilter.isVisible
-            setFilterVisible(
-                binding.layoutRegion.llRegionFilter,
-                binding.tvRegionFilter,
-                !visible
-            )
-            // Opening the region panel closes the price panel.
-            if (!visible) {
-                setFilterVisible(
-                    binding.layoutPrice.llPriceFilter,
-                    binding.tvPriceFilter,
-                    false
-                )
-            }
-        }
+        // Closes the other panels and toggles the region panel, loading the regions once.
+        binding.rlRegionFilter.setOnClickListener { onRegionTabClick(this, it) }
         binding.layoutRegion.vEmpty.setOnClickListener {
             it.isVisible = false
             setFilterVisible(
@@ -2011,21 +2011,8 @@ class MapActivity1 : AppCompatActivity() {
         // Multi-select lists become comma-separated ids: items with ids 3 and 7 give "3,7".
         binding.layoutRegion.tvOk.setOnClickListener {
             val req = searchReq ?: return@setOnClickListener
-            req.region = req.tempRegion
-            req.subLoopLine = req.tempSubLoopLine?.joinToString(",") {
-                it.id.toString()
-            }
-            req.loopLine = req.tempLoopLine
-            req.distance = req.tempDistance
-            req.subway = req.tempSubway
-            req.subLine = req.tempSubLine?.joinToString(",") {
-                it.id.toString()
-            }
-            req.commute = req.tempCommute?.joinToString(",") {
-                it.destId
-            }
-            binding.tvRegionFilter.text = getRegionType(req.tempRegion)
-            pendingSearchReq = req
+            // checkRegion turns the active tab's staged choice into the request and relabels the tab.
+            pendingSearchReq = checkRegion(req)
             setFilterVisible(
                 binding.layoutRegion.llRegionFilter,
                 binding.tvRegionFilter,
@@ -2040,32 +2027,14 @@ class MapActivity1 : AppCompatActivity() {
             val req = searchReq
             if (req != null) {
                 req.tempRegion = null
-                req.region = null
-                req.tempSubLoopLine = null
-                req.subLoopLine = null
                 req.tempLoopLine = null
-                req.loopLine = null
                 req.tempDistance = null
-                req.distance = null
-                req.tempSubway = null
-                req.subway = null
-                req.tempSubLine = null
-                req.subLine = null
-                req.tempCommute = null
-                req.commute = null
-                pendingSearchReq = searchReq
+                pendingSearchReq = checkRegion(req)
             }
             // Without a left adapter the values are still cleared, but the label, the search and
             // the panel are left as they are.
             val adapter = binding.layoutRegion.rvLeft.adapter ?: return@setOnClickListener
-            if (adapter is FastAdapter) {
-                @Suppress("UNCHECKED_CAST")
-                adapter as FastAdapter<BindingRegionLeftItem>
-                // While any left category is selected, the reset stops here: no search runs and
-                // the panel stays open.
-                if (adapter.selectedItems.isNotEmpty()) {
-                    return@setOnClickListener
-                }
+            if (adapter is FastAdapter<*>) {
                 binding.tvRegionFilter.text = "区域"
 
                 viewModel.searchHouse(this, pendingSearchReq)
@@ -2163,7 +2132,7 @@ class MapActivity1 : AppCompatActivity() {
         itemAdapter.add(items)
         val adapter = FastAdapter.with(itemAdapter).apply {
             onClickListener = { v, iAdapter, item, position ->
-                onRegionLeftItemClick(itemAdapter, this, regionBinding, this@MapActivity1, v, iAdapter, item, position)
+                onRegionLeftItemClick(itemAdapter, this, regionBinding, this@MapActivity, v, iAdapter, item, position)
             }
         }
         regionBinding.rvLeft.adapter = adapter
@@ -2171,13 +2140,13 @@ class MapActivity1 : AppCompatActivity() {
         searchReq!!.tempCurRegion = max(leftIndex, 0)
         // Posting defers the handler until the list has been laid out with the new adapter.
         regionBinding.rvLeft.post {
-            scrollRegionLeft(regionBinding, this@MapActivity1)
+            scrollRegionLeft(regionBinding, this@MapActivity)
         }
     }
 
     private fun onRegionRightItemClick(
         rightFastAdapter: FastAdapter<AbstractBindingItem<*>>,
-        scope: MapActivity1,
+        scope: MapActivity,
         rightAdapter: ItemAdapter<AbstractBindingItem<*>>,
         v: View?,
         left: IAdapter<*>,
@@ -2242,7 +2211,7 @@ class MapActivity1 : AppCompatActivity() {
 
     private fun onRegionCenterItemClick(
         centerAdapter: ItemAdapter<AbstractBindingItem<*>>,
-        scope: MapActivity1,
+        scope: MapActivity,
         rightAdapter: FastAdapter<AbstractBindingItem<*>>,
         vdb: FragmentRegionFilterDialogBinding,
         clickedView: View?,
@@ -2327,10 +2296,10 @@ class MapActivity1 : AppCompatActivity() {
     }
 
     private fun onRegionLeftItemClick(
-        leftAdapter: ItemAdapter<AbstractBindingItem<*>>,
-        leftFastAdapter: FastAdapter<AbstractBindingItem<*>>,
+        leftAdapter: ItemAdapter<BindingRegionLeftItem>,
+        leftFastAdapter: FastAdapter<BindingRegionLeftItem>,
         vdb: FragmentRegionFilterDialogBinding,
-        scope: MapActivity1,
+        scope: MapActivity,
         clickedView: View?,
         left: IAdapter<*>,
         item: BindingRegionLeftItem,
@@ -2555,7 +2524,7 @@ class MapActivity1 : AppCompatActivity() {
      * Single-select: every distance row is unchecked before the clicked one is checked, so the
      * whole list is redrawn. Returning false leaves the click unconsumed.
      */
-    private fun onDistanceItemClick(adapter1: ItemAdapter<*>, adapter2: FastAdapter<*>, it: MapActivity1, fastAdapter: View, statsItemAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int): Boolean {
+    private fun onDistanceItemClick(adapter1: ItemAdapter<*>, adapter2: FastAdapter<*>, it: MapActivity, fastAdapter: View?, statsItemAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int): Boolean {
         if (item is BindingRegionDistanceRightItem) {
             for (i in 0..<adapter1.adapterItemCount) {
                 val temp = (adapter1.getAdapterItem(i) as AbstractBindingItem<*>)
@@ -2576,7 +2545,7 @@ class MapActivity1 : AppCompatActivity() {
         return false
     }
 
-    private fun scrollRegionLeft(binding: FragmentRegionFilterDialogBinding, it: MapActivity1) {
+    private fun scrollRegionLeft(binding: FragmentRegionFilterDialogBinding, it: MapActivity) {
         // Throws if searchReq is null. If the tempCurRegion row is not laid out yet, there is no
         // holder and nothing is clicked.
         val vh = binding.rvLeft.findViewHolderForAdapterPosition(searchReq!!.tempCurRegion)
@@ -2587,7 +2556,7 @@ class MapActivity1 : AppCompatActivity() {
      * A right-side row with id <= 0 is exclusive and empties tempLoopLine. Rows with id > 0 are
      * multi-select and add or remove their own id.
      */
-    private fun onRegionLoopLineItemClick(adapter1: FastAdapter<*>, it: MapActivity1, adapter2: ItemAdapter<*>, fastAdapter: View, statsItemAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int): Boolean {
+    private fun onRegionLoopLineItemClick(adapter1: FastAdapter<*>, it: MapActivity, adapter2: ItemAdapter<*>, fastAdapter: View?, statsItemAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int): Boolean {
         if (item is BindingRegionRightItem) {
             if (item.isChecked) {
                 item.isChecked = false
@@ -2627,7 +2596,7 @@ class MapActivity1 : AppCompatActivity() {
         return false
     }
 
-    private fun openMuteFromLeftItem(activity: MapActivity1, item: BindingRegionLeftItem) {
+    private fun openMuteFromLeftItem(activity: MapActivity, item: BindingRegionLeftItem) {
         val intent = Intent(activity, MuteActivity::class.java)
         // 📨 然后取出 obj 列表（每个元素就是 Target）
         (item.obj as MutableList<*>).forEachIndexed { index, any ->
@@ -2637,13 +2606,13 @@ class MapActivity1 : AppCompatActivity() {
         activity.startActivity(intent)
     }
 
-    private fun openSubActivity(activity: MapActivity1, item: SubLineItem, selected: SubLineItem) {
+    private fun openSubActivity(activity: MapActivity, item: SubLineItem, selected: SubLineItem) {
         val intent = Intent(activity, SubActivity::class.java)
         intent.putExtra("subLine", item)
         activity.startActivity(intent)
     }
 
-    private fun confirmRegionFilter(activity: MapActivity1, view: View) {
+    private fun confirmRegionFilter(activity: MapActivity, view: View) {
         val isVisible = binding.layoutRegion.llRegionFilter.visibility == View.VISIBLE
         if (isVisible) {
             // If searchReq is null, pendingSearchReq keeps its previous value and that request is
@@ -2656,7 +2625,7 @@ class MapActivity1 : AppCompatActivity() {
 
 
     private fun resetRegionFilter(
-        activity: MapActivity1,
+        activity: MapActivity,
         view: View
     ) {
         val isVisible = binding.layoutRegion.llRegionFilter.visibility == View.VISIBLE
@@ -2685,7 +2654,7 @@ class MapActivity1 : AppCompatActivity() {
     }
 
     private fun hideRegionFilter(
-        activity: MapActivity1,
+        activity: MapActivity,
         view: View
     ) {
         setFilterVisible(binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, false)
@@ -2695,7 +2664,7 @@ class MapActivity1 : AppCompatActivity() {
      * 区域点击事件
      */
     private fun onRegionTabClick(
-        activity: MapActivity1,
+        activity: MapActivity,
         view: View
     ) {
         // The other panels are closed first, so at most one filter panel is open.
