@@ -10,8 +10,8 @@ packages=(); resdirs=()
 for file in "$aar"/*.aar; do
   name=$(basename "$file" .aar); dir=$aar/$name
   [ "$dir" -nt "$file" ] || { rm -rf "$dir"; unzip -qo "$file" -d "$dir"; }
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -x "META-INF/*" -d "$target/classes" 2>/dev/null
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/*" -d "$target/classes" 2>/dev/null; done
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -x "META-INF/MANIFEST.MF" -d "$target/classes" 2>/dev/null || true
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -x "META-INF/MANIFEST.MF" -d "$target/classes" 2>/dev/null || true; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     rm -rf "$res/$name"; cp -r "$dir/res" "$res/$name"
