@@ -1,11 +1,11 @@
 package session
 
 import com.app.fdd.utils.UserManager
-import com.tencent.mmkv.MMKV
 
 /**
- * The tokens TokenInterceptor refreshes: the access token is the stored user's mtoken (UserManager,
- * so every later request sends the refreshed one); the refresh token is kept beside it.
+ * The tokens TokenInterceptor refreshes, kept on the stored user (UserManager): the access token
+ * is its mtoken, so every later request sends the refreshed one, and the refresh token is the one
+ * the login handed out.
  */
 object UserSession {
 
@@ -18,18 +18,15 @@ object UserSession {
         }
 
     var refreshToken: String?
-        get() = MMKV.defaultMMKV().decodeString("refresh_token")
+        get() = UserManager.getInstance().getUserInfo()?.refreshToken
         set(value) {
-            if (value == null) {
-                MMKV.defaultMMKV().removeValueForKey("refresh_token")
-            } else {
-                MMKV.defaultMMKV().encode("refresh_token", value)
-            }
+            val user = UserManager.getInstance().getUserInfo() ?: return
+            user.refreshToken = value
+            UserManager.getInstance().save(user)
         }
 
-    /** Signs out: drops the stored user and the refresh token. */
+    /** Signs out: drops the stored user with its tokens. */
     fun clear() {
-        MMKV.defaultMMKV().removeValueForKey("refresh_token")
         UserManager.getInstance().clear()
     }
 }

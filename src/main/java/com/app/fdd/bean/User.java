@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The signed-in member as the login calls return it (kept by UserManager). The parcel layout is
- * member_id, mtoken, imToken, phone, nickname, avatar, identity_type, imid; writeToParcel and
- * createFromParcel must keep this order.
+ * member_id, mtoken, imToken, phone, nickname, avatar, identity_type, imid, refreshToken; writeToParcel
+ * and createFromParcel must keep this order.
  */
 public final class User implements Parcelable {
     public static final android.os.Parcelable.Creator<User> CREATOR = new User.Creator();
@@ -19,13 +19,14 @@ public final class User implements Parcelable {
     private String nickname;
     private String avatar;
     private Integer identity_type;
-    private Integer imid;
+    private String imid;
+    private String refreshToken;
 
     public User() {
     }
 
     public User(Integer member_id, String mtoken, String imToken, String phone, String nickname, String avatar,
-                Integer identity_type, Integer imid) {
+                Integer identity_type, String imid, String refreshToken) {
         this.member_id = member_id;
         this.mtoken = mtoken;
         this.imToken = imToken;
@@ -34,6 +35,7 @@ public final class User implements Parcelable {
         this.avatar = avatar;
         this.identity_type = identity_type;
         this.imid = imid;
+        this.refreshToken = refreshToken;
     }
 
     @Override
@@ -69,8 +71,12 @@ public final class User implements Parcelable {
         return this.identity_type;
     }
 
-    public final Integer getImid() {
+    public final String getImid() {
         return this.imid;
+    }
+
+    public final String getRefreshToken() {
+        return this.refreshToken;
     }
 
     public final void setMember_id(Integer member_id) {
@@ -101,8 +107,12 @@ public final class User implements Parcelable {
         this.identity_type = identity_type;
     }
 
-    public final void setImid(Integer imid) {
+    public final void setImid(String imid) {
         this.imid = imid;
+    }
+
+    public final void setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
     }
 
     @Override
@@ -115,7 +125,8 @@ public final class User implements Parcelable {
         parcel.writeString(this.nickname);
         parcel.writeString(this.avatar);
         parcel.writeValue(this.identity_type);
-        parcel.writeValue(this.imid);
+        parcel.writeString(this.imid);
+        parcel.writeString(this.refreshToken);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator<User> {
@@ -126,7 +137,7 @@ public final class User implements Parcelable {
             // Arguments are read left to right, in the order writeToParcel wrote them.
             return new User((Integer) parcel.readValue(loader), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), (Integer) parcel.readValue(loader),
-                    (Integer) parcel.readValue(loader));
+                    parcel.readString(), parcel.readString());
         }
 
         @Override

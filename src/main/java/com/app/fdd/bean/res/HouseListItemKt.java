@@ -11,7 +11,7 @@ public final class HouseListItemKt {
      */
     public static final BrarilioSearchResult toBrarilioSearchResult(HouseListItem houseListItem) {
         String firstPhoto = CollectionsKt.firstOrNull(houseListItem.getBuild_photo());
-        // mask 256: the ninth argument takes its default value
-        return new BrarilioSearchResult(houseListItem.getHouse_id(), houseListItem.getName(), houseListItem.getRegion_name(), houseListItem.getSector_name(), firstPhoto == null ? "" : firstPhoto, Integer.valueOf(houseListItem.getUnit_price()), houseListItem.getFeaturelist(), houseListItem.getProject_status_desc(), false, houseListItem.getGood_house_score(), houseListItem.getGood_house_score_star(), 256, null);
+        // isChecked starts false
+        return new BrarilioSearchResult(houseListItem.getHouse_id(), houseListItem.getName(), houseListItem.getRegion_name(), houseListItem.getSector_name(), firstPhoto == null ? "" : firstPhoto, Integer.valueOf(houseListItem.getUnit_price()), houseListItem.getFeaturelist(), houseListItem.getProject_status_desc(), false, houseListItem.getGood_house_score(), houseListItem.getGood_house_score_star());
     }
 }

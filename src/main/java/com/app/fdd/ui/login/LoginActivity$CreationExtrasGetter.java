@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the producer's extras when there is a producer that returns non-null. Otherwise it falls
  * back to the activity's default creation extras.
  */
-public final class LoginActivity$CreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class LoginActivity$CreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<CreationExtras> $extrasProducer;
     final ComponentActivity $this_viewModels;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModel factory to ViewModelLazy when the view model is first
  * created.
  */
-public final class LoginActivity$ViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LoginActivity$ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public LoginActivity$ViewModelFactoryGetter(ComponentActivity $receiver) {

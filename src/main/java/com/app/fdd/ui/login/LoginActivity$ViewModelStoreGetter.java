@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the view model lives as long as that store, across
  * configuration changes.
  */
-public final class LoginActivity$ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class LoginActivity$ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public LoginActivity$ViewModelStoreGetter(ComponentActivity $receiver) {

@@ -994,6 +994,7 @@ class MapActivity : AppCompatActivity() {
     }
 
     // The filter panels also call this on the panel itself.
+    @JvmName("setGroupFilterVisible")
     private fun ViewGroup.setFilterVisible(view: TextView, visible: Boolean) = setFilterVisible(this, view, visible)
 
     private fun setHouseTypeFilter() {

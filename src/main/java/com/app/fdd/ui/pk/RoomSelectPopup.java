@@ -78,10 +78,10 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * content creation reads them in onViewCreated.
      */
     public RoomSelectPopup(Activity activity, int houseId, String houseName, RoomDataParser roomParser) {
+        super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(houseName, "houseName");
         Intrinsics.checkNotNullParameter(roomParser, "roomParser");
-        super(activity);
         this.houseId = houseId;
         this.houseName = houseName;
         this.roomParser = roomParser;

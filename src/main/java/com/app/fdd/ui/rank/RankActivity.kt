@@ -965,8 +965,10 @@ class RankActivity : AppCompatActivity() {
         return req
     }
 
+    @JvmName("huntViewModel")
     private fun getViewModel() = contentHolder
 
+    @JvmName("rankViewModelOf")
     private fun getRankViewModel() = rankViewModel
 
     /**
@@ -1529,6 +1531,7 @@ class RankActivity : AppCompatActivity() {
     }
 
     // The filter panels also call this on the panel itself.
+    @JvmName("setGroupFilterVisible")
     private fun ViewGroup.setFilterVisible(leftTab: TextView, rightTab: TextView, selected: Boolean) = setFilterVisible(this, leftTab, rightTab, selected)
 
     private fun setHouseTypeFilter() {

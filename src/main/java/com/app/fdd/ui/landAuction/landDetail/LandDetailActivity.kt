@@ -3,8 +3,6 @@ package com.app.fdd.ui.landAuction.landDetail
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,8 +14,8 @@ import com.amap.api.maps2d.model.MarkerOptions
 import com.app.fdd.R
 import com.app.fdd.bean.res.HouseFacility
 import com.app.fdd.bean.res.PlotInfo
-import com.app.fdd.databinding.ActivityLandAuctionCommonItemBinding
 import com.app.fdd.databinding.ActivityLandDetailBinding
+import com.app.fdd.ui.landAuction.BindingLandAuctionCommonItem
 import com.app.fdd.ui.landAuction.LandAuctionViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -104,7 +102,7 @@ class LandDetailActivity : AppCompatActivity() {
             "溢价率" to deal?.premium_rate?.let { "${it}%" },
             "竞得企业" to deal?.winners?.mapNotNull { it.name }?.joinToString("、")
         )
-        infoAdapter.set(rows.filter { !it.second.isNullOrEmpty() }.map { LandInfoItem(it.first, it.second!!) })
+        infoAdapter.set(rows.filter { !it.second.isNullOrEmpty() }.map { BindingLandAuctionCommonItem(it.first, it.second!!) })
 
         val house = info.project?.house_info
         if (house != null) {
@@ -165,19 +163,4 @@ class LandDetailActivity : AppCompatActivity() {
         binding.mMapView.onDestroy()
     }
 
-    /** 地块信息一行：标题 + 内容 */
-    private class LandInfoItem(val title: String, val content: String) :
-        AbstractBindingItem<ActivityLandAuctionCommonItemBinding>() {
-        override val type: Int
-            get() = R.id.rl_land_auction_common_item
-
-        override fun bindView(binding: ActivityLandAuctionCommonItemBinding, payloads: List<Any>) {
-            super.bindView(binding, payloads)
-            binding.tvInfoTitle.text = title
-            binding.tvInfo.text = content
-        }
-
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ActivityLandAuctionCommonItemBinding =
-            ActivityLandAuctionCommonItemBinding.inflate(inflater, parent, false)
-    }
 }

@@ -24,7 +24,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.fdd.R
 import com.app.fdd.utils.FragmentUtils
@@ -48,9 +47,10 @@ import com.app.fdd.ui.MainPagerAdapter
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.app.fdd.ui.tab.hunt.choose.ChooseActivity
 import com.app.fdd.ui.tab.hunt.page.list.ListFragment
-import com.app.fdd.ui.tab.hunt.page.map.MapFragment1 as MapFragment
+import com.app.fdd.ui.tab.hunt.page.map.MapFragment
 import com.app.fdd.ui.tab.hunt.search.BindingSearchBuildingItem
 import com.app.fdd.ui.tab.hunt.search.BindingSearchCommonItem
+import com.app.fdd.ui.tab.eva.search.result.SearchResultActivity
 import com.app.fdd.ui.tab.hunt.search.BindingSearchPlateItem
 import com.app.fdd.ui.tab.hunt.search.BindingSearchPlotItem
 import com.mikepenz.fastadapter.IAdapter
@@ -494,25 +494,22 @@ class HuntFragment : BaseFragment() {
         binding.mRecyclerView.adapter = fastAdapter
 
         fastAdapter.onClickListener = { _, _, item, _ ->
-            if (item is BindingSearchItem) {
-                item.mData?.let {
-                    val req = HouseSearchReq()
-                    req.init(it)
+            if (item is BindingSearchCommonItem) {
+                item.item.let {
                     // Clearing first makes the watcher reset keyword to null. Setting the item's
-                    // keyword afterwards therefore schedules a fresh debounced search for it.
+                    // name afterwards therefore schedules a fresh debounced search for it.
                     binding.etSearch.setText("")
-                    it.keyword?.let { key ->
+                    it.name?.let { key ->
                         binding.etSearch.setText(key)
                         binding.etSearch.setSelection(key.length)
                     }
                     clearFocus()
-                    val bundle = FragmentUtils.setBundleMap(hashMapOf())
-                    // A null isSale is passed as false.
-                    bundle.putBoolean("isSale", it.isSale?.toBoolean() ?: false)
-                    bundle.putParcelable("req", req)
-                    NavHostFragment.findNavController(this).navigate(
-                        R.id.houseListFragment4, bundle
-                    )
+                    // The chosen entry opens its results, as the search screen does.
+                    val intent = Intent(requireContext(), SearchResultActivity::class.java)
+                    intent.putExtra("searchKey", it.name)
+                    intent.putExtra("dataType", it.data_type)
+                    intent.putExtra("dataId", it.data_id)
+                    startActivity(intent)
                 }
             }
             true
@@ -535,18 +532,12 @@ class HuntFragment : BaseFragment() {
                 binding.mRecyclerView.visibility = View.VISIBLE
                 binding.layoutEmpty.rlEmpty.visibility = View.GONE
                 val curKey = binding.etSearch.text?.toString()?.trim()
-                // Only results whose keyword equals the current trimmed text are shown. A response
-                // for an older query that arrives after the text has changed falls through to the
-                // empty branch.
-                it.filter { data ->
-                    data.keyword == curKey
-                }.let { list ->
+                // The rows are shown for the current trimmed text.
+                it.let { list ->
                     if (list.isNotEmpty()) {
                         itemAdapter.add(
                             list.map { bean ->
-                                BindingSearchItem().apply {
-                                    mData = bean
-                                }
+                                BindingSearchCommonItem(curKey ?: "", bean)
                             }
                         )
                     } else {
@@ -855,81 +846,8 @@ class HuntFragment : BaseFragment() {
         }
 
         applicationViewModel.chooseWay.observe(viewLifecycleOwner) {
-            // 监听数据返回
-            findWay = it.findWay
-            if (it?.findWay == FindWay.MAP) {
-                binding.rlType.gone()
-            } else {
-                binding.rlType.visible()
-            }
-
-            if (it.findWay == FindWay.COMMUTE) {
-                chooseParams = it.params?.get("commuteTarget")
-                // A missing or wrongly typed request leaves pendingSearchReq null, and then no
-                // fetch happens below.
-                pendingSearchReq = it.params?.get("commuteSearchReq") as? HouseSearchReq
-                binding.tvName.text = "通勤找房"
-                // With no targets the map page is shown and nothing is fetched.
-                if (chooseParams == null || (chooseParams as? MutableList<Target1>)?.isEmpty() == true) {
-                    setIndex(0)
-                } else {
-                    (chooseParams as? MutableList<Target1>)?.let {
-                        if (it.size == 1) {
-                            binding.tvContent.text = it[0].address
-                            // Targets are copied into the pending request before the fetch, so it
-                            // always uses the shown addresses.
-                            pendingSearchReq?.target1 = it[0]
-                        } else if (it.size == 2) {
-                            binding.tvContent.text =
-                                it[0].address + ";" + it[1].address
-                            pendingSearchReq?.target1 = it[0]
-                            pendingSearchReq?.target2 = it[1]
-                        }
-                        pendingSearchReq?.let {
-                            viewModel.getSuburbanHouse(requireContext(), it)
-                        }
-                    }
-                }
-            } else if (it.findWay == FindWay.SUB) {
-                binding.tvName.text = "地铁找房"
-                chooseParams = it.params?.get("subLine")
-                pendingSearchReq = it.params?.get("subSearchReq") as? HouseSearchReq
-                // SUB mode only updates the labels and starts no fetch here.
-                if (chooseParams == null) {
-                    setIndex(0)
-                } else {
-                    chooseParams?.let {
-                        if (it is SubLineItem) {
-                            binding.tvContent.text = it.subLine
-                        }
-                    }
-                }
-            } else if (it.findWay == FindWay.MAP) {
-                binding.tvName.text = "地图找房"
-                binding.tvTitle.text = getString(string.str_map)
-                makeSelect(binding.tvMap, binding.tvList)
-            } else if (it.findWay == FindWay.DEMAND) {
-                pendingSearchReq = it.params?.get("demand") as? HouseSearchReq
-                setIndex(0)
-                // Writes the score threshold into the second-to-last candidate item, if that item
-                // is a PackageCandidateTagItem.
-                candidateAdapter.getGlobalPosition(candidateAdapter.adapterItems.size - 2)
-                    .let { it1 ->
-                        candidateAdapter.getPageItem(it1)
-                    }?.let {
-                        (it as? PackageCandidateTagItem)?.let {
-                            it.tv4?.text = "评分≥" + pendingSearchReq?.get_score
-                        }
-                    }
-                // A missing "demand" request falls back to an empty HouseSearchReq.
-                viewModel.getSuburbanHouse(requireContext(), pendingSearchReq ?: HouseSearchReq())
-                // 调用列表接口
-            } else if (it.findWay == FindWay.MATCH) {
-                // "match" must be present and be a HouseSearchReq, or this cast throws.
-                pendingSearchReq = it.params?.get("match") as HouseSearchReq
-                viewModel.getSuburbanHouse(requireContext(), pendingSearchReq ?: HouseSearchReq())
-                // 直接调用列表接口
-            }
+            // 监听数据返回: the chosen way (commute, subway, demand…) resets the panels and searches.
+            initUiFromChoose(it)
         }
 
         // The search list and filters are set up after the observers are registered.
@@ -1177,7 +1095,7 @@ class HuntFragment : BaseFragment() {
     }
 
     // The filter panels also call this on the panel itself.
-    private fun ViewGroup.setFilterVisible(titleView: TextView, visible: Boolean) = setFilterVisible(this, titleView, visible)
+    @JvmName("setFilterVisibleOn") private fun ViewGroup.setFilterVisible(titleView: TextView, visible: Boolean) = setFilterVisible(this, titleView, visible)
 
     private fun setHouseTypeFilter() {
         viewModel.houseTypeFilter.observe(viewLifecycleOwner, {
@@ -1360,7 +1278,6 @@ class HuntFragment : BaseFragment() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        defaultCityInit()
         bindEvent {
             setRegionFilter()
             setMoreFilter()
@@ -1541,17 +1458,6 @@ class HuntFragment : BaseFragment() {
         }
     }
 
-    private fun defaultCityInit() {
-        //默认城市初始化
-        defaultCity = SPUtil.getValue<CityInfo>(CITY)
-        // A stored city takes priority. MineUtil supplies the default only when none is stored.
-        if (defaultCity == null) {
-            defaultCity = MineUtil.getDefaultCity()
-        }
-        // Assumes one of the two sources returned a city. `!!` throws if both gave null.
-        viewModel.defaultCity?.j(defaultCity!!)
-    }
-
     private fun setPriceFilter() {
         val fragment = this@HuntFragment
         viewModel.priceFilter.observe(viewLifecycleOwner) {
@@ -1677,7 +1583,7 @@ class HuntFragment : BaseFragment() {
             leftFastAdapter.notifyAdapterDataSetChanged()
             val manager = GridLayoutManager(requireContext(), 3)
             layout.rvRight.layoutManager = manager
-            manager.spanSizeLookup = PriceSpanSizeLookup()
+            manager.spanSizeLookup = FirstRowSpanSizeLookup()
             // The right RecyclerView is reused across clicks. Adding the divider only once stops
             // spacing from stacking on each switch.
             if (layout.rvRight.itemDecorationCount <= 0) {
@@ -1741,7 +1647,7 @@ class HuntFragment : BaseFragment() {
             rightFastAdapter = FastAdapter.with(rightAdapter)
             layout.rvRight.adapter = rightFastAdapter
             rightFastAdapter.onClickListener = { v, a, clickedItem, i ->
-                onPriceRightClicked({ rightFastAdapter }, rightAdapter, v, a, clickedItem, i)
+                priceRightItemClicked(FastAdapterRef<Any?>().apply { element = rightFastAdapter }, this, rightAdapter, v, a, clickedItem, i)
             }
         }
         // Returns false so FastAdapter does not treat the click as consumed.
@@ -1892,390 +1798,6 @@ class HuntFragment : BaseFragment() {
             fragment.binding.layoutPrice.llPriceFilter,
             fragment.binding.tvPriceFilter, false
         )
-    }
-
-    /**
-     * All filter panels share searchReq. Each confirm moves staged values into the applied fields,
-     * relabels its tab, closes the panel and searches again.
-     */
-    override fun getInflate(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentHuntBinding.inflate(inflater, container, false).apply {
-
-            layoutArea.tvReset.setOnClickListener {
-                // Reset only acts while the area panel is open. It restores the area, trading
-                // area, block and stations from lastMapEntity, using 0 for ids missing there, and
-                // drops any staged nearby range. It does not search again.
-                if (binding.areaFilter.flAreaFilter.visibility == View.VISIBLE) {
-                    searchReq?.nearbyArea = null
-                    val last = searchReq?.lastMapEntity
-                    val areaId1: Int = last?.areaId?.toInt() ?: 0
-                    searchReq?.areaId = areaId1
-                    val tradingAreaId: Int = last?.TradingAreaId ?: 0
-                    searchReq?.tradingAreaId = tradingAreaId
-                    val resblockId: Int = last?.changedId ?: 0
-                    searchReq?.resblockId = resblockId
-                    searchReq?.tempNearbyArea = null
-                    val sub = last?.subwayBean
-                    searchReq?.beginStationId = sub?.fetchBeginStationId
-                    searchReq?.endStationId = sub?.fetchEndStationId
-                    setFilterVisible(binding.areaFilter.flAreaFilter, binding.tvAreaFilter, false)
-                }
-            }
-            layoutArea.tvConfirm.setOnClickListener {
-                searchReq?.let {
-                    // 如果 在地图页面选择了范围，再去区域下筛
-                    var filterNum = 0
-
-                    // Confirming a nearby range zeroes the area, trading area, residential block
-                    // and station ids. A nearby range and those ids are never applied together, so
-                    // the label count is at most 1.
-                    if (binding.areaFilter.flAreaFilter.visibility == View.VISIBLE) {
-
-                        it.nearbyArea = it.tempNearbyArea
-                        it.tradingAreaId = 0
-                        it.areaId = 0
-                        it.resblockId = 0
-                        it.beginStationId = 0
-                        it.endStationId = 0
-                        it.tempNearbyArea = null
-                        if(it.nearbyArea!=null){
-                            filterNum+=1
-                        }
-                    }
-                    // The count only changes while the area panel is open. When it is closed, the
-                    // label falls back to "位置", but the search still runs.
-                    if (filterNum > 0) {
-                        binding.tvAreaFilter.text = "位置(${filterNum})"
-                    } else {
-                        binding.tvAreaFilter.text = "位置"
-                    }
-                    clearFocus()
-                    setFilterVisible(binding.areaFilter.flAreaFilter, binding.tvAreaFilter, false)
-                    viewModel.searchHouse(requireContext(), it)
-                }
-
-            }
-            // Reset clears the applied filter values and selects "unlimited" without searching.
-            // The next confirm decides what is applied.
-            binding.layoutMoreFilter.tvReset.setOnClickListener {
-                binding.layoutMoreFilter.rbCommunity.isChecked = false
-                binding.layoutMoreFilter.rbPersonal.isChecked = false
-                binding.layoutMoreFilter.rbAgent.isChecked = false
-                binding.layoutMoreFilter.rbUnlimited.isChecked = true
-                searchReq?.let {
-                    it.svrLabels = null
-                    it.priceId = null
-                    it.houseRoomId = null
-                    it.buildingArea = null
-                    it.receiveDate = null
-                    it.buildingAge = null
-                    it.buildingStyle = null
-                    it.fitmentTypeId = null
-                    it.purposeId = null
-                    it.rentTypeId = null
-                    it.ladderId = null
-                    it.isSubway = false
-                }
-                setFilterVisible(binding.layoutMoreFilter.llMoreFilter, binding.tvMoreFilter, false)
-
-            }
-            binding.layoutMoreFilter.tvConfirm.setOnClickListener {
-                binding.layoutMoreFilter.let {
-                    var num = 0
-                    // The three radio filters are only read while the panel is open. When it is
-                    // closed, svrLabels, isPersonal and agent keep their values and add nothing to
-                    // num.
-                    if (binding.flMoreFilter.isVisible) {
-                        searchReq?.let {
-                            if (binding.layoutMoreFilter.rbCommunity.isChecked) {
-                                num++
-                                it.svrLabels = "0"
-                            } else {
-                                it.svrLabels = null
-                            }
-                            if (binding.layoutMoreFilter.rbPersonal.isChecked) {
-                                num++
-                                it.isPersonal = "0"
-                            } else {
-                                it.isPersonal = null
-                            }
-                            if (binding.layoutMoreFilter.rbAgent.isChecked) {
-                                num++
-                                it.agent = "0"
-                            } else {
-                                it.agent = null
-                            }
-
-                        }
-                    }
-
-                    // Each temp field holds a staged choice. A null temp leaves the applied value
-                    // as it is and adds nothing. A non-null temp is always applied, but it only
-                    // counts when it differs from the applied value, so num counts changes rather
-                    // than active filters. For example, a staged priceId equal to the current one
-                    // is copied but not counted.
-                    searchReq?.let {
-                        if (it.tempPriceId != null) {
-                            if (it.priceId != it.tempPriceId) num++
-                            it.priceId = it.tempPriceId
-                        }
-                        if (it.tempHouseRoomId != null) {
-                            if (it.houseRoomId != it.tempHouseRoomId) num++
-                            it.houseRoomId = it.tempHouseRoomId
-                        }
-                        if (it.tempBuildingArea != null) {
-                            if (it.buildingArea != it.tempBuildingArea) num++
-                            it.buildingArea = it.tempBuildingArea
-                        }
-                        if (it.tempReceiveDate != null) {
-                            if (it.receiveDate != it.tempReceiveDate) num++
-                            it.receiveDate = it.tempReceiveDate
-                        }
-                        if (it.tempBuildingAge != null) {
-                            if (it.buildingAge != it.tempBuildingAge) num++
-                            it.buildingAge = it.tempBuildingAge
-                        }
-                        if (it.tempBuildingStyle != null) {
-                            if (it.buildingStyle != it.tempBuildingStyle) num++
-                            it.buildingStyle = it.tempBuildingStyle
-                        }
-
-                        // A null staged fitment type clears the applied one and still adds one to
-                        // the count, so this field counts even when nothing was chosen.
-                        if (it.tempFitmentTypeId != null) {
-                            if (it.fitmentTypeId != it.tempFitmentTypeId) num++
-                            it.fitmentTypeId = it.tempFitmentTypeId
-                        } else if(it.tempFitmentTypeId == null) {
-                            num++
-                            it.fitmentTypeId=null
-                        }
-                        if (it.tempPurposeId != null) {
-                            if (it.purposeId != it.tempPurposeId) num++
-                            it.purposeId = it.tempPurposeId
-                        }
-
-                        if (it.tempRentTypeId != null) {
-                            if (it.rentTypeId != it.tempRentTypeId) num++
-                            it.rentTypeId = it.tempRentTypeId
-                        }
-                        if (it.tempLadderId != null) {
-                            if (it.ladderId != it.tempLadderId) num++
-                            it.ladderId = it.tempLadderId
-                        }
-                        // As with fitment type, a null staged subway flag sets isSubway to false
-                        // and still adds one to the count.
-                        if (it.tempIsSubway != null) {
-                            if (it.isSubway != it.tempIsSubway) num++
-                            it.isSubway = it.tempIsSubway
-                        } else if (it.tempIsSubway == null) {
-                            num++
-                            it.isSubway = false
-                        }
-                    }
-                    if (num == 0) {
-                        binding.tvMoreFilter.text = "更多筛选"
-                    } else {
-                        binding.tvMoreFilter.text = "更多筛选(${num})"
-                    }
-                    clearFocus()
-                    setFilterVisible(binding.layoutMoreFilter.llMoreFilter, binding.tvMoreFilter, false)
-
-                    searchReq?.let {
-                        viewModel.searchHouse(requireContext(), it)
-                    }
-                }
-
-            }
-            // This empty listener makes the panel consume taps, so touches inside it do not reach
-            // the views underneath.
-            binding.priceFilter.llPriceFilter.setOnClickListener { }
-            // Reset only acts while the price panel is open. It clears both applied and staged
-            // price values and returns to total-price mode. It does not search again.
-            binding.layoutPrice.tvReset.setOnClickListener {
-                if (binding.layoutPrice.llPriceFilter.visibility == View.VISIBLE) {
-                    searchReq?.totalPriceOpt = null
-                    searchReq?.unitPriceOpt = null
-                    searchReq?.maxTotalPrice = null
-                    searchReq?.minTotalPrice = null
-                    searchReq?.maxUnitPrice = null
-                    searchReq?.minUnitPrice = null
-                    searchReq?.tempCurPrice = 0
-                    searchReq?.tempTotalPrice = null
-                    searchReq?.tempUnitPrice = null
-                    setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, false)
-                }
-            }
-            // Validates the pending total or unit price selection, applies it and searches again
-            binding.layoutPrice.tvConfirm.setOnClickListener {
-                if (binding.layoutPrice.llPriceFilter.visibility == View.VISIBLE) {
-                    searchReq?.apply {
-                        var filterCount = 0
-
-                        // The applied total and unit price fields are all cleared before the
-                        // selected mode is validated. This way only one mode's bounds or options
-                        // ever reach the request.
-                        totalPriceOpt = null
-                        unitPriceOpt = null
-                        maxTotalPrice = null
-                        minTotalPrice = null
-                        maxUnitPrice = null
-                        minUnitPrice = null
-
-                        // tempCurPrice 0 is total-price mode and 1 is unit-price mode. Reset sets
-                        // it back to 0.
-                        if (tempCurPrice == 0) {
-                            // No options and both bounds empty means no total-price filter. The
-                            // staged value is dropped and nothing is applied.
-                            if (tempTotalPrice == null || (tempTotalPrice?.totalPriceOpt == null || tempTotalPrice?.totalPriceOpt?.size == 0) && (TextUtils.isEmpty(
-                                    tempTotalPrice?.maxTotalPrice
-                                ) && TextUtils.isEmpty(tempTotalPrice?.minTotalPrice))
-                            ) {
-
-                                tempTotalPrice = null
-
-                            } else if (tempTotalPrice != null && TextUtils.isEmpty(tempTotalPrice?.maxTotalPrice) && !TextUtils.isEmpty(
-                                    tempTotalPrice?.minTotalPrice
-                                )
-                            ) {
-                                Toast.makeText(
-                                    requireContext(),
-                                    "请输入最高总价",
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                                return@setOnClickListener
-
-                            } else if (tempTotalPrice != null && !TextUtils.isEmpty(tempTotalPrice?.maxTotalPrice) && TextUtils.isEmpty(
-                                    tempTotalPrice?.minTotalPrice
-                                )
-                            ) {
-                                Toast.makeText(
-                                    requireContext(),
-                                    "请输入最低总价",
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                                return@setOnClickListener
-                            } else if (tempTotalPrice != null && !TextUtils.isEmpty(tempTotalPrice?.maxTotalPrice) && !TextUtils.isEmpty(
-                                    tempTotalPrice?.minTotalPrice
-                                )
-                            ) {
-                                // The bounds are compared as integers and equal values pass. For
-                                // example, min 100 with max 80 is rejected and the request is not
-                                // sent.
-                                if (tempTotalPrice?.maxTotalPrice?.toInt()!! < tempTotalPrice?.minTotalPrice?.toInt()!!) {
-
-                                    Toast.makeText(
-                                        requireContext(),
-                                        "最高总价不能小于最低总价",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                    return@setOnClickListener
-                                }
-
-                            }
-
-                            // A typed min/max range takes priority over preset options and counts
-                            // as 2. Otherwise each selected option counts as 1, so three options
-                            // show "价格(3)".
-                            if (tempTotalPrice != null && !TextUtils.isEmpty(tempTotalPrice?.maxTotalPrice) && !TextUtils.isEmpty(
-                                    tempTotalPrice?.minTotalPrice
-                                )
-                            ) {
-                                minTotalPrice = tempTotalPrice?.minTotalPrice
-                                maxTotalPrice = tempTotalPrice?.maxTotalPrice
-                                filterCount += 2
-                            } else {
-                                if (tempTotalPrice != null && tempTotalPrice?.totalPriceOpt != null && tempTotalPrice?.totalPriceOpt?.size!! > 0) {
-                                    totalPriceOpt = tempTotalPrice?.totalPriceOpt
-                                    filterCount += totalPriceOpt!!.size
-
-                                }
-
-                            }
-
-                            // Choosing total price discards any staged unit price, so switching
-                            // modes does not carry the other mode's selection forward.
-                            tempUnitPrice = null
-                        }
-                        if (tempCurPrice == 1) {
-                            if (tempUnitPrice == null || (tempUnitPrice?.unitPriceOpt == null || tempUnitPrice?.unitPriceOpt?.size == 0) && (TextUtils.isEmpty(
-                                    tempUnitPrice?.maxUnitPrice
-                                ) && TextUtils.isEmpty(tempUnitPrice?.minUnitPrice))
-                            ) {
-                                tempUnitPrice = null
-
-                            } else if (tempUnitPrice != null && TextUtils.isEmpty(tempUnitPrice?.maxUnitPrice) && !TextUtils.isEmpty(
-                                    tempUnitPrice?.minUnitPrice
-                                )
-                            ) {
-                                Toast.makeText(
-                                    requireContext(),
-                                    "请输入最高单价",
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                                return@setOnClickListener
-
-                            } else if (tempUnitPrice != null && !TextUtils.isEmpty(tempUnitPrice?.maxUnitPrice) && TextUtils.isEmpty(
-                                    tempUnitPrice?.minUnitPrice
-                                )
-                            ) {
-                                Toast.makeText(
-                                    requireContext(),
-                                    "请输入最低单价",
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                                return@setOnClickListener
-                            } else if (tempUnitPrice != null && !TextUtils.isEmpty(tempUnitPrice?.maxUnitPrice) && !TextUtils.isEmpty(
-                                    tempUnitPrice?.minUnitPrice
-                                )
-                            ) {
-                                if (tempUnitPrice?.maxUnitPrice?.toInt()!! < tempUnitPrice?.minUnitPrice?.toInt()!!) {
-
-                                    Toast.makeText(
-                                        requireContext(),
-                                        "最高单价不能小于最低单价",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                    return@setOnClickListener
-                                }
-
-                            }
-                            if (tempUnitPrice != null && !TextUtils.isEmpty(tempUnitPrice?.maxUnitPrice) && !TextUtils.isEmpty(
-                                    tempUnitPrice?.minUnitPrice
-                                )
-                            ) {
-                                minUnitPrice = tempUnitPrice?.minUnitPrice
-                                maxUnitPrice = tempUnitPrice?.maxUnitPrice
-                                filterCount += 2
-                            } else {
-                                if (tempUnitPrice != null && tempUnitPrice?.unitPriceOpt != null && tempUnitPrice?.unitPriceOpt?.size!! > 0) {
-                                    unitPriceOpt = tempUnitPrice?.unitPriceOpt
-                                    filterCount += tempUnitPrice!!.unitPriceOpt!!.size
-                                }
-                            }
-
-                            // Choosing unit price discards any staged total price, for the same
-                            // reason as in total-price mode.
-                            tempTotalPrice = null
-                        }
-
-                        // This is the same object as searchReq, not a copy. The search below
-                        // receives the request with the price fields just applied.
-                        pendingSearchReq = this
-
-                        if (filterCount > 0) {
-                            binding.tvPriceFilter.text = "价格(${filterCount})"
-                        } else {
-                            binding.tvPriceFilter.text = "价格"
-                        }
-                    }
-                    clearFocus()
-                    setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, false)
-                    viewModel.searchHouse(requireContext(), pendingSearchReq)
-                }
-
-            }
-        }
-        return binding.root
     }
 
     private fun setRegionFilter() {
@@ -2466,11 +1988,11 @@ class HuntFragment : BaseFragment() {
                                         (clickedItem as? BindingRegionRightItem)?.let { rItem ->
                                             rItem.isChecked = rItem.isChecked.not()
                                             if(rItem.isChecked){
-                                                (searchReq?.tempLoopLine ?: mutableListOf<Int>().also { searchReq?.tempLoopLine = it}).add(rItem.value!!)
+                                                (searchReq?.tempLoopLine ?: mutableListOf<Int>().also { searchReq?.tempLoopLine = it}).add(rItem.id)
                                             }else{
                                                 // Removes every entry equal to the value, so
                                                 // repeated additions all go.
-                                                searchReq?.tempLoopLine?.removeIf { it == rItem.value }
+                                                searchReq?.tempLoopLine?.removeIf { it == rItem.id }
                                             }
                                             rightFa.notifyAdapterDataSetChanged()
                                         }
@@ -2494,14 +2016,10 @@ class HuntFragment : BaseFragment() {
                                                     RegionFilterType.COMMUTE,
                                                     index == (item.obj as MutableList<*>).size - 1
                                                 ).apply {
-                                                    // Replaces the left item's backing list in place, so
-                                                    // the next rebuild of the COMMUTE tab uses the
-                                                    // updated targets.
+                                                    // Updating the targets opens the commute screen
+                                                    // with the current ones.
                                                     setOnUpdateCommuteClickListener {
-                                                        (item.obj as MutableList<Any?>).also {
-                                                            it.clear()
-                                                            it.addAll(getCommuteList())
-                                                        }
+                                                        openMuteScreen(this@HuntFragment, item)
                                                     }
                                                 }
                                             )
@@ -2516,14 +2034,9 @@ class HuntFragment : BaseFragment() {
                                                     any,
                                                     RegionFilterType.SUBWAY
                                                 ).apply {
-                                                    // Copies into the existing list in place. If
-                                                    // any.list is null nothing is stored, and a null
-                                                    // updated.list empties it.
+                                                    // Updating the line opens the subway screen with it.
                                                     setOnUpdateSubClickListener { updated ->
-                                                        any.list?.apply {
-                                                            clear()
-                                                            addAll(updated.list ?: mutableListOf())
-                                                        }
+                                                        openSubScreen(this@HuntFragment, any, updated)
                                                     }
                                                 }
                                             )
@@ -2554,13 +2067,9 @@ class HuntFragment : BaseFragment() {
             }
         }
 
-        // The loop-line tab requests filter type "2" and every other tab requests "1", both with
-        // the current position.
+        // The region tab closes the other panels and opens this one (loading the filter once).
         binding.rlRegionFilter.setOnClickListener {
-            viewModel.getFilterHouse(
-                if(searchReq?.tempCurRegion == 2) "2" else "1",
-                searchReq?.lat, searchReq?.lng
-            )
+            onRegionFilterClick(this, it)
         }
 
         // Closes the panel without searching. Choices stay in the temp fields.
@@ -2571,13 +2080,13 @@ class HuntFragment : BaseFragment() {
             }
         }
 
-        // Commits the whole searchReq, temp fields included, and searches at once rather than
-        // through searchRunnable.
+        // Commits the working copy (checkRegion applies its region choice) before the panel closes
+        // and drops it, then searches at once rather than through searchRunnable.
         binding.layoutRegion.tvOk.setOnClickListener {
+            searchReq?.let { pendingSearchReq = checkRegion(it) }
             binding.layoutRegion.apply {
                 setFilterVisible(llRegionFilter, binding.tvRegionFilter, false)
             }
-            pendingSearchReq = searchReq
             viewModel.searchHouse(requireContext(), pendingSearchReq)
         }
 
@@ -2601,128 +2110,6 @@ class HuntFragment : BaseFragment() {
     }
 
     companion object {
-        @SuppressLint("SuspiciousIndentation")
-        private fun onMoreFilterClick(
-            fragment: HuntFragment, v: View?
-        ) {
-            // 隐藏顶部其他过滤条件
-            val llPriceFilter = fragment.binding.layoutPrice.llPriceFilter
-            fragment.setFilterVisible(llPriceFilter, fragment.binding.tvPriceFilter, false)
-            val llHouseTypeFilter: LinearLayout =
-                fragment.binding.layoutHouseType.llHouseTypeFilter
-            fragment.setFilterVisible(
-                llHouseTypeFilter,
-                fragment.binding.tvHouseTypeFilter,
-                false
-            )
-            val llRegionFilter: LinearLayout = fragment.binding.layoutRegion.llRegionFilter
-            fragment.setFilterVisible(llRegionFilter, fragment.binding.tvRegionFilter, false)
-            val llMoreFilter = fragment.binding.layoutMore.llMoreFilter
-            fragment.setFilterVisible(llMoreFilter, fragment.binding.tvMoreFilter, false)
-
-            // 更多 过滤条件
-            if (llMoreFilter.visibility == View.GONE) {
-                llMoreFilter.visibility = View.VISIBLE
-                fragment.binding.layoutHouseType.tvHouseTypeFilter.run {
-                    setSelected(true)
-                    setTextColor(Color.GREEN)
-                }
-                setCollapseScroll(false)
-
-
-                var binding: FragmentMoreFilterDialogBinding? = null
-                // The inflated binding is cached in the container's tag, so the panel is inflated
-                // and added only once. Later opens reuse it.
-                if (llMoreFilter.tag == null || llMoreFilter.tag !is FragmentMoreFilterDialogBinding) {
-                    binding = FragmentMoreFilterDialogBinding.inflate(
-                        LayoutInflater.from(fragment.requireContext()),
-                        llMoreFilter,
-                        false
-                    )
-                    llMoreFilter.tag = binding
-                    llMoreFilter.addView(binding.root)
-                } else {
-                    binding = llMoreFilter.tag as FragmentMoreFilterDialogBinding
-                }
-
-                // setOnClickListener replaces the previous listener, so reopening the panel does
-                // not stack handlers. Reset swaps in a fresh HouseSearchReq, and submit reads
-                // fragment.searchReq at click time, so it sees the new object.
-                binding.tvResetBtn.setOnClickListener { v1: View? ->
-                    fragment.searchReq = HouseSearchReq()
-                }
-
-                binding.tvSubmitBtn.setOnClickListener { v1: View? ->
-                    fragment.binding.layoutMore.llMoreFilter.performClick()
-                    // 把过滤需要提交的数据回传给主页刷新数据
-                    fragment.viewModel.houseSearchReq.value = fragment.searchReq
-                }
-
-                // A new adapter is built on every open, so the list is refilled from
-                // getMoreFilterList each time.
-                val adapter: ItemAdapter<CommonBindingItem> = ItemAdapter()
-                adapter.set(getMoreFilterList())
-                val fastAdapter = FastAdapter.with(adapter)
-                binding.rvMoreFilterContent.setAdapter(fastAdapter)
-            } else {
-                llMoreFilter.visibility = View.GONE
-                fragment.binding.layoutHouseType.tvHouseTypeFilter.run {
-                    setSelected(false)
-                    setTextColor(Color.BLACK)
-                }
-
-                setCollapseScroll(true)
-            }
-        }
-
-        /**
-         * Row 0 is "不限" with an empty id and is never preselected. Rows "1".."5" are checked when
-         * viewModel.subway equals their id. If subway matches none of them, no row starts checked.
-         */
-        private fun genDistanceList(viewModel: HuntViewModel): MutableList<BindingRegionDistanceRightItem> {
-            val list: MutableList<BindingRegionDistanceRightItem> = ArrayList()
-            list.apply {
-                add(BindingRegionDistanceRightItem("不限", "", false))
-                add(
-                    BindingRegionDistanceRightItem(
-                        "1",
-                        "距地铁1公里",
-                        viewModel.subway.value == "1"
-                    )
-                )
-                add(
-                    BindingRegionDistanceRightItem(
-                        "2",
-                        "距地铁2公里",
-                        viewModel.subway.value == "2"
-                    )
-                )
-                add(
-                    BindingRegionDistanceRightItem(
-                        "3",
-                        "距地铁3公里",
-                        viewModel.subway.value == "3"
-                    )
-                )
-                add(
-                    BindingRegionDistanceRightItem(
-                        "4",
-                        "距地铁4公里",
-                        viewModel.subway.value == "4"
-                    )
-                )
-                add(
-                    BindingRegionDistanceRightItem(
-                        "5",
-                        "距地铁5公里",
-                        viewModel.subway.value == "5"
-                    )
-                )
-                add(BindingFooterItem())
-            }
-            return list
-        }
-
         private fun onRegionCenterClick(
             adapter0: ItemAdapter<*>,
             fragment: HuntFragment,

@@ -198,7 +198,7 @@ public abstract class BaseAiJsBridge {
                 // A JSON null value throws here, and the catch then returns null for the whole
                 // map.
                 Pair pair = TuplesKt.to(entry.getKey(), entry.getValue().toString());
-                result.put(pair.getKey(), pair.getValue());
+                result.put(pair.getFirst(), pair.getSecond());
             }
             return result;
         } catch (Exception e) {

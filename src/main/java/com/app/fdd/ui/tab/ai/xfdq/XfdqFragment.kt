@@ -692,7 +692,7 @@ class XfdqFragment : BaseFragment() {
         }
 
         //关注列表 recyclerview
-        binding.mRecyclerView.setLayoutManager(XfdqLayoutManager(requireContext()))
+        binding.mRecyclerView.setLayoutManager(NonScrollingGridLayoutManager(requireContext()))
         // Each addItemDecoration call stacks another decoration. This guard keeps a rerun of
         // initUi on the same RecyclerView from adding a second 8 dp gap per row.
         if (binding.mRecyclerView.itemDecorationCount <= 0) {
@@ -892,7 +892,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun buildHistoryMapList(adapter:ItemAdapter<AbstractBindingItem<*>>,fragment: XfdqFragment,it: BaseMapData){
+    private fun buildHistoryMapList(adapter:ItemAdapter<AbstractBindingItem<*>>,fragment: XfdqFragment,it: BaseMapData<JSONObject>){
         val list = mutableListOf<AbstractBindingItem<*>>()
 
         // Items from all keys are flattened in the map's iteration order and capped at 8 in total.
@@ -2549,6 +2549,10 @@ class XfdqFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
     }
 
+    /** The name of the region a TempRegion stands for, looked up in the loaded region filter. */
+    private fun regionName(tempRegion: TempRegion): String =
+        regionalFilter?.regions?.find { it.id == tempRegion.regionId }?.name.orEmpty()
+
     private fun setRegionFilter()
     {
         // Each new regional filter rebuilds all three lists and opens the region panel. The data
@@ -2651,7 +2655,7 @@ class XfdqFragment : BaseFragment() {
                                                 // Choosing the id that is already stored drops the
                                                 // region selection. Any other id replaces it with a
                                                 // new TempRegion.
-                                                if (houseSearchReq?.tempRegion?.regionId == item1.id)
+                                                if (houseSearchReq?.tempRegion?.regionId == item1.regionId)
                                                 {
                                                     houseSearchReq?.tempRegion = null
                                                     houseSearchReq?.tempCurRegion = 0
@@ -2659,11 +2663,7 @@ class XfdqFragment : BaseFragment() {
                                                 else
                                                 {
                                                     val region = TempRegion()
-                                                    region.regionId = item1.id
-                                                    // A distance value other than 0 makes the label
-                                                    // below use the region name instead of the
-                                                    // province/city/district chain.
-                                                    region.distance = 1
+                                                    region.regionId = item1.regionId
                                                     houseSearchReq?.tempRegion = region
                                                     houseSearchReq?.tempCurRegion = 0
                                                 }
@@ -2689,26 +2689,8 @@ class XfdqFragment : BaseFragment() {
                                                 }
                                                 else
                                                 {
-                                                    // When distance is 0, the label joins province, city
-                                                    // and district with commas and skips the null parts.
-                                                    // For example, a province P and city C with no
-                                                    // district give "P,C".
-                                                    if (tempRegion.distance == 0)
-                                                    {
-                                                        content.append(tempRegion.province)
-                                                        if (tempRegion.city!=null)
-                                                        {
-                                                            content.append(",").append(tempRegion.city)
-                                                        }
-                                                        if (tempRegion.district != null)
-                                                        {
-                                                            content.append(",").append(tempRegion.district)
-                                                        }
-                                                    }
-                                                    else
-                                                    {
-                                                        content.append(tempRegion.name)
-                                                    }
+                                                    // The label names the chosen region.
+                                                    content.append(regionName(tempRegion))
                                                 }
                                                 // The distance name is appended directly after the
                                                 // region text, with no separator.
@@ -2794,7 +2776,7 @@ class XfdqFragment : BaseFragment() {
                                                 adapterRight!!.notifyAdapterDataSetChanged()
                                                 // "不限" is recognised by its name. Its empty value
                                                 // string is therefore never passed to toInt below.
-                                                if (item1.name == "不限")
+                                                if (item1.title == "不限")
                                                 {
                                                     houseSearchReq?.tempDistance = null
                                                 }
@@ -2803,8 +2785,8 @@ class XfdqFragment : BaseFragment() {
                                                     val distance = TempDistance()
                                                     // Row values carry the distance id as text and are
                                                     // turned back into an Int for TempDistance.
-                                                    distance.id = item1.value.toInt()
-                                                    distance.name = item1.name
+                                                    distance.id = item1.id.toInt()
+                                                    distance.name = item1.title
                                                     houseSearchReq?.tempDistance = distance
                                                 }
                                                 val tempRegion = houseSearchReq!!.tempRegion
@@ -2814,22 +2796,7 @@ class XfdqFragment : BaseFragment() {
                                                     binding.layoutRegion.tvEmpty.isVisible = false
                                                     val content = StringBuilder()
 
-                                                    if (tempRegion.distance == 0)
-                                                    {
-                                                        content.append(tempRegion.province)
-                                                        if (tempRegion.city!=null)
-                                                        {
-                                                            content.append(",").append(tempRegion.city)
-                                                        }
-                                                        if (tempRegion.district != null)
-                                                        {
-                                                            content.append(",").append(tempRegion.district)
-                                                        }
-                                                    }
-                                                    else
-                                                    {
-                                                        content.append(tempRegion.name)
-                                                    }
+                                                    content.append(regionName(tempRegion))
                                                     // In this label a missing distance adds nothing.
                                                     if (houseSearchReq!!.tempDistance == null)
                                                     {
@@ -2914,7 +2881,7 @@ class XfdqFragment : BaseFragment() {
                                             item2 as BindingRegionRightItem
                                             item2.isChecked = item2.isChecked.not()
                                             val loopLines = houseSearchReq?.tempLoopLine
-                                            if (item2.name == "不限")
+                                            if (item2.title == "不限")
                                             {
                                                 // Picking "不限" unchecks every row, re-checks only
                                                 // itself and empties the stored list.
@@ -2937,9 +2904,9 @@ class XfdqFragment : BaseFragment() {
                                                 for (i in 0 until groupAdapterR.adapterItemCount)
                                                 {
                                                     val data = groupAdapterR.getAdapterItem(i) as BindingRegionRightItem
-                                                    if (data.value != 0 && data.isChecked)
+                                                    if (data.id != 0 && data.isChecked)
                                                     {
-                                                        loopLines?.add(data.value)
+                                                        loopLines?.add(data.id)
                                                     }
                                                 }
                                             }
@@ -2990,33 +2957,19 @@ class XfdqFragment : BaseFragment() {
         // Tapping the region button always requests the areas for the current city again, and the
         // observer above opens the panel when they arrive.
         binding.rlRegionFilter.setOnClickListener {
-            viewModel.getRegionFilterArea(requireContext(), MMKVHelper.getCid())
+            viewModel.getRegionalFilter(requireContext())
         }
         //重置操作
         binding.layoutRegion.vEmpty.setOnClickListener {
-            // Reset hands the working request to resetReq before taking a fresh request from
-            // getHouseSearchReq, then stamps the current city id on it.
-            viewModel.resetReq(requireContext(), houseSearchReq!!)
-            searchReq = getHouseSearchReq()
-            searchReq.cityId = MMKVHelper.getCid()
+            // Reset drops the region choice (setRegionFilterLambda95 clears it, closes the panel
+            // and searches from page 1) and shows the plain label again.
+            setRegionFilterLambda95(this, it)
             binding.tvRegionReset.isVisible=false
             binding.ivRegionReset.isVisible=false
             binding.rlRegionFilter.isVisible=true
             binding.tvRegionFilter.isVisible=true
             binding.tvRegionFilter.text="区域"
             binding.scrollView.background=null
-
-            // A search runs only when both requests carry filterStatus. The flag is cleared on
-            // searchReq before the call is made.
-            if (houseSearchReq!!.filterStatus && searchReq.filterStatus)
-            {
-                searchReq.filterStatus = false
-                viewModel.regionHouseSearch(requireContext(), searchReq)
-            }
-            // The working request is replaced from searchReq only after the search call, so it
-            // picks up the cleared filterStatus.
-            houseSearchReq = searchReq.clone()
-            setFilterVisible(binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, false)
         }
         //确定操作
         binding.layoutRegion.tvOk.setOnClickListener {
@@ -3042,22 +2995,8 @@ class XfdqFragment : BaseFragment() {
                 binding.tvRegionFilter.setOnClickListener(null)
                 binding.scrollView.background=resources.getDrawable(R.drawable.r_s_b_dd)
             }
-            setFilterVisible(binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, false)
-            // Same order as the reset path: resetReq receives the working request first, and
-            // searchReq is read afterwards.
-            viewModel.resetReq(requireContext(), houseSearchReq!!)
-            searchReq = getHouseSearchReq()
-            if (houseSearchReq!!.filterStatus && searchReq.filterStatus)
-            {
-                // Paging restarts at page 1 on both the request and the local counter, together
-                // with the city id, before the confirmed search.
-                searchReq.pageNum = 1
-                searchReq.cityId = MMKVHelper.getCid()
-                searchReq.filterStatus = false
-                pageNum = 1
-                xfdqViewModel.xfdqHouseSearch(requireContext(), searchReq)
-            }
-            houseSearchReq = searchReq.clone()
+            // Applies the choice to the search request, closes the panel and searches from page 1.
+            setRegionFilterLambda94(this, it)
         }
         // This clears only the temporary choices and the label. The panel stays open and no search
         // is made.
@@ -3070,29 +3009,11 @@ class XfdqFragment : BaseFragment() {
         initNewHouseRankListView()
     }
 
-    private fun setInitView()
-    {
-        setPriceFilter()
-        setRegionFilter()
-        binding.fabReservation.setOnClickListener {
-            toNavigation(R.id.reservationFragment)
-        }
-    }
-
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentXfdqBinding.bind(view)
-        // Only needRefresh values 1 and 3 reload the data, starting from page 1.
-        if (userViewModel.needRefresh==1 || userViewModel.needRefresh==3)
-        {
-            pageNum = 1
-            initData()
-
-        }
-        setInitView()
-        initWebView()
     }
 
     override fun onResume()
@@ -3101,7 +3022,7 @@ class XfdqFragment : BaseFragment() {
         // Region areas are requested on resume until the observer has stored a result.
         if (regionalFilter == null)
         {
-            viewModel.getRegionFilterArea(requireContext(), MMKVHelper.getCid())
+            viewModel.getRegionalFilter(requireContext())
         }
     }
 

@@ -79,11 +79,11 @@ public final class XfdqViewModel extends ViewModel {
     public final void followHouseList(Context context, int page, int limit) {
         // LinkedHashMap keeps page before limit in iteration order; both values are passed as
         // given, with no range check here.
-        Map map = new LinkedHashMap();
+        Map<String, Integer> map = new LinkedHashMap<>();
         map.put("page", page);
         map.put("limit", limit);
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, myApi.followHouseList(map), false, data -> {
-            followsList.postValue(data);
+            followsList.postValue((BaseListData<FollowsItem>) data);
             return Unit.INSTANCE;
         }, error -> {
             // On failure publish an empty list so observers still get notified

@@ -77,7 +77,6 @@ public final class BindingHomeAdItem extends AbstractBindingItem<FragmentHomeAdI
   
   public BindingHomeAdItem(HomeFlowItem item) {
     Intrinsics.checkNotNullParameter(item, "item");
-    super();
     this.item = item;
   }
   

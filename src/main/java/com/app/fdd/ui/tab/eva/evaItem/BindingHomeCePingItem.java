@@ -40,7 +40,6 @@ public final class BindingHomeCePingItem extends AbstractBindingItem<FragmentHom
   
   public BindingHomeCePingItem(HomeFlowItem item) {
     Intrinsics.checkNotNullParameter(item, "item");
-    super();
     this.item = item;
   }
   

@@ -73,7 +73,6 @@ public final class BindingHomeShangXinItem extends AbstractBindingItem<FragmentH
 
   public BindingHomeShangXinItem(HomeFlowItem item){
     Intrinsics.checkNotNullParameter(item, "item");
-    super();
     this.item = item;
   }
 

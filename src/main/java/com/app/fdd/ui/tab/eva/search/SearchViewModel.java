@@ -90,7 +90,7 @@ public final class SearchViewModel extends ViewModel {
 
     public final void getRankList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, HouseApi.HouseApiDefaults.getRankListWithDefaults(this.houseApi, null, null, 3, null), false, result -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getRankList(null, null), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             hotHouseList.postValue(result);
             return Unit.INSTANCE;
@@ -124,15 +124,8 @@ public final class SearchViewModel extends ViewModel {
     public final void searchHouse(Context context, String keyword, String type, String id, int page, int pageSize) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(keyword, "keyword");
-        // Every field starts from its default value (mask -1 / Integer.MAX_VALUE).
-        HouseSearchReq filterReq = new HouseSearchReq(0, null, null, null, 0,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null,
-                -1, Integer.MAX_VALUE, null);
+        // Every field starts from its default value.
+        HouseSearchReq filterReq = new HouseSearchReq();
         filterReq.set_land(0);
         filterReq.setPageNum(page);
         filterReq.setPageSize(pageSize);

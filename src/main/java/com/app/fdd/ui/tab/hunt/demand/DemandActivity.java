@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.fdd.App;
-import com.app.fdd.R$anim;
-import com.app.fdd.R$mipmap;
-import com.app.fdd.R$style;
+import com.app.fdd.R;
 import com.app.fdd.base.BaseActivity;
 import com.app.fdd.bean.ChooseWay;
 import com.app.fdd.bean.en.FindWay;
@@ -77,7 +75,7 @@ public final class DemandActivity extends BaseActivity {
     public final void goHuntActivity() {
         // The request is published with the DEMAND way before finish(), so observers receive it
         // even though this screen closes.
-        this.huntApplicationViewModel.getChooseWay().postValue(new ChooseWay(FindWay.DEMAND, R$mipmap.ic_demand_choose, getSearchReq()));
+        this.huntApplicationViewModel.getChooseWay().postValue(new ChooseWay(FindWay.DEMAND, R.mipmap.ic_demand_choose, getSearchReq()));
         finish();
     }
 
@@ -88,8 +86,8 @@ public final class DemandActivity extends BaseActivity {
         this.binding = inflate;
         setContentView(inflate.getRoot());
         this.binding.toolbar.setTitle("需求找房");
-        this.binding.toolbar.setNavigationIcon(R$mipmap.ic_back);
-        this.binding.toolbar.setTitleTextAppearance(this, R$style.ToolbarTitleStyle);
+        this.binding.toolbar.setNavigationIcon(R.mipmap.ic_back);
+        this.binding.toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleStyle);
         setSupportActionBar(this.binding.toolbar);
         Drawable navigationIcon = this.binding.toolbar.getNavigationIcon();
         if (navigationIcon != null) {
@@ -99,7 +97,7 @@ public final class DemandActivity extends BaseActivity {
         // Leaving through the toolbar discards the request without publishing it.
         this.binding.toolbar.setNavigationOnClickListener(view -> {
             finish();
-            overridePendingTransition(0, R$anim.slide_out_bottom);
+            overridePendingTransition(0, R.anim.slide_out_bottom);
         });
 
         // With no "demand" extra, the steps start from a fresh request, so searchReq is set before

@@ -28,7 +28,6 @@ public final class BindingAddressItem extends AbstractBindingItem<ActivityAddres
 
     public BindingAddressItem(AddressItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.item = item;
     }
 

@@ -29,7 +29,6 @@ public final class BindingSearchBuildingItem extends AbstractBindingItem<Fragmen
     public BindingSearchBuildingItem(String searchKey, SearchItem item) {
         Intrinsics.checkNotNullParameter(searchKey, "searchKey");
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.searchKey = searchKey;
         this.item = item;
     }

@@ -32,7 +32,6 @@ public final class BindingSearchCommonItem extends AbstractBindingItem<FragmentH
     public BindingSearchCommonItem(String searchKey, SearchItem item) {
         Intrinsics.checkNotNullParameter(searchKey, "searchKey");
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.searchKey = searchKey;
         this.item = item;
     }

@@ -30,7 +30,6 @@ public final class BindingSearchPlateItem extends AbstractBindingItem<FragmentHu
     public BindingSearchPlateItem(String searchKey, SearchItem item) {
         Intrinsics.checkNotNullParameter(searchKey, "searchKey");
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.searchKey = searchKey;
         this.item = item;
     }

@@ -29,7 +29,6 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
     public BindingSearchPlotItem(String searchKey, SearchItem item) {
         Intrinsics.checkNotNullParameter(searchKey, "searchKey");
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.searchKey = searchKey;
         this.item = item;
     }

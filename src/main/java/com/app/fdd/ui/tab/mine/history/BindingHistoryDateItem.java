@@ -36,7 +36,6 @@ public final class BindingHistoryDateItem extends AbstractBindingItem<ItemHistor
 
     public BindingHistoryDateItem(String dateText) {
         Intrinsics.checkNotNullParameter(dateText, "dateText");
-        super();
         this.dateText = dateText;
     }
 

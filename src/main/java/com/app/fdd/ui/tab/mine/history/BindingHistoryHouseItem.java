@@ -111,7 +111,6 @@ public final class BindingHistoryHouseItem extends AbstractBindingItem<ItemHisto
 
     public BindingHistoryHouseItem(JSONObject item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        super();
         this.item = item;
     }
 

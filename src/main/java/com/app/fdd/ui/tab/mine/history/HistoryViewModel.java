@@ -72,7 +72,7 @@ public final class HistoryViewModel extends ViewModel {
     public final void getHistoryList(Context context, int page, int rowNumber) {
         Intrinsics.checkNotNull(context, "context");
         // LinkedHashMap keeps the parameters in insertion order, page first and then limit.
-        Map params = new LinkedHashMap();
+        Map<String, Integer> params = new LinkedHashMap<>();
         params.put("page", page);
         params.put("limit", rowNumber);
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.historyApi.getHistoryList(params), false, data -> {
@@ -80,7 +80,7 @@ public final class HistoryViewModel extends ViewModel {
             Intrinsics.checkNotNull(data, "data");
             // Only the success path touches historyList. A failed request leaves the last
             // delivered page in place.
-            HistoryViewModel.this.getHistoryList().postValue(data);
+            HistoryViewModel.this.getHistoryList().postValue((BaseMapData<JSONObject>) data);
             return Unit.INSTANCE;
         }, message -> {
             // Only the failure path sets stopRefresh to TRUE. A successful response never sets it,

@@ -5,8 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.databinding.PriceFilterRightItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -66,12 +65,12 @@ public final class BindingAllRightCommonItem extends AbstractBindingItem<PriceFi
         // lets a previous row's style leak through.
         if (isChecked) {
             binding.tvTitle.setTextColor(Color.parseColor("#E60012"));
-            binding.tvTitle.setBackgroundResource(R$drawable.common_filter_btn_select);
+            binding.tvTitle.setBackgroundResource(R.drawable.common_filter_btn_select);
             binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             binding.tvTitle.setTextColor(Color.parseColor("#333333"));
             binding.tvTitle.setTypeface(Typeface.DEFAULT);
-            binding.tvTitle.setBackgroundResource(R$drawable.price_filter_btn_normal);
+            binding.tvTitle.setBackgroundResource(R.drawable.price_filter_btn_normal);
         }
     }
     
@@ -79,7 +78,7 @@ public final class BindingAllRightCommonItem extends AbstractBindingItem<PriceFi
     public int getType() {
         // Serves as the view type, so it must not collide with other item kinds in the same
         // adapter.
-        return R$id.price_filter_right_item;
+        return R.id.price_filter_right_item;
     }
     
     @Override

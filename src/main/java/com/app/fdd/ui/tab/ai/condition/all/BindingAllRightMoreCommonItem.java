@@ -5,8 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.databinding.AllMoreFilterRightItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -67,19 +66,19 @@ public final class BindingAllRightMoreCommonItem extends AbstractBindingItem<All
         // whatever the last bind left.
         if (isChecked) {
             binding.tvTitle.setTextColor(Color.parseColor("#E60012"));
-            binding.tvTitle.setBackgroundResource(R$drawable.common_filter_btn_select);
+            binding.tvTitle.setBackgroundResource(R.drawable.common_filter_btn_select);
             binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             // Six-digit colors parse as opaque: "#333333" yields 0xFF333333.
             binding.tvTitle.setTextColor(Color.parseColor("#333333"));
             binding.tvTitle.setTypeface(Typeface.DEFAULT);
-            binding.tvTitle.setBackgroundResource(R$drawable.price_filter_btn_normal);
+            binding.tvTitle.setBackgroundResource(R.drawable.price_filter_btn_normal);
         }
     }
     
     @Override
     public int getType() {
-        return R$id.more_filter_right_item;
+        return R.id.more_filter_right_item;
     }
     
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.databinding.ActivityConditionAllLeftItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -83,7 +83,7 @@ public final class BindingConditionAllLeftItem extends AbstractBindingItem<Activ
     @Override
     public int getType() {
         // View type for this row; it must stay distinct from other item kinds in the adapter.
-        return R$id.all_left_item;
+        return R.id.all_left_item;
     }
     
     @Override

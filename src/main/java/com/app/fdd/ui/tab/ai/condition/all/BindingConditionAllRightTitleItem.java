@@ -3,7 +3,7 @@ package com.app.fdd.ui.tab.ai.condition.all;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.databinding.ActivityConditionAllRightTitleItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -37,7 +37,7 @@ public final class BindingConditionAllRightTitleItem extends AbstractBindingItem
     
     @Override
     public int getType() {
-        return R$id.all_right_title_item;
+        return R.id.all_right_title_item;
     }
     
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.FilterItem;
 import com.app.fdd.databinding.ActivityConditionMoreCommonItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -64,12 +64,12 @@ public final class BindingConditionMoreHouseTypeItem extends AbstractBindingItem
         // Every style property is set in both branches because rows are reused across items.
         if (isChecked) {
             binding.tvMoreTag.setTextColor(Color.parseColor("#E60012"));
-            binding.tvMoreTag.setBackgroundResource(R$drawable.common_filter_btn_select);
+            binding.tvMoreTag.setBackgroundResource(R.drawable.common_filter_btn_select);
             binding.tvMoreTag.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             binding.tvMoreTag.setTextColor(Color.parseColor("#333333"));
             binding.tvMoreTag.setTypeface(Typeface.DEFAULT);
-            binding.tvMoreTag.setBackgroundResource(R$drawable.price_filter_btn_normal);
+            binding.tvMoreTag.setBackgroundResource(R.drawable.price_filter_btn_normal);
         }
     }
     

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.TextViewCompat;
 
-import com.app.fdd.R$drawable;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.Region;
 import com.app.fdd.databinding.ActivityConditionMoreRegionItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -65,14 +65,14 @@ public final class BindingConditionMoreRegionItem extends AbstractBindingItem<Ac
         binding.tvRegionTag.setText(region.getName());
         if (isChecked) {
             binding.tvRegionTag.setTextColor(Color.parseColor("#E60012"));
-            binding.rlRegionTag.setBackgroundResource(R$drawable.common_filter_btn_select);
+            binding.rlRegionTag.setBackgroundResource(R.drawable.common_filter_btn_select);
             binding.tvRegionTag.setTypeface(Typeface.DEFAULT_BOLD);
             // When checked, the compound drawable is tinted the same red as the text.
             TextViewCompat.setCompoundDrawableTintList(binding.tvRegionTag, ColorStateList.valueOf(Color.parseColor("#E60012")));
         } else {
             // "#ff333333" is the same opaque grey as "#333333", with the alpha written out.
             binding.tvRegionTag.setTextColor(Color.parseColor("#ff333333"));
-            binding.rlRegionTag.setBackgroundResource(R$drawable.price_filter_btn_normal);
+            binding.rlRegionTag.setBackgroundResource(R.drawable.price_filter_btn_normal);
             binding.tvRegionTag.setTypeface(Typeface.DEFAULT);
             // A null tint list clears the red tint, so a recycled row that was checked shows its
             // drawable untinted again.

@@ -183,7 +183,7 @@ class ConditionResultActivity : BaseActivity() {
     }
 
     // showMoreFilter adds its groups through the list itself.
-    private fun MutableList<AbstractBindingItem<*>>.addMoreItem(headerList: List<MoreFilterItem>?, itemAdapter: ItemAdapter<AbstractBindingItem<*>>, moreType: MoreFilterType, isHeaderVisible: Boolean = false) = addMoreItem(this, headerList, itemAdapter, moreType, isHeaderVisible)
+    @JvmName("addMoreItemTo") private fun MutableList<AbstractBindingItem<*>>.addMoreItem(headerList: List<MoreFilterItem>?, itemAdapter: ItemAdapter<AbstractBindingItem<*>>, moreType: MoreFilterType, isHeaderVisible: Boolean = false) = addMoreItem(this, headerList, itemAdapter, moreType, isHeaderVisible)
 
     private fun addMoreItem(
         items: MutableList<AbstractBindingItem<*>>,
@@ -912,7 +912,7 @@ class ConditionResultActivity : BaseActivity() {
     }
 
     // The filter panels also call this on the panel itself.
-    private fun ViewGroup.setFilterVisible(view: TextView, flag: Boolean) = setFilterVisible(this, view, flag)
+    @JvmName("setFilterVisibleOn") private fun ViewGroup.setFilterVisible(view: TextView, flag: Boolean) = setFilterVisible(this, view, flag)
 
     /**
      * Wires the house-type panel: it observes the filter data, toggles the panel on tap, and

@@ -3,7 +3,7 @@ package com.app.fdd.ui.tab.hunt.filter.houseType;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.en.HouseTypeFilterType;
 import com.app.fdd.databinding.HouseFilterHeaderItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -49,7 +49,7 @@ public final class BindingHouseTypeHeaderItem extends AbstractBindingItem<HouseF
     @Override
     public int getType() {
         // A distinct view type keeps header views from being recycled into main-item rows.
-        return R$id.house_filter_header_item;
+        return R.id.house_filter_header_item;
     }
 
     @Override

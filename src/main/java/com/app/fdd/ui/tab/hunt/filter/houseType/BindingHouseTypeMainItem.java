@@ -5,8 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.en.HouseTypeFilterType;
 import com.app.fdd.databinding.HouseFilterMainItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -70,7 +69,7 @@ public final class BindingHouseTypeMainItem extends AbstractBindingItem<HouseFil
     public int getType() {
         // View type id. It differs from the header's id, so the two layouts never share recycled
         // views.
-        return R$id.house_filter_main_item;
+        return R.id.house_filter_main_item;
     }
 
     @Override
@@ -93,12 +92,12 @@ public final class BindingHouseTypeMainItem extends AbstractBindingItem<HouseFil
         // unchecked styling from overwriting them.
         if (this.isChecked) {
             houseFilterMainItemBinding.tvTitle.setTextColor(Color.parseColor("#E60012"));
-            houseFilterMainItemBinding.tvTitle.setBackgroundResource(R$drawable.common_filter_btn_select);
+            houseFilterMainItemBinding.tvTitle.setBackgroundResource(R.drawable.common_filter_btn_select);
             houseFilterMainItemBinding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
             return;
         }
         houseFilterMainItemBinding.tvTitle.setTextColor(Color.parseColor("#333333"));
         houseFilterMainItemBinding.tvTitle.setTypeface(Typeface.DEFAULT);
-        houseFilterMainItemBinding.tvTitle.setBackgroundResource(R$drawable.price_filter_btn_normal);
+        houseFilterMainItemBinding.tvTitle.setBackgroundResource(R.drawable.price_filter_btn_normal);
     }
 }

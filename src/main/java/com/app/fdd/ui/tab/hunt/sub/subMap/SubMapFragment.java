@@ -489,11 +489,7 @@ public final class SubMapFragment extends BaseFragment {
      * stations with ids 12, 0 and 15 send ["12", "15"].
      */
     private static final Unit initMapWay$lambda$15(SubMapFragment context, SubLineItem subLineItem) {
-        HouseSearchReq houseSearchReq = new HouseSearchReq(0, null, null, null, 0, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1,
-                Integer.MAX_VALUE, null);
+        HouseSearchReq houseSearchReq = new HouseSearchReq();
         context.subLine = subLineItem;
         houseSearchReq.set_land(0);
         List arrayList = new ArrayList();

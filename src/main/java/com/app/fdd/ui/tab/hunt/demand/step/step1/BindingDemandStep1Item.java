@@ -3,8 +3,7 @@ package com.app.fdd.ui.tab.hunt.demand.step.step1;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.DemandPeople;
 import com.app.fdd.databinding.ActivityDemandStep1ItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -42,11 +41,11 @@ public final class BindingDemandStep1Item extends AbstractBindingItem<ActivityDe
         // The checked field is read only here. setChecked alone leaves the view unchanged until
         // the item is bound again.
         if (this.checked) {
-            activityDemandStep1ItemBinding.rlBg.setBackgroundResource(R$drawable.rentou_demand_bg_checked);
+            activityDemandStep1ItemBinding.rlBg.setBackgroundResource(R.drawable.rentou_demand_bg_checked);
             activityDemandStep1ItemBinding.ivNum.setImageResource(this.people.getCheckIco());
             activityDemandStep1ItemBinding.tvNum.setText(this.people.getItem().getText());
         } else {
-            activityDemandStep1ItemBinding.rlBg.setBackgroundResource(R$drawable.rentou_demand_bg_normal);
+            activityDemandStep1ItemBinding.rlBg.setBackgroundResource(R.drawable.rentou_demand_bg_normal);
             activityDemandStep1ItemBinding.ivNum.setImageResource(this.people.getNormalIco());
             activityDemandStep1ItemBinding.tvNum.setText(this.people.getItem().getText());
         }
@@ -72,7 +71,7 @@ public final class BindingDemandStep1Item extends AbstractBindingItem<ActivityDe
     @Override
     public int getType() {
         // The layout id doubles as the view type, so every item of this class shares one type.
-        return R$id.rl_demand_step_1_item;
+        return R.id.rl_demand_step_1_item;
     }
 
     public final void setChecked(boolean checked) {

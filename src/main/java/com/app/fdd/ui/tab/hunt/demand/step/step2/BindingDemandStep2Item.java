@@ -5,8 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.DreamLivingItem;
 import com.app.fdd.databinding.ActivityDemandStep2ItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -57,7 +56,7 @@ public final class BindingDemandStep2Item extends AbstractBindingItem<ActivityDe
     public int getType() {
         // FastAdapter uses this id as the view type, so recycled views are shared only among rows
         // returning it.
-        return R$id.rl_demand_step_2_item;
+        return R.id.rl_demand_step_2_item;
     }
 
     @Override
@@ -82,11 +81,11 @@ public final class BindingDemandStep2Item extends AbstractBindingItem<ActivityDe
         if (this.checked) {
             activityDemandStep2ItemBinding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
             activityDemandStep2ItemBinding.tvTitle.setTextColor(Color.parseColor("#FFCD0010"));
-            activityDemandStep2ItemBinding.rlBg.setBackgroundResource(R$drawable.btn_demand_step2_red_solid_bg);
+            activityDemandStep2ItemBinding.rlBg.setBackgroundResource(R.drawable.btn_demand_step2_red_solid_bg);
             return;
         }
         activityDemandStep2ItemBinding.tvTitle.setTypeface(Typeface.DEFAULT);
         activityDemandStep2ItemBinding.tvTitle.setTextColor(Color.parseColor("#FF666666"));
-        activityDemandStep2ItemBinding.rlBg.setBackgroundResource(R$drawable.btn_demand_step2_red_gray_bg);
+        activityDemandStep2ItemBinding.rlBg.setBackgroundResource(R.drawable.btn_demand_step2_red_gray_bg);
     }
 }

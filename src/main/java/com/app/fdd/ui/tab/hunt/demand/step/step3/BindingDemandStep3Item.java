@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.RegionHouseItem;
 import com.app.fdd.databinding.ActivityDemandStep3ItemBinding;
 import com.app.fdd.utils.DpUtil;
@@ -58,7 +57,7 @@ public final class BindingDemandStep3Item extends AbstractBindingItem<ActivityDe
     @Override
     public int getType() {
         // View type id. Recycled views are reused only among rows returning the same id.
-        return R$id.rl_demand_step_3_item;
+        return R.id.rl_demand_step_3_item;
     }
 
     @Override
@@ -82,9 +81,9 @@ public final class BindingDemandStep3Item extends AbstractBindingItem<ActivityDe
         // Both branches set the background, since a recycled view would otherwise keep the
         // previous row's.
         if (this.checked) {
-            activityDemandStep3ItemBinding.rlBg.setBackgroundResource(R$drawable.rentou_demand_bg_checked);
+            activityDemandStep3ItemBinding.rlBg.setBackgroundResource(R.drawable.rentou_demand_bg_checked);
         } else {
-            activityDemandStep3ItemBinding.rlBg.setBackgroundResource(R$drawable.rentou_demand_bg_normal);
+            activityDemandStep3ItemBinding.rlBg.setBackgroundResource(R.drawable.rentou_demand_bg_normal);
         }
         activityDemandStep3ItemBinding.tvArea.setText(this.item.getRegion_name());
     }

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.PlateHouseItem;
 import com.app.fdd.databinding.ActivityDemandStep4ItemBinding;
 import com.app.fdd.utils.DpUtil;
@@ -58,7 +57,7 @@ public final class BindingDemandStep4Item extends AbstractBindingItem<ActivityDe
     @Override
     public int getType() {
         // View type id. Only rows returning this id share recycled views.
-        return R$id.rl_demand_step_4_item;
+        return R.id.rl_demand_step_4_item;
     }
 
     @Override
@@ -81,9 +80,9 @@ public final class BindingDemandStep4Item extends AbstractBindingItem<ActivityDe
         Glide.with(activityDemandStep4ItemBinding.getRoot()).load(this.item.getLogo_url()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 37)))).into(activityDemandStep4ItemBinding.ivArea);
         // Both branches set the background because recycled views keep the last one set.
         if (this.checked) {
-            activityDemandStep4ItemBinding.rlBg.setBackgroundResource(R$drawable.rentou_demand_bg_checked);
+            activityDemandStep4ItemBinding.rlBg.setBackgroundResource(R.drawable.rentou_demand_bg_checked);
         } else {
-            activityDemandStep4ItemBinding.rlBg.setBackgroundResource(R$drawable.rentou_demand_bg_normal);
+            activityDemandStep4ItemBinding.rlBg.setBackgroundResource(R.drawable.rentou_demand_bg_normal);
         }
         activityDemandStep4ItemBinding.tvArea.setText(this.item.getName());
     }

@@ -5,8 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.fdd.R$drawable;
-import com.app.fdd.R$id;
+import com.app.fdd.R;
 import com.app.fdd.bean.res.HandoverTime;
 import com.app.fdd.databinding.ActivityDemandStep5ItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -50,7 +49,7 @@ public final class BindingDemandStep5Item extends AbstractBindingItem<ActivityDe
     @Override
     public int getType() {
         // View type id. Recycled views are shared only among rows returning it.
-        return R$id.rl_demand_step_5_item;
+        return R.id.rl_demand_step_5_item;
     }
 
     @Override
@@ -72,11 +71,11 @@ public final class BindingDemandStep5Item extends AbstractBindingItem<ActivityDe
         if (this.checked) {
             activityDemandStep5ItemBinding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
             activityDemandStep5ItemBinding.tvTitle.setTextColor(Color.parseColor("#FFCD0010"));
-            activityDemandStep5ItemBinding.rlBg.setBackgroundResource(R$drawable.btn_demand_step2_red_solid_bg);
+            activityDemandStep5ItemBinding.rlBg.setBackgroundResource(R.drawable.btn_demand_step2_red_solid_bg);
             return;
         }
         activityDemandStep5ItemBinding.tvTitle.setTypeface(Typeface.DEFAULT);
         activityDemandStep5ItemBinding.tvTitle.setTextColor(Color.parseColor("#FF666666"));
-        activityDemandStep5ItemBinding.rlBg.setBackgroundResource(R$drawable.btn_demand_step2_red_gray_bg);
+        activityDemandStep5ItemBinding.rlBg.setBackgroundResource(R.drawable.btn_demand_step2_red_gray_bg);
     }
 }

@@ -76,7 +76,7 @@ import app.analytics.AnalyticsKt.trackEvent
  * way drills down from region to plate to building markers. Every way starts from initCommonView,
  * so switching ways always wipes the markers and panels left by the previous one.
  */
-class MapFragment1 : BaseFragment() {
+class MapFragment : BaseFragment() {
 
     private lateinit var binding: FragmentHuntMap1Binding
 
@@ -84,7 +84,8 @@ class MapFragment1 : BaseFragment() {
 
     private val huntActivityViewModel by activityViewModels<HuntActivityViewModel>()
 
-    private val mapViewModel by viewModels<MapViewModel>({ requireParentFragment() })
+    // Shared with the host page: the parent fragment (HuntFragment) or, on MapActivity, the activity.
+    private val mapViewModel by viewModels<MapViewModel>({ parentFragment ?: requireActivity() })
 
     private var aMap: AMap? = null
 
