@@ -26,7 +26,11 @@ public final class Host {
     /** Starts the stand-in server on the port that surefire's api_base_url setting names. */
     public static void startServer() {
         String url = System.getProperty("api_base_url", "http://127.0.0.1:18765/");
-        StubServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/?.*", "$1")));
+        try {
+            StubServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/?.*", "$1")));
+        } catch (IllegalStateException alreadyServed) {
+            // another Robolectric sandbox of this JVM started it: the port answers all the same
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */

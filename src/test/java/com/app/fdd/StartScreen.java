@@ -1,6 +1,7 @@
 package com.app.fdd;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): the stand-in server, then the app from its launcher Activity (or the
@@ -52,6 +54,11 @@ public class StartScreen {
         View root = shown.getWindow().getDecorView();
         System.out.println("On screen: " + shown.getClass().getName());
         System.out.println("Texts: " + Host.texts(root));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog texts: " + Host.texts(dialog.getWindow().getDecorView()));
+            root = dialog.getWindow().getDecorView();
+        }
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
