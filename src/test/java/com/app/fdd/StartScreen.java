@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): the stand-in server, then the app from its launcher Activity (or the
- * Activity in -Dactivity, with -Dextras=key=value;key=value), through App.onCreate; it follows the
+ * Activity in -Dactivity, with -Dextras=key=value;key=int:1;key=bool:true), through App.onCreate; it follows the
  * screens the app opens, prints the one on screen and its texts, and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,15 @@ public class StartScreen {
                 : new Intent().setClassName(app, name);
         for (String pair : System.getProperty("extras", "").split(";")) {
             if (pair.contains("=")) {
-                intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                String key = pair.substring(0, pair.indexOf('='));
+                String value = pair.substring(pair.indexOf('=') + 1);
+                if (value.startsWith("int:")) {
+                    intent.putExtra(key, Integer.parseInt(value.substring(4)));
+                } else if (value.startsWith("bool:")) {
+                    intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+                } else {
+                    intent.putExtra(key, value);
+                }
             }
         }
         @SuppressWarnings("unchecked")
