@@ -71,9 +71,9 @@ final class Data {
   {"id": 4, "name": "北京城建", "company": "北京城建投资发展股份有限公司", "logo": "/img/brand4.png"}
 ],
 "property_brands": [
-  {"id": 1, "brand_name": "中海物业", "company_name": "中海物业管理有限公司", "found_time": "1986", "full_address": "深圳市福田区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.9亿㎡", "logo_url": "/img/pb1.png", "score": "9.1", "fee": "6.8"},
-  {"id": 2, "brand_name": "招商积余", "company_name": "招商局积余产业运营服务股份有限公司", "found_time": "1984", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "A股上市", "special_certification_text": "一级资质", "mange_area": "3.5亿㎡", "logo_url": "/img/pb2.png", "score": "8.8", "fee": "7.2"},
-  {"id": 3, "brand_name": "华润万象生活", "company_name": "华润万象生活有限公司", "found_time": "1994", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.6亿㎡", "logo_url": "/img/pb3.png", "score": "8.9", "fee": "6.5"}
+  {"id": 1, "brand_name": "中海物业", "company_name": "中海物业管理有限公司", "found_time": "1986", "full_address": "深圳市福田区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.9", "logo_url": "/img/pb1.png", "score": "9.1", "fee": "6.8"},
+  {"id": 2, "brand_name": "招商积余", "company_name": "招商局积余产业运营服务股份有限公司", "found_time": "1984", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "A股上市", "special_certification_text": "一级资质", "mange_area": "3.5", "logo_url": "/img/pb2.png", "score": "8.8", "fee": "7.2"},
+  {"id": 3, "brand_name": "华润万象生活", "company_name": "华润万象生活有限公司", "found_time": "1994", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.6", "logo_url": "/img/pb3.png", "score": "8.9", "fee": "6.5"}
 ],
 "subways": [
   {"line_id": 14, "line_name": "14号线", "sites": [{"id": 1401, "name": "望京站", "lng": "116.4740", "lat": "40.0010"}, {"id": 1402, "name": "将台站", "lng": "116.4900", "lat": "39.9720"}]},
@@ -269,7 +269,7 @@ final class Data {
   {"id": 2, "title": "今日早报：土拍与政策", "title1": "朝阳土拍溢价率5%", "title2": "公积金政策调整", "title3": "通州新盘加推", "describe": "土拍动态与政策解读", "curdate": "2025-11-02"}
 ],
 "ads": [
-  {"site_id": 1, "adname": "开屏·望京壹号", "adimg": "/img/ad1.png", "adurl": "house:1", "android_adurl": "house:1", "ad_type": 1, "state": 1, "type": 1, "position": "splash"},
+  {"site_id": 1, "adname": "开屏·望京壹号", "adimg": "/img/ad1.png", "adurl": "fdd://house/detail?houseId=1&title=中海·望京壹号", "android_adurl": "fdd://house/detail?houseId=1&title=中海·望京壹号", "ad_type": 1, "state": 1, "type": 1, "position": "splash"},
   {"site_id": 2, "adname": "官方补贴", "adimg": "/img/ad2.png", "adurl": "coupon", "android_adurl": "coupon", "ad_type": 2, "state": 1, "type": 1, "position": "guanfangbutie"},
   {"site_id": 3, "adname": "现房评测", "adimg": "/img/ad3.png", "adurl": "xianfang", "android_adurl": "xianfang", "ad_type": 2, "state": 1, "type": 1, "position": "xianfangpingce"},
   {"site_id": 4, "adname": "首页横幅·前滩悦府", "adimg": "/img/ad4.png", "adurl": "house:7", "android_adurl": "house:7", "ad_type": 1, "state": 1, "type": 1, "position": "banner"}

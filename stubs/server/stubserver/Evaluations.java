@@ -151,7 +151,10 @@ final class Evaluations {
         on("GET", "/frontapi/property.PropertyEvaluation/brandDetail", r -> brandDetail(s().need("property_brands", "id", r.str("id"), "物业品牌")));
         on("GET", "/frontapi/property.PropertyEvaluation/housesByBrandId", r -> {
             JSONObject b = s().need("property_brands", "id", r.str("id"), "物业品牌");
-            return Houses.pageOf(s().where("houses", h -> h.getIntValue("property_brand") == b.getIntValue("id")), r);
+            JSONObject page = Houses.pageOf(s().where("houses", h -> h.getIntValue("property_brand") == b.getIntValue("id")), r);
+            // review_id: the id the property evaluation detail is looked up by (its house_id), where the house has one
+            page.getJSONArray("list").forEach(o -> ((JSONObject) o).put("review_id", s().find("property_evas", "house_id", ((JSONObject) o).get("id")) == null ? null : ((JSONObject) o).get("id")));
+            return page;
         });
         on("GET", "/frontapi/property.PropertyEvaluation/summary", r -> propertySummary(s().house(r.str("house_id"))));
         on("GET", "/frontapi/xianfang.XianfangEvaluation/index", r -> {
@@ -772,11 +775,11 @@ final class Evaluations {
         JSONObject plot = s().find("plots", "house_id", h.get("id"));
         if (plot != null) {
             o.put("gd", obj("date", plot.get("listing_date"), "address", plot.get("plot_name"), "build_area", plot.get("build_area"),
-                    "total_price", plot.get("transaction_price"), "guide_price", plot.get("guide_price"), "auction_conds", "竞地价", "condition", "无",
+                    "total_price", plot.get("transaction_price"), "guide_price", plot.get("guide_price"), "auction_conds", List.of(obj("condition", "竞地价")),
                     "name", plot.get("plot_name")));
             o.put("qd", obj("date", plot.get("transfer_time"), "address", plot.get("plot_name"), "build_area", plot.get("build_area"),
                     "total_price", plot.get("transaction_price"), "avg_price", plot.get("transaction_floor_price"), "markup_rate", plot.get("premium_rate"),
-                    "take_land_companies", String.join("、", plot.getJSONArray("winners").toJavaList(String.class)), "land_parcel_img", "/img/plot" + plot.get("id") + ".png",
+                    "take_land_companies", plot.getJSONArray("winners").stream().map(w -> obj("name", w)).toList(), "land_parcel_img", List.of(obj("file_url", "/img/plot" + plot.get("id") + ".png")),
                     "direction", "住宅", "remark", ""));
         }
         JSONArray ys = new JSONArray(), kp = new JSONArray();
@@ -787,7 +790,7 @@ final class Evaluations {
             List<JSONObject> rooms = rooms(h, b);
             LocalDate at = Houses.listingMonth(h, "latest_permit").atDay(1).plusDays(i * 20L);
             ys.add(obj("date", at.toString(), "build_no", b, "presale_license", "京房售证字(" + at.getYear() + ")" + (100 + h.getIntValue("id") * 10 + i) + "号",
-                    "sales_license", "", "unit_count", rooms.size(), "areas", Houses.unitAreaText(h), "estimated_delivery", h.get("handover_time"),
+                    "sales_license", List.of(obj("file_url", "/img/permit" + h.get("id") + "_" + i + ".png")), "unit_count", rooms.size(), "areas", Houses.unitAreaText(h), "estimated_delivery", h.get("handover_time"),
                     "file_url", "/img/permit" + h.get("id") + "_" + i + ".png"));
             int min = rooms.stream().mapToInt(r -> r.getIntValue("unit_price")).min().orElse(0);
             int max = rooms.stream().mapToInt(r -> r.getIntValue("unit_price")).max().orElse(0);
@@ -906,6 +909,7 @@ final class Evaluations {
         return obj("id", l.get("id"), "house_id", h.get("id"), "house_name", h.get("name"), "plate_id", h.get("plate_id"), "name", l.get("name"),
                 "title", l.get("name"), "room", l.get("room"), "parlor", l.get("parlor"), "toilet", l.get("toilet"), "build_area", l.get("build_area"),
                 "inside_area", l.get("inside_area"), "donate_area", "6", "total_area", (int) build, "total_price", l.get("total_price"),
+                "bind_builds", String.join("、", h.getList("buildings", String.class)),
                 "min_total_price", l.get("total_price"), "max_total_price", String.valueOf(Math.round(l.getDoubleValue("total_price") * 1.05)),
                 "price_state", 1, "sale_status", l.get("sale_status"), "sale_status_desc", Houses.STATUS[l.getIntValue("sale_status")], "salestate", l.get("sale_status"),
                 "show_rating", 1, "release_status", 1, "main_housetype", 0, "tags", l.get("tags"), "toward", 1, "toward_desc", "南北", "toward_angle", "180",
@@ -1097,10 +1101,10 @@ final class Evaluations {
         o.put("background_url", "/img/brandbg" + pb.get("id") + ".png");
         o.put("description", pb.getString("brand_name") + "在管本平台楼盘" + houses + "个");
         o.put("brand_score", pb.get("score"));
-        o.put("free_rate", "12.5%");
-        o.put("asset_liability_ratio", "55.3%");
-        o.put("net_cash_flow", "18.6亿");
-        o.put("gross_profit_margin", "16.2%");
+        o.put("free_rate", "12.5");
+        o.put("asset_liability_ratio", "55.3");
+        o.put("net_cash_flow", "18.6");
+        o.put("gross_profit_margin", "16.2");
         return o;
     }
 

@@ -975,7 +975,7 @@ final class Houses {
         o.put("sales_phone", h.get("sales_phone"));
         JSONArray logos = tagLogos(h);
         JSONArray names = new JSONArray();
-        logos.forEach(x -> names.add(((JSONObject) x).get("logo_url")));
+        logos.forEach(x -> names.add(obj("logo_url", ((JSONObject) x).get("logo_url"), "name", ((JSONObject) x).get("name"))));
         o.put("light_points_logo", names);
         o.put("light_points_count", logos.size());
         List<Object> unitPhotos = new ArrayList<>();
@@ -1043,10 +1043,9 @@ final class Houses {
         layouts(h).forEach(l -> types.add(obj("path", "/img/ht" + l.get("id") + ".png", "name", l.get("name"), "id", l.get("id"))));
         JSONArray real = new JSONArray(List.of(obj("path", "/img/sun" + h.get("id") + ".png", "name", "日照实景"),
                 obj("path", "/img/land" + h.get("id") + ".png", "name", "景观实景")));
-        JSONArray list = new JSONArray(List.of(obj("type_id", 1, "type_name", "效果图", "count", effect.size(), "list", effect),
-                obj("type_id", 2, "type_name", "户型图", "count", types.size(), "list", types),
-                obj("type_id", 3, "type_name", "实景图", "count", real.size(), "list", real)));
-        return obj("house_id", h.get("id"), "count", effect.size() + types.size() + real.size(), "list", list);
+        return obj("1", obj("typeid", 1, "typename", "效果图", "count", effect.size(), "list", effect),
+                "2", obj("typeid", 2, "typename", "户型图", "count", types.size(), "list", types),
+                "3", obj("typeid", 3, "typename", "实景图", "count", real.size(), "list", real));
     }
 
     private static JSONObject houseTypePics(Req r) {

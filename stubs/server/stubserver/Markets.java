@@ -82,7 +82,7 @@ final class Markets {
             JSONArray out = new JSONArray();
             for (JSONObject z : s().objs("hotspots")) {
                 out.add(obj("id", z.get("id"), "title", z.get("title"), "title1", z.get("title1"), "title2", z.get("title2"), "title3", z.get("title3"),
-                        "describe", z.get("describe"), "curdate", z.get("curdate"), "publishtime", z.getString("curdate") + " 08:00:00", "type", "zaobao",
+                        "describe", z.get("describe"), "curdate", z.get("curdate"), "publishtime", z.getString("curdate") + " 08:00:00", "type", "zb", "useid", z.getString("id"),
                         "url", r.base + "/frontapi/info.Zaobao/page?id=" + z.get("id"), "image_url", "/img/zaobao" + z.get("id") + ".png",
                         "shareimg_url", "/img/zaobao" + z.get("id") + ".png", "status", 1));
             }

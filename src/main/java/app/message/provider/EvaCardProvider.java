@@ -260,7 +260,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
             intent.putExtra("title", settings.getTitle());
         }else if (settings.getCount() != null && settings.getCount() == 9) {
             intent.setClass(holder.getContext(), RenovationDetailActivity.class);
-            intent.putExtra("intelligentId", settings.getStatus());
+            intent.putExtra("intelligentId", String.valueOf(settings.getStatus()));
             intent.putExtra("title", settings.getTitle());
         }
         holder.getContext().startActivity(intent);

@@ -66,7 +66,7 @@ public final class MobileAuthCardProvider extends BaseMessageItemProvider {
 
     @Override
     protected boolean isMessageViewType(MessageContent messageContent) {
-        return messageContent instanceof HouseCardMessage && !((HouseCardMessage)messageContent).isDestruct();
+        return messageContent instanceof MobileAuthCardMessage && !((MobileAuthCardMessage)messageContent).isDestruct();
     }
 
     @Override

@@ -56,6 +56,19 @@ public final class Host {
         idleUntil(() -> false, ms);
     }
 
+    /** Lets the app run for about ms of real time, its clock moving along (delays and countdowns fire). */
+    public static void runFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     /** Opens the screen the activity started last, the way the system would; null when none was started. */
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity from) {

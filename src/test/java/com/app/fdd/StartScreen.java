@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.app.fdd.utils.UserManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command (README): the stand-in server, then the app from its launcher Activity (or the
  * Activity in -Dactivity, with -Dextras=key=value;key=int:1;key=bool:true), through App.onCreate; it follows the
  * screens the app opens, prints the one on screen and its texts, and writes target/screen.png.
+ * -Dagreed=true starts as after privacy consent (the ad page, then the main screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +34,9 @@ public class StartScreen {
     public void start() throws Exception {
         Host.startServer();
         App app = (App) RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("agreed")) {
+            UserManager.Companion.getInstance().setPrivacyAgreed(true);
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
@@ -50,9 +56,9 @@ public class StartScreen {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(type, intent).setup().get();
-        long wait = Long.parseLong(System.getProperty("wait", "4000"));
+        long wait = Long.parseLong(System.getProperty("wait", "6000"));
         for (int i = 0; i < 5; i++) {
-            Host.idleFor(wait);
+            Host.runFor(wait);
             Activity next = Host.follow(shown);
             if (next == null) {
                 break;
@@ -63,14 +69,18 @@ public class StartScreen {
         System.out.println("On screen: " + shown.getClass().getName());
         System.out.println("Texts: " + Host.texts(root));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("Dialog texts: " + Host.texts(dialog.getWindow().getDecorView()));
-            root = dialog.getWindow().getDecorView();
+        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (top != null) {
+            System.out.println("Dialog texts: " + Host.texts(top));
         }
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (top != null) {
+            top.draw(canvas);
+        }
         File file = new File("target/screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -1860,10 +1860,11 @@ class HuntFragment : BaseFragment() {
 
                                 val centerFa = FastAdapter.with(centerAdapter)
                                 rvCenter.adapter = centerFa
-                                centerFa.onClickListener = { _, _, _, position ->
+                                centerFa.onClickListener = { v, a, clicked, position ->
                                     if (centerAdapter.adapterItemCount > 0 && position > -1) {
                                         searchReq?.tempCurRegion = 0
                                         centerFa.notifyAdapterDataSetChanged()
+                                        onRegionCenterClick(centerAdapter, this@HuntFragment, centerFa, binding.layoutRegion, v, a, clicked as AbstractBindingItem<*>, position)
                                     }
                                     true
                                 }

@@ -1,7 +1,6 @@
 package com.app.fdd.ui.evaluate.detail.property
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.fdd.ui.comment.BindingCommentTagItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 /**
@@ -15,7 +14,7 @@ internal class PropertyDetailSpanSizeLookup(
         if (position < 0) {
             return 10
         }
-        val item = adapter.getAdapterItem(position) as BindingCommentTagItem
+        val item = adapter.getAdapterItem(position) as BindingPropertyCommentTagItem
         // Rounds up, so "Quiet 12" (8 characters) gets (8 + 2) / 3 = 3 spans.
         return (item.item.name + " " + item.item.count).length.plus(2).div(3)
     }

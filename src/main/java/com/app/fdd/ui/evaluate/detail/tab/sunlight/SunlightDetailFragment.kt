@@ -37,7 +37,7 @@ class SunlightDetailFragment(title: String = "") : BaseFragment(title) {
 
     private fun showBlock(block: String) {
         detailActivity.selectBuild = block
-        binding.tvRoomNo.text = "${block}号楼"
+        binding.tvRoomNo.text = block
         viewModel.loadSunshineOpt(requireContext(), houseId, block)
     }
 
@@ -61,7 +61,7 @@ class SunlightDetailFragment(title: String = "") : BaseFragment(title) {
         viewModel.sunlightTable.observe(viewLifecycleOwner) { list ->
             EvaTableGrid.show(requireContext(), binding.leftRecyclerView, binding.mRecyclerView, list,
                 { it.floor }, { it.blockNumber }, { it.specificHousehold },
-                { BindingSunlightMainListItem(it ?: SunlightTableItem()) }, { "${it}号楼" })
+                { BindingSunlightMainListItem(it ?: SunlightTableItem()) }, { it })
         }
         binding.rlRoomNo.setOnClickListener {
             if (blocks.isEmpty()) return@setOnClickListener

@@ -1,0 +1,170 @@
+package com.app.fdd.ui.tab.eva;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.fdd.Host;
+import com.app.fdd.R;
+import com.app.fdd.bean.res.NewsItem;
+import com.app.fdd.ui.MainActivity;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+import com.app.fdd.ui.tab.eva.dream.BindingDreamHouseItem;
+import com.app.fdd.ui.tab.eva.dream.DreamHouseActivity;
+import com.app.fdd.ui.tab.eva.evaItem.BindingHomeCePingItem;
+import com.app.fdd.ui.tab.eva.evaItem.BindingHomeWuTuZiXunItem;
+import com.app.fdd.ui.tab.eva.evaItem.BindingHomeYouTuZiXunItem;
+import com.app.fdd.ui.tab.eva.hotspot.HotSpotActivity;
+import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotImgItem;
+import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotItem;
+import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotVideoItem;
+import com.app.fdd.ui.tab.eva.hotspot.tab.HotSpotListFragment;
+import com.app.fdd.ui.tab.eva.search.SearchActivity;
+import com.app.fdd.ui.tab.eva.search.result.BindingSearchResultItem;
+import com.app.fdd.ui.tab.eva.search.result.SearchResultActivity;
+import com.app.fdd.ui.web.WebActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Eva tab: home with its flows, dream house, hot spots, search and results, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaTabTest {
+    @Before
+    public void setUp() {
+        Host.startServer();
+    }
+
+    private static List<Object> items(RecyclerView list) {
+        List<Object> out = new ArrayList<>();
+        FastAdapter<?> adapter = (FastAdapter<?>) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            out.add(adapter.getItem(i));
+        }
+        return out;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        Host.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static NewsItem news(Object item) {
+        return item instanceof BindingHotSpotItem ? ((BindingHotSpotItem) item).getItem()
+                : item instanceof BindingHotSpotImgItem ? ((BindingHotSpotImgItem) item).getItem() : ((BindingHotSpotVideoItem) item).getItem();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Host.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance), 5000);
+        return (T) activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    /** Job 13: the home shows the server's entries and the latest flow; official reviews filter by kind; news list. */
+    @Test
+    public void evaHomeShowsFlowsAndFiltersOfficialReviews() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EvaFragment eva = fragment(main, EvaFragment.class);
+        EvaFlowFragment latest = fragment(main, EvaFlowFragment.class);
+        assertTrue(Host.idleUntil(() -> !items(eva.binding.rvJingangwei).isEmpty() && latest.getRecyclerView() != null
+                && !items(latest.getRecyclerView()).isEmpty(), 10000));
+        assertTrue(Host.texts(eva.binding.rvJingangwei).contains("价格评测"));
+
+        TabLayout tabs = eva.binding.mTabLayout;
+        tabs.getTabAt(2).select();
+        EvaGuanFangDianPingFlowFragment official = fragment(main, EvaGuanFangDianPingFlowFragment.class);
+        assertTrue(Host.idleUntil(() -> official.getRecyclerView() != null && items(official.getRecyclerView()).stream()
+                .anyMatch(BindingHomeCePingItem.class::isInstance), 10000));
+        tap(official.getView().findViewById(R.id.rv_tab), 1); // 日照评测
+        assertTrue(Host.idleUntil(() -> {
+            List<Object> reviews = items(official.getRecyclerView()).stream().filter(BindingHomeCePingItem.class::isInstance).toList();
+            return !reviews.isEmpty() && reviews.stream().allMatch(i -> ((BindingHomeCePingItem) i).getItem().getSub_type() == 1);
+        }, 10000));
+
+        tabs.getTabAt(1).select();
+        EvaZiXunFlowFragment news = fragment(main, EvaZiXunFlowFragment.class);
+        assertTrue(Host.idleUntil(() -> news.getRecyclerView() != null && items(news.getRecyclerView()).stream()
+                .anyMatch(i -> i instanceof BindingHomeWuTuZiXunItem || i instanceof BindingHomeYouTuZiXunItem), 10000));
+    }
+
+    /** Job 14: the dream-house list comes from the scene search and opens a house. */
+    @Test
+    public void dreamHouseListsHousesAndOpensOne() {
+        DreamHouseActivity dream = Robolectric.buildActivity(DreamHouseActivity.class).setup().get();
+        RecyclerView list = dream.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> !items(list).isEmpty(), 10000));
+        BindingDreamHouseItem first = (BindingDreamHouseItem) items(list).get(0);
+        tap(list, 0);
+        Intent next = shadowOf(dream).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getItem().getName(), next.getStringExtra("title"));
+    }
+
+    /** Job 15: hot spots show the morning report, the deal figures and each category's news, which opens its page. */
+    @Test
+    public void hotSpotsShowReportDealsAndNews() {
+        HotSpotActivity hot = Robolectric.buildActivity(HotSpotActivity.class).setup().get();
+        TextView title = hot.findViewById(R.id.tv_title_1);
+        TextView signed = hot.findViewById(R.id.tv_new_house_sign_num);
+        TabLayout tabs = hot.findViewById(R.id.mTabLayout);
+        assertTrue(Host.idleUntil(() -> title.length() > 0 && signed.getText().toString().endsWith(" 套") && tabs.getTabCount() > 2, 10000));
+        tabs.getTabAt(1).select();
+        Host.idleUntil(() -> hot.getSupportFragmentManager().getFragments().size() > 1, 5000);
+        HotSpotListFragment page = (HotSpotListFragment) hot.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HotSpotListFragment && f.isResumed() && !"all".equals(((HotSpotListFragment) f).getCategory())).findFirst().get();
+        RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> !items(list).isEmpty(), 10000));
+        for (Object item : items(list)) {
+            assertEquals(page.getCategory(), news(item).getCategory());
+        }
+        tap(list, 0);
+        Intent web = shadowOf(hot).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("id=" + news(items(list).get(0)).getId()));
+    }
+
+    /** Job 16: typing suggests houses; searching lists the matching houses; a result opens its house. */
+    @Test
+    public void searchSuggestsAndListsResults() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView hot = search.findViewById(R.id.rv_hot_search_list);
+        assertTrue(Host.idleUntil(() -> Host.texts(hot).contains("热门搜索"), 10000));
+        ((EditText) search.findViewById(R.id.et_search)).setText("望京");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the search waits for typing to stop
+        RecyclerView suggestions = search.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> !items(suggestions).isEmpty(), 10000));
+        assertTrue(Host.texts(suggestions).stream().anyMatch(t -> t.contains("望京")));
+
+        search.findViewById(R.id.tv_search).performClick();
+        Activity result = Host.follow(search);
+        assertTrue(result instanceof SearchResultActivity);
+        RecyclerView houses = result.findViewById(R.id.rv_search_list);
+        assertTrue(Host.idleUntil(() -> items(houses).stream().anyMatch(BindingSearchResultItem.class::isInstance), 10000));
+        BindingSearchResultItem first = (BindingSearchResultItem) items(houses).stream().filter(BindingSearchResultItem.class::isInstance).findFirst().get();
+        assertTrue(first.getItem().getName().contains("望京"));
+        assertTrue(Host.texts(result.findViewById(R.id.tv_result)).get(0).startsWith("包含“望京”的楼盘共有"));
+        tap(houses, items(houses).indexOf(first));
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getItem().getHouse_id().intValue(), next.getIntExtra("houseId", -1));
+    }
+}
