@@ -798,7 +798,7 @@ final class Evaluations {
             JSONArray ranges = new JSONArray();
             layouts.forEach(l -> ranges.add(obj("room", l.get("room"), "ting", l.get("parlor"), "areas", l.get("build_area"))));
             kp.add(obj("date", at.plusDays(15).toString(), "build_no", b, "unit_count", rooms.size(), "min_price", min, "max_price", max,
-                    "absorption_rate", (int) (100 * sold / rooms.size()) + "%", "unit_area_ranges", ranges));
+                    "avg_price", (int) rooms.stream().mapToInt(r -> r.getIntValue("unit_price")).average().orElse(0), "absorption_rate", (int) (100 * sold / rooms.size()) + "%", "unit_area_ranges", ranges));
         }
         o.put("ys", ys);
         o.put("kp", kp);
@@ -1143,8 +1143,8 @@ final class Evaluations {
         JSONObject content = obj("id", x.get("id"), "house_id", h.get("id"), "house_summary", h.get("note"), "location_summary", "临近" + nearest(h, "jiaotong"),
                 "interior_space_summary", "主力户型" + it.get("unit_area_text"), "community_summary", "绿化率" + h.get("green_proportion"),
                 "building_quality_summary", h.getString("decoration_situation") + "交付", "evaluation_summary", x.get("title"),
-                "house_video", List.of(video), "location_video", List.of(video), "interior_space_video", List.of(video), "community_video", List.of(video),
-                "building_quality_video", List.of(video), "evaluation_video", List.of(video), "create_time", "2025-08-01", "update_time", "2025-10-01");
+                "house_video", obj("1", video), "location_video", obj("1", video), "interior_space_video", obj("1", video), "community_video", obj("1", video),
+                "building_quality_video", obj("1", video), "evaluation_video", obj("1", video), "create_time", "2025-08-01", "update_time", "2025-10-01");
         return obj("id", x.get("id"), "house_id", h.get("id"), "title", x.get("title"), "good_house_score", h.get("good_house_score"),
                 "xianfang_count_score", x.get("xianfang_count_score"), "xianfang_count_star", x.get("xianfang_count_star"),
                 "location_score", x.get("location"), "location_star", starOf(x.getIntValue("location")),

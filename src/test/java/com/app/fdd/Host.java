@@ -28,8 +28,12 @@ public final class Host {
         String url = System.getProperty("api_base_url", "http://127.0.0.1:18765/");
         try {
             StubServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/?.*", "$1")));
+            System.setProperty("stubserver.started", "true");
         } catch (IllegalStateException alreadyServed) {
             // another Robolectric sandbox of this JVM started it: the port answers all the same
+            if (!Boolean.getBoolean("stubserver.started")) {
+                throw alreadyServed;
+            }
         }
     }
 

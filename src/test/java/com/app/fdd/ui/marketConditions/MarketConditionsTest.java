@@ -1,0 +1,51 @@
+package com.app.fdd.ui.marketConditions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.fdd.Host;
+import com.app.fdd.R;
+import com.github.mikephil.charting.charts.LineChart;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketConditionsTest {
+    @Before
+    public void setUp() {
+        Host.startServer();
+    }
+
+    /** The market screen as the eva tab opens it: deals, trend chart, district trends; month trend and a district tap. */
+    @Test
+    public void showsFiguresAndSwitchesTrendAndDistricts() {
+        MarketConditionsActivity activity = Robolectric.buildActivity(MarketConditionsActivity.class, new Intent()).setup().get();
+        RecyclerView deals = activity.findViewById(R.id.rv_quyuchengjiao);
+        RecyclerView districts = activity.findViewById(R.id.rv_district_grid);
+        LineChart trend = activity.findViewById(R.id.chart_trend);
+        TextView third = activity.findViewById(R.id.tv_line_3);
+        assertTrue(Host.idleUntil(() -> deals.getAdapter().getItemCount() > 1 && trend.getData() != null
+                && districts.getAdapter().getItemCount() >= 3 && third.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(((TextView) activity.findViewById(R.id.tv_new_house_count)).getText().toString().endsWith("套"));
+
+        TextView month = activity.findViewById(R.id.tv_trend_month);
+        month.performClick();
+        assertTrue(Host.idleUntil(() -> month.getCurrentTextColor() == Color.WHITE, 10000));
+
+        districts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        districts.layout(0, 0, 1080, 2000);
+        districts.findViewHolderForAdapterPosition(0).itemView.performClick(); // uncheck one of the three
+        assertEquals(View.GONE, third.getVisibility());
+    }
+}

@@ -1,0 +1,64 @@
+package com.app.fdd.ui.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.fdd.Host;
+import com.app.fdd.R;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankTest {
+    @Before
+    public void setUp() {
+        Host.startServer();
+    }
+
+    /** The ranking screen as the new-listings page opens it: budget rankings on the left, the hot ranking tab; a row opens its house. */
+    @Test
+    public void showsRankingsSwitchesTabAndOpensAHouse() {
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class, new Intent()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        RecyclerView left = activity.findViewById(R.id.leftRv);
+        assertTrue(Host.idleUntil(() -> left.getAdapter().getItemCount() > 7, 10000));
+
+        click(left, 2); // 500-800万
+        assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() > 1, 10000));
+        assertEquals(R.id.rl_rank_xinfang_item, list.getAdapter().getItemViewType(0));
+
+        activity.findViewById(R.id.iv_remenbang).performClick();
+        assertTrue(Host.idleUntil(() -> list.getAdapter().getItemViewType(0) == R.id.rl_rank_item, 10000));
+        assertEquals(View.GONE, left.getVisibility());
+        layOut(list);
+        assertTrue(Host.texts(list).contains("热度值"));
+
+        click(list, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HouseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getIntExtra("houseId", 0) > 0);
+    }
+
+    private static void click(RecyclerView list, int position) {
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+}
