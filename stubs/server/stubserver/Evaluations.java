@@ -121,7 +121,11 @@ final class Evaluations {
             if (d == null && i == null) {
                 throw StubServer.notFound("评测");
             }
-            return obj("decoration", d == null ? null : decoration(d), "intelligent", i == null ? null : intelligentItem(i));
+            // the gallery is the house's: both evaluations of the house, an empty one where it has none
+            Object house = (d != null ? d : i).get("house_id");
+            d = d != null ? d : s().find("decorations", "house_id", house);
+            i = i != null ? i : s().find("intelligents", "house_id", house);
+            return obj("decoration", d == null ? new JSONObject() : decoration(d), "intelligent", i == null ? new JSONObject() : intelligentItem(i));
         });
         on("GET", "/frontapi/intelligent.IntelligentEvaluation/houseInfo", r -> {
             JSONObject o = Houses.item(s().house(r.str("house_id")));
@@ -1036,7 +1040,7 @@ final class Evaluations {
                 "professional_score", d.get("professional_score"), "release_status", 1, "create_time", "2025-08-01 10:00:00", "update_time", "2025-10-01 10:00:00",
                 "decorationEvaruation", evaluation, "decorationFeatures", feats, "houseType", types, "house", houseLite(h),
                 "decorationItem", obj("room_in", roomIn, "room_out", roomOut),
-                "media", List.of(obj("id", "m" + d.get("id"), "biz_id", d.get("id"), "path", "/img/deco" + d.get("id") + ".png")),
+                "media", List.of(obj("id", d.getIntValue("id") * 100 + 1, "biz_id", d.get("id"), "path", "/img/deco" + d.get("id") + ".png")),
                 "video", obj("delivery", List.of(), "modelRoom", List.of()), "videoLive", List.of());
     }
 

@@ -1498,23 +1498,44 @@ class HuntFragment : BaseFragment() {
     }
 
     private fun onPriceFilterChanged(fragment: HuntFragment, it: PriceFilter) {
-
+        fragment.applyPriceFilter(it)
     }
 
     private fun onPriceEmptyClick(fragment: HuntFragment, it: View) {
-
+        fragment.onPriceFilterClick(fragment, it)
     }
 
     private fun onPriceResetClick(fragment: HuntFragment, it: View) {
-
+        // Drops the panel's uncommitted price choice and shows the options again, none checked.
+        fragment.searchReq?.tempTotalPrice = null
+        fragment.searchReq?.tempUnitPrice = null
+        fragment.priceFilter?.let { filter -> fragment.applyPriceFilter(filter) }
     }
 
     private fun onPriceOkClick(fragment: HuntFragment, it: View) {
-
+        // Commits the panel's total (tempCurPrice 0) or unit price choice, drops the other, and searches.
+        val req = fragment.searchReq ?: return
+        if (req.tempCurPrice == 0) req.tempTotalPrice?.let { t ->
+            req.tempUnitPrice = null
+            req.totalPriceOpt = t.totalPriceOpt?.takeIf { o -> o.isNotEmpty() }
+            req.minTotalPrice = t.minTotalPrice?.ifEmpty { null }
+            req.maxTotalPrice = t.maxTotalPrice?.ifEmpty { null }
+            req.unitPriceOpt = null; req.minUnitPrice = null; req.maxUnitPrice = null
+        } else req.tempUnitPrice?.let { u ->
+            req.tempTotalPrice = null
+            req.unitPriceOpt = u.unitPriceOpt?.takeIf { o -> o.isNotEmpty() }
+            req.minUnitPrice = u.minUnitPrice?.ifEmpty { null }
+            req.maxUnitPrice = u.maxUnitPrice?.ifEmpty { null }
+            req.totalPriceOpt = null; req.minTotalPrice = null; req.maxTotalPrice = null
+        }
+        fragment.pendingSearchReq = req
+        fragment.setFilterVisible(fragment.binding.layoutPrice.llPriceFilter, fragment.binding.tvPriceFilter, false)
+        fragment.viewModel.searchHouse(fragment.requireContext(), fragment.pendingSearchReq)
     }
 
     private fun onPriceTabClick(fragment: HuntFragment, it: View) {
-
+        // The member onRegionFilterClick is the price tab's opener (it toggles the price panel).
+        fragment.onRegionFilterClick(fragment, it)
 
     }
 
@@ -1927,7 +1948,7 @@ class HuntFragment : BaseFragment() {
                                 rvRight.adapter = rightFa
                                 // Single selection among distance rows. The footer fails the cast
                                 // and is ignored.
-                                rightFa.onClickListener = { _, _, clickedItem, position ->
+                                rightFa.onClickListener = { v, a, clickedItem, position ->
                                     if (rightAdapter.adapterItemCount > 0 && position > -1) {
                                         (clickedItem as? BindingRegionDistanceRightItem)?.let { rItem ->
                                             for (index in 0 until rightAdapter.adapterItemCount) {
@@ -1935,6 +1956,8 @@ class HuntFragment : BaseFragment() {
                                             }
                                             rItem.isChecked = true
                                             rightFa.notifyAdapterDataSetChanged()
+                                            @Suppress("UNCHECKED_CAST")
+                                            onDistanceClick(rightAdapter as ItemAdapter<BindingRegionDistanceRightItem>, rightFa, this@HuntFragment, v, a, rItem, position)
                                         }
                                     }
                                     true
@@ -2070,7 +2093,7 @@ class HuntFragment : BaseFragment() {
 
         // The region tab closes the other panels and opens this one (loading the filter once).
         binding.rlRegionFilter.setOnClickListener {
-            onRegionFilterClick(this, it)
+            Companion.onRegionFilterClick(this, it)
         }
 
         // Closes the panel without searching. Choices stay in the temp fields.

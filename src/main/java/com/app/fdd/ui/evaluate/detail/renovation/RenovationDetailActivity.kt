@@ -279,8 +279,9 @@ class RenovationDetailActivity : AppCompatActivity() {
             viewBinding.tvCount.visibility = View.GONE
             viewBinding.llType.visibility = View.GONE
             viewBinding.ivBannerBg.visibility = View.VISIBLE
+        }
             val fragments: ArrayList<Fragment> = ArrayList()
-            // On this path both decoration and intelligent must be non-null. Page 0 is renovation
+            // Both decoration and intelligent must be non-null. Page 0 is renovation
             // and page 1 is intelligent, which matches tabIndex.
             fragments.add(RenovationFragment(info.decoration!!))
             fragments.add(IntelligentFragment(info.intelligent!!))
@@ -315,7 +316,6 @@ class RenovationDetailActivity : AppCompatActivity() {
                     Toast.makeText(this, "当前楼盘暂无智能测评", Toast.LENGTH_SHORT).show()
                 }
             }
-        }
     }
 
 }

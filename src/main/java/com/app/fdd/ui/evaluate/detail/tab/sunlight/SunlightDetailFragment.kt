@@ -60,8 +60,8 @@ class SunlightDetailFragment(title: String = "") : BaseFragment(title) {
         }
         viewModel.sunlightTable.observe(viewLifecycleOwner) { list ->
             EvaTableGrid.show(requireContext(), binding.leftRecyclerView, binding.mRecyclerView, list,
-                { it.floor }, { it.blockNumber }, { it.specificHousehold },
-                { BindingSunlightMainListItem(it ?: SunlightTableItem()) }, { it })
+                { it.floor }, { it.unit }, { it.specificHousehold },
+                { BindingSunlightMainListItem(it ?: SunlightTableItem()) })
         }
         binding.rlRoomNo.setOnClickListener {
             if (blocks.isEmpty()) return@setOnClickListener

@@ -1,0 +1,160 @@
+package com.app.fdd.ui.tab.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.fdd.Host;
+import com.app.fdd.R;
+import com.app.fdd.ui.MainActivity;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+import com.app.fdd.ui.tab.ai.bridge.BaseAiJsBridge;
+import com.app.fdd.ui.tab.ai.condition.ConditionActivity;
+import com.app.fdd.ui.tab.ai.condition.result.ConditionResultActivity;
+import com.app.fdd.ui.tab.ai.condition.step.step1.BindingConditionStep1Item;
+import com.app.fdd.ui.tab.ai.condition.step.step1.Step1Fragment;
+import com.app.fdd.ui.tab.ai.condition.step.step2.Step2Fragment;
+import com.app.fdd.ui.tab.ai.xfdq.BindingXfdqListItem;
+import com.app.fdd.ui.tab.ai.xfdq.XfdqActivity;
+import com.app.fdd.ui.tab.ai.xfdq.XfdqFragment;
+import com.app.fdd.ui.tab.ai.xfdq.shangxin.BindingShangXinHouseListItem;
+import com.app.fdd.ui.tab.ai.xfdq.shangxin.HouseShangXinActivity;
+import com.app.fdd.ui.web.WebActivity;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiTabTest {
+    @Before
+    public void setUp() {
+        Host.startServer();
+    }
+
+    /** Job 6: the choose-house home of MainActivity's first page: the server's top-left ad, and its two tabs. */
+    @Test
+    public void chooseHouseHomeShowsAdAndSwitchesTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        View icon = main.findViewById(R.id.iv_nav_icon);
+        assertTrue(Host.idleUntil(() -> icon.getVisibility() == View.VISIBLE, 8000));
+        ViewPager2 pager = main.findViewById(R.id.mViewPager2);
+        main.findViewById(R.id.ll_xinfang).performClick();
+        Host.idleFor(300);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof XfdqFragment));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_xinfang_dot).getVisibility());
+        main.findViewById(R.id.ll_ai).performClick();
+        assertEquals(0, pager.getCurrentItem());
+        icon.performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("coupon", web.getStringExtra("url"));
+    }
+
+    /** Job 7: the AI reading page of a house; what the page posts through AppNativeBridge opens app screens. */
+    @Test
+    public void interpretationPageBridgeOpensScreens() {
+        Activity from = Robolectric.buildActivity(Activity.class).create().get();
+        AiInterpretationActivity.companion.startActivity(from, 3, "AI解读");
+        Activity act = Host.follow(from);
+        WebView web = act.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("interpretation?from=android"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("houseId=3"));
+        BaseAiJsBridge bridge = (BaseAiJsBridge) shadowOf(web).getJavascriptInterface("AppNativeBridge");
+        bridge.postMessage("{\"event\":\"navigateTo\",\"params\":{\"route\":\"houseDetail\",\"param\":{\"houseId\":\"2\",\"title\":\"玖序\"}}}");
+        Host.idleFor(100);
+        Intent detail = shadowOf(act).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("houseId", 0));
+        bridge.postMessage("{\"event\":\"onSendAiQuestion\",\"params\":{\"keyword\":\"望京\"}}");
+        Host.idleFor(100);
+        Intent main = shadowOf(act).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("望京", main.getStringExtra("keyword"));
+        bridge.postMessage("{\"event\":\"navigateBack\"}");
+        Host.idleFor(100);
+        assertTrue(act.isFinishing());
+    }
+
+    /** Job 8: pick a preset tag, then a life tag from the server; the result screen lists the houses the server found. */
+    @Test
+    public void conditionStepsLeadToTheServersResults() {
+        ConditionActivity act = Robolectric.buildActivity(ConditionActivity.class, new Intent()).setup().get();
+        View step1 = page(act, Step1Fragment.class);
+        BindingConditionStep1Item[] tag = new BindingConditionStep1Item[1];
+        assertTrue(Host.idleUntil(() -> (tag[0] = (BindingConditionStep1Item) tap(step1.findViewById(R.id.mRecyclerView), BindingConditionStep1Item.class)) != null, 5000));
+        step1.findViewById(R.id.tv_quzhaofang).performClick();
+        Host.idleFor(200);
+        assertEquals(1, ((ViewPager2) act.findViewById(R.id.mViewPager2)).getCurrentItem());
+        View step2 = page(act, Step2Fragment.class);
+        assertTrue(Host.idleUntil(() -> tap(step2.findViewById(R.id.mRecyclerView), BindingConditionStep1Item.class) != null, 8000));
+        step2.findViewById(R.id.tv_quzhaofang).performClick();
+        assertEquals(ConditionResultActivity.class.getName(), shadowOf(act).peekNextStartedActivity().getComponent().getClassName());
+        assertTrue(act.isFinishing());
+        Activity result = Host.follow(act);
+        // the server's matches are listed; with none, the empty page names the chosen tag
+        assertTrue(Host.idleUntil(() -> count(result.findViewById(R.id.mRecyclerView)) > 0
+                || Host.texts(result.getWindow().getDecorView()).contains(tag[0].getTitle()), 8000));
+    }
+
+    /** Job 9: new listings list the server's houses, "on sale" narrows them, a row opens its house; new arrivals list this month's. */
+    @Test
+    public void newListingsAndNewArrivals() {
+        XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
+        RecyclerView list = act.findViewById(R.id.rv_list);
+        assertTrue(Host.idleUntil(() -> count(list) > 0, 8000));
+        int all = count(list);
+        // the region panel opens with the server's regions on resume; its blank area closes it
+        View regions = act.findViewById(R.id.layout_region);
+        assertTrue(Host.idleUntil(() -> regions.getVisibility() == View.VISIBLE, 8000));
+        regions.findViewById(R.id.v_empty).performClick();
+        assertEquals(View.GONE, regions.getVisibility());
+        act.findViewById(R.id.cb_zaishou).performClick();
+        assertTrue(Host.idleUntil(() -> count(list) > 0 && count(list) < all, 8000));
+        assertTrue(Host.idleUntil(() -> tap(list, BindingXfdqListItem.class) != null, 3000));
+        assertEquals(HouseDetailActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        act.findViewById(R.id.rl_loupanshangxin).performClick();
+        Activity shangxin = Host.follow(act);
+        assertTrue(shangxin instanceof HouseShangXinActivity);
+        RecyclerView arrivals = shangxin.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> tap(arrivals, BindingShangXinHouseListItem.class) != null, 8000));
+        assertEquals(HouseDetailActivity.class.getName(), shadowOf(shangxin).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View page(FragmentActivity act, Class<? extends Fragment> type) {
+        Host.idleUntil(() -> act.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null), 3000);
+        return act.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    /** Taps the first shown row whose item is of the given type and returns the item; null while none is shown. */
+    static Object tap(RecyclerView rv, Class<?> itemType) {
+        FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View child = rv.getChildAt(i);
+            Object item = adapter.getItem(rv.getChildAdapterPosition(child));
+            if (itemType.isInstance(item)) {
+                child.performClick();
+                return item;
+            }
+        }
+        return null;
+    }
+
+    static int count(RecyclerView rv) {
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+}
