@@ -563,8 +563,8 @@ final class Evaluations {
                             "average_price", String.valueOf(h.get("unit_price")), "average_price_diff", String.valueOf(unitPrice - h.getIntValue("unit_price")),
                             "average_price_rate", String.format("%.1f", 100.0 * (unitPrice - h.getIntValue("unit_price")) / h.getIntValue("unit_price")),
                             "housestate", (floor + n + b) % 3 == 0 ? 1 : 0, "position", n == 1 ? "南" : "东南",
-                            "oneroompricecolor", unitPrice > h.getIntValue("unit_price") ? "#E60012" : "#34C759",
-                            "diffpricecolor", unitPrice > h.getIntValue("unit_price") ? "#E60012" : "#34C759"));
+                            "oneroompricecolor", String.valueOf(floor - 1 + (n == 1 ? 1 : 0)),
+                            "diffpricecolor", String.valueOf(6 - Math.min(5, (int) Math.round(Math.abs(unitPrice - h.getIntValue("unit_price")) * 100.0 / h.getIntValue("unit_price"))))));
                 }
             }
         }

@@ -35,9 +35,10 @@ public class MarketConditionsTest {
         RecyclerView districts = activity.findViewById(R.id.rv_district_grid);
         LineChart trend = activity.findViewById(R.id.chart_trend);
         TextView third = activity.findViewById(R.id.tv_line_3);
+        TextView newHouses = activity.findViewById(R.id.tv_new_house_count);
         assertTrue(Host.idleUntil(() -> deals.getAdapter().getItemCount() > 1 && trend.getData() != null
-                && districts.getAdapter().getItemCount() >= 3 && third.getVisibility() == View.VISIBLE, 10000));
-        assertTrue(((TextView) activity.findViewById(R.id.tv_new_house_count)).getText().toString().endsWith("套"));
+                && districts.getAdapter().getItemCount() >= 3 && third.getVisibility() == View.VISIBLE
+                && newHouses.getText().toString().endsWith("套"), 10000));
 
         TextView month = activity.findViewById(R.id.tv_trend_month);
         month.performClick();

@@ -1,0 +1,122 @@
+package com.app.fdd.ui.houseDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.app.fdd.Host;
+import com.app.fdd.R;
+import com.app.fdd.ui.houseDetail.housePhoto.HousePhotoActivity;
+import com.app.fdd.ui.login.LoginViewModel;
+import com.app.fdd.ui.prew.PrewPhotoActivity;
+import com.app.fdd.utils.UserManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** The house detail page as the evaluation lists open it (houseId, title), and the pages it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseDetailTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        Host.startServer();
+        UserManager.Companion.getInstance().clear();
+    }
+
+    /** Job 24: info, loan, reviews and evaluation cards from the server; follow and coupon for a logged-in user. */
+    @Test
+    public void showsHouseFollowsItAndReceivesItsCoupon() {
+        logIn("13800000024");
+        HouseDetailActivity detail = open();
+        TextView collect = detail.findViewById(R.id.tv_collect);
+        assertTrue(Host.idleUntil(() -> "关注".equals(collect.getText().toString()), 5000));
+        assertTrue(texts(detail).containsAll(List.of("朝阳区-望京", "中海物业")));
+        String loan = ((TextView) detail.findViewById(R.id.tv_yuegong)).getText().toString();
+        assertTrue(loan, loan.matches("每月需还款[\\d.]+元"));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_dianping)).getAdapter().getItemCount());
+        assertEquals(7, ((RecyclerView) detail.findViewById(R.id.rv_fdd_evaluation)).getAdapter().getItemCount());
+
+        detail.findViewById(R.id.ll_contact_msg).performClick();
+        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        collect.performClick();
+        assertTrue(Host.idleUntil(() -> "已关注".equals(collect.getText().toString()), 5000));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+
+        TextView receive = detail.findViewById(R.id.detail_buy_subsidy_receive_btn);
+        assertEquals("立即领取", receive.getText().toString());
+        detail.findViewById(R.id.detail_buy_subsidy).performClick();
+        assertTrue(Host.idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** Job 25: highlights, dynamics, consultant, evaluation detail and the album with its preview, opened from the page. */
+    @Test
+    public void opensSubPagesFromTheDetailPage() {
+        HouseDetailActivity detail = open();
+        assertTrue(texts(follow(detail, detail.findViewById(R.id.tv_hightlight_num))).contains("配套齐全"));
+        assertTrue(texts(follow(detail, detail.findViewById(R.id.tv_xiangxidongtai))).contains("开盘套数："));
+        assertTrue(texts(follow(detail, detail.findViewById(R.id.iv_daibiao))).contains("王小明"));
+        assertTrue(texts(follow(detail, detail.findViewById(R.id.detail_eve_more_icon))).contains("一房一价"));
+
+        ViewGroup pages = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.mBanner)).getChildAt(0);
+        Activity album = follow(detail, ((ViewGroup) pages.getChildAt(0)).getChildAt(0));
+        assertEquals(HousePhotoActivity.class, album.getClass());
+        assertTrue(texts(album).contains("效果图(2)"));
+        Activity preview = follow(album, album.findViewById(R.id.iv_photo));
+        assertEquals(PrewPhotoActivity.class, preview.getClass());
+        assertEquals("1/2", ((TextView) preview.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    private HouseDetailActivity open() {
+        Intent intent = new Intent(app, HouseDetailActivity.class).putExtra("houseId", 1).putExtra("title", "中海·望京壹号");
+        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class, intent).setup().get();
+        RecyclerView reviews = detail.findViewById(R.id.rv_dianping);
+        assertTrue(Host.idleUntil(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() > 0
+                && detail.findViewById(R.id.tv_hightlight_num).hasOnClickListeners(), 10000));
+        return detail;
+    }
+
+    /** Taps the view and opens the screen it starts, once its answers are in. */
+    private static Activity follow(Activity from, View view) {
+        view.performClick();
+        Activity next = Host.follow(from);
+        Host.idleFor(2500);
+        return next;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return Host.texts(activity.getWindow().getDecorView());
+    }
+
+    /** Logs in the way LoginActivity does: send the code, read it, log in, save the user. */
+    private void logIn(String mobile) {
+        LoginViewModel login = new LoginViewModel();
+        JSONObject params = new JSONObject();
+        params.put("mobile", mobile);
+        params.put("platform", 1);
+        login.sendMobileVerifyCode(app, params);
+        assertTrue(Host.idleUntil(() -> StubServer.sentCode(mobile) != null, 5000));
+        login.appLogin(app, mobile, StubServer.sentCode(mobile));
+        assertTrue(Host.idleUntil(() -> login.getLoginRes().getValue() != null, 5000));
+        UserManager.Companion.getInstance().save(login.getLoginRes().getValue());
+    }
+}
