@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,6 +81,7 @@ public class CommentTest {
         ((EditText) send.findViewById(R.id.et_comment)).setText("小区安静，物业响应很快。");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         RecyclerView photos = send.findViewById(R.id.rv_photo);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picture selector ignores taps within 600 ms of the last
         photos.getChildAt(0).performClick();
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picture())));
         assertTrue(Host.idleUntil(() -> photos.getAdapter().getItemCount() == 2, 5000));
