@@ -1,0 +1,60 @@
+package com.app.fdd.ui.evaluate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.fdd.Host;
+import com.app.fdd.R;
+import com.app.fdd.ui.evaluate.tab.existing.ExistingFragment;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The evaluation list with its twelve tabs, opened the way the Eva tab opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateTest {
+    @Before
+    public void setUp() {
+        Host.startServer();
+    }
+
+    private static boolean shows(View root, String... texts) {
+        return Host.idleUntil(() -> Host.texts(root).containsAll(Arrays.asList(texts)), 20000);
+    }
+
+    @Test
+    public void opensOnTheAskedTabListsTheServersEvaluationsAndLeadsToTheHouse() {
+        // EvaFragment's existing-home banner: index 11
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class).putExtra("index", 11);
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Host.texts(root).toString(), shows(root, "现房评测-示例应用", "田村府现房实探", "北京城建·田村府", "运河玖院现房实探"));
+
+        ExistingFragment existing = (ExistingFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(ExistingFragment.class::isInstance).findFirst().get();
+        RecyclerView list = existing.requireView().findViewById(R.id.mRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("houseId", 0));
+        assertEquals(11, next.getIntExtra("tabIndex", 0));
+
+        // another tab: the price list comes from the house search of its query type
+        ((TabLayout) activity.findViewById(R.id.mTabLayout)).getTabAt(0).select();
+        assertTrue(Host.texts(root).toString(), shows(root, "价格评测-示例应用", "中海·望京壹号", "单价：98000元/㎡"));
+    }
+}

@@ -1,0 +1,140 @@
+package com.app.fdd.ui.evaluate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
+import com.app.fdd.Host;
+import com.app.fdd.R;
+import com.app.fdd.ui.evaluate.detail.DetailActivity;
+import com.app.fdd.ui.evaluate.detail.existing.ExistingDetailActivity;
+import com.app.fdd.ui.evaluate.detail.houseType.HouseTypeActivity;
+import com.app.fdd.ui.evaluate.detail.houseType.tab.floorList.FloorListFragment;
+import com.app.fdd.ui.evaluate.detail.industry.IndustryDetailActivity;
+import com.app.fdd.ui.evaluate.detail.match.MatchDetailActivity;
+import com.app.fdd.ui.evaluate.detail.plate.PlateDetailActivity;
+import com.app.fdd.ui.evaluate.detail.property.PropertyDetailActivity;
+import com.app.fdd.ui.evaluate.detail.renovation.RenovationDetailActivity;
+import com.app.fdd.ui.evaluate.detail.tab.sunlight.SunlightDetailFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The evaluation detail screens, each opened with the extras its callers pass, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluationDetailTest {
+    @Before
+    public void setUp() {
+        Host.startServer();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                intent.putExtra((String) extras[i], (Integer) extras[i + 1]);
+            } else {
+                intent.putExtra((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void shows(Activity activity, String... texts) {
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Host.texts(root).toString(), Host.idleUntil(() -> Host.texts(root).containsAll(Arrays.asList(texts)), 20000));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        Host.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void houseTypeFloorListLeadsToTheHouseTypeDetailAndTheFloorPlansShow() {
+        // HouseDetailActivity's house-type tab
+        HouseTypeActivity types = open(HouseTypeActivity.class, "houseId", 1, "title", "中海·望京壹号");
+        shows(types, "户型评测", "户型图", "A户型", "建筑面积：110㎡");
+        tap(fragment(types, FloorListFragment.class).requireView().findViewById(R.id.mRecyclerView), 0);
+        Activity detail = Host.follow(types);
+        shows(detail, "对应楼栋   1号楼、2号楼、3号楼", "户型价格   1078万元/套", "A户型 3室2厅2卫 110㎡");
+
+        ((TabLayout) types.findViewById(R.id.mTabLayout)).getTabAt(1).select();
+        shows(types, "B户型", "建筑面积：143㎡", "双主卧");
+    }
+
+    @Test
+    public void priceEvaluationShowsThePickedBuildingsPricesAndTheNearbyPrices() {
+        DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
+        // the first building is picked at the start; its one-house-one-price ranges follow
+        shows(detail, "价格", "1号楼#", "2号楼#", "3号楼#", "1056～1078万", "1401～1443万", "601室", "1109.90万", "100900元/㎡");
+        detail.findViewById(R.id.ll_zhoubianjiage).performClick();
+        shows(detail, "附近新房均价104000元/平米", "比周边新房低", "招商·酒仙桥玖序");
+    }
+
+    @Test
+    public void plateDetailDrawsTheDecryptedFenceAndIndustryDetailShowsThePlatesIndustry() {
+        PlateDetailActivity plate = open(PlateDetailActivity.class, "plateId", 11, "title", "望京");
+        shows(plate, "望京板块评测", "国际化社区与科技企业聚集的成熟板块", "中海·望京壹号");
+        // the fence answer is AES-encrypted by the server; the map centres on the decrypted point
+        MapView map = plate.findViewById(R.id.mMapView);
+        Host.idleUntil(() -> map.getMap().getCameraPosition().zoom == 14f, 5000);
+        assertEquals(new LatLng(40.0, 116.48), map.getMap().getCameraPosition().target);
+        assertEquals(1, map.getMap().getMapScreenMarkers().size());
+
+        IndustryDetailActivity industry = open(IndustryDetailActivity.class, "industryId", 101, "plateId", 11, "title", "望京");
+        shows(industry, "望京产业评测", "望京聚集了大量互联网与科技企业总部，产业以信息技术为主。", "信息技术42%");
+    }
+
+    @Test
+    public void renovationIntelligentPropertyMatchAndExistingEvaluationsShowTheirDetail() {
+        RenovationDetailActivity renovation = open(RenovationDetailActivity.class, "decorationId", "1", "title", "中海·望京壹号");
+        shows(renovation, "装修图片", "智能图集", "嵌入式烤箱", "西门子");
+        renovation.findViewById(R.id.ll_intelligent).performClick();
+        shows(renovation, "实测门禁、安防与家电联动稳定", "3项亮点功能");
+
+        shows(open(PropertyDetailActivity.class, "id", 1, "title", "中海·望京壹号", "from", 1), "中海物业服务响应快，园区维护到位。", "中海物业管理有限公司");
+        shows(open(MatchDetailActivity.class, "houseId", 1, "title", "中海·望京壹号"), "本楼盘", "同板块楼盘", "1个地铁站");
+        shows(open(ExistingDetailActivity.class, "id", 1, "title", "田村府现房实探"), "北京城建·田村府", "海淀区-田村", "78分");
+    }
+
+    @Test
+    public void sunlightFollowsThePickedSolarTermAndTheNoiseAndLandscapeTabsShowTheirTables() {
+        DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 1);
+        shows(detail, "1号楼", "立春", "1单元", "2单元", "601室", "6.7h");
+        fragment(detail, SunlightDetailFragment.class).requireView().findViewById(R.id.rl_solar_term).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        RecyclerView terms = chooser.findViewById(R.id.mFilterRecyclerView);
+        tap(terms, 9);
+        chooser.findViewById(R.id.btn_ok).performClick();
+        shows(detail, "夏至", "9.6h");
+
+        TabLayout tabs = detail.findViewById(R.id.mTabLayout);
+        tabs.getTabAt(2).select();
+        shows(detail, "日间", "42dB", "34dB");
+        tabs.getTabAt(3).select();
+        shows(detail, "50㎡", "8.8分");
+    }
+}
