@@ -26,6 +26,10 @@ public final class Host {
     /** Starts the stand-in server on the port that surefire's api_base_url setting names. */
     public static void startServer() {
         String url = System.getProperty("api_base_url", "http://127.0.0.1:18765/");
+        if (Boolean.getBoolean("stubserver.started")) {
+            // answers still on their way to the last test's screens arrive before this test sets up
+            idleFor(500);
+        }
         try {
             StubServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/?.*", "$1")));
             System.setProperty("stubserver.started", "true");

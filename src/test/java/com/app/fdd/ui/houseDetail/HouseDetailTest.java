@@ -49,12 +49,13 @@ public class HouseDetailTest {
         logIn("13800000024");
         HouseDetailActivity detail = open();
         TextView collect = detail.findViewById(R.id.tv_collect);
-        assertTrue(Host.idleUntil(() -> "关注".equals(collect.getText().toString()), 5000));
-        assertTrue(texts(detail).containsAll(List.of("朝阳区-望京", "中海物业")));
-        String loan = ((TextView) detail.findViewById(R.id.tv_yuegong)).getText().toString();
-        assertTrue(loan, loan.matches("每月需还款[\\d.]+元"));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_dianping)).getAdapter().getItemCount());
-        assertEquals(7, ((RecyclerView) detail.findViewById(R.id.rv_fdd_evaluation)).getAdapter().getItemCount());
+        RecyclerView reviews = detail.findViewById(R.id.rv_dianping), cards = detail.findViewById(R.id.rv_fdd_evaluation);
+        TextView loan = detail.findViewById(R.id.tv_yuegong);
+        // info, loan, reviews and cards come in their own answers
+        assertTrue(Host.idleUntil(() -> "关注".equals(collect.getText().toString())
+                && texts(detail).containsAll(List.of("朝阳区-望京", "中海物业")) && loan.getText().toString().matches("每月需还款[\\d.]+元")
+                && reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 2
+                && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 7, 5000));
 
         detail.findViewById(R.id.ll_contact_msg).performClick();
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());

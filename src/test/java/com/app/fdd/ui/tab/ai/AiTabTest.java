@@ -121,8 +121,11 @@ public class AiTabTest {
         // the region panel opens with the server's regions on resume; its blank area closes it
         View regions = act.findViewById(R.id.layout_region);
         assertTrue(Host.idleUntil(() -> regions.getVisibility() == View.VISIBLE, 8000));
+        Object shown = ((FastAdapter<?>) list.getAdapter()).getItem(0);
         regions.findViewById(R.id.v_empty).performClick();
         assertEquals(View.GONE, regions.getVisibility());
+        // closing it searches again; its answer comes before "on sale" is ticked, so the two can't cross
+        assertTrue(Host.idleUntil(() -> count(list) > 0 && ((FastAdapter<?>) list.getAdapter()).getItem(0) != shown, 8000));
         act.findViewById(R.id.cb_zaishou).performClick();
         assertTrue(Host.idleUntil(() -> count(list) > 0 && count(list) < all, 8000));
         assertTrue(Host.idleUntil(() -> tap(list, BindingXfdqListItem.class) != null, 3000));
