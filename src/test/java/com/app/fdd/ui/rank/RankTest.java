@@ -34,6 +34,8 @@ public class RankTest {
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
         RecyclerView left = activity.findViewById(R.id.leftRv);
         assertTrue(Host.idleUntil(() -> left.getAdapter().getItemCount() > 7, 10000));
+        // the first budget's ranking is answered before another is picked, so the two can't cross
+        assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE, 10000));
 
         click(left, 2); // 500-800万
         assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() > 1, 10000));
