@@ -31,6 +31,13 @@ final class Houses {
     static final String[] BUILD_TYPES = {"高层", "小高层", "洋房", "别墅"};
     static final int[][] TOTAL_PRICE = {{0, 500}, {500, 800}, {800, 1200}, {1200, 2000}, {2000, Integer.MAX_VALUE}};
     static final String[] TOTAL_PRICE_NAMES = {"500万以下", "500-800万", "800-1200万", "1200-2000万", "2000万以上"};
+    /** Total price codes as the app sends them (totalPriceOpt 1-11: 3,4 = 300-500万, 7,8 = 800-1200万, 11 = 1200-2000万), in 万. */
+    static final int[][] TOTAL_PRICE_OPT = {{0, 200}, {200, 300}, {300, 400}, {400, 500}, {500, 600}, {600, 800}, {800, 1000}, {1000, 1200},
+            {2000, 3000}, {3000, Integer.MAX_VALUE}, {1200, 2000}};
+    static final String[] TOTAL_PRICE_OPT_NAMES = {"200万以内", "200-300万", "300-400万", "400-500万", "500-600万", "600-800万", "800-1000万",
+            "1000-1200万", "2000-3000万", "3000万以上", "1200-2000万"};
+    /** House type codes as the app sends them (houseType 2 = 三居, 3 = 四居): the room count less one, 4 for five rooms and more. */
+    static final String[] HOUSE_TYPES = {"一居", "二居", "三居", "四居", "五居及以上"};
     static final int[][] UNIT_PRICE = {{0, 60000}, {60000, 80000}, {80000, 100000}, {100000, 120000}, {120000, Integer.MAX_VALUE}};
     static final String[] UNIT_PRICE_NAMES = {"6万以下", "6-8万", "8-10万", "10-12万", "12万以上"};
     static final int[][] AREA = {{0, 90}, {90, 120}, {120, 144}, {144, 200}, {200, Integer.MAX_VALUE}};
@@ -69,7 +76,7 @@ final class Houses {
             return obj("house_id", h.get("id"), "lat", h.get("latitude"), "lont", h.get("longitude"), "radius", 3000, "name", h.get("name"));
         });
         on("POST", "/frontapi/house.publics/regions", r -> regionalFilter());
-        on("POST", "/frontapi/house.publics/prices", r -> obj("totalPrice", options(TOTAL_PRICE_NAMES, "value"), "unitPrice", options(UNIT_PRICE_NAMES, "value")));
+        on("POST", "/frontapi/house.publics/prices", r -> obj("totalPrice", priceOptions("value"), "unitPrice", options(UNIT_PRICE_NAMES, "value")));
         on("GET", "/frontapi/house.Publics/others", r -> obj("buildType", new JSONArray(List.of((Object[]) BUILD_TYPES)),
                 "projectStatus", new JSONArray(List.of((Object[]) STATUS))));
         on("POST", "/frontapi/search.Search/searchList", Houses::suggest);
@@ -98,7 +105,7 @@ final class Houses {
             search(r).forEach(h -> out.add(listItem(h)));
             return StubServer.page(out, r.page(), r.limit(20));
         });
-        on("POST", "/frontapi/house.publics/housetypes", r -> obj("houseType", options(new String[]{"一室", "两室", "三室", "四室", "五室及以上"}, "value"),
+        on("POST", "/frontapi/house.publics/housetypes", r -> obj("houseType", houseTypeOptions(),
                 "unitAreaOpt", options(AREA_NAMES, "value")));
         on("POST", "/frontapi/house.housepic/housetypelist", Houses::houseTypePics);
         on("GET", "/frontapi/house.Layout/getList", r -> {
@@ -203,8 +210,8 @@ final class Houses {
         on("POST", "/frontapi/rank.Rank/hotEvaluationRank", Houses::rankList);
         on("GET", "/frontapi/houseV2.house/getBuyInfo", r -> obj("loan", Evaluations.loan(s().house(r.str("house_id")))));
         on("GET", "/frontapi/houseV2.house/houseTagLogo", r -> tagLogos(s().house(r.str("house_id"))));
-        on("GET", "/frontapi/house.NewHouseListing/idealLifeTags", r -> idealTags());
-        on("GET", "/frontapi/house.publics/getDreamLiving", r -> idealTags());
+        on("GET", "/frontapi/house.NewHouseListing/idealLifeTags", r -> lifeTags());
+        on("GET", "/frontapi/house.publics/getDreamLiving", r -> dreamLiving());
         on("POST", "/frontapi/house.Evaluating/getPlateHouseAndPlot", r -> {
             JSONObject p = s().plate(r.str("id"));
             if (p == null) {
@@ -438,6 +445,26 @@ final class Houses {
         return a;
     }
 
+    /** The total price options in price order, each with its app code. */
+    static JSONArray priceOptions(String key) {
+        JSONArray a = new JSONArray();
+        java.util.stream.IntStream.range(0, TOTAL_PRICE_OPT.length).boxed().sorted(Comparator.comparingInt(i -> TOTAL_PRICE_OPT[i][0]))
+                .forEach(i -> a.add(obj(key, i + 1, "name", TOTAL_PRICE_OPT_NAMES[i], "isChecked", false)));
+        return a;
+    }
+
+    static JSONArray houseTypeOptions() {
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < HOUSE_TYPES.length; i++) {
+            a.add(obj("value", i, "name", HOUSE_TYPES[i], "isChecked", false));
+        }
+        return a;
+    }
+
+    static int houseTypeCode(JSONObject layout) {
+        return Math.min(layout.getIntValue("room"), 5) - 1;
+    }
+
     static JSONArray regionTags() {
         JSONArray a = new JSONArray();
         a.add(obj("id", 0, "name", "全部"));
@@ -503,8 +530,29 @@ final class Houses {
         List<Integer> lines = codes(r, "subwayLine");
         List<String> brands = texts(r, "developer", "developBrand", "developerBrand", "brands");
         List<Integer> services = codes(r, "propertyService", "property_service");
-        List<String> tags = texts(r, "locationConfig", "location_config", "communityConfig", "community_config", "roomSpace", "buildingStructure",
-                "living_experience", "school", "shop", "traffic", "subway", "sectorName", "propertyType");
+        List<String> tags = texts(r, "living_experience", "school", "shop", "traffic", "sectorName", "propertyType");
+        List<String> locations = texts(r, "locationConfig", "location_config");
+        List<String> communities = texts(r, "communityConfig", "community_config");
+        List<String> roomSpaces = texts(r, "roomSpace");
+        List<String> structures = texts(r, "buildingStructure");
+        List<String> stations = texts(r, "subway");
+        List<JSONObject> sites = new ArrayList<>();
+        for (JSONObject l : s().objs("subways")) {
+            for (Object x : l.getJSONArray("sites")) {
+                JSONObject site = (JSONObject) x;
+                if (stations.contains(site.getString("id")) || stations.contains(site.getString("name"))) {
+                    sites.add(site);
+                }
+            }
+        }
+        String regionName = r.str("regionName");
+        List<JSONObject> targets = new ArrayList<>();
+        for (String k : new String[]{"target1", "target2"}) {
+            if (r.json.getJSONObject(k) != null) {
+                targets.add(r.json.getJSONObject(k));
+            }
+        }
+        int searchMod = r.num(0, "searchMod");
         int minTotal = r.num(0, "minTotalPrice"), maxTotal = r.num(Integer.MAX_VALUE, "maxTotalPrice");
         int minUnit = r.num(0, "minUnitPrice"), maxUnit = r.num(Integer.MAX_VALUE, "maxUnitPrice");
         int status = r.num(-1, "projectStatus");
@@ -533,7 +581,7 @@ final class Houses {
             if (!plates.isEmpty() && !plates.contains(h.getIntValue("plate_id"))) {
                 continue;
             }
-            if (!inRange(minTotal(h), TOTAL_PRICE, totalOpt) || !inRange(h.getIntValue("unit_price"), UNIT_PRICE, unitOpt)) {
+            if (!inRange(minTotal(h), TOTAL_PRICE_OPT, totalOpt) || !inRange(h.getIntValue("unit_price"), UNIT_PRICE, unitOpt)) {
                 continue;
             }
             if (maxTotal(h) < minTotal || minTotal(h) > maxTotal) {
@@ -543,7 +591,7 @@ final class Houses {
             if (unitWan < minUnit * (minUnit < 1000 ? 10000 : 1) || (maxUnit != Integer.MAX_VALUE && unitWan > maxUnit * (maxUnit < 1000 ? 10000 : 1))) {
                 continue;
             }
-            if (!rooms.isEmpty() && layouts(h).stream().noneMatch(l -> rooms.contains(Math.min(l.getIntValue("room"), 5)))) {
+            if (!rooms.isEmpty() && layouts(h).stream().noneMatch(l -> rooms.contains(houseTypeCode(l)))) {
                 continue;
             }
             if (!areas.isEmpty() && layouts(h).stream().noneMatch(l -> inRange(l.getIntValue("build_area"), AREA, areas))) {
@@ -581,6 +629,21 @@ final class Houses {
                     continue;
                 }
             }
+            if (!hasTag(h, "locationConfig", locations) || !hasTag(h, "communityConfig", communities) || !hasTag(h, "roomSpace", roomSpaces)
+                    || !hasTag(h, "buildingStructure", structures)) {
+                continue;
+            }
+            if (!stations.isEmpty() && sites.stream().noneMatch(site -> nearSite(site, h))) {
+                continue;
+            }
+            if (regionName != null && !regionName.isBlank()
+                    && !List.of(p.getString("name"), g.getString("region_name"), g.getString("alias_name")).contains(regionName.trim())) {
+                continue;
+            }
+            // searchMod 1 (the commute search): every target within reach; otherwise any one of them
+            if (!targets.isEmpty() && !(searchMod == 1 ? targets.stream().allMatch(t -> reaches(h, t)) : targets.stream().anyMatch(t -> reaches(h, t)))) {
+                continue;
+            }
             if (status >= 0 && h.getIntValue("project_status") != status) {
                 continue;
             }
@@ -603,6 +666,48 @@ final class Houses {
             out.sort(Comparator.comparingDouble(h -> Evaluations.meters(lat, lng, h)));
         }
         return out;
+    }
+
+    /** A house within 3 km of a subway station (the rule subwayTree counts by). */
+    static boolean nearSite(JSONObject site, JSONObject h) {
+        return Evaluations.meters(site.getDoubleValue("lat"), site.getDoubleValue("lng"), h) <= 3000;
+    }
+
+    /** A commute target's reach: target_time counts 15 minutes, 6250 m each by transit (target_type 1), 7500 m by car. */
+    static boolean reaches(JSONObject h, JSONObject t) {
+        double reach = t.getIntValue("target_time") * (t.getIntValue("target_type") == 1 ? 6250 : 7500);
+        return Evaluations.meters(t.getDoubleValue("target_lat"), t.getDoubleValue("target_lon"), h) <= reach;
+    }
+
+    /** Whether a house carries one of the tags asked for (ids, or names); "0" (还没想好) asks for none. */
+    static boolean hasTag(JSONObject h, String group, List<String> wanted) {
+        List<String> asked = wanted.stream().filter(v -> !v.isBlank() && !v.equals("0")).toList();
+        if (asked.isEmpty()) {
+            return true;
+        }
+        Set<String> own = new LinkedHashSet<>();
+        if (group.equals("locationConfig")) {
+            for (int i = 0; i < h.getJSONArray("feature").size(); i++) {
+                own.add(h.getJSONArray("feature").getString(i));
+                own.add(h.getJSONArray("featurelist").getString(i));
+            }
+        }
+        for (JSONObject t : s().where("tags", x -> x.getString("group").equals(group) && carries(h, x))) {
+            own.add(t.getString("id"));
+            own.add(t.getString("name"));
+        }
+        return asked.stream().anyMatch(own::contains);
+    }
+
+    /** A tag of the seed's dictionary on a house: community tags by its labels, room tags by its house types, "纯X" when every building is X. */
+    static boolean carries(JSONObject h, JSONObject tag) {
+        String name = tag.getString("name");
+        return switch (tag.getString("group")) {
+            case "communityConfig" -> h.getJSONArray("lablelist").contains(name);
+            case "roomSpace" -> layouts(h).stream().anyMatch(l -> l.getJSONArray("tags").contains(name));
+            default -> name.startsWith("纯") ? h.getJSONArray("build_type_desc").stream().allMatch(name.substring(1)::equals)
+                    : h.getJSONArray("build_type_desc").contains(name);
+        };
     }
 
     static int handoverCode(JSONObject h) {
@@ -804,8 +909,8 @@ final class Houses {
         List<Integer> builds = codes(r, "build_type");
         List<Integer> loops = codes(r, "loop_line");
         List<Integer> plateIds = codes(r, "plate_id");
-        houses.removeIf(h -> !inRange(minTotal(h), TOTAL_PRICE, total) || !inRange(h.getIntValue("unit_price"), UNIT_PRICE, unit)
-                || (!rooms.isEmpty() && layouts(h).stream().noneMatch(l -> rooms.contains(l.getIntValue("room"))))
+        houses.removeIf(h -> !inRange(minTotal(h), TOTAL_PRICE_OPT, total) || !inRange(h.getIntValue("unit_price"), UNIT_PRICE, unit)
+                || (!rooms.isEmpty() && layouts(h).stream().noneMatch(l -> rooms.contains(houseTypeCode(l))))
                 || (!builds.isEmpty() && h.getJSONArray("build_type").stream().noneMatch(t -> builds.contains(((Number) t).intValue() - 1)))
                 || (!loops.isEmpty() && !loops.contains(h.getIntValue("loop_line")))
                 || (!plateIds.isEmpty() && !plateIds.contains(h.getIntValue("plate_id")))
@@ -863,40 +968,62 @@ final class Houses {
         for (JSONObject l : s().objs("subways")) {
             JSONObject site = l.getJSONArray("sites").getJSONObject(0);
             commute.add(obj("target_name", site.get("name"), "target_lat", site.getDoubleValue("lat"), "target_lon", site.getDoubleValue("lng"),
-                    "target_time", 30, "target_type", 1));
+                    "target_time", 2, "target_type", 1));
         }
         return obj("regions", regions, "subways", subways, "loopline", loops, "distance", distance, "commute", commute);
     }
 
-    static JSONObject moreFilter() {
-        Map<String, LinkedHashSet<String>> groups = new LinkedHashMap<>();
+    /** The location tags: the houses' feature ids with their names. */
+    static Map<Integer, String> locationTags() {
+        Map<Integer, String> out = new java.util.TreeMap<>();
         for (JSONObject h : s().objs("houses")) {
-            h.getJSONArray("featurelist").forEach(x -> groups.computeIfAbsent("locationConfig", k -> new LinkedHashSet<>()).add(String.valueOf(x)));
-            h.getJSONArray("lablelist").forEach(x -> groups.computeIfAbsent("communityConfig", k -> new LinkedHashSet<>()).add(String.valueOf(x)));
-            layouts(h).forEach(l -> l.getJSONArray("tags").forEach(x -> groups.computeIfAbsent("roomSpace", k -> new LinkedHashSet<>()).add(String.valueOf(x))));
+            for (int i = 0; i < h.getJSONArray("feature").size(); i++) {
+                out.put(h.getJSONArray("feature").getIntValue(i), h.getJSONArray("featurelist").getString(i));
+            }
         }
+        return out;
+    }
+
+    static JSONObject moreFilter() {
         JSONObject o = new JSONObject();
         o.put("handoverTime", options(HANDOVER_NAMES, "id"));
-        groups.forEach((k, names) -> {
+        JSONArray locations = new JSONArray();
+        locationTags().forEach((id, n) -> locations.add(obj("id", id, "value", id, "name", n, "isChecked", false)));
+        o.put("locationConfig", locations);
+        for (String group : new String[]{"communityConfig", "roomSpace"}) {
             JSONArray a = new JSONArray();
-            int i = 0;
-            for (String n : names) {
-                a.add(obj("id", ++i, "value", n, "name", n, "isChecked", false));
-            }
-            o.put(k, a);
-        });
+            s().where("tags", t -> t.getString("group").equals(group))
+                    .forEach(t -> a.add(obj("id", t.get("id"), "value", t.get("id"), "name", t.get("name"), "isChecked", false)));
+            o.put(group, a);
+        }
         JSONArray services = new JSONArray();
         s().objs("property_brands").forEach(b -> services.add(obj("id", b.get("id"), "value", b.get("id"), "name", b.get("brand_name"), "isChecked", false)));
         o.put("propertyService", services);
         JSONArray structure = new JSONArray();
-        for (int i = 0; i < BUILD_TYPES.length; i++) {
-            structure.add(obj("id", i, "value", BUILD_TYPES[i], "name", BUILD_TYPES[i], "isChecked", false));
-        }
+        s().where("tags", t -> t.getString("group").equals("buildingStructure"))
+                .forEach(t -> structure.add(obj("id", t.get("id"), "value", t.get("id"), "name", t.get("name"), "isChecked", false)));
         o.put("buildingStructure", structure);
         JSONArray brands = new JSONArray();
         s().objs("brands").forEach(b -> brands.add(obj("id", b.get("id"), "value", b.get("id"), "name", b.get("name"), "isChecked", false)));
         o.put("developerBrand", brands);
         return o;
+    }
+
+    /** Step 2's ideal-life tags: the room (group 4) and building (group 18) tags, with the houses that carry them. */
+    static JSONArray lifeTags() {
+        JSONArray out = new JSONArray();
+        for (JSONObject t : s().where("tags", x -> x.containsKey("group_id"))) {
+            out.add(obj("id", t.get("id"), "group_id", t.get("group_id"), "name", t.get("name"), "house_count", countWhere(h -> carries(h, t)),
+                    "img_url", "/img/tag" + t.get("id") + ".png"));
+        }
+        return out;
+    }
+
+    /** The demand's dream-living options: the location tags, whose ids the app sends back as location_config. */
+    static JSONArray dreamLiving() {
+        JSONArray out = new JSONArray();
+        locationTags().forEach((id, n) -> out.add(obj("id", id, "name", n, "icon", "/img/tag" + id + ".png")));
+        return out;
     }
 
     static JSONArray idealTags() {
@@ -1163,8 +1290,7 @@ final class Houses {
             JSONArray sites = new JSONArray();
             for (Object x : l.getJSONArray("sites")) {
                 JSONObject site = ((JSONObject) x).clone();
-                double lat = site.getDoubleValue("lat"), lng = site.getDoubleValue("lng");
-                site.put("house_count", countWhere(h -> Evaluations.meters(lat, lng, h) <= 3000));
+                site.put("house_count", countWhere(h -> nearSite(site, h)));
                 sites.add(site);
             }
             out.add(obj("line_id", l.get("line_id"), "line_name", l.get("line_name"), "sites", sites));

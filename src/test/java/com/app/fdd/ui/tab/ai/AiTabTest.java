@@ -14,13 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.Host;
 import com.app.fdd.R;
+import com.app.fdd.bean.FilterBean;
+import com.app.fdd.bean.req.ConditionReq;
 import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.tab.ai.bridge.BaseAiJsBridge;
 import com.app.fdd.ui.tab.ai.condition.ConditionActivity;
 import com.app.fdd.ui.tab.ai.condition.result.ConditionResultActivity;
+import com.app.fdd.ui.tab.ai.condition.result.BindingConditionListItem;
 import com.app.fdd.ui.tab.ai.condition.step.step1.BindingConditionStep1Item;
 import com.app.fdd.ui.tab.ai.condition.step.step1.Step1Fragment;
 import com.app.fdd.ui.tab.ai.condition.step.step2.Step2Fragment;
@@ -29,8 +33,14 @@ import com.app.fdd.ui.tab.ai.xfdq.XfdqActivity;
 import com.app.fdd.ui.tab.ai.xfdq.XfdqFragment;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.BindingShangXinHouseListItem;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.HouseShangXinActivity;
+import com.app.fdd.ui.tab.hunt.filter.more.BindingMoreMainItem;
 import com.app.fdd.ui.web.WebActivity;
 import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +146,69 @@ public class AiTabTest {
         RecyclerView arrivals = shangxin.findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> tap(arrivals, BindingShangXinHouseListItem.class) != null, 8000));
         assertEquals(HouseDetailActivity.class.getName(), shadowOf(shangxin).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 8: the results of step 1's 海淀区 + 800-1200万 (codes 7,8), handed over as step 2 does: houses 3 and 4 (979万, 936万). */
+    @Test
+    public void conditionResultsFollowTheAppsCodes() {
+        Map<String, List<String>> params = new LinkedHashMap<>();
+        params.put("regionId", new ArrayList<>(List.of("110108")));
+        params.put("totalPriceOpt", new ArrayList<>(List.of("7", "8")));
+        List<FilterBean> tags = new ArrayList<>(List.of(new FilterBean("regionId", "110108", "海淀区"), new FilterBean("totalPriceOpt", "7,8", "800-1200万")));
+        Intent intent = new Intent().putExtra("chooseParams", JSONObject.toJSONString(new ConditionReq(params, tags)));
+        Activity result = Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
+        RecyclerView list = result.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> houseIds(list).equals(List.of(3, 4)), 8000));
+    }
+
+    /** Job 9: the new listings' more filter 已交房 + 近地铁 (feature id 1) lists houses 1, 3, 5, 8; the 华润置地 preset (brand 32) houses 3 and 7. */
+    @Test
+    public void newListingsMoreFilterAndBrandPreset() {
+        XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
+        RecyclerView list = act.findViewById(R.id.rv_list);
+        View regions = act.findViewById(R.id.layout_region);
+        assertTrue(Host.idleUntil(() -> regions.getVisibility() == View.VISIBLE && count(list) > 0, 8000));
+        regions.findViewById(R.id.v_empty).performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(list).size() == 8, 8000));
+        act.findViewById(R.id.rl_more_filter).performClick();
+        View more = act.findViewById(R.id.layout_more);
+        RecyclerView options = more.findViewById(R.id.rv_main);
+        assertTrue(Host.idleUntil(() -> more.getVisibility() == View.VISIBLE && tapMore(options, "已交房"), 8000));
+        assertTrue(tapMore(options, "近地铁"));
+        more.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(list).equals(List.of(1, 3, 5, 8)), 8000));
+        act.findViewById(R.id.rl_huarunzhidi).performClick();
+        Activity brand = Host.follow(act);
+        RecyclerView found = brand.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> houseIds(found).equals(List.of(3, 7)), 8000));
+    }
+
+    /** Taps the more-filter option with this title; false while it is not shown. */
+    private static boolean tapMore(RecyclerView rv, String title) {
+        FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
+        for (int i = 0; adapter != null && i < rv.getChildCount(); i++) {
+            View child = rv.getChildAt(i);
+            Object item = adapter.getItem(rv.getChildAdapterPosition(child));
+            if (item instanceof BindingMoreMainItem && ((BindingMoreMainItem) item).getTitle().equals(title)) {
+                child.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The ids of the houses a result list shows. */
+    private static List<Integer> houseIds(RecyclerView rv) {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < count(rv); i++) {
+            Object item = ((FastAdapter<?>) rv.getAdapter()).getItem(i);
+            if (item instanceof BindingXfdqListItem) {
+                ids.add(((BindingXfdqListItem) item).getItem().getId());
+            } else if (item instanceof BindingConditionListItem) {
+                ids.add(((BindingConditionListItem) item).getItem().getId());
+            }
+        }
+        return ids;
     }
 
     private static View page(FragmentActivity act, Class<? extends Fragment> type) {

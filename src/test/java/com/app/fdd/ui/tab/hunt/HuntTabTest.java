@@ -38,6 +38,8 @@ import com.app.fdd.ui.tab.hunt.demand.step.step4.Step4Fragment;
 import com.app.fdd.ui.tab.hunt.demand.step.step5.Step5Fragment;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionCenterItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem;
+import com.app.fdd.ui.tab.hunt.sub.BindingSubLeftItem;
+import com.app.fdd.ui.tab.hunt.sub.SubActivity;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
@@ -112,6 +114,34 @@ public class HuntTabTest {
         assertNotNull(req.getRegion());
         assertFalse(req.getDreamLiving().isEmpty());
         assertFalse(req.getHandoverTime().isEmpty());
+    }
+
+    /** Job 11: subway search: 4号线 with all its stations (中关村站, 海淀黄庄站) shows the houses within 3 km of them, house 3 only. */
+    @Test
+    public void subwayLineShowsTheHousesNearItsStations() {
+        Activity sub = Robolectric.buildActivity(SubActivity.class, new Intent()).setup().get();
+        RecyclerView lines = sub.findViewById(R.id.left_recyclerView);
+        assertTrue(Host.idleUntil(() -> tapLine(lines, "4号线"), 8000));
+        Host.idleFor(200);
+        sub.findViewById(R.id.ll_ok).performClick();
+        Activity subMap = Host.follow(sub);
+        MapView map = subMap.findViewById(R.id.mMapView);
+        assertTrue(Host.idleUntil(() -> markers(map).stream().anyMatch(m -> m.getObject() instanceof BuildingHouseItem), 8000));
+        assertEquals(List.of(3), markers(map).stream().filter(m -> m.getObject() instanceof BuildingHouseItem)
+                .map(m -> ((BuildingHouseItem) m.getObject()).getId()).toList());
+    }
+
+    private static boolean tapLine(RecyclerView rv, String name) {
+        FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
+        for (int i = 0; adapter != null && i < rv.getChildCount(); i++) {
+            View child = rv.getChildAt(i);
+            Object item = adapter.getItem(rv.getChildAdapterPosition(child));
+            if (item instanceof BindingSubLeftItem && name.equals(((BindingSubLeftItem) item).getItem().getLine_name())) {
+                child.performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<Marker> markers(MapView map) {
