@@ -71,9 +71,12 @@ final class Data {
   {"id": 4, "name": "北京城建", "company": "北京城建投资发展股份有限公司", "logo": "/img/brand4.png"}
 ],
 "property_brands": [
-  {"id": 1, "brand_name": "中海物业", "company_name": "中海物业管理有限公司", "found_time": "1986", "full_address": "深圳市福田区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.9", "logo_url": "/img/pb1.png", "score": "9.1", "fee": "6.8"},
-  {"id": 2, "brand_name": "招商积余", "company_name": "招商局积余产业运营服务股份有限公司", "found_time": "1984", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "A股上市", "special_certification_text": "一级资质", "mange_area": "3.5", "logo_url": "/img/pb2.png", "score": "8.8", "fee": "7.2"},
-  {"id": 3, "brand_name": "华润万象生活", "company_name": "华润万象生活有限公司", "found_time": "1994", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.6", "logo_url": "/img/pb3.png", "score": "8.9", "fee": "6.5"}
+  {"id": 1, "brand_name": "中海物业", "company_name": "中海物业管理有限公司", "found_time": "1986", "full_address": "深圳市福田区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.9", "logo_url": "/img/pb1.png", "score": "9.1", "fee": "6.8",
+   "free_rate": 96.8, "asset_liability_ratio": 48.2, "net_cash_flow": 21.5, "gross_profit_margin": 18.9},
+  {"id": 2, "brand_name": "招商积余", "company_name": "招商局积余产业运营服务股份有限公司", "found_time": "1984", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "A股上市", "special_certification_text": "一级资质", "mange_area": "3.5", "logo_url": "/img/pb2.png", "score": "8.8", "fee": "7.2",
+   "free_rate": 94.1, "asset_liability_ratio": 57.6, "net_cash_flow": 12.3, "gross_profit_margin": 13.4},
+  {"id": 3, "brand_name": "华润万象生活", "company_name": "华润万象生活有限公司", "found_time": "1994", "full_address": "深圳市南山区", "company_attr_text": "央企", "is_listing_text": "港股上市", "special_certification_text": "一级资质", "mange_area": "3.6", "logo_url": "/img/pb3.png", "score": "8.9", "fee": "6.5",
+   "free_rate": 97.5, "asset_liability_ratio": 52.0, "net_cash_flow": 35.8, "gross_profit_margin": 31.2}
 ],
 "subways": [
   {"line_id": 14, "line_name": "14号线", "sites": [{"id": 1401, "name": "望京站", "lng": "116.4740", "lat": "40.0010"}, {"id": 1402, "name": "将台站", "lng": "116.4900", "lat": "39.9720"}]},
@@ -81,28 +84,28 @@ final class Data {
   {"line_id": 6, "line_name": "6号线", "sites": [{"id": 601, "name": "北运河西站", "lng": "116.6380", "lat": "39.9070"}, {"id": 602, "name": "郝家府站", "lng": "116.6700", "lat": "39.8930"}]}
 ],
 "facilities": [
-  {"plate_id": 11, "type": "jiaotong", "name": "望京站", "subtype": 1, "longitude": "116.4740", "latitude": "40.0010"},
+  {"plate_id": 11, "type": "jiaotong", "name": "望京站", "subtype": 2, "longitude": "116.4740", "latitude": "40.0010"},
   {"plate_id": 11, "type": "xuexiao", "name": "望京实验学校", "subtype": 2, "longitude": "116.4830", "latitude": "40.0050", "is_famous": 1},
   {"plate_id": 11, "type": "gouwu", "name": "望京凯德MALL", "subtype": 1, "longitude": "116.4760", "latitude": "39.9960", "star": 4.5},
   {"plate_id": 11, "type": "gongyuan", "name": "望京公园", "subtype": 1, "longitude": "116.4870", "latitude": "40.0080", "level": 2},
   {"plate_id": 11, "type": "yiyuan", "name": "望京医院", "subtype": 1, "longitude": "116.4700", "latitude": "39.9990", "level": 3},
   {"plate_id": 11, "type": "wenhua", "name": "798艺术区", "subtype": 1, "longitude": "116.4960", "latitude": "39.9840", "star": 4.8},
-  {"plate_id": 12, "type": "jiaotong", "name": "将台站", "subtype": 1, "longitude": "116.4900", "latitude": "39.9720"},
+  {"plate_id": 12, "type": "jiaotong", "name": "将台站", "subtype": 2, "longitude": "116.4900", "latitude": "39.9720"},
   {"plate_id": 12, "type": "gouwu", "name": "颐堤港", "subtype": 1, "longitude": "116.4890", "latitude": "39.9690", "star": 4.6},
   {"plate_id": 12, "type": "yiyuan", "name": "中日友好医院", "subtype": 1, "longitude": "116.4280", "latitude": "39.9710", "level": 3},
-  {"plate_id": 21, "type": "jiaotong", "name": "中关村站", "subtype": 1, "longitude": "116.3170", "latitude": "39.9840"},
+  {"plate_id": 21, "type": "jiaotong", "name": "中关村站", "subtype": 2, "longitude": "116.3170", "latitude": "39.9840"},
   {"plate_id": 21, "type": "xuexiao", "name": "人大附中", "subtype": 3, "longitude": "116.3120", "latitude": "39.9700", "is_famous": 1},
   {"plate_id": 21, "type": "xuexiao", "name": "中关村第一小学", "subtype": 2, "longitude": "116.3150", "latitude": "39.9880", "is_famous": 1},
   {"plate_id": 21, "type": "gouwu", "name": "中关村广场购物中心", "subtype": 1, "longitude": "116.3160", "latitude": "39.9800", "star": 4.3},
   {"plate_id": 21, "type": "yiyuan", "name": "北京大学第三医院", "subtype": 1, "longitude": "116.3560", "latitude": "39.9820", "level": 3},
   {"plate_id": 22, "type": "gongyuan", "name": "西山国家森林公园", "subtype": 1, "longitude": "116.2000", "latitude": "39.9650", "level": 1},
   {"plate_id": 22, "type": "xuexiao", "name": "田村小学", "subtype": 2, "longitude": "116.2520", "latitude": "39.9330", "is_famous": 0},
-  {"plate_id": 31, "type": "jiaotong", "name": "北运河西站", "subtype": 1, "longitude": "116.6380", "latitude": "39.9070"},
+  {"plate_id": 31, "type": "jiaotong", "name": "北运河西站", "subtype": 2, "longitude": "116.6380", "latitude": "39.9070"},
   {"plate_id": 31, "type": "gongyuan", "name": "城市绿心森林公园", "subtype": 1, "longitude": "116.6900", "latitude": "39.8750", "level": 1},
   {"plate_id": 31, "type": "wenhua", "name": "副中心剧院", "subtype": 1, "longitude": "116.6950", "latitude": "39.8770", "star": 4.7},
-  {"plate_id": 32, "type": "jiaotong", "name": "郝家府站", "subtype": 1, "longitude": "116.6700", "latitude": "39.8930"},
+  {"plate_id": 32, "type": "jiaotong", "name": "郝家府站", "subtype": 2, "longitude": "116.6700", "latitude": "39.8930"},
   {"plate_id": 32, "type": "gouwu", "name": "万达广场", "subtype": 1, "longitude": "116.6610", "latitude": "39.9010", "star": 4.2},
-  {"plate_id": 41, "type": "jiaotong", "name": "东方体育中心站", "subtype": 1, "longitude": "121.4790", "latitude": "31.1570"},
+  {"plate_id": 41, "type": "jiaotong", "name": "东方体育中心站", "subtype": 2, "longitude": "121.4790", "latitude": "31.1570"},
   {"plate_id": 41, "type": "gouwu", "name": "前滩太古里", "subtype": 1, "longitude": "121.4820", "latitude": "31.1610", "star": 4.8},
   {"plate_id": 41, "type": "gongyuan", "name": "前滩休闲公园", "subtype": 1, "longitude": "121.4760", "latitude": "31.1580", "level": 2}
 ],
@@ -270,9 +273,9 @@ final class Data {
 ],
 "ads": [
   {"site_id": 1, "adname": "开屏·望京壹号", "adimg": "/img/ad1.png", "adurl": "fdd://house/detail?houseId=1&title=中海·望京壹号", "android_adurl": "fdd://house/detail?houseId=1&title=中海·望京壹号", "ad_type": 1, "state": 1, "type": 1, "position": "splash"},
-  {"site_id": 2, "adname": "官方补贴", "adimg": "/img/ad2.png", "adurl": "coupon", "android_adurl": "coupon", "ad_type": 2, "state": 1, "type": 1, "position": "guanfangbutie"},
-  {"site_id": 3, "adname": "现房评测", "adimg": "/img/ad3.png", "adurl": "xianfang", "android_adurl": "xianfang", "ad_type": 2, "state": 1, "type": 1, "position": "xianfangpingce"},
-  {"site_id": 4, "adname": "首页横幅·前滩悦府", "adimg": "/img/ad4.png", "adurl": "house:7", "android_adurl": "house:7", "ad_type": 1, "state": 1, "type": 1, "position": "banner"}
+  {"site_id": 2, "adname": "官方补贴", "adimg": "/img/ad2.png", "adurl": "fdd://house/detail?houseId=1&title=中海·望京壹号", "android_adurl": "fdd://house/detail?houseId=1&title=中海·望京壹号", "ad_type": 2, "state": 1, "type": 1, "position": "guanfangbutie"},
+  {"site_id": 3, "adname": "现房评测", "adimg": "/img/ad3.png", "adurl": "fdd://house/existingPropertyDetail?id=3&title=望京锦苑现房实探", "android_adurl": "fdd://house/existingPropertyDetail?id=3&title=望京锦苑现房实探", "ad_type": 2, "state": 1, "type": 1, "position": "xianfangpingce"},
+  {"site_id": 4, "adname": "首页横幅·前滩悦府", "adimg": "/img/ad4.png", "adurl": "fdd://house/detail?houseId=7&title=华润·前滩悦府", "android_adurl": "fdd://house/detail?houseId=7&title=华润·前滩悦府", "ad_type": 1, "state": 1, "type": 1, "position": "banner"}
 ],
 "land_batches": [
   {"id": 1, "name": "2025年第一批次", "batch": "第一批", "year": "2025", "created_at": "2025-03-01"},
@@ -280,9 +283,9 @@ final class Data {
 ],
 "plots": [
   {"id": 1, "batch_id": 1, "plot_name": "朝阳区望京东地块", "region_id": 110105, "plate_id": 11, "longitude": "116.4900", "latitude": "40.0060", "transaction_status": 3, "build_area": "86000", "land_transfer_area": "32000",
-   "offering_area_price": "62000", "transaction_floor_price": "65100", "guide_price": "68000", "transaction_price": "560000", "premium_rate": "5%", "winners": ["中海地产"], "listing_date": "2025-03-20", "transfer_time": "2025-04-25", "tags": ["住宅"], "house_id": 1},
+   "offering_area_price": "62000", "transaction_floor_price": "65100", "guide_price": "68000", "transaction_price": "560000", "premium_rate": 5, "winners": ["中海地产"], "listing_date": "2025-03-20", "transfer_time": "2025-04-25", "tags": ["住宅"], "house_id": 1},
   {"id": 2, "batch_id": 1, "plot_name": "海淀区田村地块", "region_id": 110108, "plate_id": 22, "longitude": "116.2550", "latitude": "39.9320", "transaction_status": 3, "build_area": "64000", "land_transfer_area": "40000",
-   "offering_area_price": "52000", "transaction_floor_price": "52000", "guide_price": "56000", "transaction_price": "332800", "premium_rate": "0%", "winners": ["北京城建"], "listing_date": "2025-03-22", "transfer_time": "2025-04-28", "tags": ["住宅", "共有产权"], "house_id": 4},
+   "offering_area_price": "52000", "transaction_floor_price": "52000", "guide_price": "56000", "transaction_price": "332800", "premium_rate": 0, "winners": ["北京城建"], "listing_date": "2025-03-22", "transfer_time": "2025-04-28", "tags": ["住宅", "共有产权"], "house_id": 4},
   {"id": 3, "batch_id": 2, "plot_name": "通州区北苑地块", "region_id": 110112, "plate_id": 31, "longitude": "116.6450", "latitude": "39.9100", "transaction_status": 2, "build_area": "120000", "land_transfer_area": "50000",
    "offering_area_price": "38000", "transaction_floor_price": "", "guide_price": "42000", "transaction_price": "", "premium_rate": "", "winners": [], "listing_date": "2025-07-15", "transfer_time": "2025-12-20", "tags": ["住宅"], "house_id": 0},
   {"id": 4, "batch_id": 2, "plot_name": "朝阳区酒仙桥地块", "region_id": 110105, "plate_id": 12, "longitude": "116.5000", "latitude": "39.9680", "transaction_status": 1, "build_area": "45000", "land_transfer_area": "18000",

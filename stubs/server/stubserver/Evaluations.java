@@ -504,13 +504,12 @@ final class Evaluations {
         return o;
     }
 
-    /** The home menu: each evaluation kind with how many houses carry it. */
+    /** The home menu: the entries in the link names the app routes, with how many houses, evaluations or plots each leads to. */
     private static JSONObject moreConfig() {
-        String[][] entries = {{"价格评测", "4"}, {"日照评测", "1"}, {"噪声评测", "2"}, {"景观评测", "3"}, {"配套评测", "5"}, {"户型评测", "6"},
-                {"板块评测", "7"}, {"产业评测", "8"}, {"智能评测", "9"}, {"装修评测", "10"}, {"现房评测", "11"}, {"物业评测", "12"}};
-        JSONArray index = new JSONArray();
-        for (int i = 0; i < entries.length; i++) {
-            int kind = Integer.parseInt(entries[i][1]);
+        String[] kinds = {"4", "1", "2", "3", "5", "6", "7", "8", "9", "10", "11", "12"};
+        int evaluations = 0;
+        for (String k : kinds) {
+            int kind = Integer.parseInt(k);
             int n = kind <= 5 ? byKind(kind).size() : switch (kind) {
                 case 6 -> s().objs("houses").stream().mapToInt(h -> Houses.layouts(h).size()).sum();
                 case 7 -> s().objs("plates").size();
@@ -520,15 +519,21 @@ final class Evaluations {
                 case 11 -> s().objs("xianfangs").size();
                 default -> s().objs("property_evas").size();
             };
-            index.add(obj("text", entries[i][0], "type", kind, "sort", i + 1, "icon", "/img/menu" + kind + ".png", "jump_type", 1, "app_jump_type", 1,
-                    "link", "evaluate:" + i, "android_link", "evaluate:" + i, "ios_link", "evaluate:" + i, "belonging", 1, "sub_belonging_id", i,
-                    "subscript_text", n + "个", "is_new", 0));
+            evaluations += n;
+        }
+        String onSale = s().where("houses", h -> "1".equals(h.getString("project_status"))).size() + "个";
+        String[][] entries = {{"新房定期", "NewHouseList", onSale}, {"榜单", "RankList", ""}, {"地图找房", "Map", ""}, {"评测", "Review", evaluations + "个"},
+                {"高级比选", "HousePk", ""}, {"土拍信息", "LandAuction", s().objs("plots").size() + "块"}, {"地铁找房", "Subway", s().objs("subways").size() + "条线"},
+                {"通勤找房", "Commuting", ""}, {"帮我找房", "Require", ""}, {"房贷计算器", "LoanCalculator", ""}, {"税费计算器", "FeeCalculator", ""}};
+        JSONArray index = new JSONArray();
+        for (int i = 0; i < entries.length; i++) {
+            index.add(obj("text", entries[i][0], "type", i + 1, "sort", i + 1, "icon", "/img/menu" + (i + 1) + ".png", "jump_type", 1, "app_jump_type", 1,
+                    "link", entries[i][1], "android_link", entries[i][1], "ios_link", entries[i][1], "belonging", 1, "sub_belonging_id", i,
+                    "subscript_text", entries[i][2], "is_new", 0));
         }
         JSONArray more = new JSONArray();
-        more.add(obj("type", "tool", "data", new JSONArray(List.of(obj("text", "楼盘对比", "type", 20, "sort", 1, "icon", "/img/menu20.png", "jump_type", 1,
-                "app_jump_type", 2, "link", "pk", "android_link", "pk", "is_new", 0), obj("text", "市场行情", "type", 21, "sort", 2, "icon", "/img/menu21.png",
-                "jump_type", 1, "app_jump_type", 2, "link", "market", "android_link", "market", "is_new", 0), obj("text", "土拍", "type", 22, "sort", 3,
-                "icon", "/img/menu22.png", "jump_type", 1, "app_jump_type", 2, "link", "land", "android_link", "land", "is_new", 0)))));
+        more.add(obj("type", "找房工具", "data", new JSONArray(List.of(index.get(0), index.get(2), index.get(6), index.get(7), index.get(8)))));
+        more.add(obj("type", "购房工具", "data", new JSONArray(List.of(index.get(4), index.get(5), index.get(9), index.get(10)))));
         return obj("indextype", obj("type", "index", "data", index), "moretype", more);
     }
 
@@ -545,16 +550,16 @@ final class Evaluations {
         return asked;
     }
 
-    /** The flats of a building: units 1-2, floors 2-6, two flats per floor and unit. */
+    /** The flats of a building: units 1-2, floors 2-6 (one floor more for each later building), two flats per floor and unit; later buildings cost more and face the other way round. */
     static List<JSONObject> rooms(JSONObject h, String block) {
         List<JSONObject> out = new ArrayList<>();
         List<JSONObject> layouts = Houses.layouts(h);
         int b = h.getJSONArray("buildings").indexOf(block);
         for (int unit = 1; unit <= 2; unit++) {
-            for (int floor = 2; floor <= 6; floor++) {
+            for (int floor = 2; floor <= 6 + b; floor++) {
                 for (int n = 1; n <= 2; n++) {
                     JSONObject l = layouts.get((n - 1 + unit - 1) % layouts.size());
-                    int unitPrice = (int) Math.round(h.getIntValue("unit_price") * (0.96 + 0.01 * floor + (n == 1 ? 0.01 : 0)) / 100) * 100;
+                    int unitPrice = (int) Math.round(h.getIntValue("unit_price") * (0.96 + 0.01 * floor + (n == 1 ? 0.01 : 0) + 0.01 * b) / 100) * 100;
                     double area = l.getDoubleValue("build_area");
                     String num = floor + "0" + n;
                     out.add(obj("buildnum", block, "unit", unit, "floor_num", floor, "housenum", floor * 100 + n, "housenumfull", num,
@@ -562,7 +567,7 @@ final class Evaluations {
                             "unit_price", String.valueOf(unitPrice), "total_price", String.valueOf(Math.round(area * unitPrice)),
                             "average_price", String.valueOf(h.get("unit_price")), "average_price_diff", String.valueOf(unitPrice - h.getIntValue("unit_price")),
                             "average_price_rate", String.format("%.1f", 100.0 * (unitPrice - h.getIntValue("unit_price")) / h.getIntValue("unit_price")),
-                            "housestate", (floor + n + b) % 3 == 0 ? 1 : 0, "position", n == 1 ? "南" : "东南",
+                            "housestate", (floor + n + b) % 3 == 0 ? 1 : 0, "position", (n + b) % 2 == 1 ? "南" : "东南",
                             "oneroompricecolor", String.valueOf(floor - 1 + (n == 1 ? 1 : 0)),
                             "diffpricecolor", String.valueOf(6 - Math.min(5, (int) Math.round(Math.abs(unitPrice - h.getIntValue("unit_price")) * 100.0 / h.getIntValue("unit_price"))))));
                 }
@@ -1105,10 +1110,6 @@ final class Evaluations {
         o.put("background_url", "/img/brandbg" + pb.get("id") + ".png");
         o.put("description", pb.getString("brand_name") + "在管本平台楼盘" + houses + "个");
         o.put("brand_score", pb.get("score"));
-        o.put("free_rate", "12.5");
-        o.put("asset_liability_ratio", "55.3");
-        o.put("net_cash_flow", "18.6");
-        o.put("gross_profit_margin", "16.2");
         return o;
     }
 

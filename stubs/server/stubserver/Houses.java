@@ -178,11 +178,27 @@ final class Houses {
             return out;
         });
         on("POST", "/frontapi/house.HouseIm/identityShareCard", r -> {
-            JSONObject h = s().house(r.has("house_id") ? r.str("house_id") : r.str("houseId"));
             JSONObject u = r.needUser();
+            int sub = r.num("sub_type", 0);
+            if (sub == 7 || sub == 8) {
+                // plate and industry cards send the plate's id as house_id
+                JSONObject p = s().plate(r.str("house_id"));
+                if (p == null) {
+                    throw StubServer.notFound("板块");
+                }
+                JSONObject ind = s().find("industries", "plate_id", p.get("id"));
+                return obj("plate_id", p.get("id"), "plate_name", p.get("name"), "sector_score", String.valueOf(p.get("countscore")),
+                        "interpretation_score", ind == null ? null : String.valueOf(ind.get("industry_score")),
+                        "share_member_id", u.get("member_id"), "share_nickname", u.get("nickname"), "share_time", Store.now() / 1000);
+            }
+            JSONObject h = s().house(r.has("house_id") ? r.str("house_id") : r.str("houseId"));
+            JSONObject l = layouts(h).stream().filter(x -> r.has("house_type_id") && x.getString("id").equals(r.str("house_type_id"))).findFirst()
+                    .orElse(layouts(h).stream().max(Comparator.comparingDouble(x -> x.getDoubleValue("total_score"))).orElseThrow());
             return obj("house_id", h.get("id"), "house_name", h.get("name"), "cover", h.getJSONArray("build_photo").get(0),
                     "unit_price", h.get("unit_price"), "share_member_id", u.get("member_id"), "share_nickname", u.get("nickname"),
-                    "share_time", Store.now() / 1000);
+                    "share_time", Store.now() / 1000, "sunshine_hours", h.get("sunshine_hours"), "noise_db", h.get("noise_db"),
+                    "landscape_score", h.get("landscape_score"), "score", String.valueOf(Evaluations.houseFacility(h).getJSONObject("total").get("score")),
+                    "housetype_score", l.getString("total_score"));
         });
         on("GET", "/frontapi/house.Houserank/ranklist", r -> {
             // hot-selling houses: type 1 by the day's sales, 2 by the week's, otherwise by the month's
@@ -255,8 +271,8 @@ final class Houses {
             }
             throw StubServer.notFound("点评");
         });
-        on("POST", "/frontapi/housereview.HouseReview/getList", r -> comments(r.need("house_id"), r.num("filter_type", 0), r.num(1, "pageNum", "page"), 10));
-        on("GET", "/frontapi/property.PropertyEvaluation/list", r -> comments(r.need("house_id"), r.num("filter_type", 0), r.page(), r.limit(10)));
+        on("POST", "/frontapi/housereview.HouseReview/getList", r -> comments(r.need("house_id"), r.num("filter_type", 0), r.num(1, "pageNum", "page"), 10, r.user()));
+        on("GET", "/frontapi/property.PropertyEvaluation/list", r -> comments(r.need("house_id"), r.num("filter_type", 0), r.page(), r.limit(10), r.user()));
         on("POST", "/frontapi/housereview.HouseReview/detail", r -> reviewSummary(s().house(r.need("house_id")).getIntValue("id")));
         on("POST", "/frontapi/housereview.HouseReview/reviewSubmit", Houses::submitReview);
         on("POST", "/frontapi/housereview.HouseReview/houseTypeSelectList", r -> {
@@ -732,12 +748,22 @@ final class Houses {
             case 204 -> h -> sales(h, 7);
             case 205 -> h -> sales(h, 30);
             case 406 -> h -> maxArea(h);
-            case 407 -> h -> layouts(h).stream().mapToInt(l -> l.getIntValue("parlor") * 100 + l.getIntValue("room")).max().orElse(0);
+            case 407 -> h -> layouts(h).stream().mapToInt(l -> 3 + l.getIntValue("room")).max().orElse(0);
             case 408 -> h -> layouts(h).stream().mapToDouble(l -> l.getDoubleValue("inside_area") / l.getDoubleValue("build_area")).max().orElse(0);
-            case 551 -> h -> -Evaluations.nearestMeters(h, "jiaotong");
-            case 552 -> h -> -Evaluations.nearestMeters(h, "xuexiao");
-            case 553 -> h -> -Math.min(Evaluations.nearestMeters(h, "yiyuan"), Evaluations.nearestMeters(h, "gongyuan"));
+            case 551 -> h -> Evaluations.closeness(Evaluations.nearestMeters(h, "jiaotong"));
+            case 552 -> h -> Evaluations.closeness(Evaluations.nearestMeters(h, "xuexiao"));
+            case 553 -> h -> Evaluations.closeness(Math.min(Evaluations.nearestMeters(h, "yiyuan"), Evaluations.nearestMeters(h, "gongyuan")));
             default -> h -> h.getDoubleValue("good_house_score");
+        };
+    }
+
+    /** The figure a ranking row shows for its ranking (avg_score): the metric, in the row's unit. */
+    private static String shown(int type, int sub, JSONObject h, double value) {
+        return switch (type * 100 + Math.max(sub, 0)) {
+            case 406 -> layouts(h).stream().max(Comparator.comparingDouble(l -> l.getDoubleValue("build_area"))).orElseThrow().getString("total_score");
+            case 408 -> String.valueOf(Math.round(value * 1000) / 10.0);
+            case 551, 552, 553 -> String.valueOf(Math.round(value));
+            default -> String.valueOf(value);
         };
     }
 
@@ -824,9 +850,9 @@ final class Houses {
                     "unit_price", String.valueOf(h.get("unit_price")), "min_total_price", String.valueOf(minTotal(h)), "max_total_price", String.valueOf(maxTotal(h)),
                     "min_unit_area", String.valueOf(minArea(h)), "max_unit_area", String.valueOf(maxArea(h)), "unit_area_text", unitAreaText(h),
                     "unit_type_text", unitTypeText(h), "unit_type", unitTypeText(h), "good_house_score", h.get("good_house_score"),
-                    "star", star(h.getDoubleValue("good_house_score")), "avg_score", String.valueOf(h.get("good_house_score")),
+                    "star", star(h.getDoubleValue("good_house_score")), "avg_score", shown(type, sub, h, value),
                     "housetype_score", best.getString("total_score"), "release_status", "1", "build_type", h.get("build_type_desc"),
-                    "statistic_num", (int) Math.abs(value), "history_statistic_num", (int) Math.abs(value) + 3, "custom_statistic_num", followers(h.getIntValue("id")),
+                    "statistic_num", (int) Math.abs(value), "history_statistic_num", reviewsOf(h.getIntValue("id")).size(), "custom_statistic_num", type == 1 ? (int) value : followers(h.getIntValue("id")),
                     "text", rankTitle(type, sub) + "第" + (i + 1) + "名", "yijuhua_description", h.getString("note"),
                     "llm_precis_content", h.getString("name") + "：" + h.getString("note"),
                     "is_collect", r.user() != null && s().followsOf(r.user().getIntValue("member_id")).contains(h.getIntValue("id")) ? 1 : 0,
@@ -834,7 +860,8 @@ final class Houses {
                             "total_score", best.get("total_score"), "total_price", best.get("total_price"), "tags_arr", best.get("tags"),
                             "area_ratio", (int) Math.round(100 * best.getDoubleValue("inside_area") / best.getDoubleValue("build_area")),
                             "face_width", String.valueOf(3 + best.getIntValue("room")), "base_score", best.get("total_score"), "space_score", best.get("total_score"),
-                            "detail_score", best.get("total_score")),
+                            "detail_score", best.get("total_score"), "base_score_text", best.get("total_score"), "space_score_text", best.get("total_score"),
+                            "detail_score_text", best.get("total_score")),
                     "special_house_types", List.of(obj("house_type_id", best.get("id"), "house_type_name", best.get("name"),
                             "build_area", best.get("build_area"), "score", best.getDoubleValue("total_score")))));
         }
@@ -1003,11 +1030,17 @@ final class Houses {
     /** Highlights of a house (the "亮点" strip): one entry per tag it carries. */
     static JSONArray tagLogos(JSONObject h) {
         JSONArray out = new JSONArray();
+        String[][] groups = {{"featurelist", "区位亮点"}, {"lablelist", "社区亮点"}, {"dream_life_tag", "生活亮点"}};
         int i = 0;
-        for (Object t : h.getJSONArray("featurelist")) {
-            i++;
-            out.add(obj("house_id", h.get("id"), "id", i, "name", t, "logo_url", "/img/tag" + h.get("id") + "_" + i + ".png",
-                    "list", List.of(obj("name", t, "desc", h.getString("name") + "：" + t))));
+        for (String[] g : groups) {
+            JSONArray list = new JSONArray();
+            for (Object t : h.getJSONArray(g[0])) {
+                i++;
+                list.add(obj("id", i, "name", t, "logo_url", "/img/tag" + h.get("id") + "_" + i + ".png", "desc", h.getString("name") + "：" + t));
+            }
+            if (!list.isEmpty()) {
+                out.add(obj("house_id", h.get("id"), "name", g[1], "list", list));
+            }
         }
         return out;
     }
@@ -1257,12 +1290,14 @@ final class Houses {
         };
     }
 
-    private static JSONObject comments(int houseId, int filter, int page, int limit) {
+    private static JSONObject comments(int houseId, int filter, int page, int limit, JSONObject u) {
         s().house(houseId);
         List<Object> out = new ArrayList<>();
         for (JSONObject rv : reviewsOf(houseId)) {
             if (matches(rv, filter)) {
-                out.add(review(rv));
+                JSONObject o = review(rv);
+                o.put("is_help", u == null ? 0 : s().helpVotes.getOrDefault(u.get("member_id") + ":" + rv.get("id"), 0));
+                out.add(o);
             }
         }
         return StubServer.page(out, page, limit);

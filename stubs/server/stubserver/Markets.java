@@ -100,7 +100,7 @@ final class Markets {
                 List<JSONObject> plots = plotsOf(b.getIntValue("id"));
                 counts(o, plots);
                 o.put("status", 1);
-                o.put("batch_status", plots.stream().allMatch(p -> p.getIntValue("transaction_status") >= 3) ? 2 : 1);
+                o.put("batch_status", plots.stream().allMatch(p -> p.getIntValue("transaction_status") >= 3) ? 3 : plots.stream().anyMatch(p -> p.getIntValue("transaction_status") >= 2) ? 2 : 1);
                 o.put("think_count", plots.size());
                 o.put("updated_at", b.get("created_at"));
                 o.put("min_listing_date", plots.stream().map(p -> p.getString("listing_date")).min(Comparator.naturalOrder()).orElse(""));
@@ -170,6 +170,11 @@ final class Markets {
 
     static int newSubs(int region, LocalDate d) {
         return newSigns(region, d) + 4 + d.getDayOfMonth() % 5;
+    }
+
+    /** Square metres of a region's signed new-house contracts on a day (a day's mix of flat sizes). */
+    static int dealArea(int region, LocalDate d) {
+        return newSigns(region, d) * (95 + (d.getDayOfYear() * 5 + region % 100) % 21);
     }
 
     static int oldSigns(int region, LocalDate d) {
@@ -309,11 +314,13 @@ final class Markets {
             int id = g.getIntValue("region_id");
             int count = sum(Markets::newSigns, from, to, id), before = sum(Markets::newSigns, from.minusDays(days), from.minusDays(1), id);
             int unit = Houses.avgPrice(s().where("houses", h -> s().regionOf(h) == g));
-            int area = count * 105;
+            int area = sum(Markets::dealArea, from, to, id), beforeArea = sum(Markets::dealArea, from.minusDays(days), from.minusDays(1), id);
+            double price = (double) area / Math.max(1, count), beforePrice = (double) beforeArea / Math.max(1, before);
             out.add(obj("region_name", g.get("region_name"), "deal_count", count, "deal_area", String.valueOf(area), "deal_amount", String.valueOf((long) area * unit / 10000),
                     "deal_price", (int) ((long) area * unit / 10000 / Math.max(1, count)), "deal_unit_price", unit, "start_date", from.toString(), "end_date", to.toString(),
                     "year", from.getYear(), "week", from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "yearweek", from.getYear() * 100 + from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR),
-                    "count_circle_compare", before == 0 ? 0f : (float) (count - before) / before, "price_circle_compare", 0f,
+                    "count_circle_compare", before == 0 ? 0f : Math.round(1000f * (count - before) / before) / 10f,
+                    "price_circle_compare", before == 0 ? 0f : (float) (Math.round(1000 * (price - beforePrice) / beforePrice) / 10.0),
                     "hasprev", from.minusDays(days).isBefore(LocalDate.now().minusDays(HISTORY_DAYS + 1)) ? 0 : 1, "is_tan", 0));
         }
         out.sort(Comparator.comparingInt(o -> -((JSONObject) o).getIntValue("deal_count")));
@@ -428,7 +435,7 @@ final class Markets {
                 JSONArray imgs = rv.getJSONArray("img_url");
                 items.add(obj("type", 5, "id", 5000 + rv.getIntValue("id"), "object_id", rv.get("id"), "house_id", rv.get("house_id"), "name", o.getJSONObject("house_info").get("house_name"),
                         "review_content", rv.get("content"), "review_nickname", m.get("member_nickname"), "review_avatar", m.get("member_avatar"),
-                        "review_total_score", o.get("total_score"), "review_is_have_img", imgs.isEmpty() ? 0 : 1, "review_img_url", imgs.isEmpty() ? "" : imgs.get(0),
+                        "review_total_score", o.get("total_score"), "review_is_have_img", imgs.isEmpty() ? 0 : 1, "review_img_url", new JSONArray(imgs.stream().map(x -> String.valueOf(x).startsWith("/") ? r.base + x : x).toList()).toJSONString(),
                         "review_member_id", rv.get("member_id"), "review_identity_type", 1, "review_is_anonymity", rv.getIntValue("is_anonymity"),
                         "trigger_time", rv.get("create_time")));
             }
@@ -498,7 +505,7 @@ final class Markets {
             }
         }
         JSONObject status = new JSONObject();
-        for (int i = 0; i < LAND_STATUS.length; i++) {
+        for (int i = 1; i < LAND_STATUS.length; i++) {
             status.put(String.valueOf(i), LAND_STATUS[i]);
         }
         return obj("batch_list", batches, "region", regions, "transaction_status_map", status);

@@ -25,6 +25,8 @@ import com.app.fdd.ui.landAuction.landDetail.LandDetailActivity;
 import com.app.fdd.ui.landAuction.landList.LandListActivity;
 import com.app.fdd.ui.landAuction.landMap.LandMapActivity;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +49,23 @@ public class LandAuctionTest {
         assertTrue(Host.idleUntil(() -> date.length() > 0 && plots.getAdapter().getItemCount() > 0, 10000));
         String latest = date.getText().toString();
 
+        // the status filter lists each transaction status once, after its own "全部"
+        home.findViewById(R.id.rl_zhuangtai).performClick();
+        RecyclerView statuses = home.findViewById(R.id.layout_status).findViewById(R.id.rv_main);
+        assertTrue(Host.idleUntil(() -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() > 1, 10000));
+        layOut(statuses);
+        assertEquals(List.of("全部", "拟出让", "待出让", "已成交", "流拍", "终止", "延期"), Host.texts(statuses));
+        home.findViewById(R.id.rl_zhuangtai).performClick();
+
         home.findViewById(R.id.iv_quanbu_tupai).performClick();
         Activity batches = Host.follow(home);
         assertEquals(LandListActivity.class, batches.getClass());
         RecyclerView list = batches.findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() > 1, 10000));
         layOut(list);
+        // the latest batch is under way, the first one (all plots sold) has ended
+        assertTrue(Host.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("进行中"));
+        assertTrue(Host.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("已结束"));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(batches.isFinishing());
         shadowOf(home).receiveResult(batches.getIntent(), shadowOf(batches).getResultCode(), shadowOf(batches).getResultIntent());

@@ -40,6 +40,23 @@ public class MarketConditionsTest {
                 && districts.getAdapter().getItemCount() >= 3 && third.getVisibility() == View.VISIBLE
                 && newHouses.getText().toString().endsWith("套"), 10000));
 
+        // each district's 环比 of deals and of price is a percentage with one decimal
+        deals.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        deals.layout(0, 0, 1080, 3000);
+        boolean priceChange = false;
+        for (int i = 0; i < deals.getAdapter().getItemCount(); i++) {
+            View row = deals.findViewHolderForAdapterPosition(i).itemView;
+            if (row.findViewById(R.id.tv_huanbi) == null) {
+                continue; // the table's header
+            }
+            String count = ((TextView) row.findViewById(R.id.tv_huanbi)).getText().toString();
+            String price = ((TextView) row.findViewById(R.id.tv_price_huanbi)).getText().toString();
+            assertTrue(count, count.equals("暂无") || count.matches("\\d+(\\.\\d)?%"));
+            assertTrue(price, price.equals("暂无") || price.matches("\\d+(\\.\\d)?%"));
+            priceChange |= !price.equals("暂无");
+        }
+        assertTrue(priceChange);
+
         TextView month = activity.findViewById(R.id.tv_trend_month);
         month.performClick();
         assertTrue(Host.idleUntil(() -> month.getCurrentTextColor() == Color.WHITE, 10000));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,12 +47,22 @@ public class RankTest {
         assertEquals(View.GONE, left.getVisibility());
         layOut(list);
         assertTrue(Host.texts(list).contains("热度值"));
+        // the hot ranking goes by views, most first, and each row shows its house's views
+        assertEquals("华润·中关村润府", text(list, 0, R.id.tv_title));
+        assertEquals("4120", text(list, 0, R.id.tv_num));
+        for (int i = 1; list.findViewHolderForAdapterPosition(i) != null && list.getAdapter().getItemViewType(i) == R.id.rl_rank_item; i++) {
+            assertTrue(Integer.parseInt(text(list, i, R.id.tv_num)) <= Integer.parseInt(text(list, i - 1, R.id.tv_num)));
+        }
 
         click(list, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HouseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getIntExtra("houseId", 0) > 0);
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     private static void click(RecyclerView list, int position) {

@@ -29,7 +29,6 @@ import com.app.fdd.ui.tab.ai.xfdq.XfdqActivity;
 import com.app.fdd.ui.tab.ai.xfdq.XfdqFragment;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.BindingShangXinHouseListItem;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.HouseShangXinActivity;
-import com.app.fdd.ui.web.WebActivity;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import org.junit.Before;
@@ -61,8 +60,8 @@ public class AiTabTest {
         assertEquals(0, pager.getCurrentItem());
         icon.performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("coupon", web.getStringExtra("url"));
+        assertEquals(HouseDetailActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(1, web.getIntExtra("houseId", 0));
     }
 
     /** Job 7: the AI reading page of a house; what the page posts through AppNativeBridge opens app screens. */

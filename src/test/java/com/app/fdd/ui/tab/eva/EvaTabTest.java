@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +20,12 @@ import com.app.fdd.R;
 import com.app.fdd.bean.res.NewsItem;
 import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+import com.app.fdd.ui.rank.RankActivity;
 import com.app.fdd.ui.tab.eva.dream.BindingDreamHouseItem;
 import com.app.fdd.ui.tab.eva.dream.DreamHouseActivity;
 import com.app.fdd.ui.tab.eva.evaItem.BindingHomeCePingItem;
 import com.app.fdd.ui.tab.eva.evaItem.BindingHomeWuTuZiXunItem;
+import com.app.fdd.ui.tab.eva.evaItem.BindingHomeYouTuDianPingItem;
 import com.app.fdd.ui.tab.eva.evaItem.BindingHomeYouTuZiXunItem;
 import com.app.fdd.ui.tab.eva.hotspot.HotSpotActivity;
 import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotImgItem;
@@ -87,7 +90,12 @@ public class EvaTabTest {
         EvaFlowFragment latest = fragment(main, EvaFlowFragment.class);
         assertTrue(Host.idleUntil(() -> !items(eva.binding.rvJingangwei).isEmpty() && latest.getRecyclerView() != null
                 && !items(latest.getRecyclerView()).isEmpty(), 10000));
-        assertTrue(Host.texts(eva.binding.rvJingangwei).contains("价格评测"));
+        // an entry icon opens its screen
+        List<Object> entries = items(eva.binding.rvJingangwei);
+        int rank = entries.indexOf(entries.stream().filter(i -> i instanceof BindingJinGangWeiItem
+                && "榜单".equals(((BindingJinGangWeiItem) i).getItem().getText())).findFirst().get());
+        tap(eva.binding.rvJingangwei, rank);
+        assertEquals(RankActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         TabLayout tabs = eva.binding.mTabLayout;
         tabs.getTabAt(2).select();
@@ -104,6 +112,19 @@ public class EvaTabTest {
         EvaZiXunFlowFragment news = fragment(main, EvaZiXunFlowFragment.class);
         assertTrue(Host.idleUntil(() -> news.getRecyclerView() != null && items(news.getRecyclerView()).stream()
                 .anyMatch(i -> i instanceof BindingHomeWuTuZiXunItem || i instanceof BindingHomeYouTuZiXunItem), 10000));
+
+        // the users' reviews, with and without photos
+        tabs.getTabAt(3).select();
+        Host.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof EvaFlowFragment && "5".equals(f.requireArguments().getString("type"))), 5000);
+        EvaFlowFragment reviews = (EvaFlowFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EvaFlowFragment && "5".equals(f.requireArguments().getString("type"))).findFirst().get();
+        assertTrue(Host.idleUntil(() -> reviews.getRecyclerView() != null && items(reviews.getRecyclerView()).stream()
+                .anyMatch(BindingHomeYouTuDianPingItem.class::isInstance), 10000));
+        RecyclerView reviewList = reviews.getRecyclerView();
+        reviewList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        reviewList.layout(0, 0, 1080, 4000);
+        assertTrue(Host.texts(reviewList).contains("样板间做工扎实，通勤很方便。"));
     }
 
     /** Job 14: the dream-house list comes from the scene search and opens a house. */

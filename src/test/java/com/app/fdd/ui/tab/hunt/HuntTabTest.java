@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,6 +37,8 @@ import com.app.fdd.ui.tab.hunt.demand.step.step2.Step2Fragment;
 import com.app.fdd.ui.tab.hunt.demand.step.step3.Step3Fragment;
 import com.app.fdd.ui.tab.hunt.demand.step.step4.Step4Fragment;
 import com.app.fdd.ui.tab.hunt.demand.step.step5.Step5Fragment;
+import com.app.fdd.ui.tab.hunt.mute.MuteActivity;
+import com.app.fdd.ui.tab.hunt.point.ChoosePointActivity;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionCenterItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -47,6 +50,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuntTabTest {
@@ -112,6 +117,24 @@ public class HuntTabTest {
         assertNotNull(req.getRegion());
         assertFalse(req.getDreamLiving().isEmpty());
         assertFalse(req.getHandoverTime().isEmpty());
+    }
+
+    /** Job 11: the commute page's destination opens the point chooser, which lists the places around the device's position. */
+    @Test
+    public void choosePointListsNearbyPlaces() {
+        Activity mute = Robolectric.buildActivity(MuteActivity.class, new Intent()).setup().get();
+        mute.findViewById(R.id.tv_target_1).performClick();
+        assertTrue(Host.idleUntil(() -> shadowOf(mute).getLastRequestedPermission() != null, 3000));
+        ShadowActivity.PermissionsRequest asked = shadowOf(mute).getLastRequestedPermission(); // the person allows location
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        mute.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        Activity choose = Host.follow(mute);
+        assertTrue(choose instanceof ChoosePointActivity);
+        RecyclerView places = choose.findViewById(R.id.addressList);
+        assertTrue(Host.idleUntil(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 1, 8000));
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 3000);
+        assertTrue(Host.texts(places).toString(), Host.texts(places).contains("中国国家博物馆"));
     }
 
     private static List<Marker> markers(MapView map) {

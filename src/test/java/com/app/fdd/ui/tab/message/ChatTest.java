@@ -16,16 +16,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.fdd.App;
 import com.app.fdd.Host;
 import com.app.fdd.R;
-import com.app.fdd.ui.evaluate.detail.DetailActivity;
+import com.app.fdd.ui.evaluate.detail.plate.PlateDetailActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.login.LoginActivity;
 import com.app.fdd.ui.propertyBrand.PropertyBrandActivity;
 import com.app.fdd.ui.tab.message.conversation.MyConversationActivity;
 import com.app.fdd.ui.tab.message.evaCard.EvaCardActivity;
+import com.app.fdd.ui.tab.message.evaCard.tab.plate.tab.PlateListFragment;
 import com.app.fdd.ui.tab.message.houseCard.HouseCardActivity;
 import com.app.fdd.utils.UserManager;
 import com.app.fdd.widget.rongyun.message.type.MobileAuthCardMessage;
@@ -141,8 +143,11 @@ public class ChatTest {
         EvaCardActivity evaCards = (EvaCardActivity) Host.follow(chat);
         assertEquals(target, evaCards.getIntent().getStringExtra("receive_id"));
         layOut(evaCards.getWindow().getDecorView());
-        assertTrue(Host.idleUntil(() -> evaCards.getSupportFragmentManager().findFragmentByTag("f0") != null, 10000));
-        RecyclerView evaList = evaCards.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.mRecyclerView);
+        ((ViewPager2) evaCards.findViewById(R.id.mViewPager2)).setCurrentItem(6, false); // 板块评测: a page per region
+        layOut(evaCards.getWindow().getDecorView());
+        assertTrue(Host.idleUntil(() -> evaCards.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PlateListFragment && f.getView() != null), 10000));
+        RecyclerView evaList = evaCards.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlateListFragment && f.getView() != null)
+                .findFirst().get().getView().findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> evaList.getAdapter().getItemCount() > 0, 10000));
         layOut(evaList);
         evaList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -157,7 +162,8 @@ public class ChatTest {
         layOut(messages);
         assertEquals(3, messages.getAdapter().getItemCount());
         assertTrue(Host.texts(messages.getChildAt(0)).stream().anyMatch(t -> t.endsWith("万/套")));
-        assertTrue(Host.texts(messages.getChildAt(1)).contains("价格评测"));
+        assertTrue(Host.texts(messages.getChildAt(1)).contains("板块评分"));
+        assertTrue(Host.texts(messages.getChildAt(1)).stream().anyMatch(t -> t.matches("\\d+ 分")));
         assertTrue(messages.getAdapter().getItemViewType(2) > 0); // drawn by its card provider, not as plain text
 
         messages.getChildAt(0).performClick();
@@ -166,8 +172,8 @@ public class ChatTest {
         assertTrue(house.getIntExtra("houseId", 0) > 0);
         messages.getChildAt(1).performClick();
         Intent evaluation = shadowOf(chat).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), evaluation.getComponent().getClassName());
-        assertTrue(evaluation.getIntExtra("houseId", 0) > 0);
+        assertEquals(PlateDetailActivity.class.getName(), evaluation.getComponent().getClassName());
+        assertTrue(evaluation.getIntExtra("plateId", 0) > 0);
     }
 
     /** The chat screen, opened the way the app's contact buttons open it. */

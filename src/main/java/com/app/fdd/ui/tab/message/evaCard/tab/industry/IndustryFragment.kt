@@ -52,6 +52,7 @@ class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
         itemAdapter.onClickListener = { _, _, item, _ ->
             val expand = CardSettings().apply {
                 status = item.item.id
+                sortOrder = item.item.id
                 summary = item.item.plateimg_url
                 level = item.item.industry_id
                 count = queryType
