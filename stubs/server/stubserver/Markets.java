@@ -177,6 +177,17 @@ final class Markets {
         return newSigns(region, d) * (95 + (d.getDayOfYear() * 5 + region % 100) % 21);
     }
 
+    /** The day's contract sum of a region in 10,000 yuan: its area at the day's mix of the region's house prices. */
+    static int dealAmount(int region, LocalDate d) {
+        double weighted = 0, weights = 0;
+        for (JSONObject h : s().where("houses", h -> s().regionOf(h).getIntValue("region_id") == region)) {
+            int w = 1 + (d.getDayOfYear() + h.getIntValue("id")) % 3;
+            weighted += w * h.getDoubleValue("unit_price");
+            weights += w;
+        }
+        return (int) Math.round(dealArea(region, d) * (weights == 0 ? 0 : weighted / weights) / 10000);
+    }
+
     static int oldSigns(int region, LocalDate d) {
         return 2 * newSigns(region, d) + (d.getDayOfYear() * 3 + region % 7) % 11;
     }
@@ -313,14 +324,14 @@ final class Markets {
         for (JSONObject g : cityRegions()) {
             int id = g.getIntValue("region_id");
             int count = sum(Markets::newSigns, from, to, id), before = sum(Markets::newSigns, from.minusDays(days), from.minusDays(1), id);
-            int unit = Houses.avgPrice(s().where("houses", h -> s().regionOf(h) == g));
             int area = sum(Markets::dealArea, from, to, id), beforeArea = sum(Markets::dealArea, from.minusDays(days), from.minusDays(1), id);
-            double price = (double) area / Math.max(1, count), beforePrice = (double) beforeArea / Math.max(1, before);
-            out.add(obj("region_name", g.get("region_name"), "deal_count", count, "deal_area", String.valueOf(area), "deal_amount", String.valueOf((long) area * unit / 10000),
-                    "deal_price", (int) ((long) area * unit / 10000 / Math.max(1, count)), "deal_unit_price", unit, "start_date", from.toString(), "end_date", to.toString(),
+            int amount = sum(Markets::dealAmount, from, to, id), beforeAmount = sum(Markets::dealAmount, from.minusDays(days), from.minusDays(1), id);
+            int price = (int) ((long) amount * 10000 / Math.max(1, area)), beforePrice = (int) ((long) beforeAmount * 10000 / Math.max(1, beforeArea));
+            out.add(obj("region_name", g.get("region_name"), "deal_count", count, "deal_area", String.valueOf(area), "deal_amount", String.valueOf(amount),
+                    "deal_price", price, "deal_unit_price", price, "start_date", from.toString(), "end_date", to.toString(),
                     "year", from.getYear(), "week", from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "yearweek", from.getYear() * 100 + from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR),
                     "count_circle_compare", before == 0 ? 0f : Math.round(1000f * (count - before) / before) / 10f,
-                    "price_circle_compare", before == 0 ? 0f : (float) (Math.round(1000 * (price - beforePrice) / beforePrice) / 10.0),
+                    "price_circle_compare", beforePrice == 0 ? 0f : Math.round(1000f * (price - beforePrice) / beforePrice) / 10f,
                     "hasprev", from.minusDays(days).isBefore(LocalDate.now().minusDays(HISTORY_DAYS + 1)) ? 0 : 1, "is_tan", 0));
         }
         out.sort(Comparator.comparingInt(o -> -((JSONObject) o).getIntValue("deal_count")));

@@ -43,6 +43,7 @@ public class PropertyBrandTest {
         layOut(list);
         assertTrue(Host.texts(list).contains("基本信息"));
         assertTrue(Host.texts(list).contains("3.9亿方"));
+        assertTrue(Host.texts(list).toString(), Host.texts(list).contains("96.8%")); // the brand's own fee collection rate
 
         activity.findViewById(R.id.tv_fuwukoubei).performClick();
         assertTrue(Host.idleUntil(() -> list.getAdapter().getItemViewType(0) == list.getAdapter().getItemViewType(list.getAdapter().getItemCount() - 1)
