@@ -606,7 +606,7 @@ final class Evaluations {
     }
 
     static double viewScore(JSONObject h, JSONObject room) {
-        return Math.min(10, Math.round((h.getDoubleValue("landscape_score") + room.getIntValue("floor_num") * 0.1) * 10) / 10.0);
+        return Math.min(10, Math.round((h.getDoubleValue("landscape_score") + room.getIntValue("floor_num") * 0.1 - ("东南".equals(room.getString("position")) ? 0.2 : 0)) * 10) / 10.0);
     }
 
     private static JSONArray sunshineTable(Req r) {
