@@ -1415,30 +1415,9 @@ class MapActivity : AppCompatActivity() {
             val fastAdapter = FastAdapter.with(itemAdapter)
 
             binding.layoutPrice.rvLeft.adapter = fastAdapter
-            // Single selection: every row is unchecked except the tapped one, then the whole list
-            // is rebound. tempCurPrice records the category, 0 for TOTAL and 1 for any other type.
-            // Returning false leaves the click unconsumed.
+            // Checks the tapped price type and fills the right-hand list with its options.
             fastAdapter.onClickListener = { view, adapter, item, position ->
-                val sReq = searchReq
-                for (i in 0 until itemAdapter.adapterItemCount) {
-                    val childItem = itemAdapter.getAdapterItem(i)
-                    childItem.isChecked = i == position
-                }
-                when (item.priceType) {
-                    PriceFilterType.TOTAL -> {
-                        if (sReq != null) {
-                            sReq.tempCurPrice = 0
-                        }
-                    }
-
-                    else -> {
-                        if (sReq != null) {
-                            sReq.tempCurPrice = 1
-                        }
-                    }
-                }
-                fastAdapter.notifyAdapterDataSetChanged()
-                false
+                onPriceLeftItemClick(itemAdapter, fastAdapter, this, source, view, adapter, item, position)
             }
 
             // Precondition: searchReq must be set before a price filter arrives, since the !!
@@ -1464,8 +1443,6 @@ class MapActivity : AppCompatActivity() {
         }
 
         binding.layoutPrice.tvOk.setOnClickListener {
-            binding.layoutPrice.llPriceFilter.setFilterVisible(binding.tvPriceFilter, false)
-
             var fPrice: String
             var tPrice: String
 
@@ -1502,6 +1479,8 @@ class MapActivity : AppCompatActivity() {
                 }
             }
             pendingSearchReq = searchReq ?: pendingSearchReq
+            // Hiding the panel drops searchReq, so it comes after the choice is committed.
+            binding.layoutPrice.llPriceFilter.setFilterVisible(binding.tvPriceFilter, false)
             getViewModel.searchHouse(this, pendingSearchReq)
         }
 

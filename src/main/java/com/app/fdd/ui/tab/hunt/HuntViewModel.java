@@ -31,6 +31,7 @@ public final class HuntViewModel extends ViewModel {
      */
     private final HouseApi api = (HouseApi) ApiClient.INSTANCE.createService(HouseApi.class);
     private final MutableLiveData<RegionalFilter> regionalFilter = new MutableLiveData<>();
+    private final MutableLiveData<RegionalFilter> regionFilterArea = new MutableLiveData<>();
     private final MutableLiveData<PriceFilter> priceFilter = new MutableLiveData<>();
     private final MutableLiveData<HouseTypeFilter> houseTypeFilter = new MutableLiveData<>();
     private final MutableLiveData<MoreFilter> timeFilter = new MutableLiveData<>();
@@ -47,6 +48,21 @@ public final class HuntViewModel extends ViewModel {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
                 data -> getRegionalFilter$lambda$0(this, (RegionalFilter) data),
                 error -> getRegionalFilter$lambda$1((String) error), null, 32, null);
+    }
+
+    public final MutableLiveData<RegionalFilter> getRegionFilterArea() {
+        return regionFilterArea;
+    }
+
+    /**
+     * Loads the region filter of city cid ahead of use: the answer goes to regionFilterArea, not to
+     * regionalFilter, whose observers open the region panel. The regions endpoint takes no
+     * parameter, so cid is not sent.
+     */
+    public final void getRegionFilterArea(Context context, String cid) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
+                data -> { regionFilterArea.postValue((RegionalFilter) data); return Unit.INSTANCE; },
+                error -> Unit.INSTANCE, null, 32, null);
     }
 
     public final MutableLiveData<PriceFilter> getPriceFilter() {

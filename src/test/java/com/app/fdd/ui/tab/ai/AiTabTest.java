@@ -30,7 +30,11 @@ import com.app.fdd.ui.tab.ai.xfdq.XfdqFragment;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.BindingShangXinHouseListItem;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.HouseShangXinActivity;
 import com.app.fdd.ui.web.WebActivity;
+import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem;
+import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionCenterItem;
 import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,13 +94,15 @@ public class AiTabTest {
         assertTrue(act.isFinishing());
     }
 
-    /** Job 8: pick a preset tag, then a life tag from the server; the result screen lists the houses the server found. */
+    /** Job 8: pick a district and a price tag, then a life tag from the server; the result screen's filter panels open, a removed tag no longer filters. */
     @Test
     public void conditionStepsLeadToTheServersResults() {
         ConditionActivity act = Robolectric.buildActivity(ConditionActivity.class, new Intent()).setup().get();
         View step1 = page(act, Step1Fragment.class);
-        BindingConditionStep1Item[] tag = new BindingConditionStep1Item[1];
-        assertTrue(Host.idleUntil(() -> (tag[0] = (BindingConditionStep1Item) tap(step1.findViewById(R.id.mRecyclerView), BindingConditionStep1Item.class)) != null, 5000));
+        RecyclerView tags = step1.findViewById(R.id.mRecyclerView);
+        // each batch holds "800-1200万" and a district the server has no houses in, so the result page is the empty one with the tags
+        assertTrue(Host.idleUntil(() -> tapTitled(tags, "800-1200万"), 5000));
+        assertTrue(List.of("丰台区", "昌平区", "房山区", "顺义区", "大兴区").stream().anyMatch(t -> tapTitled(tags, t)));
         step1.findViewById(R.id.tv_quzhaofang).performClick();
         Host.idleFor(200);
         assertEquals(1, ((ViewPager2) act.findViewById(R.id.mViewPager2)).getCurrentItem());
@@ -106,30 +112,57 @@ public class AiTabTest {
         assertEquals(ConditionResultActivity.class.getName(), shadowOf(act).peekNextStartedActivity().getComponent().getClassName());
         assertTrue(act.isFinishing());
         Activity result = Host.follow(act);
-        // the server's matches are listed; with none, the empty page names the chosen tag
-        assertTrue(Host.idleUntil(() -> count(result.findViewById(R.id.mRecyclerView)) > 0
-                || Host.texts(result.getWindow().getDecorView()).contains(tag[0].getTitle()), 8000));
+        // no house matches, so the empty page lists the chosen tags
+        assertTrue(Host.idleUntil(() -> result.findViewById(R.id.mFilterRecyclerView) != null
+                && Host.texts(result.findViewById(R.id.mFilterRecyclerView)).contains("800-1200万"), 8000));
+        RecyclerView chips = result.findViewById(R.id.mFilterRecyclerView);
+        // each tab of the filter bar opens its panel, closing the one before
+        View region = result.findViewById(R.id.layout_region), houseType = result.findViewById(R.id.layout_house_type), price = result.findViewById(R.id.layout_price);
+        result.findViewById(R.id.rl_region_filter).performClick();
+        assertTrue(Host.idleUntil(() -> region.getVisibility() == View.VISIBLE, 8000));
+        result.findViewById(R.id.rl_house_type_filter).performClick();
+        assertTrue(Host.idleUntil(() -> houseType.getVisibility() == View.VISIBLE && region.getVisibility() == View.GONE, 8000));
+        result.findViewById(R.id.rl_price_filter).performClick();
+        assertTrue(Host.idleUntil(() -> price.getVisibility() == View.VISIBLE && houseType.getVisibility() == View.GONE, 8000));
+        price.findViewById(R.id.v_empty).performClick();
+        // removing the price tag's chip drops its price codes: the price panel then ticks none
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (Host.texts(chips.getChildAt(i)).contains("800-1200万")) chips.getChildAt(i).findViewById(R.id.iv_del).performClick();
+        }
+        assertTrue(Host.idleUntil(() -> !Host.texts(chips).contains("800-1200万"), 3000));
+        Host.idleFor(500);
+        result.findViewById(R.id.rl_price_filter).performClick();
+        assertTrue(Host.idleUntil(() -> price.getVisibility() == View.VISIBLE && count(price.findViewById(R.id.rv_right)) > 0, 8000));
+        Host.idleFor(200);
+        assertEquals(0, checkedPrices(price));
     }
 
-    /** Job 9: new listings list the server's houses, "on sale" narrows them, a row opens its house; new arrivals list this month's. */
+    /** Job 9: new listings list the server's houses, "on sale" narrows them, a row opens its house, a region shows only its houses; new arrivals list this month's. */
     @Test
     public void newListingsAndNewArrivals() {
         XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
         RecyclerView list = act.findViewById(R.id.rv_list);
         assertTrue(Host.idleUntil(() -> count(list) > 0, 8000));
         int all = count(list);
-        // the region panel opens with the server's regions on resume; its blank area closes it
+        // the region areas load on resume without opening the panel
         View regions = act.findViewById(R.id.layout_region);
-        assertTrue(Host.idleUntil(() -> regions.getVisibility() == View.VISIBLE, 8000));
-        Object shown = ((FastAdapter<?>) list.getAdapter()).getItem(0);
-        regions.findViewById(R.id.v_empty).performClick();
+        Host.idleFor(500);
         assertEquals(View.GONE, regions.getVisibility());
-        // closing it searches again; its answer comes before "on sale" is ticked, so the two can't cross
-        assertTrue(Host.idleUntil(() -> count(list) > 0 && ((FastAdapter<?>) list.getAdapter()).getItem(0) != shown, 8000));
         act.findViewById(R.id.cb_zaishou).performClick();
         assertTrue(Host.idleUntil(() -> count(list) > 0 && count(list) < all, 8000));
         assertTrue(Host.idleUntil(() -> tap(list, BindingXfdqListItem.class) != null, 3000));
         assertEquals(HouseDetailActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        act.findViewById(R.id.cb_zaishou).performClick();
+        assertTrue(Host.idleUntil(() -> count(list) == all, 8000));
+        // 区域 opens the panel with the server's regions; a region and OK list only its houses
+        act.findViewById(R.id.rl_region_filter).performClick();
+        assertTrue(Host.idleUntil(() -> regions.getVisibility() == View.VISIBLE, 8000));
+        BindingRegionCenterItem[] region = new BindingRegionCenterItem[1];
+        assertTrue(Host.idleUntil(() -> (region[0] = (BindingRegionCenterItem) tapWhere(regions.findViewById(R.id.rv_center),
+                i -> i instanceof BindingRegionCenterItem && ((BindingRegionCenterItem) i).getRegionId() > 0)) != null, 8000));
+        regions.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> count(list) > 0 && rows(list).stream().allMatch(h -> region[0].getRegionId() == h.getItem().getRegion_id()), 8000));
+        assertTrue(Host.texts(list).stream().anyMatch(t -> t.startsWith(region[0].getTitle() + "·")));
         act.findViewById(R.id.rl_loupanshangxin).performClick();
         Activity shangxin = Host.follow(act);
         assertTrue(shangxin instanceof HouseShangXinActivity);
@@ -155,6 +188,39 @@ public class AiTabTest {
             }
         }
         return null;
+    }
+
+    /** Taps the first shown row whose item passes the test and returns the item; null while none is shown. */
+    static Object tapWhere(RecyclerView rv, java.util.function.Predicate<Object> test) {
+        FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
+        for (int i = 0; adapter != null && i < rv.getChildCount(); i++) {
+            View child = rv.getChildAt(i);
+            Object item = adapter.getItem(rv.getChildAdapterPosition(child));
+            if (test.test(item)) {
+                child.performClick();
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static boolean tapTitled(RecyclerView rv, String title) {
+        return tapWhere(rv, i -> i instanceof BindingConditionStep1Item && title.equals(((BindingConditionStep1Item) i).getTitle())) != null;
+    }
+
+    private static long checkedPrices(View panel) {
+        RecyclerView rv = panel.findViewById(R.id.rv_right);
+        return ((FastAdapter<?>) rv.getAdapter()).getItemCount() == 0 ? 0 : java.util.stream.IntStream.range(0, rv.getAdapter().getItemCount())
+                .mapToObj(((FastAdapter<?>) rv.getAdapter())::getItem).filter(i -> i instanceof BindingPriceRightItem && ((BindingPriceRightItem) i).isChecked()).count();
+    }
+
+    private static List<BindingXfdqListItem> rows(RecyclerView rv) {
+        List<BindingXfdqListItem> out = new java.util.ArrayList<>();
+        for (int i = 0; i < count(rv); i++) {
+            Object item = ((FastAdapter<?>) rv.getAdapter()).getItem(i);
+            if (item instanceof BindingXfdqListItem) out.add((BindingXfdqListItem) item);
+        }
+        return out;
     }
 
     static int count(RecyclerView rv) {

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.Marker;
@@ -27,7 +31,6 @@ import com.app.fdd.bean.req.DemandHouseReq;
 import com.app.fdd.bean.res.BuildingHouseItem;
 import com.app.fdd.bean.res.PlateHouseItem;
 import com.app.fdd.bean.res.RegionHouseItem;
-import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.map.MapActivity;
 import com.app.fdd.ui.tab.hunt.choose.ChooseActivity;
 import com.app.fdd.ui.tab.hunt.demand.DemandActivity;
@@ -36,17 +39,27 @@ import com.app.fdd.ui.tab.hunt.demand.step.step2.Step2Fragment;
 import com.app.fdd.ui.tab.hunt.demand.step.step3.Step3Fragment;
 import com.app.fdd.ui.tab.hunt.demand.step.step4.Step4Fragment;
 import com.app.fdd.ui.tab.hunt.demand.step.step5.Step5Fragment;
+import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionCenterItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem;
+import com.app.fdd.ui.tab.hunt.mute.MuteActivity;
+import com.app.fdd.ui.tab.hunt.page.list.BindingHuntListItem;
+import com.app.fdd.ui.tab.hunt.page.list.ListFragment;
+import com.app.fdd.ui.tab.hunt.point.ChoosePointActivity;
+import com.app.fdd.ui.tab.hunt.sub.SubActivity;
+import com.app.fdd.ui.tab.hunt.sub.subMap.SubMapActivity;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuntTabTest {
@@ -55,23 +68,37 @@ public class HuntTabTest {
         Host.startServer();
     }
 
-    /** Job 10: the hunt home's region filter: the regions come from the server, the map then shows only that region's houses. */
+    /** Job 11: map search as the new-listings page opens it: the region filter's regions come from the server, the map then shows only that region's houses. */
     @Test
     public void regionFilterNarrowsTheHouses() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        HuntFragment hunt = new HuntFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hunt).commitNow();
-        View root = hunt.requireView();
-        root.findViewById(R.id.rl_region_filter).performClick();
-        View panel = root.findViewById(R.id.layout_region);
+        MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
+        act.findViewById(R.id.rl_region_filter).performClick();
+        View panel = act.findViewById(R.id.layout_region);
         assertTrue(Host.idleUntil(() -> tap(panel.findViewById(R.id.rv_left), BindingRegionLeftItem.class, 0) != null, 8000));
         Host.idleFor(200);
         BindingRegionCenterItem region = (BindingRegionCenterItem) tap(panel.findViewById(R.id.rv_center), BindingRegionCenterItem.class, 1);
         assertNotNull(region);
         panel.findViewById(R.id.tv_ok).performClick();
-        MapView map = root.findViewById(R.id.mMapView);
+        MapView map = act.findViewById(R.id.mMapView);
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).stream().allMatch(m -> m.getObject() instanceof BuildingHouseItem), 8000));
         assertTrue(markers(map).stream().allMatch(m -> ((BuildingHouseItem) m.getObject()).getRegion_id() == region.getRegionId()));
+    }
+
+    /** Job 11: map search as the new-listings page opens it: the price tab's types fill its options; a chosen one is applied to the houses shown. */
+    @Test
+    public void mapPriceFilterAppliesTheChosenPrice() {
+        MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
+        MapView map = act.findViewById(R.id.mMapView);
+        assertTrue(Host.idleUntil(() -> !markers(map).isEmpty(), 8000));
+        act.findViewById(R.id.rl_price_filter).performClick();
+        View panel = act.findViewById(R.id.layout_price);
+        assertTrue(Host.idleUntil(() -> panel.getVisibility() == View.VISIBLE, 8000));
+        assertTrue(Host.idleUntil(() -> tap(panel.findViewById(R.id.rv_right), BindingPriceRightItem.class, 0) != null, 8000));
+        panel.findViewById(R.id.tv_ok).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals("价格(1)", ((TextView) act.findViewById(R.id.tv_price_filter)).getText().toString());
+        // the map then shows the houses the server found for that price
+        assertTrue(Host.idleUntil(() -> markers(map).stream().allMatch(m -> m.getObject() instanceof BuildingHouseItem), 8000));
     }
 
     /** Job 11: map search: the server's regions on the map, a tapped region shows its plates, a tapped plate its houses. */
@@ -86,6 +113,43 @@ public class HuntTabTest {
         tapMarker(map, markers(map).get(0));
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof BuildingHouseItem, 8000));
         assertTrue(markers(map).stream().allMatch(m -> plate.getPlate_id().equals(((BuildingHouseItem) m.getObject()).getPlate_id())));
+    }
+
+    /** Job 11: subway search from the new-listings page: a line's houses on the map, and the same houses on the list page. */
+    @Test
+    public void subwayListPageShowsTheMapsHouses() {
+        SubActivity sub = Robolectric.buildActivity(SubActivity.class, new Intent()).setup().get();
+        // the server's lines are listed, the first one chosen
+        assertTrue(Host.idleUntil(() -> ((RecyclerView) sub.findViewById(R.id.left_recyclerView)).getChildCount() > 1, 8000));
+        sub.findViewById(R.id.ll_ok).performClick();
+        Activity subMap = Host.follow(sub);
+        assertTrue(subMap instanceof SubMapActivity);
+        MapView map = subMap.findViewById(R.id.mMapView);
+        // the line's stations and the houses the server found near them
+        assertTrue(Host.idleUntil(() -> !markers(map).isEmpty(), 8000));
+        List<Integer> onMap = markers(map).stream().filter(m -> m.getObject() instanceof BuildingHouseItem)
+                .map(m -> ((BuildingHouseItem) m.getObject()).getId()).sorted().collect(Collectors.toList());
+        subMap.findViewById(R.id.change_list).performClick();
+        ViewPager2 pages = subMap.findViewById(R.id.mViewPager2);
+        assertTrue(Host.idleUntil(() -> pages.getCurrentItem() == 1, 3000));
+        View listPage = page((FragmentActivity) subMap, ListFragment.class);
+        RecyclerView list = listPage.findViewById(R.id.mRecyclerView);
+        // the list page lists the same houses; with none, it says so
+        assertTrue(Host.idleUntil(() -> onMap.equals(IntStream.range(0, list.getAdapter().getItemCount())
+                .mapToObj(i -> ((BindingHuntListItem) ((FastAdapter<?>) list.getAdapter()).getItem(i)).getItem().getId()).sorted().collect(Collectors.toList()))
+                && Host.texts(listPage).contains("~暂无相关楼盘~") == onMap.isEmpty(), 8000));
+    }
+
+    /** Job 11: commute search: with location permission held, the first tap on a destination opens the point picker. */
+    @Test
+    public void commuteFirstTapOpensThePointPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity mute = Robolectric.buildActivity(MuteActivity.class, new Intent()).setup().get();
+        mute.findViewById(R.id.tv_target_1).performClick();
+        Host.idleFor(100);
+        Intent next = shadowOf(mute).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ChoosePointActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Job 12: choose "demand", go through the five steps with the server's options; the request goes back to the hunt page. */

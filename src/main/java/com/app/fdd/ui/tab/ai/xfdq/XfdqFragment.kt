@@ -2647,7 +2647,7 @@ class XfdqFragment : BaseFragment() {
                                             {
                                                 for (i in 0 until groupAdapterCenter.adapterItemCount)
                                                 {
-                                                    val data = groupAdapterCenter.getAdapterItem(i) as BindingRegionCenterItem
+                                                    val data = groupAdapterCenter.getAdapterItem(i) as? BindingRegionCenterItem ?: continue
                                                     data.isChecked = false
                                                 }
                                                 item1.isChecked = true
@@ -2769,7 +2769,7 @@ class XfdqFragment : BaseFragment() {
                                             {
                                                 for (i in 0 until groupAdapterR.adapterItemCount)
                                                 {
-                                                    val data = groupAdapterR.getAdapterItem(i) as BindingRegionDistanceRightItem
+                                                    val data = groupAdapterR.getAdapterItem(i) as? BindingRegionDistanceRightItem ?: continue
                                                     data.isChecked = false
                                                 }
                                                 item1.isChecked = true
@@ -2887,7 +2887,7 @@ class XfdqFragment : BaseFragment() {
                                                 // itself and empties the stored list.
                                                 for (i in 0 until groupAdapterR.adapterItemCount)
                                                 {
-                                                    val data = groupAdapterR.getAdapterItem(i) as BindingRegionRightItem
+                                                    val data = groupAdapterR.getAdapterItem(i) as? BindingRegionRightItem ?: continue
                                                     data.isChecked = false
                                                     //清空
                                                 }
@@ -2903,7 +2903,7 @@ class XfdqFragment : BaseFragment() {
                                                 loopLines?.clear()
                                                 for (i in 0 until groupAdapterR.adapterItemCount)
                                                 {
-                                                    val data = groupAdapterR.getAdapterItem(i) as BindingRegionRightItem
+                                                    val data = groupAdapterR.getAdapterItem(i) as? BindingRegionRightItem ?: continue
                                                     if (data.id != 0 && data.isChecked)
                                                     {
                                                         loopLines?.add(data.id)
@@ -2954,6 +2954,8 @@ class XfdqFragment : BaseFragment() {
                 regionBinding.rvLeft.getChildAt(position)?.performClick()
             }
         }
+        // The areas loaded on resume are kept without opening the panel.
+        viewModel.regionFilterArea.observe(viewLifecycleOwner) { regionalFilter = it }
         // Tapping the region button always requests the areas for the current city again, and the
         // observer above opens the panel when they arrive.
         binding.rlRegionFilter.setOnClickListener {
@@ -3022,7 +3024,7 @@ class XfdqFragment : BaseFragment() {
         // Region areas are requested on resume until the observer has stored a result.
         if (regionalFilter == null)
         {
-            viewModel.getRegionalFilter(requireContext())
+            viewModel.getRegionFilterArea(requireContext(), "110100")
         }
     }
 

@@ -422,12 +422,12 @@ class MuteActivity : BasePermissionActivity() {
         // The picker is not opened directly. It opens from onLocationPermissionGranted once the
         // permission result arrives.
         binding.tvTarget1.setOnClickListener {
-            requestLocationPermissionWithTip()
             binding.tvTarget1.setTag("pending")
+            requestLocationPermissionWithTip()
         }
         binding.tvTarget2.setOnClickListener {
-            requestLocationPermissionWithTip()
             binding.tvTarget2.setTag("pending")
+            requestLocationPermissionWithTip()
         }
         // initDest1 and initDest2 run after the target click listeners are set, and each restores
         // its own section.

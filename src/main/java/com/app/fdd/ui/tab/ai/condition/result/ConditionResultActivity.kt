@@ -645,7 +645,7 @@ class ConditionResultActivity : BaseActivity() {
 
                 "totalPriceOpt" -> {
                     if (houseSearchReq.totalPriceOpt != null && houseSearchReq.totalPriceOpt!!.isNotEmpty()) {
-                        houseSearchReq.totalPriceOpt!!.remove(bean.value)
+                        houseSearchReq.totalPriceOpt!!.removeAll(bean.value.split(","))
                     }
                 }
 
@@ -920,8 +920,7 @@ class ConditionResultActivity : BaseActivity() {
      */
     private fun setHouseTypeFilter() {
         viewModel.getHouseTypeFilter().observe(this) {
-            houseTypeFilter = it
-            showHouseTypeFilter(this, it)
+            madeHouseTypeFilterApplied(this, it)
         }
 
         binding.rlHouseTypeFilter.setOnClickListener {
@@ -1635,15 +1634,7 @@ class ConditionResultActivity : BaseActivity() {
             }
 
         }
-        binding.rlPriceFilter.setOnClickListener {
-            // vEmpty's visibility serves as the open state: the panel opens when vEmpty is gone
-            // and closes otherwise.
-            if (binding.layoutPrice.vEmpty.visibility == View.GONE) {
-                setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, true)
-            } else {
-                setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, false)
-            }
-        }
+        binding.rlPriceFilter.setOnClickListener { onPriceFilterClick(it) }
         binding.layoutPrice.vEmpty.setOnClickListener {
             setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, false)
         }
@@ -2288,10 +2279,7 @@ class ConditionResultActivity : BaseActivity() {
             }
         }
         // Closing the panel here or through vEmpty does not apply or clear the staged values.
-        binding.rlRegionFilter.setOnClickListener {
-            val layoutRegion = binding.layoutRegion
-            setFilterVisible(layoutRegion.llRegionFilter, binding.tvRegionFilter, false)
-        }
+        binding.rlRegionFilter.setOnClickListener { handleFilterToggleClick(it) }
         binding.layoutRegion.vEmpty.setOnClickListener {
             val layoutRegion = binding.layoutRegion
             setFilterVisible(layoutRegion.llRegionFilter, binding.tvRegionFilter, false)

@@ -446,7 +446,7 @@ public final class SubMapFragment extends BaseFragment {
             fragmentSubMapBinding = null;
         }
         // Handlers are re-set on every result; each call replaces the previous one.
-        fragmentSubMapBinding.changeList.setOnClickListener(view -> initMapWay$lambda$11$lambda$10(context, view));
+        fragmentSubMapBinding.changeList.setOnClickListener(view -> initMapWay$lambda$11$lambda$10(context, arrayList, view));
         AMap map2 = context.map;
         if (map2 != null) {
             map2.setOnMarkerClickListener(marker -> initMapWay$lambda$11$lambda$7(context, marker));
@@ -460,10 +460,12 @@ public final class SubMapFragment extends BaseFragment {
     }
 
     /**
-     * Goes through the activity-scoped view model, so the host reacts to the list toggle.
+     * Goes through the activity-scoped view model, so the host reacts to the list toggle and the
+     * list page shows the buildings on the map.
      */
-    private static final void initMapWay$lambda$11$lambda$10(SubMapFragment context, View view) {
+    private static final void initMapWay$lambda$11$lambda$10(SubMapFragment context, List<BuildingHouseItem> list, View view) {
         context.getHuntActivityViewModel().getCallParentSignal().postValue(1);
+        context.getHuntActivityViewModel().getListHouseData().postValue(list);
     }
 
     /**
