@@ -18,8 +18,6 @@ public final class HouseTypeDetailRoute implements NavigationTarget {
     public Intent createIntent(Context context, Integer targetId, String title) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, HouseTypeDetailActivity.class);
-        // houseId is always 0 for this route.
-        intent.putExtra("houseId", 0);
         intent.putExtra("title", title);
         // The id is sent as a string; a null targetId becomes "null".
         intent.putExtra("typeId", String.valueOf(targetId));

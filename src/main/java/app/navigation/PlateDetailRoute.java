@@ -9,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlateDetailRoute implements NavigationTarget {
 
+    private final int plateId;
+
+    public PlateDetailRoute(int plateId) {
+        this.plateId = plateId;
+    }
+
     @Override
     public boolean canNavigate() {
         return true;
@@ -18,9 +24,8 @@ public final class PlateDetailRoute implements NavigationTarget {
     public Intent createIntent(Context context, Integer targetId, String title) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, PlateDetailActivity.class);
-        // targetId is the plate id; as an Integer it uses the Serializable overload, so null is
-        // stored as is.
-        intent.putExtra("plateId", targetId);
+        // The plate id is fixed at construction; targetId (the house id) is ignored.
+        intent.putExtra("plateId", this.plateId);
         intent.putExtra("title", title);
         return intent;
     }

@@ -90,6 +90,8 @@ public final class HouseTypeCardBinder implements CardBinder {
                     );
                     // A null intent from the navigation target opens no screen for this type.
                     if (intent != null) {
+                        // pvClicked carries the house id the page was opened with.
+                        intent.putExtra("houseId", pvClicked);
                         card.getContext().startActivity(intent);
                     }
                     // The callback type requires a returned value, so the shared unit instance is

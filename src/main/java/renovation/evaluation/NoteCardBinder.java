@@ -72,6 +72,6 @@ public final class NoteCardBinder implements CardBinder {
 
         ((HouseNoteEvaluationCard) card).setVisibility(View.VISIBLE);
         // proportionData is passed on as is and may be null when only the state banner is shown.
-        noteCard.setBannerData(bannerItems, lifecycleOwner, proportionData, pvClicked, tipsText);
+        noteCard.setBannerData(bannerItems, lifecycleOwner, proportionData, houseInfo != null ? houseInfo.getXianfang_id() : null, tipsText);
     }
 }

@@ -889,6 +889,8 @@ class HouseDetailActivity : AppCompatActivity(){
             val houseReviewInfo = viewModel.houseReviewInfo.value
             if (houseReviewInfo != null) {
                 intent.putExtra("houseReviewInfo", JSONObject.toJSONString(houseReviewInfo))
+                intent.putExtra("decorationId", (houseReviewInfo.appraisal?.decoration as? JSONObject)?.getString("id"))
+                intent.putExtra("intelligentId", (houseReviewInfo.appraisal?.intellect as? JSONObject)?.getString("id"))
             }
             val xcData = viewModel.houseNote.value
             if (xcData != null) {
@@ -1034,11 +1036,9 @@ class HouseDetailActivity : AppCompatActivity(){
             list.add(
                 BindingFddEvaluationDecorationItem(decoration, intellect) {
                     val intent = Intent(activity, RenovationDetailActivity::class.java)
-                    // decorationId is passed through from the intent that launched this activity.
-                    intent.putExtra(
-                        "decorationId",
-                        activity.intent.getStringExtra("decorationId")
-                    )
+                    // The review answer's decoration and intellect ids.
+                    intent.putExtra("decorationId", (decoration as? JSONObject)?.getString("id"))
+                    intent.putExtra("intelligentId", (intellect as? JSONObject)?.getString("id"))
                     intent.putExtra("title", activity.title)
                     activity.startActivity(intent)
                 }
@@ -3178,7 +3178,7 @@ class HouseDetailActivity : AppCompatActivity(){
         card.setOnViewDetailClickListener {
 
             val intent = Intent(this@HouseDetailActivity, RenovationDetailActivity::class.java)
-            intent.putExtra("intelligentId", getIntent().getStringExtra("intelligentId"))
+            intent.putExtra("intelligentId", (viewModel.houseReviewInfo.value?.appraisal?.intellect as? JSONObject)?.getString("id"))
             intent.putExtra("title", title)
             startActivity(intent)
         }
@@ -3365,9 +3365,8 @@ class HouseDetailActivity : AppCompatActivity(){
         }
         decorationCard.setOnViewDetailClickListener {
             val intent = Intent(this@HouseDetailActivity, RenovationDetailActivity::class.java)
-            // The decoration id comes from the intent that opened this activity, not from the
-            // review data.
-            val decorationId = getIntent().getStringExtra("decorationId")
+            // The decoration id comes from the review data.
+            val decorationId = (viewModel.houseReviewInfo.value?.appraisal?.decoration as? JSONObject)?.getString("id")
             intent.putExtra("decorationId", decorationId)
             intent.putExtra("title", this@HouseDetailActivity.title)
             startActivity(intent)

@@ -9,10 +9,20 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.evaluate.detail.DetailActivity;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
+import com.app.fdd.ui.houseDetail.HouseDetailViewModel;
 import com.app.fdd.ui.houseDetail.evaluation.HouseEvaluationDetailActivity;
+import com.app.fdd.widget.HouseNoteEvaluationCard;
+import com.app.fdd.widget.HouseTypeEvaluationCard;
+import com.app.fdd.widget.IntelligentEvaluationCard;
+import com.app.fdd.widget.PlateEvaluationCard;
+import com.app.fdd.widget.RenovationEvaluationCard;
 import com.app.fdd.widget.SunlightEvaluationCard;
 
 import java.util.Arrays;
@@ -61,5 +71,50 @@ public class EvaluationCardsTest {
         assertEquals(2, next.getIntExtra("tabIndex", 0));
         Activity detail = Robolectric.buildActivity(DetailActivity.class, next).setup().get();
         assertTrue(shows(detail.getWindow().getDecorView(), "中海·望京壹号", "日间", "42dB"));
+    }
+
+    /** Each card kind opens its item's screen with that item's data (house 1; house 4 has an existing-home evaluation). */
+    @Test
+    public void cardsOpenTheScreensOfTheirItems() {
+        Activity cards = fromHousePage(1, "中海·望京壹号");
+        RecyclerView types = card(cards, HouseTypeEvaluationCard.class).findViewById(R.id.rv_huxing);
+        assertTrue(Host.idleUntil(() -> types.getChildCount() > 0, 5000));
+        assertTrue(opens(cards, types.getChildAt(0), "A户型 3室2厅2卫 110㎡", "对应楼栋   1号楼、2号楼、3号楼"));
+        assertTrue(opens(cards, card(cards, PlateEvaluationCard.class).getViewDetailButton(), "望京板块", "板块排名  第1位"));
+        assertTrue(opens(cards, card(cards, RenovationEvaluationCard.class).getViewDetailButton(), "1078-1401万/套(参考总价)", "嵌入式烤箱"));
+        assertTrue(opens(cards, card(cards, IntelligentEvaluationCard.class).getViewDetailButton(), "1078-1401万/套(参考总价)", "人脸识别门禁"));
+
+        Activity existing = fromHousePage(4, "北京城建·田村府");
+        ViewGroup pager = card(existing, HouseNoteEvaluationCard.class).findViewById(R.id.view_pager);
+        RecyclerView banners = (RecyclerView) pager.getChildAt(0);
+        assertTrue(Host.idleUntil(() -> banners.getChildCount() > 0, 5000));
+        assertTrue(opens(existing, banners.getChildAt(0), "北京城建·田村府", "78分"));
+    }
+
+    /** The house page's "more evaluations" icon, once the page has its detail and review answers. */
+    private static Activity fromHousePage(int houseId, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra("houseId", houseId).putExtra("title", title);
+        HouseDetailActivity house = Robolectric.buildActivity(HouseDetailActivity.class, intent).setup().get();
+        HouseDetailViewModel answers = new ViewModelProvider(house).get(HouseDetailViewModel.class);
+        assertTrue(Host.idleUntil(() -> answers.getHouseDetail().getValue() != null && answers.getHouseReviewInfo().getValue() != null, 10000));
+        house.findViewById(R.id.detail_eve_more_icon).performClick();
+        return Host.follow(house);
+    }
+
+    private static BaseEvaluationCard card(Activity cards, Class<? extends BaseEvaluationCard> type) {
+        ViewGroup list = cards.findViewById(R.id.ll_cards_container);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (type.isInstance(list.getChildAt(i)) && list.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return (BaseEvaluationCard) list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the view and tells whether the screen it opens shows the texts. */
+    private static boolean opens(Activity from, View tap, String... texts) {
+        tap.performClick();
+        Activity next = Host.follow(from);
+        return shows(next.getWindow().getDecorView(), texts);
     }
 }
