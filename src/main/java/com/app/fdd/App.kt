@@ -15,6 +15,7 @@ import app.message.provider.HouseCardProvider
 import app.message.provider.MobileAuthCardProvider
 import com.amap.api.location.AMapLocationClient
 import com.app.fdd.ui.login.LoginActivity
+import com.app.fdd.ui.login.LoginViewModel
 import com.app.fdd.ui.login.oneKey.OneKeyActivity
 import com.app.fdd.ui.tab.message.conversation.MyConversationActivity
 import com.app.fdd.utils.UserManager
@@ -22,6 +23,7 @@ import com.tencent.mmkv.MMKV
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.extension.RongExtensionManager
+import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import network.api.ApiClient
@@ -62,6 +64,11 @@ class App : Application(), ViewModelStoreOwner {
         RongConfigCenter.conversationListConfig().addProvider(PrivateConversationProvider2())
         RongExtensionManager.getInstance().setExtensionConfig(ChatExtensionConfig())
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity::class.java)
+        // A chat user the kit doesn't know is asked of the backend; the answer refreshes the kit's cache.
+        RongUserInfoManager.getInstance().setUserInfoProvider({ userId ->
+            appViewModelProvider[LoginViewModel::class.java].userInfoByRongYun(this, userId)
+            null
+        }, true)
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
         val token = UserManager.getInstance().getUserInfo()?.imToken

@@ -92,6 +92,24 @@ public class ChatTest {
         assertTrue(shown(openChat("agent_1")).contains(text));
     }
 
+    /** The chat with an adviser shows the adviser's name (asked of the backend); its evaluation cards narrow to the searched name. */
+    @Test
+    public void adviserNameAndEvaluationCardSearch() {
+        Activity chat = openChat("agent_2");
+        assertTrue(Host.idleUntil(() -> shown(chat).contains("李思雨"), 10000));
+
+        find(chat.getWindow().getDecorView(), TextView.class, "评测卡片").performClick();
+        EvaCardActivity evaCards = (EvaCardActivity) Host.follow(chat);
+        layOut(evaCards.getWindow().getDecorView());
+        assertTrue(Host.idleUntil(() -> evaCards.getSupportFragmentManager().findFragmentByTag("f0") != null, 10000));
+        RecyclerView evaList = evaCards.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> evaList.getAdapter().getItemCount() > 1, 10000));
+        ((EditText) evaCards.findViewById(R.id.et_search)).setText("润府");
+        assertTrue(Host.idleUntil(() -> evaList.getAdapter().getItemCount() == 1, 10000));
+        layOut(evaList);
+        assertTrue(Host.texts(evaList).contains("华润·中关村润府"));
+    }
+
     /** The panel offers album, photo, house card, evaluation card and consult card; album and camera results are sent as images. */
     @Test
     public void albumAndCameraSendImages() {

@@ -13,13 +13,16 @@ import io.rong.imkit.userinfo.RongUserInfoManager
  */
 class MyConversationActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMyConversationBinding
+    private var userObserver: RongUserInfoManager.UserDataObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMyConversationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val targetId = intent.getStringExtra("targetId")
-        // The adviser's name when the chat service knows it, else the id.
+        // The adviser's name when the chat service knows it, else the id until the app's provider answers.
+        userObserver = RongUserInfoManager.UserDataObserver { info -> if (info.userId == targetId) runOnUiThread { binding.tvTitle.text = info.name } }
+        RongUserInfoManager.getInstance().addUserDataObserver(userObserver)
         binding.tvTitle.text = targetId?.let { RongUserInfoManager.getInstance().getUserInfo(it)?.name } ?: targetId
         binding.ivBack.setOnClickListener { finish() }
         if (savedInstanceState == null) {
@@ -27,5 +30,10 @@ class MyConversationActivity : AppCompatActivity() {
                 .replace(binding.container.id, ConversationFragment())
                 .commit()
         }
+    }
+
+    override fun onDestroy() {
+        RongUserInfoManager.getInstance().removeUserDataObserver(userObserver)
+        super.onDestroy()
     }
 }

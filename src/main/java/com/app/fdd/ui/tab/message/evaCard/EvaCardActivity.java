@@ -3,6 +3,8 @@ package com.app.fdd.ui.tab.message.evaCard;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
@@ -91,6 +93,28 @@ public final class EvaCardActivity extends BaseActivity {
         fragments.add(new PlateFragment(8, "板块评测"));
         fragments.add(new IndustryFragment(7, "产业评测"));
         fragments.add(new CommonFragment(9, "智能评测"));
+        // The search box sets the key the lists send as name and reloads the lists already made;
+        // the clear button empties it.
+        viewBinding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                setSearchKey(s.toString().trim());
+                for (Fragment fragment : fragments) {
+                    if (fragment instanceof CommonFragment && fragment.getView() != null) {
+                        ((CommonFragment) fragment).refresh();
+                    }
+                }
+            }
+        });
+        viewBinding.ivClear.setOnClickListener((View v) -> viewBinding.etSearch.setText(""));
         MainPagerAdapter adapter = new MainPagerAdapter(this, fragments);
         viewBinding.mViewPager2.setAdapter(adapter);
         ActionBar supportActionBar = getSupportActionBar();

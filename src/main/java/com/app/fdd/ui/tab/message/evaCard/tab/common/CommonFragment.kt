@@ -207,7 +207,7 @@ class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
         viewModel.getEvaluatingList(requireContext(), params)
     }
 
-    private fun refresh() {
+    fun refresh() {
         page = 1
         val params = JSONObject()
         params.put("page", page)

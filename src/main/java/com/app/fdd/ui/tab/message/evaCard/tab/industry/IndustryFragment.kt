@@ -53,6 +53,7 @@ class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
             val expand = CardSettings().apply {
                 status = item.item.id
                 summary = item.item.plateimg_url
+                sortOrder = item.item.id
                 level = item.item.industry_id
                 count = queryType
                 title = item.item.name
