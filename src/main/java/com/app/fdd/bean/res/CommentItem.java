@@ -3,6 +3,8 @@ package com.app.fdd.bean.res;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alibaba.fastjson2.annotation.JSONField;
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -285,14 +287,17 @@ public final class CommentItem implements Parcelable {
         this.video_url = video_url;
     }
 
+    @JSONField(name = "is_have_img")
     public final void set_have_img(Integer is_have_img) {
         this.is_have_img = is_have_img;
     }
 
+    @JSONField(name = "is_help")
     public final void set_help(Integer is_help) {
         this.is_help = is_help;
     }
 
+    @JSONField(name = "is_highlight")
     public final void set_highlight(Integer is_highlight) {
         this.is_highlight = is_highlight;
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +93,31 @@ public class CommentTest {
         String after = titles(open(2).findViewById(R.id.mTabLayout));
         assertEquals(count(before, 0) + 1, count(after, 0));
         assertEquals(count(before, 3) + 1, count(after, 3));
+    }
+
+    /** A "helpful" vote on a review shows, and still shows when the review is opened again. */
+    @Test
+    public void helpfulVoteShowsAgainAfterReopening() {
+        logIn("13800000016");
+        Activity detail = openReview();
+        TextView help = detail.findViewById(R.id.tv_help);
+        assertEquals(0xFF333333, help.getCurrentTextColor());
+        help.performClick();
+        assertTrue(Host.idleUntil(() -> help.getCurrentTextColor() == 0xFFE60012, 5000));
+        TextView again = openReview().findViewById(R.id.tv_help);
+        assertEquals(0xFFE60012, again.getCurrentTextColor());
+    }
+
+    /** The first review of house 1, opened from its list, once its detail is in. */
+    private Activity openReview() {
+        CommentActivity list = open(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView reviews = shownList(list);
+        assertTrue(Host.idleUntil(() -> reviews.getAdapter().getItemCount() > 1, 5000));
+        reviews.getChildAt(0).performClick();
+        Activity detail = Host.follow(list);
+        assertTrue(Host.idleUntil(() -> Host.texts(detail.getWindow().getDecorView()).contains("有帮助"), 5000));
+        return detail;
     }
 
     private CommentActivity open(int houseId) {
