@@ -54,7 +54,6 @@ class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
                 status = item.item.id
                 sortOrder = item.item.id
                 summary = item.item.plateimg_url
-                sortOrder = item.item.id
                 level = item.item.industry_id
                 count = queryType
                 title = item.item.name
