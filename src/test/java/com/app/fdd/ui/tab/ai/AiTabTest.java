@@ -189,6 +189,13 @@ public class AiTabTest {
         Activity result = Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
         RecyclerView list = result.findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> houseIds(list).equals(List.of(3, 4)), 8000));
+        // a price picked in the result's price panel replaces the handed-over one: 200万以内 leaves no house in 海淀区
+        result.findViewById(R.id.rl_price_filter).performClick();
+        View price = result.findViewById(R.id.layout_price);
+        assertTrue(Host.idleUntil(() -> price.getVisibility() == View.VISIBLE && tapWhere(price.findViewById(R.id.rv_right),
+                i -> i instanceof BindingPriceRightItem && "200万以内".equals(((BindingPriceRightItem) i).getTitle())) != null, 8000));
+        price.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(list).isEmpty(), 8000));
     }
 
     /** Job 9: the new listings' more filter 已交房 + 近地铁 (feature id 1) lists houses 1, 3, 5, 8; the 华润置地 preset (brand 32) houses 3 and 7. */
