@@ -82,8 +82,10 @@ public class HuntTabTest {
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof RegionHouseItem, 8000));
         tapMarker(map, markers(map).get(0));
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof PlateHouseItem, 8000));
-        PlateHouseItem plate = (PlateHouseItem) markers(map).get(0).getObject();
-        tapMarker(map, markers(map).get(0));
+        // the map has its size now, so plate markers may overlap: tap the topmost one, which takes the tap at its point
+        Marker top = markers(map).get(markers(map).size() - 1);
+        PlateHouseItem plate = (PlateHouseItem) top.getObject();
+        tapMarker(map, top);
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof BuildingHouseItem, 8000));
         assertTrue(markers(map).stream().allMatch(m -> plate.getPlate_id().equals(((BuildingHouseItem) m.getObject()).getPlate_id())));
     }
