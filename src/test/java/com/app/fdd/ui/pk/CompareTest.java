@@ -101,7 +101,7 @@ public class CompareTest {
         find(rows, R.id.tv_solar_terms).performClick();
         Host.idleFor(500);
         View sheet = lastWindow();
-        assertEquals("立春", Host.texts(sheet).get(0));
+        assertEquals("立春", Host.texts(find(sheet, R.id.rv_solar_terms_select)).get(0));
         ((RecyclerView) find(sheet, R.id.rv_solar_terms_select)).getChildAt(9).performClick(); // 夏至
         Host.idleFor(2000);
         compared = Host.texts(layOut(rows));
