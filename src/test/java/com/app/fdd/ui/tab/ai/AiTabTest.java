@@ -219,16 +219,7 @@ public class AiTabTest {
 
     /** Taps the more-filter option with this title; false while it is not shown. */
     private static boolean tapMore(RecyclerView rv, String title) {
-        FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
-        for (int i = 0; adapter != null && i < rv.getChildCount(); i++) {
-            View child = rv.getChildAt(i);
-            Object item = adapter.getItem(rv.getChildAdapterPosition(child));
-            if (item instanceof BindingMoreMainItem && ((BindingMoreMainItem) item).getTitle().equals(title)) {
-                child.performClick();
-                return true;
-            }
-        }
-        return false;
+        return tapWhere(rv, i -> i instanceof BindingMoreMainItem && ((BindingMoreMainItem) i).getTitle().equals(title)) != null;
     }
 
     /** The ids of the houses a result list shows. */
