@@ -3,17 +3,25 @@ package com.app.fdd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson2.JSONObject;
+import com.app.fdd.bean.User;
+import com.app.fdd.ui.login.LoginViewModel;
+import com.app.fdd.utils.UserManager;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
@@ -113,5 +121,20 @@ public final class Host {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Logs in the way LoginActivity does: send the code, read it, log in, save the user. */
+    public static User logIn(String mobile) {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginViewModel login = new LoginViewModel();
+        JSONObject params = new JSONObject();
+        params.put("mobile", mobile);
+        params.put("platform", 1);
+        login.sendMobileVerifyCode(app, params);
+        Assert.assertTrue(idleUntil(() -> StubServer.sentCode(mobile) != null, 5000));
+        login.appLogin(app, mobile, StubServer.sentCode(mobile));
+        Assert.assertTrue(idleUntil(() -> login.getLoginRes().getValue() != null, 5000));
+        UserManager.Companion.getInstance().save(login.getLoginRes().getValue());
+        return login.getLoginRes().getValue();
     }
 }

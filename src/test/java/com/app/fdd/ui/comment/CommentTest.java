@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.comment.detail.CommentDetailActivity;
 import com.app.fdd.ui.comment.send.SendCommentActivity;
-import com.app.fdd.ui.login.LoginViewModel;
 import com.app.fdd.utils.UserManager;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -42,7 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** The reviews of a house as the detail page opens them (houseId, title): tabs, a review's detail, a new review with a photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +67,7 @@ public class CommentTest {
         assertEquals(CommentDetailActivity.class, detail.getClass());
         assertTrue(Host.idleUntil(() -> Host.texts(detail.getWindow().getDecorView()).contains("样板间做工扎实，通勤很方便。"), 5000));
 
-        logIn("13800000026");
+        Host.logIn("13800000026");
         CommentActivity other = open(2);
         String before = titles(other.findViewById(R.id.mTabLayout));
         other.findViewById(R.id.ll_send_comment).performClick();
@@ -98,7 +95,7 @@ public class CommentTest {
     /** A "helpful" vote on a review shows, and still shows when the review is opened again. */
     @Test
     public void helpfulVoteShowsAgainAfterReopening() {
-        logIn("13800000016");
+        Host.logIn("13800000016");
         Activity detail = openReview();
         TextView help = detail.findViewById(R.id.tv_help);
         assertEquals(0xFF333333, help.getCurrentTextColor());
@@ -176,18 +173,5 @@ public class CommentTest {
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
         return media;
-    }
-
-    /** Logs in the way LoginActivity does: send the code, read it, log in, save the user. */
-    private void logIn(String mobile) {
-        LoginViewModel login = new LoginViewModel();
-        JSONObject params = new JSONObject();
-        params.put("mobile", mobile);
-        params.put("platform", 1);
-        login.sendMobileVerifyCode(app, params);
-        assertTrue(Host.idleUntil(() -> StubServer.sentCode(mobile) != null, 5000));
-        login.appLogin(app, mobile, StubServer.sentCode(mobile));
-        assertTrue(Host.idleUntil(() -> login.getLoginRes().getValue() != null, 5000));
-        UserManager.Companion.getInstance().save(login.getLoginRes().getValue());
     }
 }

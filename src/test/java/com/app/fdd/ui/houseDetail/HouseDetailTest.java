@@ -12,11 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.houseDetail.housePhoto.HousePhotoActivity;
-import com.app.fdd.ui.login.LoginViewModel;
 import com.app.fdd.ui.prew.PrewPhotoActivity;
 import com.app.fdd.utils.UserManager;
 
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** The house detail page as the evaluation lists open it (houseId, title), and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +43,7 @@ public class HouseDetailTest {
     /** Job 24: info, loan, reviews and evaluation cards from the server; follow and coupon for a logged-in user. */
     @Test
     public void showsHouseFollowsItAndReceivesItsCoupon() {
-        logIn("13800000024");
+        Host.logIn("13800000024");
         HouseDetailActivity detail = open();
         TextView collect = detail.findViewById(R.id.tv_collect);
         RecyclerView reviews = detail.findViewById(R.id.rv_dianping), cards = detail.findViewById(R.id.rv_fdd_evaluation);
@@ -106,18 +103,5 @@ public class HouseDetailTest {
 
     private static List<String> texts(Activity activity) {
         return Host.texts(activity.getWindow().getDecorView());
-    }
-
-    /** Logs in the way LoginActivity does: send the code, read it, log in, save the user. */
-    private void logIn(String mobile) {
-        LoginViewModel login = new LoginViewModel();
-        JSONObject params = new JSONObject();
-        params.put("mobile", mobile);
-        params.put("platform", 1);
-        login.sendMobileVerifyCode(app, params);
-        assertTrue(Host.idleUntil(() -> StubServer.sentCode(mobile) != null, 5000));
-        login.appLogin(app, mobile, StubServer.sentCode(mobile));
-        assertTrue(Host.idleUntil(() -> login.getLoginRes().getValue() != null, 5000));
-        UserManager.Companion.getInstance().save(login.getLoginRes().getValue());
     }
 }

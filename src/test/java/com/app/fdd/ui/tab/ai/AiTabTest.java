@@ -243,16 +243,7 @@ public class AiTabTest {
 
     /** Taps the first shown row whose item is of the given type and returns the item; null while none is shown. */
     static Object tap(RecyclerView rv, Class<?> itemType) {
-        FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View child = rv.getChildAt(i);
-            Object item = adapter.getItem(rv.getChildAdapterPosition(child));
-            if (itemType.isInstance(item)) {
-                child.performClick();
-                return item;
-            }
-        }
-        return null;
+        return tapWhere(rv, itemType::isInstance);
     }
 
     /** Taps the first shown row whose item passes the test and returns the item; null while none is shown. */

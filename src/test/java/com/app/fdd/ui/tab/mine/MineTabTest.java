@@ -15,14 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.bean.User;
 import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.comment.CommentViewModel;
 import com.app.fdd.ui.houseDetail.HouseDetailViewModel;
-import com.app.fdd.ui.login.LoginViewModel;
 import com.app.fdd.ui.login.oneKey.OneKeyActivity;
 import com.app.fdd.ui.tab.mine.coupon.CouponActivity;
 import com.app.fdd.ui.tab.mine.follows.FollowsActivity;
@@ -44,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 
 /** The Mine tab: home, its lists, settings and the requirement form, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,20 +52,6 @@ public class MineTabTest {
     public void setUp() {
         Host.startServer();
         UserManager.Companion.getInstance().clear();
-    }
-
-    /** Logs in the way LoginActivity does: send the code, read it, log in, save the user. */
-    private User logIn(String mobile) {
-        LoginViewModel login = new LoginViewModel();
-        JSONObject params = new JSONObject();
-        params.put("mobile", mobile);
-        params.put("platform", 1);
-        login.sendMobileVerifyCode(app, params);
-        assertTrue(Host.idleUntil(() -> StubServer.sentCode(mobile) != null, 5000));
-        login.appLogin(app, mobile, StubServer.sentCode(mobile));
-        assertTrue(ShadowToast.getTextOfLatestToast(), Host.idleUntil(() -> login.getLoginRes().getValue() != null, 5000));
-        UserManager.Companion.getInstance().save(login.getLoginRes().getValue());
-        return login.getLoginRes().getValue();
     }
 
     private static View mineTab(MainActivity main) {
@@ -92,7 +75,7 @@ public class MineTabTest {
         main.findViewById(R.id.rl_wodeguanzhu).performClick();
         assertEquals(OneKeyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        User user = logIn("13800000037");
+        User user = Host.logIn("13800000037");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         mineTab(main);
         assertEquals(user.getNickname(), ((TextView) main.findViewById(R.id.tv_username)).getText().toString());
@@ -111,7 +94,7 @@ public class MineTabTest {
     /** Job 38: a followed house (in follows, pre-bookings, reviews), a received coupon and a visited house show up behind the entries. */
     @Test
     public void mineListsShowFollowsCouponsAndHistory() {
-        logIn("13800000038");
+        Host.logIn("13800000038");
         new CommentViewModel().followHouse(app, 1);
         new HouseDetailViewModel().receiveCoupon(app, 1);
         new HouseDetailViewModel().addBrowseHistoryV2(app, 2, "");
@@ -155,7 +138,7 @@ public class MineTabTest {
         assertTrue(Host.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("", ((EditText) form.findViewById(R.id.et_qitajianyi)).getText().toString());
 
-        logIn("13800000039");
+        Host.logIn("13800000039");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_logout).getVisibility());
         settings.findViewById(R.id.tv_logout).performClick();
@@ -163,7 +146,7 @@ public class MineTabTest {
         assertFalse(UserManager.Companion.getInstance().isLogin());
         assertTrue(settings.isFinishing());
 
-        User user = logIn("13800000139");
+        User user = Host.logIn("13800000139");
         settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_delete_account).performClick();
         Activity delete = Host.follow(settings);
