@@ -144,7 +144,7 @@ final class Compare {
     private static JSONObject typeEntry(JSONObject h, JSONObject l) {
         return obj("id", l.get("id"), "house_id", h.get("id"), "name", l.get("name"), "room", l.get("room"), "parlor", l.get("parlor"), "toilet", l.get("toilet"),
                 "housetypefullname", h.getString("alias_name") + " " + l.get("name") + " " + l.get("room") + "室" + l.get("parlor") + "厅" + l.get("toilet") + "卫",
-                "inside_area", l.get("inside_area"), "build_area", l.get("build_area"), "donate_area", "6", "housetypepicurl", "/img/ht" + l.get("id") + ".png");
+                "inside_area", l.get("inside_area"), "build_area", l.get("build_area"), "donate_area", l.get("donate_area"), "housetypepicurl", "/img/ht" + l.get("id") + ".png");
     }
 
     /** evaluating.HouseCompare/houseTypePK: the chosen house types side by side (HouseTypePK). */
@@ -160,14 +160,15 @@ final class Compare {
                 throw new Fail(400, "户型 " + typeIds.get(i) + " 不属于楼盘 " + houseIds.get(i));
             }
             JSONObject d = Evaluations.houseTypeDetail(l);
-            double build = l.getDoubleValue("build_area"), inside = l.getDoubleValue("inside_area");
-            int score = d.getJSONObject("score").getIntValue("total_score");
-            info.add(obj("build_area", build, "inside_area", inside, "shared_area", Math.round((build - inside) * 10) / 10.0, "really_area", inside + 6,
-                    "really_rate", Math.round(1000 * (inside + 6) / build) / 10.0, "donate_area", 6.0));
-            basis.add(obj("get_house_rate", d.get("get_house_ratio"), "gift_rate", 5, "ladder_room_rate", 50, "toward", d.get("toward_desc"),
-                    "wind_light_score", score, "wind_light_score_desc", "采光通风好", "base_score", score, "kai_jin_bi_score", 0.9, "floor_height", 3.0,
+            double build = l.getDoubleValue("build_area"), inside = l.getDoubleValue("inside_area"), donate = l.getDoubleValue("donate_area");
+            JSONObject sc = d.getJSONObject("score");
+            int score = sc.getIntValue("total_score");
+            info.add(obj("build_area", build, "inside_area", inside, "shared_area", Math.round((build - inside) * 10) / 10.0, "really_area", inside + donate,
+                    "really_rate", Math.round(1000 * (inside + donate) / build) / 10.0, "donate_area", donate));
+            basis.add(obj("get_house_rate", d.get("get_house_ratio"), "gift_rate", (int) Math.round(d.getDoubleValue("gift_ratio")), "ladder_room_rate", d.getIntValue("lifts_holds_ratio"),
+                    "toward", d.get("toward_desc"), "wind_light_score", score, "wind_light_score_desc", "采光通风好", "base_score", sc.get("base_score"), "kai_jin_bi_score", 0.9, "floor_height", 3.0,
                     "southward_room_num_score", score, "southward_room_num", (double) Math.max(1, l.getIntValue("room") - 1)));
-            space.add(obj("space_score", score - 2, "space_disposition", score, "space_disposition_desc", "动静分区合理", "line_movement", score,
+            space.add(obj("space_score", sc.get("space_score"), "space_disposition", score, "space_disposition_desc", "动静分区合理", "line_movement", score,
                     "line_movement_desc", "动线顺畅", "variable_count", "1"));
             JSONObject det = new JSONObject();
             JSONObject counts = new JSONObject();
@@ -227,7 +228,7 @@ final class Compare {
             int rate = (int) Math.round(l.getDoubleValue("total_score") * 10);
             info.add(obj("id", l.get("id"), "house_id", h.get("id"), "name", l.get("name"), "housetypefullname", l.get("room") + "室" + l.get("parlor") + "厅" + l.get("toilet") + "卫",
                     "room", l.get("room"), "parlor", l.get("parlor"), "toilet", l.get("toilet"), "inside_area", l.getDoubleValue("inside_area"),
-                    "build_area", l.getDoubleValue("build_area"), "donate_area", 6.0, "user_rate", rate, "path", "/img/ht" + l.get("id") + ".png"));
+                    "build_area", l.getDoubleValue("build_area"), "donate_area", l.getDoubleValue("donate_area"), "user_rate", rate, "path", "/img/ht" + l.get("id") + ".png"));
             rates.add(rate);
             positions.add(List.of(room.getString("position")));
             selected.add(room.getString("position"));

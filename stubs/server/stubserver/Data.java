@@ -100,13 +100,14 @@ final class Data {
   {"plate_id": 11, "type": "yiyuan", "name": "望京医院", "subtype": 1, "longitude": "116.4700", "latitude": "39.9990", "level": 3},
   {"plate_id": 11, "type": "wenhua", "name": "798艺术区", "subtype": 1, "longitude": "116.4960", "latitude": "39.9840", "star": 4.8},
   {"plate_id": 12, "type": "jiaotong", "name": "将台站", "subtype": 2, "longitude": "116.4900", "latitude": "39.9720"},
+  {"plate_id": 12, "type": "jiaotong", "name": "北京朝阳站", "subtype": 1, "longitude": "116.5010", "latitude": "39.9440"},
   {"plate_id": 12, "type": "gouwu", "name": "颐堤港", "subtype": 1, "longitude": "116.4890", "latitude": "39.9690", "star": 4.6},
-  {"plate_id": 12, "type": "yiyuan", "name": "中日友好医院", "subtype": 1, "longitude": "116.4280", "latitude": "39.9710", "level": 3},
+  {"plate_id": 12, "type": "yiyuan", "name": "中日友好医院", "subtype": 1, "longitude": "116.4280", "latitude": "39.9710", "level": 2},
   {"plate_id": 21, "type": "jiaotong", "name": "中关村站", "subtype": 2, "longitude": "116.3170", "latitude": "39.9840"},
   {"plate_id": 21, "type": "xuexiao", "name": "人大附中", "subtype": 3, "longitude": "116.3120", "latitude": "39.9700", "is_famous": 1},
   {"plate_id": 21, "type": "xuexiao", "name": "中关村第一小学", "subtype": 2, "longitude": "116.3150", "latitude": "39.9880", "is_famous": 1},
   {"plate_id": 21, "type": "gouwu", "name": "中关村广场购物中心", "subtype": 1, "longitude": "116.3160", "latitude": "39.9800", "star": 4.3},
-  {"plate_id": 21, "type": "yiyuan", "name": "北京大学第三医院", "subtype": 1, "longitude": "116.3560", "latitude": "39.9820", "level": 3},
+  {"plate_id": 21, "type": "yiyuan", "name": "北京大学第三医院", "subtype": 1, "longitude": "116.3560", "latitude": "39.9820", "level": 2},
   {"plate_id": 22, "type": "gongyuan", "name": "西山国家森林公园", "subtype": 1, "longitude": "116.2000", "latitude": "39.9650", "level": 1},
   {"plate_id": 22, "type": "xuexiao", "name": "田村小学", "subtype": 2, "longitude": "116.2520", "latitude": "39.9330", "is_famous": 0},
   {"plate_id": 31, "type": "jiaotong", "name": "北运河西站", "subtype": 2, "longitude": "116.6380", "latitude": "39.9070"},
@@ -128,8 +129,8 @@ final class Data {
    "sunshine_hours": "5.6", "noise_db": "42", "landscape_score": "8.2", "landscape_state": 3, "decoration_id": 1, "intelligent_id": 1, "property_eva_id": 1, "xianfang_id": 0,
    "subway": [14], "loop_line": 4, "sales_phone": "010-64700001",
    "layouts": [
-     {"id": 101, "name": "A户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "110", "inside_area": "88", "total_price": "1078", "total_score": "8.7", "tags": ["南北通透", "方正"], "sale_status": 1},
-     {"id": 102, "name": "B户型", "room": 4, "parlor": 2, "toilet": 2, "build_area": "143", "inside_area": "115", "total_price": "1401", "total_score": "9.0", "tags": ["双主卧", "横厅"], "sale_status": 1}],
+     {"id": 101, "name": "A户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "110", "inside_area": "88", "donate_area": 6, "total_price": "1078", "total_score": "8.7", "tags": ["南北通透", "方正"], "sale_status": 1},
+     {"id": 102, "name": "B户型", "room": 4, "parlor": 2, "toilet": 2, "build_area": "143", "inside_area": "115", "donate_area": 9, "total_price": "1401", "total_score": "9.0", "tags": ["双主卧", "横厅"], "sale_status": 1}],
    "buildings": ["1号楼", "2号楼", "3号楼"], "note": "项目紧邻望京站，社区内配建幼儿园。"},
   {"id": 2, "name": "招商·酒仙桥玖序", "alias_name": "玖序", "plate_id": 12, "longitude": "116.4968", "latitude": "39.9712", "unit_price": 125000,
    "project_status": "1", "handover_time": "2025-12", "brand": 69, "property_brand": 2, "property_expenses": "8.5", "build_type": [1, 3], "build_type_desc": ["高层", "洋房"],
@@ -140,8 +141,8 @@ final class Data {
    "sunshine_hours": "6.1", "noise_db": "45", "landscape_score": "8.9", "landscape_state": 4, "decoration_id": 2, "intelligent_id": 2, "property_eva_id": 2, "xianfang_id": 0,
    "subway": [14], "loop_line": 4, "sales_phone": "010-64700002",
    "layouts": [
-     {"id": 201, "name": "C户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "125", "inside_area": "100", "total_price": "1562", "total_score": "8.8", "tags": ["LDK一体", "南向三开间"], "sale_status": 1},
-     {"id": 202, "name": "D户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "180", "inside_area": "146", "total_price": "2250", "total_score": "9.2", "tags": ["大平层", "套房设计"], "sale_status": 2}],
+     {"id": 201, "name": "C户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "125", "inside_area": "100", "donate_area": 8, "total_price": "1562", "total_score": "8.8", "tags": ["LDK一体", "南向三开间"], "sale_status": 1},
+     {"id": 202, "name": "D户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "180", "inside_area": "146", "donate_area": 12, "total_price": "2250", "total_score": "9.2", "tags": ["大平层", "套房设计"], "sale_status": 2}],
    "buildings": ["1号楼", "2号楼"], "note": "洋房产品位于社区中心，临近颐堤港。"},
   {"id": 3, "name": "华润·中关村润府", "alias_name": "润府", "plate_id": 21, "longitude": "116.3175", "latitude": "39.9851", "unit_price": 110000,
    "project_status": "1", "handover_time": "2026-10", "brand": 32, "property_brand": 3, "property_expenses": "7.6", "build_type": [1], "build_type_desc": ["高层"],
@@ -152,8 +153,8 @@ final class Data {
    "sunshine_hours": "5.2", "noise_db": "48", "landscape_score": "7.6", "landscape_state": 2, "decoration_id": 3, "intelligent_id": 0, "property_eva_id": 3, "xianfang_id": 0,
    "subway": [4], "loop_line": 3, "sales_phone": "010-62500003",
    "layouts": [
-     {"id": 301, "name": "E户型", "room": 2, "parlor": 1, "toilet": 1, "build_area": "89", "inside_area": "70", "total_price": "979", "total_score": "8.5", "tags": ["全南向", "小户型"], "sale_status": 1},
-     {"id": 302, "name": "F户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "120", "inside_area": "95", "total_price": "1320", "total_score": "8.9", "tags": ["南北通透"], "sale_status": 1}],
+     {"id": 301, "name": "E户型", "room": 2, "parlor": 1, "toilet": 1, "build_area": "89", "inside_area": "70", "donate_area": 4, "total_price": "979", "total_score": "8.5", "tags": ["全南向", "小户型"], "sale_status": 1},
+     {"id": 302, "name": "F户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "120", "inside_area": "95", "donate_area": 7, "total_price": "1320", "total_score": "8.9", "tags": ["南北通透"], "sale_status": 1}],
    "buildings": ["5号楼", "6号楼"], "note": "划片学校以教育部门当年公布为准。"},
   {"id": 4, "name": "北京城建·田村府", "alias_name": "田村府", "plate_id": 22, "longitude": "116.2532", "latitude": "39.9339", "unit_price": 72000,
    "project_status": "0", "handover_time": "2027-03", "brand": 4, "property_brand": 1, "property_expenses": "5.2", "build_type": [3], "build_type_desc": ["洋房"],
@@ -164,8 +165,8 @@ final class Data {
    "sunshine_hours": "6.4", "noise_db": "38", "landscape_score": "9.1", "landscape_state": 5, "decoration_id": 0, "intelligent_id": 0, "property_eva_id": 0, "xianfang_id": 1,
    "subway": [], "loop_line": 5, "sales_phone": "010-88700004",
    "layouts": [
-     {"id": 401, "name": "G户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "130", "inside_area": "104", "total_price": "936", "total_score": "8.4", "tags": ["带露台"], "sale_status": 0},
-     {"id": 402, "name": "H户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "168", "inside_area": "134", "total_price": "1210", "total_score": "8.6", "tags": ["首层花园"], "sale_status": 0}],
+     {"id": 401, "name": "G户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "130", "inside_area": "104", "donate_area": 15, "total_price": "936", "total_score": "8.4", "tags": ["带露台"], "sale_status": 0},
+     {"id": 402, "name": "H户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "168", "inside_area": "134", "donate_area": 20, "total_price": "1210", "total_score": "8.6", "tags": ["首层花园"], "sale_status": 0}],
    "buildings": ["A1号楼", "A2号楼"], "note": "首开时间以售楼处公示为准。"},
   {"id": 5, "name": "中海·运河玖院", "alias_name": "运河玖院", "plate_id": 31, "longitude": "116.6415", "latitude": "39.9062", "unit_price": 66000,
    "project_status": "1", "handover_time": "2025-09", "brand": 33, "property_brand": 1, "property_expenses": "4.9", "build_type": [1], "build_type_desc": ["高层"],
@@ -176,8 +177,8 @@ final class Data {
    "sunshine_hours": "5.0", "noise_db": "50", "landscape_score": "7.2", "landscape_state": 1, "decoration_id": 0, "intelligent_id": 0, "property_eva_id": 0, "xianfang_id": 2,
    "subway": [6], "loop_line": 6, "sales_phone": "010-80500005",
    "layouts": [
-     {"id": 501, "name": "J户型", "room": 2, "parlor": 2, "toilet": 1, "build_area": "79", "inside_area": "62", "total_price": "521", "total_score": "8.1", "tags": ["刚需"], "sale_status": 1},
-     {"id": 502, "name": "K户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "99", "inside_area": "90", "total_price": "653", "total_score": "8.3", "tags": ["南北通透", "得房率超90%"], "sale_status": 1}],
+     {"id": 501, "name": "J户型", "room": 2, "parlor": 2, "toilet": 1, "build_area": "79", "inside_area": "62", "donate_area": 3, "total_price": "521", "total_score": "8.1", "tags": ["刚需"], "sale_status": 1},
+     {"id": 502, "name": "K户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "99", "inside_area": "90", "donate_area": 5, "total_price": "653", "total_score": "8.3", "tags": ["南北通透", "得房率超90%"], "sale_status": 1}],
    "buildings": ["7号楼", "8号楼"], "note": "距6号线北运河西站约600米。"},
   {"id": 6, "name": "招商·武夷璟园", "alias_name": "璟园", "plate_id": 32, "longitude": "116.6733", "latitude": "39.8915", "unit_price": 58000,
    "project_status": "3", "handover_time": "2024-12", "brand": 69, "property_brand": 2, "property_expenses": "4.5", "build_type": [1], "build_type_desc": ["高层"],
@@ -188,7 +189,7 @@ final class Data {
    "sunshine_hours": "4.8", "noise_db": "47", "landscape_score": "7.0", "landscape_state": 1, "decoration_id": 0, "intelligent_id": 3, "property_eva_id": 0, "xianfang_id": 0,
    "subway": [6], "loop_line": 6, "sales_phone": "010-80500006",
    "layouts": [
-     {"id": 601, "name": "L户型", "room": 3, "parlor": 1, "toilet": 1, "build_area": "89", "inside_area": "70", "total_price": "516", "total_score": "7.8", "tags": ["尾房特价"], "sale_status": 1}],
+     {"id": 601, "name": "L户型", "room": 3, "parlor": 1, "toilet": 1, "build_area": "89", "inside_area": "70", "donate_area": 4, "total_price": "516", "total_score": "7.8", "tags": ["尾房特价"], "sale_status": 1}],
    "buildings": ["2号楼"], "note": "尾盘在售，部分房源可即买即住。"},
   {"id": 7, "name": "华润·前滩悦府", "alias_name": "前滩悦府", "plate_id": 41, "longitude": "121.4812", "latitude": "31.1602", "unit_price": 135000,
    "project_status": "1", "handover_time": "2026-12", "brand": 32, "property_brand": 3, "property_expenses": "12.0", "build_type": [1], "build_type_desc": ["高层"],
@@ -199,7 +200,7 @@ final class Data {
    "sunshine_hours": "6.3", "noise_db": "41", "landscape_score": "9.4", "landscape_state": 4, "decoration_id": 4, "intelligent_id": 0, "property_eva_id": 0, "xianfang_id": 0,
    "subway": [], "loop_line": 2, "sales_phone": "021-50800007",
    "layouts": [
-     {"id": 701, "name": "M户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "200", "inside_area": "162", "total_price": "2700", "total_score": "9.3", "tags": ["江景大平层"], "sale_status": 1}],
+     {"id": 701, "name": "M户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "200", "inside_area": "162", "donate_area": 14, "total_price": "2700", "total_score": "9.3", "tags": ["江景大平层"], "sale_status": 1}],
    "buildings": ["1号楼", "2号楼"], "note": "部分楼栋可观黄浦江景观。"},
   {"id": 8, "name": "中海·望京锦苑", "alias_name": "望京锦苑", "plate_id": 11, "longitude": "116.4700", "latitude": "39.9955", "unit_price": 89000,
    "project_status": "2", "handover_time": "2023-06", "brand": 33, "property_brand": 1, "property_expenses": "5.8", "build_type": [1], "build_type_desc": ["高层"],
@@ -210,26 +211,30 @@ final class Data {
    "sunshine_hours": "5.1", "noise_db": "49", "landscape_score": "7.4", "landscape_state": 2, "decoration_id": 0, "intelligent_id": 0, "property_eva_id": 0, "xianfang_id": 3,
    "subway": [14], "loop_line": 4, "sales_phone": "010-64700008",
    "layouts": [
-     {"id": 801, "name": "N户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "115", "inside_area": "92", "total_price": "1024", "total_score": "8.2", "tags": ["现房"], "sale_status": 2}],
+     {"id": 801, "name": "N户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "115", "inside_area": "92", "donate_area": 6, "total_price": "1024", "total_score": "8.2", "tags": ["现房"], "sale_status": 2}],
    "buildings": ["4号楼"], "note": "现房，已交付入住。"}
 ],
 "decorations": [
   {"id": 1, "house_id": 1, "name": "望京壹号精装评测", "level": 3, "member_score": "8.5", "professional_score": "8.8", "features": [{"type": 1, "content": "厨房采用进口电器"}, {"type": 2, "content": "卫浴五金为一线品牌"}],
+   "items": [{"position": "厨房", "outdoor": 0, "category": "电器", "material": "嵌入式烤箱", "brand": "西门子", "is_luxury": 0}, {"position": "卫生间", "outdoor": 0, "category": "洁具", "material": "智能马桶", "brand": "TOTO", "is_luxury": 0}, {"position": "大堂", "outdoor": 1, "category": "石材", "material": "大理石", "brand": "进口石材", "is_luxury": 1}],
    "ratios": [{"type": 1, "item_count": 36, "cheap_ratio": "10", "middle_ratio": "40", "upscale_ratio": "35", "luxury_ratio": "15"}, {"type": 2, "item_count": 22, "cheap_ratio": "5", "middle_ratio": "45", "upscale_ratio": "40", "luxury_ratio": "10"}]},
   {"id": 2, "house_id": 2, "name": "玖序精装评测", "level": 4, "member_score": "8.9", "professional_score": "9.1", "features": [{"type": 1, "content": "全屋智能家居"}, {"type": 3, "content": "墙地面石材铺装"}],
+   "items": [{"position": "客厅", "outdoor": 0, "category": "智能", "material": "全屋智能主机", "brand": "小米", "is_luxury": 0}, {"position": "厨房", "outdoor": 0, "category": "橱柜", "material": "定制橱柜", "brand": "欧派", "is_luxury": 0}, {"position": "大堂", "outdoor": 1, "category": "石材", "material": "天然石材", "brand": "进口石材", "is_luxury": 1}],
    "ratios": [{"type": 1, "item_count": 42, "cheap_ratio": "5", "middle_ratio": "30", "upscale_ratio": "40", "luxury_ratio": "25"}]},
   {"id": 3, "house_id": 3, "name": "润府精装评测", "level": 3, "member_score": "8.2", "professional_score": "8.4", "features": [{"type": 1, "content": "收纳空间充足"}],
+   "items": [{"position": "卧室", "outdoor": 0, "category": "收纳", "material": "定制衣柜", "brand": "索菲亚", "is_luxury": 0}, {"position": "卫生间", "outdoor": 0, "category": "洁具", "material": "浴室柜", "brand": "科勒", "is_luxury": 0}, {"position": "大堂", "outdoor": 1, "category": "地面", "material": "瓷砖", "brand": "马可波罗", "is_luxury": 0}],
    "ratios": [{"type": 1, "item_count": 30, "cheap_ratio": "15", "middle_ratio": "45", "upscale_ratio": "30", "luxury_ratio": "10"}]},
-  {"id": 4, "house_id": 7, "name": "前滩悦府精装评测", "level": 5, "member_score": "9.2", "professional_score": "9.4", "features": [{"type": 1, "content": "定制进口橱柜"}, {"type": 2, "content": "恒温恒湿系统"}],
+  {"id": 4, "house_id": 7, "name": "前滩悦府精装评测", "level": 4, "member_score": "9.2", "professional_score": "9.4", "features": [{"type": 1, "content": "定制进口橱柜"}, {"type": 2, "content": "恒温恒湿系统"}],
+   "items": [{"position": "厨房", "outdoor": 0, "category": "橱柜", "material": "进口橱柜", "brand": "博德宝", "is_luxury": 1}, {"position": "全屋", "outdoor": 0, "category": "系统", "material": "恒温恒湿系统", "brand": "森德", "is_luxury": 1}, {"position": "大堂", "outdoor": 1, "category": "石材", "material": "大理石", "brand": "进口石材", "is_luxury": 1}],
    "ratios": [{"type": 1, "item_count": 48, "cheap_ratio": "0", "middle_ratio": "20", "upscale_ratio": "45", "luxury_ratio": "35"}]}
 ],
 "intelligents": [
   {"id": 1, "house_id": 1, "level": 3, "count_score": 85, "cover_score": 82, "fun_score": 88, "beat_percent": 76, "brand_content": "采用华为全屋智能方案", "real_content": "实测门禁、安防与家电联动稳定",
-   "lights": [{"id": 1, "name": "人脸识别门禁", "scene_type": "1"}, {"id": 2, "name": "智能照明", "scene_type": "3"}, {"id": 3, "name": "可视对讲", "scene_type": "2"}]},
+   "lights": [{"id": 1, "name": "人脸识别门禁", "scene_type": "1", "brand": "华为", "spaces": ["单元门", "入户门"]}, {"id": 2, "name": "智能照明", "scene_type": "3", "brand": "华为", "spaces": ["客厅", "主卧", "次卧"]}, {"id": 3, "name": "可视对讲", "scene_type": "2", "brand": "华为", "spaces": ["玄关"]}]},
   {"id": 2, "house_id": 2, "level": 4, "count_score": 90, "cover_score": 88, "fun_score": 91, "beat_percent": 88, "brand_content": "采用小米生态智能方案", "real_content": "语音控制覆盖全部房间",
-   "lights": [{"id": 4, "name": "无感通行", "scene_type": "2"}, {"id": 5, "name": "智能窗帘", "scene_type": "3"}]},
+   "lights": [{"id": 4, "name": "无感通行", "scene_type": "2", "brand": "小米", "spaces": ["单元门", "车库"]}, {"id": 5, "name": "智能窗帘", "scene_type": "3", "brand": "小米", "spaces": ["客厅", "主卧"]}]},
   {"id": 3, "house_id": 6, "level": 2, "count_score": 70, "cover_score": 68, "fun_score": 72, "beat_percent": 45, "brand_content": "基础智能化配置", "real_content": "门禁与对讲可用",
-   "lights": [{"id": 6, "name": "可视对讲", "scene_type": "2"}]}
+   "lights": [{"id": 6, "name": "可视对讲", "scene_type": "2", "brand": "海康威视", "spaces": ["玄关"]}]}
 ],
 "property_evas": [
   {"id": 1, "house_id": 1, "overall_score": "9.0", "beat_percent": 82, "reputation_type": 1, "description": "中海物业服务响应快，园区维护到位。", "featured_services": "24小时管家", "smart_services": [1, 2]},
@@ -274,7 +279,8 @@ final class Data {
   {"id": 2, "title": "北京公积金贷款额度调整解读", "category": "policy", "category_cn": "政策", "author": "房评君", "house_ids": "", "publish_at": "2025-10-28 10:00:00", "is_top": 0, "image_url": "/img/n2.png", "content": "公积金贷款最高额度上调……"},
   {"id": 3, "title": "中关村润府户型深度评测", "category": "evaluation", "category_cn": "评测", "author": "评测组", "house_ids": "3", "publish_at": "2025-10-20 14:00:00", "is_top": 0, "image_url": "/img/n3.png", "content": "润府主力户型为89-120平……"},
   {"id": 4, "title": "副中心新房成交量环比上涨", "category": "market", "category_cn": "市场", "author": "数据组", "house_ids": "5,6", "publish_at": "2025-10-15 08:30:00", "is_top": 0, "image_url": "/img/n4.png", "content": "通州区新房网签量环比上涨12%……"},
-  {"id": 5, "title": "前滩悦府开盘去化九成", "category": "market", "category_cn": "市场", "author": "数据组", "house_ids": "7", "publish_at": "2025-10-08 19:00:00", "is_top": 0, "image_url": "/img/n5.png", "content": "前滩悦府首开推出120套……"}
+  {"id": 5, "title": "前滩悦府开盘去化九成", "category": "market", "category_cn": "市场", "author": "数据组", "house_ids": "7", "publish_at": "2025-10-08 19:00:00", "is_top": 0, "image_url": "/img/n5.png", "content": "前滩悦府首开推出120套……"},
+  {"id": 6, "title": "好房推荐：前滩悦府与酒仙桥玖序", "category": "good_house", "category_cn": "好房推荐", "author": "评测组", "house_ids": "7,2", "publish_at": "2025-10-05 10:00:00", "is_top": 0, "image_url": "/img/n6.png", "content": "本期好房分最高的两个楼盘……"}
 ],
 "hotspots": [
   {"id": 1, "title": "今日早报：京沪新房成交速览", "title1": "北京新房网签312套", "title2": "上海新房网签508套", "title3": "望京新盘入市", "describe": "一分钟了解今日楼市", "curdate": "2025-11-03"},
@@ -292,13 +298,13 @@ final class Data {
 ],
 "plots": [
   {"id": 1, "batch_id": 1, "plot_name": "朝阳区望京东地块", "region_id": 110105, "plate_id": 11, "longitude": "116.4900", "latitude": "40.0060", "transaction_status": 3, "build_area": "86000", "land_transfer_area": "32000",
-   "offering_area_price": "62000", "transaction_floor_price": "65100", "guide_price": "68000", "transaction_price": "560000", "premium_rate": 5, "winners": ["中海地产"], "listing_date": "2025-03-20", "transfer_time": "2025-04-25", "tags": ["住宅"], "house_id": 1},
+   "offering_area_price": "62000", "transaction_floor_price": "65100", "guide_price": "533200", "transaction_price": "560000", "premium_rate": 5, "winners": ["中海地产"], "listing_date": "2025-03-20", "transfer_time": "2025-04-25", "tags": ["住宅"], "house_id": 1},
   {"id": 2, "batch_id": 1, "plot_name": "海淀区田村地块", "region_id": 110108, "plate_id": 22, "longitude": "116.2550", "latitude": "39.9320", "transaction_status": 3, "build_area": "64000", "land_transfer_area": "40000",
-   "offering_area_price": "52000", "transaction_floor_price": "52000", "guide_price": "56000", "transaction_price": "332800", "premium_rate": 0, "winners": ["北京城建"], "listing_date": "2025-03-22", "transfer_time": "2025-04-28", "tags": ["住宅", "共有产权"], "house_id": 4},
+   "offering_area_price": "52000", "transaction_floor_price": "52000", "guide_price": "332800", "transaction_price": "332800", "premium_rate": 0, "winners": ["北京城建"], "listing_date": "2025-03-22", "transfer_time": "2025-04-28", "tags": ["住宅", "共有产权"], "house_id": 4},
   {"id": 3, "batch_id": 2, "plot_name": "通州区北苑地块", "region_id": 110112, "plate_id": 31, "longitude": "116.6450", "latitude": "39.9100", "transaction_status": 2, "build_area": "120000", "land_transfer_area": "50000",
-   "offering_area_price": "38000", "transaction_floor_price": "", "guide_price": "42000", "transaction_price": "", "premium_rate": "", "winners": [], "listing_date": "2025-07-15", "transfer_time": "2025-12-20", "tags": ["住宅"], "house_id": 0},
+   "offering_area_price": "38000", "transaction_floor_price": "", "guide_price": "456000", "transaction_price": "", "premium_rate": "", "winners": [], "listing_date": "2025-07-15", "transfer_time": "2025-12-20", "tags": ["住宅"], "house_id": 0},
   {"id": 4, "batch_id": 2, "plot_name": "朝阳区酒仙桥地块", "region_id": 110105, "plate_id": 12, "longitude": "116.5000", "latitude": "39.9680", "transaction_status": 1, "build_area": "45000", "land_transfer_area": "18000",
-   "offering_area_price": "70000", "transaction_floor_price": "", "guide_price": "75000", "transaction_price": "", "premium_rate": "", "winners": [], "listing_date": "2025-07-18", "transfer_time": "2025-11-30", "tags": ["住宅", "商业"], "house_id": 0}
+   "offering_area_price": "70000", "transaction_floor_price": "", "guide_price": "315000", "transaction_price": "", "premium_rate": "", "winners": [], "listing_date": "2025-07-18", "transfer_time": "2025-11-30", "tags": ["住宅", "商业"], "house_id": 0}
 ]
 }
 """;

@@ -246,6 +246,27 @@ final class Evaluations {
         return (int) facilities(h).stream().filter(f -> type.equals(f.getString("type"))).count();
     }
 
+    /** The facilities of a kind around a house that pass a test (a subtype, a level), nearest first. */
+    static List<JSONObject> facilities(JSONObject h, String type, java.util.function.Predicate<JSONObject> which) {
+        return facilities(h).stream().filter(f -> type.equals(f.getString("type")) && which.test(f)).toList();
+    }
+
+    static java.util.function.Predicate<JSONObject> subtype(int subtype) {
+        return f -> f.getIntValue("facility_subtype") == subtype;
+    }
+
+    /** Hospital levels 1 (特甲) and 2 (三甲): the hospitals the match screens count as 三甲. */
+    static final java.util.function.Predicate<JSONObject> GRADE_A = f -> f.getJSONObject("feature").getIntValue("level", 99) <= 2;
+
+    /** The closeness score of the nearest of some facilities, 0 without one. */
+    static int near(List<JSONObject> fs) {
+        return fs.isEmpty() ? 0 : closeness(fs.get(0).getIntValue("line_distance"));
+    }
+
+    static String nearest(List<JSONObject> fs) {
+        return fs.isEmpty() ? "" : fs.get(0).getString("facility_name");
+    }
+
     static String nearest(JSONObject h, String type) {
         return facilities(h).stream().filter(f -> type.equals(f.getString("type"))).map(f -> f.getString("facility_name")).findFirst().orElse("");
     }
@@ -275,15 +296,19 @@ final class Evaluations {
         JSONObject sc = p.getJSONObject("scores");
         int jt = near(h, "jiaotong"), xx = near(h, "xuexiao"), gw = near(h, "gouwu");
         int gy = near(h, "gongyuan"), yy = near(h, "yiyuan"), wh = near(h, "wenhua");
-        JSONObject total = obj("score", (jt + xx + gw + gy + yy + wh) / 6, "platescore", p.get("countscore"), "subway_score", jt,
-                "highspeed_rail_score", 0, "primary_school_score", xx, "middle_school_score", xx,
-                "jiaotong", obj("transfer_score", jt, "platetransfer_score", sc.get("trafficeasy"), "metronum", count(h, "jiaotong"),
-                        "metrostr", nearest(h, "jiaotong"), "highrailnum", 0, "highrailstr", ""),
-                "xuexiao", obj("school_score", xx, "plateschool_score", sc.get("eduresource"), "primaryschoolnum", count(h, "xuexiao"),
-                        "primaryschoolstr", nearest(h, "xuexiao"), "middleschoolnum", 0, "middleschoolstr", ""),
+        // transport subtypes 1 high-speed rail, 2 subway (the app's tags); schools 2 primary, 3 middle
+        List<JSONObject> metro = facilities(h, "jiaotong", subtype(2)), rail = facilities(h, "jiaotong", subtype(1));
+        List<JSONObject> primary = facilities(h, "xuexiao", subtype(2)), middle = facilities(h, "xuexiao", subtype(3));
+        List<JSONObject> gradeA = facilities(h, "yiyuan", GRADE_A);
+        JSONObject total = obj("score", (jt + xx + gw + gy + yy + wh) / 6, "platescore", p.get("countscore"), "subway_score", near(metro),
+                "highspeed_rail_score", near(rail), "primary_school_score", near(primary), "middle_school_score", near(middle),
+                "jiaotong", obj("transfer_score", jt, "platetransfer_score", sc.get("trafficeasy"), "metronum", metro.size(),
+                        "metrostr", nearest(metro), "highrailnum", rail.size(), "highrailstr", nearest(rail)),
+                "xuexiao", obj("school_score", xx, "plateschool_score", sc.get("eduresource"), "primaryschoolnum", primary.size(),
+                        "primaryschoolstr", nearest(primary), "middleschoolnum", middle.size(), "middleschoolstr", nearest(middle)),
                 "gouwu", obj("mail_score", gw, "platemail_score", sc.get("matchexpend"), "mallnum", count(h, "gouwu"), "mallstr", nearest(h, "gouwu")),
                 "gongyuan", obj("park_score", gy, "platepark_score", sc.get("scenicspot"), "parknum", count(h, "gongyuan"), "parkstr", nearest(h, "gongyuan")),
-                "yiyuan", obj("hospital_score", yy, "platehospital_score", sc.get("medicalsource"), "hospitalnum", count(h, "yiyuan"), "hospitalstr", nearest(h, "yiyuan")),
+                "yiyuan", obj("hospital_score", yy, "platehospital_score", sc.get("medicalsource"), "hospitalnum", gradeA.size(), "hospitalstr", nearest(gradeA)),
                 "wenhua", obj("center_score", wh, "platecenter_score", sc.get("scenicspot"), "culturenum", count(h, "wenhua"), "culturestr", nearest(h, "wenhua")));
         o.put("total", total);
         return o;
@@ -429,6 +454,15 @@ final class Evaluations {
         });
     }
 
+    /** A house of an evaluation list of a kind: in the facilities evaluation (kind 5) its score is the facility score. */
+    static JSONObject kindItem(JSONObject h, int kind) {
+        JSONObject o = Houses.item(h);
+        if (kind == 5) {
+            o.put("score", String.valueOf(houseFacility(h).getJSONObject("total").get("score")));
+        }
+        return o;
+    }
+
     private static JSONObject evaluatingList(Req r) {
         int kind = r.num("queryType", 1);
         String name = r.str("name");
@@ -450,7 +484,7 @@ final class Evaluations {
                 out.add(o);
             }
         } else {
-            byKind(kind).forEach(h -> out.add(Houses.item(h)));
+            byKind(kind).forEach(h -> out.add(kindItem(h, kind)));
         }
         if (name != null && !name.isBlank()) {
             out.removeIf(o -> !((JSONObject) o).getString("name").contains(name.trim()));
@@ -557,7 +591,7 @@ final class Evaluations {
         int b = h.getJSONArray("buildings").indexOf(block);
         for (int unit = 1; unit <= 2; unit++) {
             for (int floor = 2; floor <= 6 + b; floor++) {
-                for (int n = 1; n <= 2; n++) {
+                for (int n = 1; n <= FLATS_PER_FLOOR; n++) {
                     JSONObject l = layouts.get((n - 1 + unit - 1) % layouts.size());
                     int unitPrice = (int) Math.round(h.getIntValue("unit_price") * (0.96 + 0.01 * floor + (n == 1 ? 0.01 : 0) + 0.01 * b) / 100) * 100;
                     double area = l.getDoubleValue("build_area");
@@ -568,12 +602,67 @@ final class Evaluations {
                             "average_price", String.valueOf(h.get("unit_price")), "average_price_diff", String.valueOf(unitPrice - h.getIntValue("unit_price")),
                             "average_price_rate", String.format("%.1f", 100.0 * (unitPrice - h.getIntValue("unit_price")) / h.getIntValue("unit_price")),
                             "housestate", (floor + n + b) % 3 == 0 ? 1 : 0, "position", (n + b) % 2 == 1 ? "南" : "东南",
-                            "oneroompricecolor", String.valueOf(floor - 1 + (n == 1 ? 1 : 0)),
                             "diffpricecolor", String.valueOf(6 - Math.min(5, (int) Math.round(Math.abs(unitPrice - h.getIntValue("unit_price")) * 100.0 / h.getIntValue("unit_price"))))));
                 }
             }
         }
+        // the colour of a flat is the step of the building's price range its total falls in (1 cheapest ... 6 dearest)
+        long[] steps = priceSteps(out);
+        for (JSONObject room : out) {
+            int k = PRICE_STEPS - 1;
+            while (k > 0 && room.getLongValue("total_price") < steps[k]) {
+                k--;
+            }
+            room.put("oneroompricecolor", String.valueOf(k + 1));
+        }
         return out;
+    }
+
+    /** Flats per floor and unit, as rooms() builds them: the 户 of a stair's 梯户比. */
+    static final int FLATS_PER_FLOOR = 2;
+
+    /** Lifts per stair: two in a high-rise (build type 1), one otherwise. */
+    static int lifts(JSONObject h) {
+        return h.getJSONArray("build_type").contains(1) ? 2 : 1;
+    }
+
+    /** 梯户比 as the app shows it with "%": lifts per flat of a floor. */
+    static int liftsPerFlat(JSONObject h) {
+        return 100 * lifts(h) / FLATS_PER_FLOOR;
+    }
+
+    /** 赠送率 in %: the gifted area over the building area, one decimal. */
+    static double donateRatio(JSONObject l) {
+        return Math.round(1000 * l.getDoubleValue("donate_area") / l.getDoubleValue("build_area")) / 10.0;
+    }
+
+    /**
+     * A house type's base, space and detail scores (0-100) around its total score: base by its usable share (inside and gifted
+     * area over building area), space by the area per room, detail by the bathrooms per bedroom.
+     */
+    static int[] typeScores(JSONObject l) {
+        int total = (int) Math.round(l.getDoubleValue("total_score") * 10);
+        double build = l.getDoubleValue("build_area");
+        double usable = (l.getDoubleValue("inside_area") + l.getDoubleValue("donate_area")) / build;
+        int base = total + (int) Math.round((usable - 0.85) * 100);
+        int space = total + (int) Math.round((build / (l.getIntValue("room") + l.getIntValue("parlor")) - 25) / 2);
+        int detail = total + (int) Math.round(10.0 * l.getIntValue("toilet") / l.getIntValue("room")) - 6;
+        return new int[]{Math.min(100, base), Math.min(100, space), Math.min(100, detail)};
+    }
+
+    /** The price legend's steps: six, as the one-house-one-price page has legend tags and shades. */
+    static final int PRICE_STEPS = 6;
+
+    /** The bounds of the steps of a building's total prices: lowest, each sixth of the flats, highest. */
+    static long[] priceSteps(List<JSONObject> rooms) {
+        List<Long> totals = new ArrayList<>();
+        rooms.forEach(r -> totals.add(r.getLongValue("total_price")));
+        totals.sort(Long::compare);
+        long[] steps = new long[PRICE_STEPS + 1];
+        for (int i = 0; i <= PRICE_STEPS; i++) {
+            steps[i] = totals.get((totals.size() - 1) * i / PRICE_STEPS);
+        }
+        return steps;
     }
 
     static JSONObject room(JSONObject h, String block, String unit, String floor, String num) {
@@ -688,14 +777,12 @@ final class Evaluations {
         List<JSONObject> rooms = rooms(h, block(h, block));
         Map<String, JSONArray> byFloor = new LinkedHashMap<>();
         Map<String, Map<String, List<Integer>>> byUnitRoom = new LinkedHashMap<>();
-        List<Long> totals = new ArrayList<>();
         for (JSONObject room : rooms) {
             JSONObject o = room.clone();
             o.remove("layout");
             byFloor.computeIfAbsent(room.getString("floor_num"), k -> new JSONArray()).add(o);
             byUnitRoom.computeIfAbsent(room.getString("unit"), k -> new LinkedHashMap<>())
                     .computeIfAbsent(String.valueOf(room.getIntValue("housenum") % 100), k -> new ArrayList<>()).add(room.getIntValue("unit_price"));
-            totals.add(room.getLongValue("total_price"));
         }
         JSONObject avg = new JSONObject();
         byUnitRoom.forEach((unit, m) -> {
@@ -703,11 +790,10 @@ final class Evaluations {
             m.forEach((n, prices) -> perRoom.put(n, String.valueOf((int) prices.stream().mapToInt(Integer::intValue).average().orElse(0))));
             avg.put(unit, perRoom);
         });
-        totals.sort(Long::compare);
         JSONObject range = new JSONObject();
-        int steps = 4;
-        for (int i = 0; i <= steps; i++) {
-            range.put("p" + i, String.valueOf(totals.get((totals.size() - 1) * i / steps)));
+        long[] steps = priceSteps(rooms);
+        for (int i = 0; i < steps.length; i++) {
+            range.put("p" + i, String.valueOf(steps[i]));
         }
         return obj("detaildata", new JSONObject(byFloor), "average_price", avg, "oneprice_range", range);
     }
@@ -784,7 +870,7 @@ final class Evaluations {
         JSONObject plot = s().find("plots", "house_id", h.get("id"));
         if (plot != null) {
             o.put("gd", obj("date", plot.get("listing_date"), "address", plot.get("plot_name"), "build_area", plot.get("build_area"),
-                    "total_price", plot.get("transaction_price"), "guide_price", plot.get("guide_price"), "auction_conds", List.of(obj("condition", "竞地价")),
+                    "total_price", plot.get("guide_price"), "avg_price", plot.get("offering_area_price"), "auction_conds", List.of(obj("condition", "竞地价")),
                     "name", plot.get("plot_name")));
             o.put("qd", obj("date", plot.get("transfer_time"), "address", plot.get("plot_name"), "build_area", plot.get("build_area"),
                     "total_price", plot.get("transaction_price"), "avg_price", plot.get("transaction_floor_price"), "markup_rate", plot.get("premium_rate"),
@@ -834,11 +920,11 @@ final class Evaluations {
                         "plot_ratio", h.get("area_ratio"), "property_fee", h.get("property_expenses")),
                 "construction", obj("id", h.get("id"), "house_id", h.get("id"), "landscape_score", h.get("landscape_score"), "noise_db", h.get("noise_db"),
                         "sunshine_hours", h.get("sunshine_hours")),
-                "facility", obj("subway", facilityItem("地铁", nearest(h, "jiaotong")), "school", facilityItem("学校", nearest(h, "xuexiao")),
+                "facility", obj("subway", facilityItem("地铁", nearest(facilities(h, "jiaotong", subtype(2)))), "school", facilityItem("学校", nearest(h, "xuexiao")),
                         "hospital", facilityItem("医院", nearest(h, "yiyuan")), "park", facilityItem("公园", nearest(h, "gongyuan"))),
                 "layout", obj("id", best.get("id"), "tags", String.join(",", best.getJSONArray("tags").toJavaList(String.class)),
-                        "efficiency", Math.round(100 * best.getDoubleValue("inside_area") / best.getDoubleValue("build_area")) + "%", "bonus_area", "6",
-                        "elevator_ratio", "2梯4户", "south_width", (3 + best.getIntValue("room")) + "米", "area", best.getIntValue("build_area"),
+                        "efficiency", Math.round(100 * best.getDoubleValue("inside_area") / best.getDoubleValue("build_area")) + "%", "bonus_area", best.getString("donate_area"),
+                        "elevator_ratio", lifts(h) + "梯" + FLATS_PER_FLOOR + "户", "south_width", (3 + best.getIntValue("room")) + "米", "area", best.getIntValue("build_area"),
                         "desc", best.getString("name") + "：" + String.join("、", best.getJSONArray("tags").toJavaList(String.class))),
                 "price", obj("count_label", "一房一价", "count_value", String.valueOf(rooms(h, block).size()), "detail_id", h.get("id"),
                         "max_label", "最高单价", "max_value", String.valueOf(rooms(h, block).stream().mapToInt(x -> x.getIntValue("unit_price")).max().orElse(0)),
@@ -898,8 +984,9 @@ final class Evaluations {
     /** house.Layout/getInfo: one house type in detail (HouseTypeDetail). */
     static JSONObject houseTypeDetail(JSONObject l) {
         JSONObject h = l.getJSONObject("house");
-        double build = l.getDoubleValue("build_area"), inside = l.getDoubleValue("inside_area");
+        double build = l.getDoubleValue("build_area"), inside = l.getDoubleValue("inside_area"), donate = l.getDoubleValue("donate_area");
         int score = (int) Math.round(l.getDoubleValue("total_score") * 10);
+        int[] scores = typeScores(l);
         JSONArray rooms = new JSONArray();
         String[] names = {"客厅", "主卧", "次卧", "厨房", "卫生间"};
         double[] shares = {0.3, 0.18, 0.13, 0.08, 0.06};
@@ -917,20 +1004,21 @@ final class Evaluations {
         }
         return obj("id", l.get("id"), "house_id", h.get("id"), "house_name", h.get("name"), "plate_id", h.get("plate_id"), "name", l.get("name"),
                 "title", l.get("name"), "room", l.get("room"), "parlor", l.get("parlor"), "toilet", l.get("toilet"), "build_area", l.get("build_area"),
-                "inside_area", l.get("inside_area"), "donate_area", "6", "total_area", (int) build, "total_price", l.get("total_price"),
+                "inside_area", l.get("inside_area"), "donate_area", l.get("donate_area"), "total_area", (int) Math.round(build + donate), "total_price", l.get("total_price"),
                 "bind_builds", String.join("、", h.getList("buildings", String.class)),
                 "min_total_price", l.get("total_price"), "max_total_price", String.valueOf(Math.round(l.getDoubleValue("total_price") * 1.05)),
                 "price_state", 1, "sale_status", l.get("sale_status"), "sale_status_desc", Houses.STATUS[l.getIntValue("sale_status")], "salestate", l.get("sale_status"),
                 "show_rating", 1, "release_status", 1, "main_housetype", 0, "tags", l.get("tags"), "toward", 1, "toward_desc", "南北", "toward_angle", "180",
                 "toward_rate", 90, "face_width", String.valueOf(3 + l.getIntValue("room") * 2.5), "face_depth", "11", "floor_height", "3.0",
-                "get_house_ratio", (int) Math.round(100 * inside / build), "total_get_house_ratio", (int) Math.round(100 * inside / build),
-                "gift_ratio", 0.05, "donate_area_ratio", 0.05, "kai_jin_bi_ratio", 0.9, "lifts", 2, "holds", 4, "lifts_holds_ratio", "2梯4户",
+                "get_house_ratio", (int) Math.round(100 * inside / build), "total_get_house_ratio", (int) Math.round(100 * (inside + donate) / build),
+                "gift_ratio", donateRatio(l), "donate_area_ratio", donateRatio(l), "kai_jin_bi_ratio", 0.9, "lifts", lifts(h), "holds", FLATS_PER_FLOOR,
+                "lifts_holds_ratio", liftsPerFlat(h),
                 "space_eff", Math.round(100 * inside / build) + "%", "useless_area", "2", "unflow_room", 0, "variable_count", 1,
                 "user_rate", l.get("total_score"), "basic_rate_desc", "基础指标良好", "space_rate_desc", "空间利用率高", "wind_short", List.of(),
                 "pics", List.of(obj("id", l.get("id"), "housetype_id", l.get("id"), "name", l.get("name"), "path", "/img/ht" + l.get("id") + ".png")),
                 "room_json", rooms,
-                "score", obj("id", l.get("id"), "house_id", h.get("id"), "house_type_id", l.get("id"), "total_score", score, "base_score", score,
-                        "space_score", score - 2, "detail_score", score - 1, "toward_score", score, "wind_light_score", score, "wind_light_score_desc", "采光通风好",
+                "score", obj("id", l.get("id"), "house_id", h.get("id"), "house_type_id", l.get("id"), "total_score", score, "base_score", scores[0],
+                        "space_score", scores[1], "detail_score", scores[2], "toward_score", score, "wind_light_score", score, "wind_light_score_desc", "采光通风好",
                         "get_house_score", score, "gift_score", score - 5, "height_score", score - 3, "kai_jin_bi_score", score - 4, "floor_house_ratio_score", score - 2,
                         "southward_room_num_score", 2.0, "space_disposition", score, "space_disposition_desc", "动静分区合理", "line_movement", score,
                         "line_movement_desc", "动线顺畅", "space_other", score, "room_score_json", score, "space_score_json", score));
@@ -966,8 +1054,10 @@ final class Evaluations {
         JSONObject grouped = new JSONObject(), counts = new JSONObject(), icons = new JSONObject();
         for (Object x : i.getJSONArray("lights")) {
             JSONObject l = (JSONObject) x;
+            JSONArray spaces = new JSONArray();
+            l.getJSONArray("spaces").forEach(name -> spaces.add(obj("light_id", l.get("id"), "space", obj("name", name))));
             JSONObject light = obj("id", l.get("id"), "name", l.get("name"), "scene_type", l.get("scene_type"), "desc", l.getString("name") + "已实测可用",
-                    "icon", "/img/light" + l.get("id") + ".png", "file_id", l.get("id"), "getIntellectLightSpace", List.of());
+                    "icon", "/img/light" + l.get("id") + ".png", "file_id", l.get("id"), "getIntellectLightSpace", spaces);
             lights.add(light);
             grouped.computeIfAbsent(l.getString("scene_type"), k -> new JSONArray());
             grouped.getJSONArray(l.getString("scene_type")).add(light);
@@ -995,9 +1085,9 @@ final class Evaluations {
             c++;
             out.add(obj("class_id", c, "class_name", l.get("name"), "class_sort", c, "calc_type", 1, "product_count", 1 + c % 2,
                     "product_count_rate", 100 / (1 + c % 2), "products", List.of(obj("product_id", l.get("id"), "product_name", l.get("name"), "detail_id", c,
-                            "num", 1 + c % 2, "spaces", "客厅,主卧", "is_or_brand", 1, "fun_ids", List.of(l.get("id")),
+                            "num", 1 + c % 2, "spaces", String.join(",", l.getList("spaces", String.class)), "is_or_brand", 1, "fun_ids", List.of(l.get("id")),
                             "tags", List.of(obj("name", "已实测", "sort", 1, "type", 1)),
-                            "brand_list", List.of(obj("id", c, "name", "华为", "cn_name", "华为", "en_name", "HUAWEI", "is_luxury", false, "level", 2))))));
+                            "brand_list", List.of(obj("id", c, "name", l.get("brand"), "cn_name", l.get("brand"), "is_luxury", false, "level", 2))))));
         }
         return out;
     }
@@ -1036,11 +1126,19 @@ final class Evaluations {
                 "pic_id", l.get("id"), "show_rating", 1)));
         List<String> feats = new ArrayList<>();
         d.getJSONArray("features").forEach(x -> feats.add(((JSONObject) x).getString("content")));
-        JSONArray roomIn = new JSONArray(List.of(obj("position_id", 1, "position_name", "厨房", "position_data", List.of(obj("position_name", "厨房",
-                "category_name", "电器", "material_name", "嵌入式烤箱", "brand_names", "西门子", "is_luxury", 0))), obj("position_id", 2, "position_name", "卫生间",
-                "position_data", List.of(obj("position_name", "卫生间", "category_name", "洁具", "material_name", "智能马桶", "brand_names", "TOTO", "is_luxury", 0)))));
-        JSONArray roomOut = new JSONArray(List.of(obj("position_id", 3, "position_name", "大堂", "position_data", List.of(obj("position_name", "大堂",
-                "category_name", "石材", "material_name", "大理石", "brand_names", "进口石材", "is_luxury", 1)))));
+        // the items of the seed by position, indoor ones (room_in) and those of the common areas (room_out)
+        JSONArray roomIn = new JSONArray(), roomOut = new JSONArray();
+        for (Object x : d.getJSONArray("items")) {
+            JSONObject it = (JSONObject) x;
+            JSONArray side = it.getIntValue("outdoor") == 1 ? roomOut : roomIn;
+            JSONObject pos = side.stream().map(JSONObject.class::cast).filter(o -> o.get("position_name").equals(it.get("position"))).findFirst().orElse(null);
+            if (pos == null) {
+                pos = obj("position_id", roomIn.size() + roomOut.size() + 1, "position_name", it.get("position"), "position_data", new JSONArray());
+                side.add(pos);
+            }
+            pos.getJSONArray("position_data").add(obj("position_name", it.get("position"), "category_name", it.get("category"), "material_name", it.get("material"),
+                    "brand_names", it.get("brand"), "is_luxury", it.get("is_luxury")));
+        }
         return obj("id", d.get("id"), "house_id", h.get("id"), "name", d.get("name"), "level", d.get("level"), "member_score", d.get("member_score"),
                 "professional_score", d.get("professional_score"), "release_status", 1, "create_time", "2025-08-01 10:00:00", "update_time", "2025-10-01 10:00:00",
                 "decorationEvaruation", evaluation, "decorationFeatures", feats, "houseType", types, "house", houseLite(h),

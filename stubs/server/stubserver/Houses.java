@@ -99,7 +99,11 @@ final class Houses {
         on("POST", "/frontapi/search.HouseSearch/search", r -> pageOf(search(r), r));
         on("POST", "/frontapi/search.HouseSearch/searchCount", r -> obj("count", search(r).size()));
         on("POST", "/frontapi/search.Search/searchFullList", r -> pageOf(search(r), r));
-        on("POST", "/frontapi/house.house/search", r -> pageOf(Evaluations.byKind(r.num("queryType", 0)), r));
+        on("POST", "/frontapi/house.house/search", r -> {
+            List<Object> out = new ArrayList<>();
+            Evaluations.byKind(r.num("queryType", 0)).forEach(h -> out.add(Evaluations.kindItem(h, r.num("queryType", 0))));
+            return StubServer.page(out, r.page(), r.limit(10));
+        });
         on("POST", "/frontapi/house.house/list", r -> {
             List<Object> out = new ArrayList<>();
             search(r).forEach(h -> out.add(listItem(h)));
@@ -348,6 +352,11 @@ final class Houses {
         return (int) Math.round(score / 2);
     }
 
+    /** A 0-100 score on the 10 scale, one decimal ("87" is "8.7"). */
+    static String tenth(int score) {
+        return String.valueOf(score / 10.0);
+    }
+
     /** The HouseItem bean (also the base of the other house list beans). */
     static JSONObject item(JSONObject h) {
         JSONObject p = s().plateOf(h);
@@ -396,12 +405,15 @@ final class Houses {
         o.put("property_company_ids", List.of(pb.get("id")));
         o.put("property_service_name", List.of(pb.get("brand_name")));
         o.put("property_service_names", pb.get("brand_name"));
-        o.put("nearest_subway", Evaluations.nearest(h, "jiaotong"));
+        o.put("nearest_subway", Evaluations.nearest(Evaluations.facilities(h, "jiaotong", Evaluations.subtype(2))));
         o.put("build_address", g.get("region_name") + "" + p.get("name") + "板块");
         o.put("review", obj("house_id", h.get("id"), "overall_score", reviewScore(h.getIntValue("id"))));
-        o.put("facility", obj("subway", h.getJSONArray("subway").isEmpty() ? 0 : 1, "school_famous", Evaluations.count(h, "xuexiao"),
-                "mall", Evaluations.count(h, "gouwu"), "park", Evaluations.count(h, "gongyuan"), "hospital", Evaluations.count(h, "yiyuan"),
-                "cultural", Evaluations.count(h, "wenhua"), "highspeed", 0));
+        // flags (1: the house has one) that the match list turns into lines
+        o.put("facility", obj("subway", h.getJSONArray("subway").isEmpty() ? 0 : 1,
+                "school_famous", Evaluations.facilities(h, "xuexiao", f -> f.getIntValue("is_famous") == 1).isEmpty() ? 0 : 1,
+                "mall", Math.min(1, Evaluations.count(h, "gouwu")), "park", Math.min(1, Evaluations.count(h, "gongyuan")),
+                "hospital", Evaluations.facilities(h, "yiyuan", Evaluations.GRADE_A).isEmpty() ? 0 : 1, "cultural", Math.min(1, Evaluations.count(h, "wenhua")),
+                "highspeed", Evaluations.facilities(h, "jiaotong", Evaluations.subtype(1)).isEmpty() ? 0 : 1));
         o.put("rank", rankOf(h));
         o.put("school", List.of(Evaluations.count(h, "xuexiao")));
         o.put("shop", List.of(Evaluations.count(h, "gouwu")));
@@ -527,22 +539,16 @@ final class Houses {
     /** The houses a HouseSearchReq-like request selects, in the order it asks for. */
     static List<JSONObject> search(Req r) {
         String name = r.has("name") ? r.str("name") : r.has("keyword") ? r.str("keyword") : r.str("info");
+        // the committed fields only: tempRegion, tempLoopLine and the like are a panel's picks before 确定
         int region = r.num(0, "regionId", "region_id");
-        JSONObject temp = r.json.getJSONObject("tempRegion");
-        if (region == 0 && temp != null) {
-            region = temp.getIntValue("regionId");
-        }
         List<Integer> plates = codes(r, "plateId", "plate_id");
-        if (temp != null && temp.getJSONArray("plateIds") != null) {
-            temp.getJSONArray("plateIds").forEach(x -> plates.add(Integer.parseInt(String.valueOf(x))));
-        }
         List<Integer> totalOpt = codes(r, "totalPriceOpt");
         List<Integer> unitOpt = codes(r, "unitPriceOpt");
         List<Integer> rooms = codes(r, "houseType", "unitType");
         List<Integer> areas = codes(r, "unitAreaOpt");
         List<Integer> buildTypes = codes(r, "buildType");
         List<Integer> handover = codes(r, "handoverTime");
-        List<Integer> loops = codes(r, "loopLine", "tempLoopLine");
+        List<Integer> loops = codes(r, "loopLine");
         List<Integer> lines = codes(r, "subwayLine");
         List<String> brands = texts(r, "developer", "developBrand", "developerBrand", "brands");
         List<Integer> services = codes(r, "propertyService", "property_service");
@@ -949,6 +955,7 @@ final class Houses {
         for (int i = (page - 1) * size; i < Math.min(houses.size(), page * size); i++) {
             JSONObject h = houses.get(i);
             JSONObject best = layouts(h).stream().max(Comparator.comparingDouble(l -> l.getDoubleValue("total_score"))).orElseThrow();
+            int[] scores = Evaluations.typeScores(best);
             double value = m.applyAsDouble(h);
             data.add(obj("id", h.get("id"), "house_id", h.get("id"), "name", h.get("name"), "sort", i + 1, "region_sort", i + 1,
                     "region_name", s().regionOf(h).get("region_name"), "sector_name", s().plateOf(h).get("name"), "img", h.getJSONArray("build_photo").get(0),
@@ -964,9 +971,9 @@ final class Houses {
                     "house_type_info", obj("housetype_name", best.get("name"), "house_type_img", "/img/ht" + best.get("id") + ".png",
                             "total_score", best.get("total_score"), "total_price", best.get("total_price"), "tags_arr", best.get("tags"),
                             "area_ratio", (int) Math.round(100 * best.getDoubleValue("inside_area") / best.getDoubleValue("build_area")),
-                            "face_width", String.valueOf(3 + best.getIntValue("room")), "base_score", best.get("total_score"), "space_score", best.get("total_score"),
-                            "detail_score", best.get("total_score"), "base_score_text", best.get("total_score"), "space_score_text", best.get("total_score"),
-                            "detail_score_text", best.get("total_score")),
+                            "face_width", String.valueOf(3 + best.getIntValue("room")), "base_score", tenth(scores[0]), "space_score", tenth(scores[1]),
+                            "detail_score", tenth(scores[2]), "base_score_text", tenth(scores[0]), "space_score_text", tenth(scores[1]),
+                            "detail_score_text", tenth(scores[2])),
                     "special_house_types", List.of(obj("house_type_id", best.get("id"), "house_type_name", best.get("name"),
                             "build_area", best.get("build_area"), "score", best.getDoubleValue("total_score")))));
         }
@@ -1127,11 +1134,10 @@ final class Houses {
         o.put("sales_longitude", h.get("longitude"));
         o.put("sales_address", o.get("build_address") + "售楼处");
         o.put("sales_phone", h.get("sales_phone"));
-        JSONArray logos = tagLogos(h);
         JSONArray names = new JSONArray();
-        logos.forEach(x -> names.add(obj("logo_url", ((JSONObject) x).get("logo_url"), "name", ((JSONObject) x).get("name"))));
+        tagLogos(h).forEach(g -> ((JSONObject) g).getJSONArray("list").forEach(x -> names.add(obj("logo_url", ((JSONObject) x).get("logo_url"), "name", ((JSONObject) x).get("name")))));
         o.put("light_points_logo", names);
-        o.put("light_points_count", logos.size());
+        o.put("light_points_count", names.size());
         List<Object> unitPhotos = new ArrayList<>();
         layouts(h).forEach(l -> unitPhotos.add("/img/ht" + l.get("id") + ".png"));
         o.put("unit_photo", unitPhotos);
@@ -1154,14 +1160,18 @@ final class Houses {
         return ind == null ? 0 : ind.getIntValue("industry_score");
     }
 
-    /** Highlights of a house (the "亮点" strip): one entry per tag it carries. */
+    /** Highlights of a house (the "亮点" strip): one entry per tag it carries, each tag in the first group that holds it. */
     static JSONArray tagLogos(JSONObject h) {
         JSONArray out = new JSONArray();
         String[][] groups = {{"featurelist", "区位亮点"}, {"lablelist", "社区亮点"}, {"dream_life_tag", "生活亮点"}};
+        Set<Object> seen = new LinkedHashSet<>();
         int i = 0;
         for (String[] g : groups) {
             JSONArray list = new JSONArray();
             for (Object t : h.getJSONArray(g[0])) {
+                if (!seen.add(t)) {
+                    continue;
+                }
                 i++;
                 list.add(obj("id", i, "name", t, "logo_url", "/img/tag" + h.get("id") + "_" + i + ".png", "desc", h.getString("name") + "：" + t));
             }

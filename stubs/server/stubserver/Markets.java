@@ -26,7 +26,11 @@ final class Markets {
     }
 
     static final String[] LAND_STATUS = {"全部", "拟出让", "待出让", "已成交", "流拍", "终止", "延期"};
-    static final int HISTORY_DAYS = 400;
+
+    /** The first day of the market history: the first of January two years back, so the year trends and their year-on-year figures are whole. */
+    static LocalDate firstDay() {
+        return LocalDate.now().minusDays(1).minusYears(2).withDayOfYear(1);
+    }
 
     private static Store s() {
         return Store.get();
@@ -35,8 +39,8 @@ final class Markets {
     static void routes() {
         on("POST", "/frontapi/statistic.HouseMarket/dealRecord", r -> dealRecord());
         on("GET", "/frontapi/house.HouseDealData/dealDateRange", r -> {
-            LocalDate last = LocalDate.now().minusDays(1), first = last.minusDays(HISTORY_DAYS);
-            return obj("week", obj("min_start_date", first.with(DayOfWeek.MONDAY).toString(), "max_start_date", last.minusWeeks(1).with(DayOfWeek.MONDAY).toString()),
+            LocalDate last = LocalDate.now().minusDays(1), first = firstDay();
+            return obj("week", obj("min_start_date", first.with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY)).toString(), "max_start_date", last.minusWeeks(1).with(DayOfWeek.MONDAY).toString()),
                     "month", obj("min_start_date", first.withDayOfMonth(1).toString(), "max_start_date", last.minusMonths(1).withDayOfMonth(1).toString()));
         });
         on("POST", "/frontapi/house.HouseDealData/getDealList", Markets::dealList);
@@ -49,7 +53,7 @@ final class Markets {
             }
             return out;
         });
-        on("POST", "/frontapi/statistic.HouseMarket/earliestDate", r -> obj("min_deal_time", LocalDate.now().minusDays(HISTORY_DAYS + 1).toString(),
+        on("POST", "/frontapi/statistic.HouseMarket/earliestDate", r -> obj("min_deal_time", firstDay().toString(),
                 "max_deal_time", LocalDate.now().minusDays(1).toString()));
         on("POST", "/frontapi/statistic.HouseMarket/trendData", Markets::trend);
         on("POST", "/frontapi/statistic.HouseMarket/list", Markets::period);
@@ -63,7 +67,6 @@ final class Markets {
                     cats.add(obj("label", n.get("category_cn"), "value", n.get("category")));
                 }
             }
-            cats.add(obj("label", "好房推荐", "value", "good_house"));
             JSONArray top = new JSONArray();
             s().where("news", n -> n.getIntValue("is_top") == 1).forEach(n -> top.add(topItem(n)));
             return obj("category", cats, "top_list", top);
@@ -197,7 +200,7 @@ final class Markets {
     }
 
     static int sum(Series f, LocalDate from, LocalDate to, Integer region) {
-        LocalDate first = LocalDate.now().minusDays(HISTORY_DAYS + 1);
+        LocalDate first = firstDay();
         LocalDate last = LocalDate.now().minusDays(1);
         int n = 0;
         for (LocalDate d = from.isBefore(first) ? first : from; !d.isAfter(to) && !d.isAfter(last); d = d.plusDays(1)) {
@@ -332,7 +335,7 @@ final class Markets {
                     "year", from.getYear(), "week", from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "yearweek", from.getYear() * 100 + from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR),
                     "count_circle_compare", before == 0 ? 0f : Math.round(1000f * (count - before) / before) / 10f,
                     "price_circle_compare", beforePrice == 0 ? 0f : Math.round(1000f * (price - beforePrice) / beforePrice) / 10f,
-                    "hasprev", from.minusDays(days).isBefore(LocalDate.now().minusDays(HISTORY_DAYS + 1)) ? 0 : 1, "is_tan", 0));
+                    "hasprev", from.minusDays(days).isBefore(firstDay()) ? 0 : 1, "is_tan", 0));
         }
         out.sort(Comparator.comparingInt(o -> -((JSONObject) o).getIntValue("deal_count")));
         return out;
@@ -418,18 +421,7 @@ final class Markets {
             }
         }
         if (type.equals("4") || type.equals("1")) {
-            int[][] kinds = {{1, 1}, {2, 2}, {3, 3}, {5, 4}};
-            for (JSONObject h : s().objs("houses")) {
-                JSONObject it = Houses.item(h);
-                for (int[] k : kinds) {
-                    if ((sub == 0 || sub == k[0]) && Evaluations.byKind(k[1]).contains(h)) {
-                        items.add(obj("type", 1, "sub_type", k[0], "id", 1000 + h.getIntValue("id") * 10 + k[0], "object_id", h.get("id"), "house_id", h.get("id"),
-                                "name", h.get("name"), "region_name", it.get("region_name"), "sector_name", it.get("sector_name"), "score", String.valueOf(h.get("good_house_score")),
-                                "sunshine_hours", h.get("sunshine_hours"), "noise_db", h.get("noise_db"), "landscape_score", h.get("landscape_score"),
-                                "custom_img", h.getJSONArray("build_photo").get(0), "trigger_time", Houses.listingMonth(h, "recent_update").atDay(10) + " 09:00:00"));
-                    }
-                }
-            }
+            items.addAll(evaluations(sub));
         }
         if (type.equals("2") || type.equals("1")) {
             for (JSONObject h : s().objs("houses")) {
@@ -445,6 +437,7 @@ final class Markets {
                 JSONObject m = o.getJSONObject("member_info");
                 JSONArray imgs = rv.getJSONArray("img_url");
                 items.add(obj("type", 5, "id", 5000 + rv.getIntValue("id"), "object_id", rv.get("id"), "house_id", rv.get("house_id"), "name", o.getJSONObject("house_info").get("house_name"),
+                        "region_name", o.getJSONObject("house_info").get("region_name"), "sector_name", o.getJSONObject("house_info").get("sector_name"),
                         "review_content", rv.get("content"), "review_nickname", m.get("member_nickname"), "review_avatar", m.get("member_avatar"),
                         "review_total_score", o.get("total_score"), "review_is_have_img", imgs.isEmpty() ? 0 : 1, "review_img_url", new JSONArray(imgs.stream().map(x -> String.valueOf(x).startsWith("/") ? r.base + x : x).toList()).toJSONString(),
                         "review_member_id", rv.get("member_id"), "review_identity_type", 1, "review_is_anonymity", rv.getIntValue("is_anonymity"),
@@ -471,6 +464,61 @@ final class Markets {
             o.put("create_time", o.get("trigger_time"));
         }
         return StubServer.page(items, r.page(), r.limit(10));
+    }
+
+    /**
+     * The official evaluations of the feed (type 1), of one sub_type or all (0): 1 sunlight, 2 noise, 3 view, 4 house type, 5 price,
+     * 6 plate, 7 industry, 8 facilities, 9 renovation, 10 intelligent, 11 property, 12 existing home; object_id is the id its screen opens.
+     */
+    private static List<JSONObject> evaluations(int sub) {
+        List<JSONObject> out = new ArrayList<>();
+        int[][] kinds = {{1, 1}, {2, 2}, {3, 3}, {5, 4}, {8, 5}};
+        for (JSONObject h : s().objs("houses")) {
+            for (int[] k : kinds) {
+                if ((sub == 0 || sub == k[0]) && Evaluations.byKind(k[1]).contains(h)) {
+                    out.add(evaluation(k[0], h.getIntValue("id"), h, null));
+                }
+            }
+            if (sub == 0 || sub == 4) {
+                Houses.layouts(h).forEach(l -> out.add(evaluation(4, l.getIntValue("id"), h, l).fluentPut("house_type_score", l.get("total_score"))));
+            }
+        }
+        if (sub == 0 || sub == 6 || sub == 7) {
+            for (JSONObject p : s().objs("plates")) {
+                JSONObject ind = s().find("industries", "plate_id", p.get("id"));
+                JSONObject h = s().where("houses", x -> x.getIntValue("plate_id") == p.getIntValue("id")).stream().findFirst().orElse(null);
+                if (h != null && sub != 7) {
+                    out.add(evaluation(6, p.getIntValue("id"), h, null).fluentPut("plate_name", p.get("name")).fluentPut("plate_score", String.valueOf(p.get("countscore"))));
+                }
+                if (h != null && ind != null && sub != 6) {
+                    out.add(evaluation(7, p.getIntValue("id"), h, null).fluentPut("plate_name", p.get("name")).fluentPut("industry_id", ind.get("id"))
+                            .fluentPut("industry_score", ind.get("industry_score")));
+                }
+            }
+        }
+        String[][] seeds = {{"9", "decorations"}, {"10", "intelligents"}, {"11", "property_evas"}, {"12", "xianfangs"}};
+        for (String[] k : seeds) {
+            int kind = Integer.parseInt(k[0]);
+            if (sub == 0 || sub == kind) {
+                for (JSONObject e : s().objs(k[1])) {
+                    JSONObject h = s().house(e.get("house_id"));
+                    // the property detail is looked up by its house
+                    JSONObject o = evaluation(kind, kind == 11 ? h.getIntValue("id") : e.getIntValue("id"), h, e);
+                    out.add(o.fluentPut("intellect_score", kind == 10 ? e.get("count_score") : null).fluentPut("property_score", kind == 11 ? e.get("overall_score") : null));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One official evaluation of the feed; custom_img only where its seed record has one. */
+    private static JSONObject evaluation(int sub, int objectId, JSONObject h, JSONObject seed) {
+        JSONObject it = Houses.item(h);
+        return obj("type", 1, "sub_type", sub, "id", 100000 + sub * 1000 + objectId, "object_id", objectId, "house_id", h.get("id"),
+                "name", h.get("name"), "region_name", it.get("region_name"), "sector_name", it.get("sector_name"), "score", String.valueOf(h.get("good_house_score")),
+                "sunshine_hours", h.get("sunshine_hours"), "noise_db", h.get("noise_db"), "landscape_score", h.get("landscape_score"),
+                "custom_img", seed == null ? null : seed.get("custom_img"),
+                "trigger_time", Houses.listingMonth(h, "recent_update").atDay(10 + sub) + " 09:00:00");
     }
 
     // ---- land auctions ------------------------------------------------------------------------
@@ -591,7 +639,7 @@ final class Markets {
         JSONObject land = obj("build_area", p.get("build_area"), "land_address", row.get("land_address"), "land_transfer_area", p.get("land_transfer_area"),
                 "listing_date", p.get("listing_date"), "transfer_time", p.get("transfer_time"), "launch_period_start", p.get("listing_date"),
                 "launch_period_end", p.get("transfer_time"), "location_pic", row.get("location_pic"), "max_land_price",
-                String.valueOf(Math.round(p.getDoubleValue("guide_price") * p.getDoubleValue("build_area") * 1.15 / 10000)), "no_max_land_price", 0,
+                String.valueOf(Math.round(p.getDoubleValue("guide_price") * 1.15)), "no_max_land_price", 0,
                 "offering_area_price", p.get("offering_area_price"), "progress_photos", List.of("/img/progress" + p.get("id") + ".png"),
                 "progress_photos_status", done ? 1 : 0, "region_name", row.get("region_name"), "sector_name", row.get("sector_name"));
         JSONObject deal = done ? obj("guide_price", p.get("guide_price"), "no_guide_price", 0, "offering_area_price", p.get("offering_area_price"),

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.evaluate.tab.existing.ExistingFragment;
+import com.app.fdd.ui.evaluate.tab.renovation.RenovationFragment;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -56,5 +57,18 @@ public class EvaluateTest {
         // another tab: the price list comes from the house search of its query type
         ((TabLayout) activity.findViewById(R.id.mTabLayout)).getTabAt(0).select();
         assertTrue(Host.texts(root).toString(), shows(root, "价格评测-示例应用", "中海·望京壹号", "单价：98000元/㎡"));
+    }
+
+    @Test
+    public void renovationTabShowsEveryDecorationWithItsLevel() {
+        // EvaFragment's 装修评测 entry: index 8; the last row, 前滩悦府's, binds its level 4 (豪华) image
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class).putExtra("index", 8);
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Host.texts(root).toString(), shows(root, "装修评测-示例应用", "望京壹号精装评测"));
+        RecyclerView list = activity.getSupportFragmentManager().getFragments().stream().filter(RenovationFragment.class::isInstance).findFirst().get()
+                .requireView().findViewById(R.id.mRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Host.texts(root).toString(), shows(root, "前滩悦府精装评测", "浦东新区·前滩"));
     }
 }

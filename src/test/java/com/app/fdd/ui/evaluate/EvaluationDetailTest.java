@@ -89,9 +89,21 @@ public class EvaluationDetailTest {
     public void priceEvaluationShowsThePickedBuildingsPricesAndTheNearbyPrices() {
         DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
         // the first building is picked at the start; its one-house-one-price ranges follow
-        shows(detail, "价格", "1号楼#", "2号楼#", "3号楼#", "1056～1078万", "1401～1443万", "601室", "1109.90万", "100900元/㎡");
+        shows(detail, "价格", "1号楼#", "2号楼#", "3号楼#", "1056～1078万", "1416～1443万", "601室", "1109.90万", "100900元/㎡");
         detail.findViewById(R.id.ll_zhoubianjiage).performClick();
         shows(detail, "附近新房均价104000元/平米", "比周边新房低", "招商·酒仙桥玖序");
+    }
+
+    @Test
+    public void oneHouseOnePriceShowsASecondBuildingsFlats() {
+        DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
+        shows(detail, "2号楼#", "601室");
+        RecyclerView builds = detail.findViewById(R.id.rv_build);
+        for (int i = 0; i < builds.getChildCount(); i++) {
+            if (Host.texts(builds.getChildAt(i)).contains("2号楼#")) builds.getChildAt(i).performClick();
+        }
+        // 2号楼 has a seventh floor, each flat shaded by its step of the building's prices
+        shows(detail, "701室", "702室");
     }
 
     @Test

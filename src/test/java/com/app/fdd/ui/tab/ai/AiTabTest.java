@@ -198,6 +198,26 @@ public class AiTabTest {
         assertTrue(Host.idleUntil(() -> houseIds(list).isEmpty(), 8000));
     }
 
+    /** Job 8: 丰台区 + 高层 finds no house; removing the region's chip lists the seven high-rise houses. */
+    @Test
+    public void removingTheRegionChipWidensTheResults() {
+        Map<String, List<String>> params = new LinkedHashMap<>();
+        params.put("regionId", new ArrayList<>(List.of("110106")));
+        params.put("buildingStructure", new ArrayList<>(List.of("167")));
+        List<FilterBean> tags = new ArrayList<>(List.of(new FilterBean("regionId", "110106", "丰台区"), new FilterBean("buildingStructure", "167", "高层")));
+        Intent intent = new Intent().putExtra("chooseParams", JSONObject.toJSONString(new ConditionReq(params, tags)));
+        Activity result = Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
+        assertTrue(Host.idleUntil(() -> result.findViewById(R.id.mFilterRecyclerView) != null
+                && Host.texts(result.findViewById(R.id.mFilterRecyclerView)).contains("丰台区"), 8000));
+        RecyclerView chips = result.findViewById(R.id.mFilterRecyclerView);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (Host.texts(chips.getChildAt(i)).contains("丰台区")) chips.getChildAt(i).findViewById(R.id.iv_del).performClick();
+        }
+        // the result list's page shows once there are houses
+        assertTrue(Host.idleUntil(() -> result.findViewById(R.id.mRecyclerView) != null
+                && houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(1, 2, 3, 5, 6, 7, 8)), 8000));
+    }
+
     /** Job 9: the new listings' more filter 已交房 + 近地铁 (feature id 1) lists houses 1, 3, 5, 8; the 华润置地 preset (brand 32) houses 3 and 7. */
     @Test
     public void newListingsMoreFilterAndBrandPreset() {
