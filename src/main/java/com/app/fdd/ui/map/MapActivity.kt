@@ -491,8 +491,9 @@ class MapActivity : AppCompatActivity() {
                     clearFocus()
                     binding.rlSearch.visibility = View.GONE
                 }
+                // Houses, plots and the other kinds go to onSearchItemClick.
+                else -> return@click onSearchItemClick(v, adapter, item, position)
             }
-            // Any other item type is still reported as handled without changing any selection.
             true
         }
         val searchList = getSearchViewModel.getSearchList()
@@ -659,7 +660,7 @@ class MapActivity : AppCompatActivity() {
             keyword = item.item.name
             binding.etSearch.setText(item.item.name)
             val intent = Intent(this, HouseDetailActivity::class.java)
-            intent.putExtra("houseId", item.item.data_id)
+            intent.putExtra("houseId", item.item.data_id!!.toInt())
             intent.putExtra("title", item.item.name)
             startActivity(intent)
         } else if (item is BindingSearchPlateItem) {

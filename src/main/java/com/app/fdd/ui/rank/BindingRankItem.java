@@ -96,6 +96,8 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
         } else {
             binding.line.setVisibility(0);
         }
+        // A row reused from BindingRankComfortItem comes with its score line hidden.
+        binding.scoreLine.setVisibility(0);
 
         binding.tvTitle.setText(this.item.getName());
         List<String> buildType;

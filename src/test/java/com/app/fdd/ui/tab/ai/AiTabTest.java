@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.bean.FilterBean;
+import com.app.fdd.bean.en.RegionFilterType;
 import com.app.fdd.bean.req.ConditionReq;
 import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
@@ -36,6 +38,8 @@ import com.app.fdd.ui.tab.ai.xfdq.shangxin.HouseShangXinActivity;
 import com.app.fdd.ui.tab.hunt.filter.more.BindingMoreMainItem;
 import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionCenterItem;
+import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem;
+import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightItem;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.ArrayList;
@@ -178,24 +182,78 @@ public class AiTabTest {
         assertEquals(HouseDetailActivity.class.getName(), shadowOf(shangxin).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 8: the results of step 1's 海淀区 + 800-1200万 (codes 7,8), handed over as step 2 does: houses 3 and 4 (979万, 936万). */
+    /** Job 8: the results of step 1's 海淀区 (code 110108), handed over as step 2 does: houses 3 and 4; a price picked in the panel narrows them and counts on its tab. */
     @Test
     public void conditionResultsFollowTheAppsCodes() {
-        Map<String, List<String>> params = new LinkedHashMap<>();
-        params.put("regionId", new ArrayList<>(List.of("110108")));
-        params.put("totalPriceOpt", new ArrayList<>(List.of("7", "8")));
-        List<FilterBean> tags = new ArrayList<>(List.of(new FilterBean("regionId", "110108", "海淀区"), new FilterBean("totalPriceOpt", "7,8", "800-1200万")));
-        Intent intent = new Intent().putExtra("chooseParams", JSONObject.toJSONString(new ConditionReq(params, tags)));
-        Activity result = Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
+        Activity result = results(Map.of("regionId", List.of("110108")), new FilterBean("regionId", "110108", "海淀区"));
         RecyclerView list = result.findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> houseIds(list).equals(List.of(3, 4)), 8000));
-        // a price picked in the result's price panel replaces the handed-over one: 200万以内 leaves no house in 海淀区
+        // 200万以内 (code 1) leaves no house in 海淀区
         result.findViewById(R.id.rl_price_filter).performClick();
         View price = result.findViewById(R.id.layout_price);
         assertTrue(Host.idleUntil(() -> price.getVisibility() == View.VISIBLE && tapWhere(price.findViewById(R.id.rv_right),
                 i -> i instanceof BindingPriceRightItem && "200万以内".equals(((BindingPriceRightItem) i).getTitle())) != null, 8000));
         price.findViewById(R.id.tv_ok).performClick();
         assertTrue(Host.idleUntil(() -> houseIds(list).isEmpty(), 8000));
+        assertEquals("价格(1)", ((TextView) result.findViewById(R.id.tv_price_filter)).getText().toString());
+    }
+
+    /** Job 8: 丰台区 + 800-1200万 (codes 7,8) find no house; removing the price tag clears its tab's count, and a region picked in the panel lists its houses. */
+    @Test
+    public void conditionResultTagsAndRegionPanelSetTheTabs() {
+        Activity result = results(Map.of("regionId", List.of("110106"), "totalPriceOpt", List.of("7", "8")),
+                new FilterBean("regionId", "110106", "丰台区"), new FilterBean("totalPriceOpt", "7,8", "800-1200万"));
+        TextView priceTab = result.findViewById(R.id.tv_price_filter);
+        assertTrue(Host.idleUntil(() -> result.findViewById(R.id.mFilterRecyclerView) != null
+                && Host.texts(result.findViewById(R.id.mFilterRecyclerView)).contains("800-1200万"), 8000));
+        assertEquals("价格(2)", priceTab.getText().toString());
+        RecyclerView chips = result.findViewById(R.id.mFilterRecyclerView);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (Host.texts(chips.getChildAt(i)).contains("800-1200万")) chips.getChildAt(i).findViewById(R.id.iv_del).performClick();
+        }
+        assertTrue(Host.idleUntil(() -> "价格".equals(priceTab.getText().toString()), 3000));
+        result.findViewById(R.id.rl_region_filter).performClick();
+        View region = result.findViewById(R.id.layout_region);
+        assertTrue(Host.idleUntil(() -> region.getVisibility() == View.VISIBLE && tapWhere(region.findViewById(R.id.rv_center),
+                i -> i instanceof BindingRegionCenterItem && "海淀区".equals(((BindingRegionCenterItem) i).getTitle())) != null, 8000));
+        Host.idleFor(200);
+        region.findViewById(R.id.tv_ok).performClick();
+        // the list page is made once there are houses to show
+        assertTrue(Host.idleUntil(() -> houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(3, 4)), 8000));
+        assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
+    }
+
+    /** Job 9: on the new listings, the loop line 五环外 lists houses 5 and 6; 已选区域 then resets the region and lists all houses again. */
+    @Test
+    public void newListingsRegionResetAfterALoopLine() {
+        XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
+        RecyclerView list = act.findViewById(R.id.rv_list);
+        assertTrue(Host.idleUntil(() -> houseIds(list).size() == 8, 8000));
+        act.findViewById(R.id.rl_region_filter).performClick();
+        View regions = act.findViewById(R.id.layout_region);
+        RecyclerView lines = regions.findViewById(R.id.rv_right);
+        assertTrue(Host.idleUntil(() -> regions.getVisibility() == View.VISIBLE && tapWhere(regions.findViewById(R.id.rv_left),
+                i -> i instanceof BindingRegionLeftItem && ((BindingRegionLeftItem) i).getRegionType() == RegionFilterType.LOOPLINE) != null, 8000));
+        // the panel's list is short on this screen: lay it out tall enough to show every loop line
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 3000);
+        assertTrue(tapWhere(lines, i -> i instanceof BindingRegionRightItem && "五环外".equals(((BindingRegionRightItem) i).getTitle())) != null);
+        regions.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(list).equals(List.of(5, 6)), 8000));
+        TextView reset = act.findViewById(R.id.tv_region_reset);
+        assertEquals(View.VISIBLE, reset.getVisibility());
+        reset.performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(list).size() == 8, 8000));
+        assertEquals(View.GONE, reset.getVisibility());
+        assertEquals("区域", ((TextView) act.findViewById(R.id.tv_region_filter)).getText().toString());
+    }
+
+    /** The result screen as step 2 opens it, with these choices and tags. */
+    private static Activity results(Map<String, List<String>> params, FilterBean... tags) {
+        Map<String, List<String>> choices = new LinkedHashMap<>();
+        params.forEach((k, v) -> choices.put(k, new ArrayList<>(v)));
+        Intent intent = new Intent().putExtra("chooseParams", JSONObject.toJSONString(new ConditionReq(choices, new ArrayList<>(List.of(tags)))));
+        return Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
     }
 
     /** Job 9: the new listings' more filter 已交房 + 近地铁 (feature id 1) lists houses 1, 3, 5, 8; the 华润置地 preset (brand 32) houses 3 and 7. */

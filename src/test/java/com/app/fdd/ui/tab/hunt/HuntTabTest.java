@@ -31,6 +31,7 @@ import com.app.fdd.bean.req.DemandHouseReq;
 import com.app.fdd.bean.res.BuildingHouseItem;
 import com.app.fdd.bean.res.PlateHouseItem;
 import com.app.fdd.bean.res.RegionHouseItem;
+import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.map.MapActivity;
 import com.app.fdd.ui.tab.hunt.choose.ChooseActivity;
 import com.app.fdd.ui.tab.hunt.demand.DemandActivity;
@@ -46,6 +47,7 @@ import com.app.fdd.ui.tab.hunt.mute.MuteActivity;
 import com.app.fdd.ui.tab.hunt.page.list.BindingHuntListItem;
 import com.app.fdd.ui.tab.hunt.page.list.ListFragment;
 import com.app.fdd.ui.tab.hunt.point.ChoosePointActivity;
+import com.app.fdd.ui.tab.hunt.search.BindingSearchBuildingItem;
 import com.app.fdd.ui.tab.hunt.sub.BindingSubLeftItem;
 import com.app.fdd.ui.tab.hunt.sub.SubActivity;
 import com.app.fdd.ui.tab.hunt.sub.subMap.SubMapActivity;
@@ -116,6 +118,23 @@ public class HuntTabTest {
         tapMarker(map, top);
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof BuildingHouseItem, 8000));
         assertTrue(markers(map).stream().allMatch(m -> plate.getPlate_id().equals(((BuildingHouseItem) m.getObject()).getPlate_id())));
+    }
+
+    /** Job 11: map search as the new-listings page opens it: a house suggestion opens that house; the map's 地铁 card opens the subway line picker. */
+    @Test
+    public void mapSearchOpensTheSuggestedHouseAndTheSubwayCardItsPicker() {
+        MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
+        ((TextView) act.findViewById(R.id.et_search)).setText("田村");
+        // the search runs once typing has paused for 500 ms
+        Host.runFor(600);
+        RecyclerView suggestions = act.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> tap(suggestions, BindingSearchBuildingItem.class, 0) != null, 8000));
+        Intent house = shadowOf(act).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals(4, house.getIntExtra("houseId", 0));
+        assertEquals("北京城建·田村府", house.getStringExtra("title"));
+        act.findViewById(R.id.cv_subway).performClick();
+        assertEquals(SubActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 11: subway search from the new-listings page: 4号线 (中关村站, 海淀黄庄站) shows the houses within 3 km of its stations, house 3 only, on the map and on the list page. */

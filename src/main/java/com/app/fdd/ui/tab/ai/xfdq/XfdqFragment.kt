@@ -2973,6 +2973,13 @@ class XfdqFragment : BaseFragment() {
             binding.tvRegionFilter.text="区域"
             binding.scrollView.background=null
         }
+        // 已选区域 and its icon run the same reset. The panel is opened first, because the reset
+        // clears the copy that an open panel holds.
+        binding.tvRegionReset.setOnClickListener {
+            setFilterVisible(binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, true)
+            binding.layoutRegion.vEmpty.performClick()
+        }
+        binding.ivRegionReset.setOnClickListener { binding.tvRegionReset.performClick() }
         //确定操作
         binding.layoutRegion.tvOk.setOnClickListener {
             // The confirm button applies the same three-field test as the click handlers to choose
@@ -3087,13 +3094,15 @@ fragment.apply {
 fragment.apply {
             if (binding.layoutRegion.llRegionFilter.isVisible) {
                 houseSearchReq?.let {
-                    // Clears the uncommitted picks as well as the applied region and plate, so the
-                    // reset leaves no stale selection behind.
+                    // Clears the uncommitted picks as well as the applied region, plate, loop line
+                    // and distance, so the reset leaves no stale selection behind.
                     it.tempRegion = null
                     it.tempDistance = null
                     it.tempLoopLine = null
                     it.regionId = null
                     it.plateId = null
+                    it.loopLine = null
+                    it.distance = null
                     binding.tvRegionFilter.text = "区域"
                     // searchReq now refers to the same object as houseSearchReq, so later changes
                     // to either show in both.

@@ -647,6 +647,9 @@ class ConditionResultActivity : BaseActivity() {
                     if (houseSearchReq.totalPriceOpt != null && houseSearchReq.totalPriceOpt!!.isNotEmpty()) {
                         houseSearchReq.totalPriceOpt!!.removeAll(bean.value.split(","))
                     }
+                    // The tab counts the options left, as the price panel's OK does.
+                    val count = houseSearchReq.totalPriceOpt?.size ?: 0
+                    binding.tvPriceFilter.text = if (count > 0) "价格($count)" else "价格"
                 }
 
                 "unitPriceOpt" -> {
@@ -696,6 +699,7 @@ class ConditionResultActivity : BaseActivity() {
                 "regionId" -> {
                     // Only regionId is cleared here. tempRegion is left as it was.
                     houseSearchReq.regionId = null
+                    binding.tvRegionFilter.text = "区域"
                 }
 
                 "plateId" -> {
@@ -1638,28 +1642,9 @@ class ConditionResultActivity : BaseActivity() {
         binding.layoutPrice.vEmpty.setOnClickListener {
             setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, false)
         }
-        binding.layoutPrice.tvOk.setOnClickListener {
-
-            setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, false)
-            // Copies the draft price bounds and options into the committed request and restarts
-            // from page 1 before searching.
-            houseSearchReq2?.tempTotalPrice?.let {
-                houseSearchReq.minTotalPrice = it.minTotalPrice
-                houseSearchReq.maxTotalPrice = it.maxTotalPrice
-                // The chosen options go into the request as a copy of the draft list.
-                houseSearchReq.totalPriceOpt =
-                    it.totalPriceOpt?.toMutableList()
-            }
-            houseSearchReq2?.tempUnitPrice?.let {
-                houseSearchReq.minUnitPrice = it.minUnitPrice
-                houseSearchReq.maxUnitPrice = it.maxUnitPrice
-                houseSearchReq.unitPriceOpt =
-                    it.unitPriceOpt?.toMutableList()
-            }
-            pageNum = 1
-            houseSearchReq.pageNum = 1
-            conditionViewModel.houseSearch(this, houseSearchReq)
-        }
+        // The companion's handler reads the draft before closing the panel, which sets
+        // houseSearchReq2 to null, and shows the count on the price tab.
+        binding.layoutPrice.tvOk.setOnClickListener { onPriceFilterClick(this, it) }
         binding.layoutPrice.tvReset.setOnClickListener {
             val leftFastAdapter = binding.layoutPrice.rvLeft.adapter as? FastAdapter<*>
             val rightFastAdapter = binding.layoutPrice.rvRight.adapter as? FastAdapter<*>
@@ -2291,19 +2276,20 @@ class ConditionResultActivity : BaseActivity() {
             houseSearchReq2?.let {
                 houseSearchReq = checkRegion(it)
             }
-            setFilterVisible(
-
-                binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, false
-            )
             // A new filter always restarts paging at page 1.
             pageNum = 1
             houseSearchReq.pageNum = 1
             // The staged fields are cleared so the next time the panel opens nothing is
-            // preselected. The committed fields keep the applied choice.
+            // preselected. The committed fields keep the applied choice. This comes before
+            // closing the panel, which sets houseSearchReq2 to null.
             houseSearchReq2!!.tempCurRegion = 0
             houseSearchReq2!!.tempRegion = null
             houseSearchReq2!!.tempDistance = null
             houseSearchReq2!!.tempLoopLine = null
+            setFilterVisible(
+
+                binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, false
+            )
 
             conditionViewModel.houseSearch(this, houseSearchReq)
 

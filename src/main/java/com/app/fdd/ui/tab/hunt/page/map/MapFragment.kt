@@ -54,6 +54,7 @@ import com.app.fdd.ui.evaluate.EvaluateActivity
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.app.fdd.ui.tab.hunt.HuntActivityViewModel
 import com.app.fdd.ui.tab.hunt.mute.MuteActivity
+import com.app.fdd.ui.tab.hunt.sub.SubActivity
 import com.app.fdd.utils.CircleMarkerHelper
 import com.app.fdd.utils.DpUtil
 import com.app.fdd.utils.FragmentPermissionHelper
@@ -287,6 +288,14 @@ class MapFragment : BaseFragment() {
         if (findWay == null) {
             findWay = FindWay.MAP
             initMapWay()
+        }
+        // As on the subway and commute maps, the cards open their pickers; the picked line or
+        // targets then show on those maps.
+        binding.cvSubway.setOnClickListener {
+            startActivity(Intent(requireContext(), SubActivity::class.java))
+        }
+        binding.cvTongqin.setOnClickListener {
+            startActivity(Intent(requireContext(), MuteActivity::class.java))
         }
     }
 

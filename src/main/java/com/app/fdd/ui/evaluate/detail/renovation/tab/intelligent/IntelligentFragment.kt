@@ -141,9 +141,9 @@ class IntelligentFragment(val intelligent: Intelligent) : BaseFragment() {
             binding.tvScore.text = scoreText
 
             val jibieList = mutableListOf("S", "A", "B", "C", "D", "E")
-            // level indexes jibieList: 0 gives "S" and 5 gives "E". A null level is shown as "S".
-            // Values outside 0..5 throw.
-            val jibie = jibieList[it.level ?: 0]
+            // level indexes jibieList from 1, as on the card: 1 gives "S" and 6 gives "E". A null
+            // level is shown as "S". Values outside 1..6 throw.
+            val jibie = jibieList[(it.level ?: 1) - 1]
             val jibieText = SpannableString("${jibie}级")
             val jibieStart = jibieText.indexOf(jibie)
             jibieText.setSpan(ForegroundColorSpan(Color.parseColor("#FF333333")), jibieStart, jibie.length + jibieStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
