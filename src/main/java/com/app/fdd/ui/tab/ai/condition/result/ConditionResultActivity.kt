@@ -629,18 +629,21 @@ class ConditionResultActivity : BaseActivity() {
                     if (houseSearchReq.houseType != null && houseSearchReq.houseType!!.isNotEmpty()) {
                         houseSearchReq.houseType!!.remove(bean.value)
                     }
+                    checkHouseType(houseSearchReq)
                 }
 
                 "roomSpace" -> {
                     if (houseSearchReq.roomSpace != null && houseSearchReq.roomSpace!!.isNotEmpty()) {
                         houseSearchReq.roomSpace!!.remove(bean.value)
                     }
+                    checkMore(houseSearchReq)
                 }
 
                 "buildingStructure" -> {
                     if (houseSearchReq.buildingStructure != null && houseSearchReq.buildingStructure!!.isNotEmpty()) {
                         houseSearchReq.buildingStructure!!.remove(bean.value)
                     }
+                    checkMore(houseSearchReq)
                 }
 
                 "totalPriceOpt" -> {
@@ -662,6 +665,7 @@ class ConditionResultActivity : BaseActivity() {
                     if (houseSearchReq.handoverTime != null && houseSearchReq.handoverTime!!.isNotEmpty()) {
                         houseSearchReq.handoverTime!!.remove(bean.value)
                     }
+                    checkMore(houseSearchReq)
                 }
 
                 "developerBrand" -> {
@@ -674,6 +678,7 @@ class ConditionResultActivity : BaseActivity() {
                     if (houseSearchReq.unitAreaOpt != null && houseSearchReq.unitAreaOpt!!.isNotEmpty()) {
                         houseSearchReq.unitAreaOpt!!.remove(bean.value)
                     }
+                    checkHouseType(houseSearchReq)
                 }
 
                 "communityConfig" -> {
