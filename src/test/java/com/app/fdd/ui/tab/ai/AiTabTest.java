@@ -207,10 +207,7 @@ public class AiTabTest {
         assertTrue(Host.idleUntil(() -> result.findViewById(R.id.mFilterRecyclerView) != null
                 && Host.texts(result.findViewById(R.id.mFilterRecyclerView)).contains("800-1200万"), 8000));
         assertEquals("价格(2)", priceTab.getText().toString());
-        RecyclerView chips = result.findViewById(R.id.mFilterRecyclerView);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            if (Host.texts(chips.getChildAt(i)).contains("800-1200万")) chips.getChildAt(i).findViewById(R.id.iv_del).performClick();
-        }
+        removeChip(result, "800-1200万");
         assertTrue(Host.idleUntil(() -> "价格".equals(priceTab.getText().toString()), 3000));
         result.findViewById(R.id.rl_region_filter).performClick();
         View region = result.findViewById(R.id.layout_region);
@@ -256,24 +253,25 @@ public class AiTabTest {
         return Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
     }
 
-    /** Job 8: 丰台区 + 高层 finds no house; removing the region's chip lists the seven high-rise houses. */
+    /** Job 8: 丰台区 + 高层 finds no house; removing the region's chip lists the seven high-rise houses and clears the region tab. */
     @Test
     public void removingTheRegionChipWidensTheResults() {
-        Map<String, List<String>> params = new LinkedHashMap<>();
-        params.put("regionId", new ArrayList<>(List.of("110106")));
-        params.put("buildingStructure", new ArrayList<>(List.of("167")));
-        List<FilterBean> tags = new ArrayList<>(List.of(new FilterBean("regionId", "110106", "丰台区"), new FilterBean("buildingStructure", "167", "高层")));
-        Intent intent = new Intent().putExtra("chooseParams", JSONObject.toJSONString(new ConditionReq(params, tags)));
-        Activity result = Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
+        Activity result = results(Map.of("regionId", List.of("110106"), "buildingStructure", List.of("167")),
+                new FilterBean("regionId", "110106", "丰台区"), new FilterBean("buildingStructure", "167", "高层"));
         assertTrue(Host.idleUntil(() -> result.findViewById(R.id.mFilterRecyclerView) != null
                 && Host.texts(result.findViewById(R.id.mFilterRecyclerView)).contains("丰台区"), 8000));
-        RecyclerView chips = result.findViewById(R.id.mFilterRecyclerView);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            if (Host.texts(chips.getChildAt(i)).contains("丰台区")) chips.getChildAt(i).findViewById(R.id.iv_del).performClick();
-        }
+        removeChip(result, "丰台区");
         // the result list's page shows once there are houses
         assertTrue(Host.idleUntil(() -> result.findViewById(R.id.mRecyclerView) != null
                 && houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(1, 2, 3, 5, 6, 7, 8)), 8000));
+        assertEquals("区域", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
+    }
+
+    private static void removeChip(Activity result, String name) {
+        RecyclerView chips = result.findViewById(R.id.mFilterRecyclerView);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (Host.texts(chips.getChildAt(i)).contains(name)) chips.getChildAt(i).findViewById(R.id.iv_del).performClick();
+        }
     }
 
     /** Job 9: the new listings' more filter 已交房 + 近地铁 (feature id 1) lists houses 1, 3, 5, 8; the 华润置地 preset (brand 32) houses 3 and 7. */
