@@ -76,6 +76,10 @@ public class EvaluationCardsTest {
     /** Each card kind opens its item's screen with that item's data (house 1; house 4 has an existing-home evaluation). */
     @Test
     public void cardsOpenTheScreensOfTheirItems() {
+        HouseDetailActivity house = housePage(1, "中海·望京壹号");
+        View intelligentDetail = card(house, R.id.card_module, IntelligentEvaluationCard.class).findViewById(R.id.rl_view_detail);
+        assertTrue(opens(house, intelligentDetail, "1078-1401万/套(参考总价)", "人脸识别门禁")); // the house page's 查看详情
+
         Activity cards = fromHousePage(1, "中海·望京壹号");
         RecyclerView types = card(cards, HouseTypeEvaluationCard.class).findViewById(R.id.rv_huxing);
         assertTrue(Host.idleUntil(() -> types.getChildCount() > 0, 5000));
@@ -91,18 +95,28 @@ public class EvaluationCardsTest {
         assertTrue(opens(existing, banners.getChildAt(0), "北京城建·田村府", "78分"));
     }
 
-    /** The house page's "more evaluations" icon, once the page has its detail and review answers. */
-    private static Activity fromHousePage(int houseId, String title) {
+    /** The house page, once it has its detail and review answers. */
+    private static HouseDetailActivity housePage(int houseId, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra("houseId", houseId).putExtra("title", title);
         HouseDetailActivity house = Robolectric.buildActivity(HouseDetailActivity.class, intent).setup().get();
         HouseDetailViewModel answers = new ViewModelProvider(house).get(HouseDetailViewModel.class);
         assertTrue(Host.idleUntil(() -> answers.getHouseDetail().getValue() != null && answers.getHouseReviewInfo().getValue() != null, 10000));
+        return house;
+    }
+
+    /** The house page's "more evaluations" icon. */
+    private static Activity fromHousePage(int houseId, String title) {
+        HouseDetailActivity house = housePage(houseId, title);
         house.findViewById(R.id.detail_eve_more_icon).performClick();
         return Host.follow(house);
     }
 
     private static BaseEvaluationCard card(Activity cards, Class<? extends BaseEvaluationCard> type) {
-        ViewGroup list = cards.findViewById(R.id.ll_cards_container);
+        return card(cards, R.id.ll_cards_container, type);
+    }
+
+    private static BaseEvaluationCard card(Activity cards, int container, Class<? extends BaseEvaluationCard> type) {
+        ViewGroup list = cards.findViewById(container);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (type.isInstance(list.getChildAt(i)) && list.getChildAt(i).getVisibility() == View.VISIBLE) {
                 return (BaseEvaluationCard) list.getChildAt(i);
