@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,12 +26,9 @@ import com.app.fdd.ui.evaluate.detail.plate.PlateDetailActivity;
 import com.app.fdd.ui.evaluate.detail.property.PropertyDetailActivity;
 import com.app.fdd.ui.evaluate.detail.renovation.RenovationDetailActivity;
 import com.app.fdd.ui.evaluate.detail.tab.sunlight.SunlightDetailFragment;
-import com.app.fdd.ui.houseDetail.HouseDetailActivity;
-import com.app.fdd.widget.IntelligentEvaluationCard;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
-import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,20 +90,14 @@ public class EvaluationDetailTest {
         DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
         // the first building is picked at the start; its one-house-one-price ranges follow
         shows(detail, "价格", "1号楼#", "2号楼#", "3号楼#", "1056～1078万", "1416～1443万", "601室", "1109.90万", "100900元/㎡");
-        detail.findViewById(R.id.ll_zhoubianjiage).performClick();
-        shows(detail, "附近新房均价104000元/平米", "比周边新房低", "招商·酒仙桥玖序");
-    }
-
-    @Test
-    public void oneHouseOnePriceShowsASecondBuildingsFlats() {
-        DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
-        shows(detail, "2号楼#", "601室");
         RecyclerView builds = detail.findViewById(R.id.rv_build);
         for (int i = 0; i < builds.getChildCount(); i++) {
             if (Host.texts(builds.getChildAt(i)).contains("2号楼#")) builds.getChildAt(i).performClick();
         }
         // 2号楼 has a seventh floor, each flat shaded by its step of the building's prices
         shows(detail, "701室", "702室");
+        detail.findViewById(R.id.ll_zhoubianjiage).performClick();
+        shows(detail, "附近新房均价104000元/平米", "比周边新房低", "招商·酒仙桥玖序");
     }
 
     @Test
@@ -134,18 +124,6 @@ public class EvaluationDetailTest {
         shows(open(PropertyDetailActivity.class, "id", 1, "title", "中海·望京壹号", "from", 1), "中海物业服务响应快，园区维护到位。", "中海物业管理有限公司");
         shows(open(MatchDetailActivity.class, "houseId", 1, "title", "中海·望京壹号"), "本楼盘", "同板块楼盘", "1个地铁站");
         shows(open(ExistingDetailActivity.class, "id", 1, "title", "田村府现房实探"), "北京城建·田村府", "海淀区-田村", "78分");
-    }
-
-    /** House 1's intelligent evaluation (level 3): the house page's card and the detail it opens both grade it B级. */
-    @Test
-    public void intelligentDetailShowsTheGradeOfTheHousesCard() {
-        HouseDetailActivity house = open(HouseDetailActivity.class, "houseId", 1, "title", "中海·望京壹号");
-        ViewGroup cards = house.findViewById(R.id.card_module);
-        View card = IntStream.range(0, cards.getChildCount()).mapToObj(cards::getChildAt).filter(IntelligentEvaluationCard.class::isInstance).findFirst().get();
-        assertTrue(Host.idleUntil(() -> card.getVisibility() == View.VISIBLE && Host.texts(card).contains("B级"), 10000));
-        View detailButton = card.findViewById(R.id.rl_button_evaluation_detail);
-        (detailButton.getVisibility() == View.VISIBLE ? detailButton : card.findViewById(R.id.rl_view_detail)).performClick();
-        shows(Host.follow(house), "3项亮点功能", "B级");
     }
 
     @Test

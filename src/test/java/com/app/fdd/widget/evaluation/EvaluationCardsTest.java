@@ -77,8 +77,10 @@ public class EvaluationCardsTest {
     @Test
     public void cardsOpenTheScreensOfTheirItems() {
         HouseDetailActivity house = housePage(1, "中海·望京壹号");
-        View intelligentDetail = card(house, R.id.card_module, IntelligentEvaluationCard.class).findViewById(R.id.rl_view_detail);
-        assertTrue(opens(house, intelligentDetail, "1078-1401万/套(参考总价)", "人脸识别门禁")); // the house page's 查看详情
+        // house 1's intelligent level 3: the card and the detail its 查看详情 opens both grade it B级
+        View intelligent = card(house, R.id.card_module, IntelligentEvaluationCard.class);
+        assertTrue(Host.idleUntil(() -> Host.texts(intelligent).contains("B级"), 10000));
+        assertTrue(opens(house, intelligent.findViewById(R.id.rl_view_detail), "1078-1401万/套(参考总价)", "人脸识别门禁", "B级"));
 
         Activity cards = fromHousePage(1, "中海·望京壹号");
         RecyclerView types = card(cards, HouseTypeEvaluationCard.class).findViewById(R.id.rv_huxing);
