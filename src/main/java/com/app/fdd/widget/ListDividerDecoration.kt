@@ -23,7 +23,7 @@ class ListDividerDecoration(
      * Built once from the constructor color and reused for every rect drawn.
      */
     private val paint: Paint = Paint().apply {
-        this.color = color
+        this.color = this@ListDividerDecoration.color
         style = Paint.Style.FILL
     }
 

@@ -422,7 +422,6 @@ public final class LoginActivity extends AppCompatActivity {
         }
         CheckBox checkxieyi = activityLoginBinding.cbXieyi;
         if (checkxieyi.isChecked()) {
-            AnalyticsKt.trackEvent("login_app_get_verify_code_click", null, 2, null);
             this$0.sendCode();
         } else {
             // The dialog's agree button ticks the box and sends the code, so one tap finishes this

@@ -2795,7 +2795,12 @@ class RankActivity : AppCompatActivity() {
 private enum class ScrollState { UP, DOWN, END }
 
 private fun RecyclerView.setOnScrollListener(listener: (ScrollState) -> Unit) {
-    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    // 列表放在 NestedScrollView 里时自身不滚动，由外层滚动视图报告
+    val scroll = generateSequence(parent) { it.parent }.firstOrNull { it is NestedScrollView } as NestedScrollView?
+    scroll?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, y, _, oldY ->
+        if (y > oldY && !v.canScrollVertically(1)) listener(ScrollState.END)
+        else if (y != oldY) listener(if (y > oldY) ScrollState.UP else ScrollState.DOWN)
+    }) ?: addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
             if (dy > 0 && manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {

@@ -88,8 +88,8 @@ public class EvaluationDetailTest {
     @Test
     public void priceEvaluationShowsThePickedBuildingsPricesAndTheNearbyPrices() {
         DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
-        // the first building is picked at the start; its one-house-one-price ranges follow
-        shows(detail, "价格", "1号楼#", "2号楼#", "3号楼#", "1056～1078万", "1416～1443万", "601室", "1109.90万", "100900元/㎡");
+        // the first building is picked at the start; its one-house-one-price ranges and every flat (202 on floor 2 too) follow
+        shows(detail, "价格", "1号楼#", "2号楼#", "3号楼#", "1056～1078万", "1416～1443万", "601室", "202室", "1109.90万", "100900元/㎡");
         RecyclerView builds = detail.findViewById(R.id.rv_build);
         for (int i = 0; i < builds.getChildCount(); i++) {
             if (Host.texts(builds.getChildAt(i)).contains("2号楼#")) builds.getChildAt(i).performClick();

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.Host;
@@ -41,6 +44,10 @@ public class RankTest {
         click(left, 2); // 500-800万
         assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() > 1, 10000));
         assertEquals(R.id.rl_rank_xinfang_item, list.getAdapter().getItemViewType(0));
+        // swiping the page to the footer (上滑加载下一榜单) loads the next budget's ranking, 800-1200万
+        NestedScrollView page = activity.findViewById(R.id.nested_scroll);
+        for (int i = 0; i < 20 && page.canScrollVertically(1); i++) swipeUp(page);
+        assertTrue(Host.idleUntil(() -> "华润·前滩悦府".equals(text(list, 0, R.id.tv_title)), 10000));
 
         activity.findViewById(R.id.iv_remenbang).performClick();
         assertTrue(Host.idleUntil(() -> list.getAdapter().getItemViewType(0) == R.id.rl_rank_item, 10000));
@@ -68,6 +75,17 @@ public class RankTest {
     private static void click(RecyclerView list, int position) {
         layOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void swipeUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() * 0.8f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * view.getHeight() * 0.06f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - view.getHeight() * 0.6f, 0));
+        Host.idleFor(500);
     }
 
     private static void layOut(RecyclerView list) {

@@ -1703,6 +1703,7 @@ class ConditionResultActivity : BaseActivity() {
             conditionViewModel.houseSearch(this, houseSearchReq)
             // Next time the panel opens it starts on the first tab.
             houseSearchReq2?.tempCurPrice = 0
+            binding.tvPriceFilter.text = "价格"
             setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, false)
         }
     }

@@ -208,7 +208,7 @@ class BiJiaPingCeFragment : BaseFragment() {
                 val 房号 = item.housenumfull ?: continue
                 val 房号数字 = try {
                     // 去掉楼层后将房号转换为数字
-                    房号.replace(层, "").toInt()
+                    房号.removePrefix(层).toInt()
                 } catch (e: Exception) {
                     // Falls back to the last character as the room number when what remains is not
                     // an integer.

@@ -178,6 +178,7 @@ class YiFangYiJiaFragment : BaseFragment() {
                 binding.tvTag1, binding.tvTag2, binding.tvTag3,
                 binding.tvTag4, binding.tvTag5, binding.tvTag6
             )
+            oneLetters.forEach { it.text = "" }
             var v: Float? = null
             var tagIndex = 0
             // Keys are read in JSON order. The first value is the lower bound, and each later
@@ -209,9 +210,9 @@ class YiFangYiJiaFragment : BaseFragment() {
                 val unit = item.unit?.toString() ?: return@forEach    // 单元号
                 val room = item.housenumfull?.let { hnf ->
                     try {
-                        // Strips the floor digits from the full house number. For example, "1102"
+                        // Strips the leading floor digits from the full house number. For example, "1102"
                         // on floor "11" leaves "02", which is room 2.
-                        hnf.replace(fn, "").toInt()
+                        hnf.removePrefix(fn).toInt()
                     }catch (e:Exception){
                         // If the rest is not a number, the last character is taken as the room
                         // digit.
