@@ -25,6 +25,9 @@ import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.tab.ai.bridge.BaseAiJsBridge;
 import com.app.fdd.ui.tab.ai.condition.ConditionActivity;
+import com.app.fdd.ui.tab.ai.condition.all.BindingAllRightCommonItem;
+import com.app.fdd.ui.tab.ai.condition.more.BindingConditionMorePriceItem;
+import com.app.fdd.ui.tab.ai.condition.more.BindingConditionMoreRegionItem;
 import com.app.fdd.ui.tab.ai.condition.result.ConditionResultActivity;
 import com.app.fdd.ui.tab.ai.condition.result.BindingConditionListItem;
 import com.app.fdd.ui.tab.ai.condition.step.step1.BindingConditionStep1Item;
@@ -291,6 +294,46 @@ public class AiTabTest {
         Activity brand = Host.follow(act);
         RecyclerView found = brand.findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> houseIds(found).equals(List.of(3, 7)), 8000));
+    }
+
+    /** Job 8: 新房's 500-1200万 preset opens 更多条件 with its price chips checked; the 朝阳区 chip narrows the houses, 通州区 picked on 全部条件 replaces it. */
+    @Test
+    public void morePresetChipsAndAllConditionsFilterTheHouses() {
+        XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
+        act.findViewById(R.id.tv_price_500_1200).performClick();
+        Activity more = Host.follow(act);
+        RecyclerView regions = more.findViewById(R.id.rv_region);
+        assertTrue(Host.idleUntil(() -> more.findViewById(R.id.mRecyclerView) != null && houseIds(more.findViewById(R.id.mRecyclerView)).equals(List.of(1, 3, 4, 5, 6, 8)), 8000));
+        assertTrue(Host.idleUntil(() -> checked(more.findViewById(R.id.rv_price)).equals(List.of("500-600万", "600-800万", "800-1000万", "1000-1200万")), 8000));
+        assertTrue(Host.idleUntil(() -> tapWhere(regions, i -> i instanceof BindingConditionMoreRegionItem && "朝阳区".equals(((BindingConditionMoreRegionItem) i).getRegion().getName())) != null, 8000));
+        RecyclerView list = more.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> houseIds(list).equals(List.of(1, 8)), 8000));
+        more.findViewById(R.id.tv_filter).performClick();
+        Activity all = Host.follow(more);
+        RecyclerView right = all.findViewById(R.id.right_RecyclerView);
+        assertTrue(Host.idleUntil(() -> {
+            for (int i = 0; i < right.getChildCount(); i++) {
+                if (right.getChildAt(i).findViewById(R.id.rv_list) != null && tapWhere(right.getChildAt(i).findViewById(R.id.rv_list),
+                        c -> c instanceof BindingAllRightCommonItem && "通州区".equals(((BindingAllRightCommonItem) c).getTitle())) != null) return true;
+            }
+            return false;
+        }, 8000));
+        all.findViewById(R.id.ll_ok).performClick();
+        shadowOf(more).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        assertTrue(Host.idleUntil(() -> houseIds(list).equals(List.of(5, 6)), 8000));
+        assertEquals(List.of("通州区"), checked(regions));
+        assertEquals(4, checked(more.findViewById(R.id.rv_price)).size());
+    }
+
+    /** The words of a chip row's checked chips. */
+    private static List<String> checked(RecyclerView row) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(row); i++) {
+            Object item = ((FastAdapter<?>) row.getAdapter()).getItem(i);
+            if (item instanceof BindingConditionMoreRegionItem && ((BindingConditionMoreRegionItem) item).isChecked()) out.add(((BindingConditionMoreRegionItem) item).getRegion().getName());
+            if (item instanceof BindingConditionMorePriceItem && ((BindingConditionMorePriceItem) item).isChecked()) out.add(((BindingConditionMorePriceItem) item).getItem().getName());
+        }
+        return out;
     }
 
     /** Taps the more-filter option with this title; false while it is not shown. */

@@ -321,7 +321,7 @@ class AllActivity: BaseActivity() {
                         }
                     }
                     "propertyService" -> {
-                        newReq.propertyService = it.value as? MutableList<Int>
+                        newReq.propertyService = (it.value as? MutableList<String>)?.map { id -> id.toInt() }?.toMutableList()
                         newReq.propertyService?.apply {
                             if (isNotEmpty()){
                                 num += size
