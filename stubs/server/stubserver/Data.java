@@ -31,25 +31,25 @@ final class Data {
   {"region_id": 310115, "region_name": "浦东新区", "city_id": 3101, "alias_name": "浦东", "key": "pudong", "longitude": "121.5447", "latitude": "31.2215"}
 ],
 "plates": [
-  {"id": 11, "name": "望京", "region_id": 110105, "longitude": "116.4800", "latitude": "40.0000", "countscore": 88, "sortrank": 1, "industry_id": 101,
+  {"id": 11, "name": "望京", "region_id": 110105, "longitude": "116.4800", "latitude": "40.0000", "countscore": 88, "industry_id": 101,
    "scores": {"livehelp": 90, "develop": 86, "eduresource": 84, "trafficeasy": 88, "matchexpend": 85, "medicalsource": 80, "scenicspot": 76, "hubness": 83, "admincenter": 70, "industrylevel": 87, "plateplan": 85, "industryplan": 84, "peopledeveloplevel": 82},
    "mark": "国际化社区与科技企业聚集的成熟板块"},
-  {"id": 12, "name": "酒仙桥", "region_id": 110105, "longitude": "116.4950", "latitude": "39.9700", "countscore": 84, "sortrank": 3, "industry_id": 0,
+  {"id": 12, "name": "酒仙桥", "region_id": 110105, "longitude": "116.4950", "latitude": "39.9700", "countscore": 84, "industry_id": 0,
    "scores": {"livehelp": 85, "develop": 82, "eduresource": 78, "trafficeasy": 80, "matchexpend": 79, "medicalsource": 77, "scenicspot": 81, "hubness": 75, "admincenter": 68, "industrylevel": 83, "plateplan": 80, "industryplan": 79, "peopledeveloplevel": 78},
    "mark": "电子城与艺术区相邻的改善板块"},
-  {"id": 21, "name": "中关村", "region_id": 110108, "longitude": "116.3160", "latitude": "39.9830", "countscore": 91, "sortrank": 1, "industry_id": 102,
+  {"id": 21, "name": "中关村", "region_id": 110108, "longitude": "116.3160", "latitude": "39.9830", "countscore": 91, "industry_id": 102,
    "scores": {"livehelp": 89, "develop": 92, "eduresource": 95, "trafficeasy": 87, "matchexpend": 86, "medicalsource": 85, "scenicspot": 78, "hubness": 90, "admincenter": 80, "industrylevel": 94, "plateplan": 88, "industryplan": 91, "peopledeveloplevel": 90},
    "mark": "科创核心与名校资源集中的板块"},
-  {"id": 22, "name": "田村", "region_id": 110108, "longitude": "116.2500", "latitude": "39.9350", "countscore": 80, "sortrank": 4, "industry_id": 0,
+  {"id": 22, "name": "田村", "region_id": 110108, "longitude": "116.2500", "latitude": "39.9350", "countscore": 80, "industry_id": 0,
    "scores": {"livehelp": 80, "develop": 78, "eduresource": 82, "trafficeasy": 76, "matchexpend": 75, "medicalsource": 74, "scenicspot": 85, "hubness": 70, "admincenter": 65, "industrylevel": 72, "plateplan": 79, "industryplan": 74, "peopledeveloplevel": 75},
    "mark": "西山脚下的生态居住板块"},
-  {"id": 31, "name": "通州北苑", "region_id": 110112, "longitude": "116.6400", "latitude": "39.9050", "countscore": 82, "sortrank": 2, "industry_id": 0,
+  {"id": 31, "name": "通州北苑", "region_id": 110112, "longitude": "116.6400", "latitude": "39.9050", "countscore": 82, "industry_id": 0,
    "scores": {"livehelp": 82, "develop": 84, "eduresource": 76, "trafficeasy": 85, "matchexpend": 78, "medicalsource": 75, "scenicspot": 72, "hubness": 80, "admincenter": 88, "industrylevel": 76, "plateplan": 86, "industryplan": 78, "peopledeveloplevel": 77},
    "mark": "城市副中心行政办公区旁的板块"},
-  {"id": 32, "name": "武夷花园", "region_id": 110112, "longitude": "116.6750", "latitude": "39.8900", "countscore": 76, "sortrank": 5, "industry_id": 0,
+  {"id": 32, "name": "武夷花园", "region_id": 110112, "longitude": "116.6750", "latitude": "39.8900", "countscore": 76, "industry_id": 0,
    "scores": {"livehelp": 78, "develop": 74, "eduresource": 72, "trafficeasy": 79, "matchexpend": 76, "medicalsource": 70, "scenicspot": 74, "hubness": 68, "admincenter": 66, "industrylevel": 70, "plateplan": 75, "industryplan": 71, "peopledeveloplevel": 72},
    "mark": "配套成熟的刚需居住板块"},
-  {"id": 41, "name": "前滩", "region_id": 310115, "longitude": "121.4800", "latitude": "31.1600", "countscore": 90, "sortrank": 1, "industry_id": 103,
+  {"id": 41, "name": "前滩", "region_id": 310115, "longitude": "121.4800", "latitude": "31.1600", "countscore": 90, "industry_id": 103,
    "scores": {"livehelp": 88, "develop": 91, "eduresource": 83, "trafficeasy": 86, "matchexpend": 90, "medicalsource": 82, "scenicspot": 89, "hubness": 85, "admincenter": 72, "industrylevel": 89, "plateplan": 92, "industryplan": 88, "peopledeveloplevel": 87},
    "mark": "滨江商务与高端居住的新兴板块"}
 ],
@@ -131,7 +131,7 @@ final class Data {
    "layouts": [
      {"id": 101, "name": "A户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "110", "inside_area": "88", "donate_area": 6, "total_price": "1078", "total_score": "8.7", "tags": ["南北通透", "方正"], "sale_status": 1},
      {"id": 102, "name": "B户型", "room": 4, "parlor": 2, "toilet": 2, "build_area": "143", "inside_area": "115", "donate_area": 9, "total_price": "1401", "total_score": "9.0", "tags": ["双主卧", "横厅"], "sale_status": 1}],
-   "buildings": ["1号楼", "2号楼", "3号楼"], "note": "项目紧邻望京站，社区内配建幼儿园。"},
+   "buildings": ["1", "2", "3"], "note": "项目紧邻望京站，社区内配建幼儿园。"},
   {"id": 2, "name": "招商·酒仙桥玖序", "alias_name": "玖序", "plate_id": 12, "longitude": "116.4968", "latitude": "39.9712", "unit_price": 125000,
    "project_status": "1", "handover_time": "2025-12", "brand": 69, "property_brand": 2, "property_expenses": "8.5", "build_type": [1, 3], "build_type_desc": ["高层", "洋房"],
    "feature": [2, 4, 5], "featurelist": ["近商场", "热门区域", "改善盘"], "lablelist": ["景观多", "日照优", "恒温泳池"], "dream_life_tag": ["艺术氛围", "商业繁华"],
@@ -143,7 +143,7 @@ final class Data {
    "layouts": [
      {"id": 201, "name": "C户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "125", "inside_area": "100", "donate_area": 8, "total_price": "1562", "total_score": "8.8", "tags": ["LDK一体", "南向三开间"], "sale_status": 1},
      {"id": 202, "name": "D户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "180", "inside_area": "146", "donate_area": 12, "total_price": "2250", "total_score": "9.2", "tags": ["大平层", "套房设计"], "sale_status": 2}],
-   "buildings": ["1号楼", "2号楼"], "note": "洋房产品位于社区中心，临近颐堤港。"},
+   "buildings": ["1", "2"], "note": "洋房产品位于社区中心，临近颐堤港。"},
   {"id": 3, "name": "华润·中关村润府", "alias_name": "润府", "plate_id": 21, "longitude": "116.3175", "latitude": "39.9851", "unit_price": 110000,
    "project_status": "1", "handover_time": "2026-10", "brand": 32, "property_brand": 3, "property_expenses": "7.6", "build_type": [1], "build_type_desc": ["高层"],
    "feature": [1, 6, 7], "featurelist": ["近地铁", "近学校", "学区房"], "lablelist": ["噪声小", "日照优"], "dream_life_tag": ["学区资源", "科创通勤"],
@@ -155,7 +155,7 @@ final class Data {
    "layouts": [
      {"id": 301, "name": "E户型", "room": 2, "parlor": 1, "toilet": 1, "build_area": "89", "inside_area": "70", "donate_area": 4, "total_price": "979", "total_score": "8.5", "tags": ["全南向", "小户型"], "sale_status": 1},
      {"id": 302, "name": "F户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "120", "inside_area": "95", "donate_area": 7, "total_price": "1320", "total_score": "8.9", "tags": ["南北通透"], "sale_status": 1}],
-   "buildings": ["5号楼", "6号楼"], "note": "划片学校以教育部门当年公布为准。"},
+   "buildings": ["5", "6"], "note": "划片学校以教育部门当年公布为准。"},
   {"id": 4, "name": "北京城建·田村府", "alias_name": "田村府", "plate_id": 22, "longitude": "116.2532", "latitude": "39.9339", "unit_price": 72000,
    "project_status": "0", "handover_time": "2027-03", "brand": 4, "property_brand": 1, "property_expenses": "5.2", "build_type": [3], "build_type_desc": ["洋房"],
    "feature": [8, 9], "featurelist": ["低密社区", "景观居所"], "lablelist": ["噪声小", "景观多"], "dream_life_tag": ["山景生活", "低密社区"],
@@ -167,7 +167,7 @@ final class Data {
    "layouts": [
      {"id": 401, "name": "G户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "130", "inside_area": "104", "donate_area": 15, "total_price": "936", "total_score": "8.4", "tags": ["带露台"], "sale_status": 0},
      {"id": 402, "name": "H户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "168", "inside_area": "134", "donate_area": 20, "total_price": "1210", "total_score": "8.6", "tags": ["首层花园"], "sale_status": 0}],
-   "buildings": ["A1号楼", "A2号楼"], "note": "首开时间以售楼处公示为准。"},
+   "buildings": ["A1", "A2"], "note": "首开时间以售楼处公示为准。"},
   {"id": 5, "name": "中海·运河玖院", "alias_name": "运河玖院", "plate_id": 31, "longitude": "116.6415", "latitude": "39.9062", "unit_price": 66000,
    "project_status": "1", "handover_time": "2025-09", "brand": 33, "property_brand": 1, "property_expenses": "4.9", "build_type": [1], "build_type_desc": ["高层"],
    "feature": [1, 10], "featurelist": ["近地铁", "多轨交汇"], "lablelist": ["日照优"], "dream_life_tag": ["副中心通勤"],
@@ -179,7 +179,7 @@ final class Data {
    "layouts": [
      {"id": 501, "name": "J户型", "room": 2, "parlor": 2, "toilet": 1, "build_area": "79", "inside_area": "62", "donate_area": 3, "total_price": "521", "total_score": "8.1", "tags": ["刚需"], "sale_status": 1},
      {"id": 502, "name": "K户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "99", "inside_area": "90", "donate_area": 5, "total_price": "653", "total_score": "8.3", "tags": ["南北通透", "得房率超90%"], "sale_status": 1}],
-   "buildings": ["7号楼", "8号楼"], "note": "距6号线北运河西站约600米。"},
+   "buildings": ["7", "8"], "note": "距6号线北运河西站约600米。"},
   {"id": 6, "name": "招商·武夷璟园", "alias_name": "璟园", "plate_id": 32, "longitude": "116.6733", "latitude": "39.8915", "unit_price": 58000,
    "project_status": "3", "handover_time": "2024-12", "brand": 69, "property_brand": 2, "property_expenses": "4.5", "build_type": [1], "build_type_desc": ["高层"],
    "feature": [5, 11], "featurelist": ["改善盘", "优惠楼盘"], "lablelist": ["噪声小"], "dream_life_tag": ["成熟配套"],
@@ -190,7 +190,7 @@ final class Data {
    "subway": [6], "loop_line": 6, "sales_phone": "010-80500006",
    "layouts": [
      {"id": 601, "name": "L户型", "room": 3, "parlor": 1, "toilet": 1, "build_area": "89", "inside_area": "70", "donate_area": 4, "total_price": "516", "total_score": "7.8", "tags": ["尾房特价"], "sale_status": 1}],
-   "buildings": ["2号楼"], "note": "尾盘在售，部分房源可即买即住。"},
+   "buildings": ["2"], "note": "尾盘在售，部分房源可即买即住。"},
   {"id": 7, "name": "华润·前滩悦府", "alias_name": "前滩悦府", "plate_id": 41, "longitude": "121.4812", "latitude": "31.1602", "unit_price": 135000,
    "project_status": "1", "handover_time": "2026-12", "brand": 32, "property_brand": 3, "property_expenses": "12.0", "build_type": [1], "build_type_desc": ["高层"],
    "feature": [2, 9, 12], "featurelist": ["近商场", "景观居所", "大平层"], "lablelist": ["景观多", "日照优"], "dream_life_tag": ["滨江生活", "商务通勤"],
@@ -201,7 +201,7 @@ final class Data {
    "subway": [], "loop_line": 2, "sales_phone": "021-50800007",
    "layouts": [
      {"id": 701, "name": "M户型", "room": 4, "parlor": 2, "toilet": 3, "build_area": "200", "inside_area": "162", "donate_area": 14, "total_price": "2700", "total_score": "9.3", "tags": ["江景大平层"], "sale_status": 1}],
-   "buildings": ["1号楼", "2号楼"], "note": "部分楼栋可观黄浦江景观。"},
+   "buildings": ["1", "2"], "note": "部分楼栋可观黄浦江景观。"},
   {"id": 8, "name": "中海·望京锦苑", "alias_name": "望京锦苑", "plate_id": 11, "longitude": "116.4700", "latitude": "39.9955", "unit_price": 89000,
    "project_status": "2", "handover_time": "2023-06", "brand": 33, "property_brand": 1, "property_expenses": "5.8", "build_type": [1], "build_type_desc": ["高层"],
    "feature": [1, 3], "featurelist": ["近地铁", "配套齐全"], "lablelist": ["日照优"], "dream_life_tag": ["通勤便利"],
@@ -212,7 +212,7 @@ final class Data {
    "subway": [14], "loop_line": 4, "sales_phone": "010-64700008",
    "layouts": [
      {"id": 801, "name": "N户型", "room": 3, "parlor": 2, "toilet": 2, "build_area": "115", "inside_area": "92", "donate_area": 6, "total_price": "1024", "total_score": "8.2", "tags": ["现房"], "sale_status": 2}],
-   "buildings": ["4号楼"], "note": "现房，已交付入住。"}
+   "buildings": ["4"], "note": "现房，已交付入住。"}
 ],
 "decorations": [
   {"id": 1, "house_id": 1, "name": "望京壹号精装评测", "level": 3, "member_score": "8.5", "professional_score": "8.8", "features": [{"type": 1, "content": "厨房采用进口电器"}, {"type": 2, "content": "卫浴五金为一线品牌"}],

@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Req;
@@ -350,7 +351,7 @@ final class Evaluations {
         return obj("id", p.get("id"), "name", p.get("name"), "countscore", p.get("countscore"), "countyname", s().region(p.get("region_id")).get("region_name"),
                 "industry_id", p.get("industry_id"), "interpretation_score", ind == null ? 0 : ind.get("industry_score"), "plateimg_id", p.get("id"),
                 "plateimg_url", "/img/plate" + p.get("id") + ".png", "projectnum", s().where("houses", h -> h.getIntValue("plate_id") == p.getIntValue("id")).size(),
-                "related_plate", String.join(",", related(p).stream().map(x -> x.getString("name")).toList()), "sortrank", p.get("sortrank"));
+                "related_plate", String.join(",", related(p).stream().map(x -> x.getString("name")).toList()), "sortrank", s().plateRank(p));
     }
 
     private static List<JSONObject> related(JSONObject p) {
@@ -394,7 +395,7 @@ final class Evaluations {
         JSONArray rel = new JSONArray();
         related(p).forEach(x -> rel.add(plateItem(x)));
         return obj("countscore", p.get("countscore"), "countyid", p.getString("region_id"), "countyname", s().region(p.get("region_id")).get("region_name"),
-                "name", p.get("name"), "industryid", p.get("industry_id"), "sortrank", p.get("sortrank"), "plateimg_url", "/img/plate" + p.get("id") + ".png",
+                "name", p.get("name"), "industryid", p.get("industry_id"), "sortrank", s().plateRank(p), "plateimg_url", "/img/plate" + p.get("id") + ".png",
                 "currentvalue", scorePair(p, "admincenter", "develop", "eduresource", "hubness", "livehelp", "matchexpend", "medicalsource", "scenicspot", "trafficeasy"),
                 "industry", obj("industrylevelscore", sc.get("industrylevel"), "industrylevelmark", p.get("mark"), "industryscalescore", sc.get("industrylevel"),
                         "industryscalemark", "规模", "industryqualityscore", sc.get("develop"), "industryqualitymark", "质量", "industryinnovatescore", sc.get("industryplan"),
@@ -599,16 +600,21 @@ final class Evaluations {
                     out.add(obj("buildnum", block, "unit", unit, "floor_num", floor, "housenum", floor * 100 + n, "housenumfull", num,
                             "house_unique_id", h.get("id"), "housetype", l.get("id"), "layout", l, "area_num", String.valueOf(l.get("build_area")),
                             "unit_price", String.valueOf(unitPrice), "total_price", String.valueOf(Math.round(area * unitPrice)),
-                            "average_price", String.valueOf(h.get("unit_price")), "average_price_diff", String.valueOf(unitPrice - h.getIntValue("unit_price")),
-                            "average_price_rate", String.format("%.1f", 100.0 * (unitPrice - h.getIntValue("unit_price")) / h.getIntValue("unit_price")),
-                            "housestate", (floor + n + b) % 3 == 0 ? 1 : 0, "position", (n + b) % 2 == 1 ? "南" : "东南",
-                            "diffpricecolor", String.valueOf(6 - Math.min(5, (int) Math.round(Math.abs(unitPrice - h.getIntValue("unit_price")) * 100.0 / h.getIntValue("unit_price"))))));
+                            "housestate", (floor + n + b) % 3 == 0 ? 1 : 0, "position", (n + b) % 2 == 1 ? "南" : "东南"));
                 }
             }
         }
+        // 均价 of a flat is that of its column (same unit and flat number, every floor), as the price sheet shows it; 比均价 and its shade are taken against it
+        Map<String, Double> columns = out.stream().collect(Collectors.groupingBy(r -> r.get("unit") + "-" + r.getIntValue("housenum") % 100,
+                Collectors.averagingInt(r -> r.getIntValue("unit_price"))));
         // the colour of a flat is the step of the building's price range its total falls in (1 cheapest ... 6 dearest)
         long[] steps = priceSteps(out);
         for (JSONObject room : out) {
+            int unitPrice = room.getIntValue("unit_price"), average = (int) (double) columns.get(room.get("unit") + "-" + room.getIntValue("housenum") % 100);
+            room.put("average_price", String.valueOf(average));
+            room.put("average_price_diff", String.valueOf(unitPrice - average));
+            room.put("average_price_rate", String.format("%.1f", 100.0 * (unitPrice - average) / average));
+            room.put("diffpricecolor", String.valueOf(6 - Math.min(5, (int) Math.round(Math.abs(unitPrice - average) * 100.0 / average))));
             int k = PRICE_STEPS - 1;
             while (k > 0 && room.getLongValue("total_price") < steps[k]) {
                 k--;
@@ -776,20 +782,13 @@ final class Evaluations {
     static JSONObject oneHouseOnePrice(JSONObject h, String block) {
         List<JSONObject> rooms = rooms(h, block(h, block));
         Map<String, JSONArray> byFloor = new LinkedHashMap<>();
-        Map<String, Map<String, List<Integer>>> byUnitRoom = new LinkedHashMap<>();
+        JSONObject avg = new JSONObject();
         for (JSONObject room : rooms) {
             JSONObject o = room.clone();
             o.remove("layout");
             byFloor.computeIfAbsent(room.getString("floor_num"), k -> new JSONArray()).add(o);
-            byUnitRoom.computeIfAbsent(room.getString("unit"), k -> new LinkedHashMap<>())
-                    .computeIfAbsent(String.valueOf(room.getIntValue("housenum") % 100), k -> new ArrayList<>()).add(room.getIntValue("unit_price"));
+            ((JSONObject) avg.computeIfAbsent(room.getString("unit"), k -> new JSONObject())).put(String.valueOf(room.getIntValue("housenum") % 100), room.get("average_price"));
         }
-        JSONObject avg = new JSONObject();
-        byUnitRoom.forEach((unit, m) -> {
-            JSONObject perRoom = new JSONObject();
-            m.forEach((n, prices) -> perRoom.put(n, String.valueOf((int) prices.stream().mapToInt(Integer::intValue).average().orElse(0))));
-            avg.put(unit, perRoom);
-        });
         JSONObject range = new JSONObject();
         long[] steps = priceSteps(rooms);
         for (int i = 0; i < steps.length; i++) {
@@ -819,7 +818,7 @@ final class Evaluations {
         return obj("down_payment", down, "monthly_payment", Math.round(monthly * 100) / 100.0, "min_room_price", min);
     }
 
-    /** Prices around a house: new houses and resale communities within 10 km. */
+    /** Prices around a house: new houses (the house itself marked as current) and resale communities within 10 km; the nearby averages are of the others. */
     static JSONObject periphery(JSONObject h) {
         JSONArray news = new JSONArray(), second = new JSONArray();
         for (JSONObject o : s().objs("houses")) {
@@ -839,11 +838,11 @@ final class Evaluations {
             }
         }
         int price = h.getIntValue("unit_price");
-        int newAvg = (int) news.stream().mapToInt(x -> ((JSONObject) x).getIntValue("average_price")).average().orElse(price);
+        int newAvg = (int) news.stream().filter(x -> ((JSONObject) x).getIntValue("iscurrentt") == 0).mapToInt(x -> ((JSONObject) x).getIntValue("average_price")).average().orElse(0);
         int secondAvg = (int) second.stream().mapToInt(x -> ((JSONObject) x).getIntValue("average_price")).average().orElse(0);
         return obj("currenthouse", obj("around_house_id", h.get("id"), "around_house_name", h.get("name"), "average_price", price, "distancenum", 0,
                         "house_unique_id", h.get("id"), "iscurrentt", 1, "price_unit", 1),
-                "newhouselist", news, "newhouseline", newAvg, "newdiffprice", price - newAvg,
+                "newhouselist", news, "newhouseline", newAvg, "newdiffprice", newAvg == 0 ? 0 : price - newAvg,
                 "secondhouselist", second, "secondhouseline", secondAvg, "seconddiffprice", secondAvg == 0 ? 0 : price - secondAvg);
     }
 
@@ -893,7 +892,7 @@ final class Evaluations {
             JSONArray ranges = new JSONArray();
             layouts.forEach(l -> ranges.add(obj("room", l.get("room"), "ting", l.get("parlor"), "areas", l.get("build_area"))));
             kp.add(obj("date", at.plusDays(15).toString(), "build_no", b, "unit_count", rooms.size(), "min_price", min, "max_price", max,
-                    "avg_price", (int) rooms.stream().mapToInt(r -> r.getIntValue("unit_price")).average().orElse(0), "absorption_rate", (int) (100 * sold / rooms.size()) + "%", "unit_area_ranges", ranges));
+                    "avg_price", (int) rooms.stream().mapToInt(r -> r.getIntValue("unit_price")).average().orElse(0), "absorption_rate", (int) (100 * sold / rooms.size()), "unit_area_ranges", ranges));
         }
         o.put("ys", ys);
         o.put("kp", kp);
@@ -931,7 +930,7 @@ final class Evaluations {
                         "max_desc", "元/㎡", "new_diff", String.valueOf(Math.abs(near.getIntValue("newdiffprice"))), "new_diff_type", near.getIntValue("newdiffprice") >= 0 ? 1 : 2,
                         "new_diff_val", near.get("newdiffprice"), "old_diff", String.valueOf(Math.abs(near.getIntValue("seconddiffprice"))),
                         "old_diff_type", near.getIntValue("seconddiffprice") >= 0 ? 1 : 2, "old_diff_val", near.get("seconddiffprice")),
-                "sector", obj("plate_name", p.get("name"), "countyname", s().region(p.get("region_id")).get("region_name"), "sortrank", p.get("sortrank"),
+                "sector", obj("plate_name", p.get("name"), "countyname", s().region(p.get("region_id")).get("region_name"), "sortrank", s().plateRank(p),
                         "developscore", p.getJSONObject("scores").getString("develop"), "listed_company_num",
                         p.getIntValue("industry_id") > 0 ? s().find("industries", "id", p.get("industry_id")).get("listed_company_num") : 0),
                 "decoration", h.getIntValue("decoration_id") > 0 ? decorationCard(s().find("decorations", "id", h.get("decoration_id"))) : null,

@@ -1322,7 +1322,7 @@ final class Houses {
         if (plate != null) {
             o.put("plateInfo", obj("id", plate.get("id"), "name", plate.get("name"), "plateimg_url", "/img/plate" + plate.get("id") + ".png",
                     "project_count", list.size(), "region_name", g.get("region_name"), "scenicspotmark", plate.get("mark"),
-                    "score", plate.get("countscore"), "score_show", 1, "show_test", 1, "sortrank", plate.get("sortrank")));
+                    "score", plate.get("countscore"), "score_show", 1, "show_test", 1, "sortrank", s().plateRank(plate)));
         }
         return o;
     }

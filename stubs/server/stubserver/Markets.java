@@ -299,8 +299,9 @@ final class Markets {
                 }
             }
             int sign = sum(Markets::newSigns, from, to, null), old = sum(Markets::oldSigns, from, to, null);
-            out.add(obj("deal_time", from.toString(), "year", from.getYear(), "month", String.valueOf(from.getMonthValue()),
-                    "week", String.valueOf(from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)), "new_house_sign_num", sign, "old_house_sign_num", old,
+            // month as "year-month" and week as "week-based year-week", the app's labels take the part after "-"
+            out.add(obj("deal_time", from.toString(), "year", from.getYear(), "month", from.getYear() + "-" + from.getMonthValue(),
+                    "week", from.get(IsoFields.WEEK_BASED_YEAR) + "-" + from.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "new_house_sign_num", sign, "old_house_sign_num", old,
                     "total_sign_num", String.valueOf(sign), "total_old_sign_num", String.valueOf(old)));
         }
         return out;

@@ -140,6 +140,11 @@ final class Store {
         return plate(house.get("plate_id"));
     }
 
+    /** A plate's rank in its region by score: 1 and one more for each plate of the region that scores higher. */
+    int plateRank(JSONObject plate) {
+        return 1 + where("plates", p -> p.getIntValue("region_id") == plate.getIntValue("region_id") && p.getIntValue("countscore") > plate.getIntValue("countscore")).size();
+    }
+
     JSONObject regionOf(JSONObject house) {
         return region(plateOf(house).get("region_id"));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud IM SDK (a chat service): connects with the token given (the token is the user's chat id), keeps every message sent in memory per conversation and answers history and conversation lists from them.
+// Stand-in for the RongCloud IM SDK (a chat service): connects with the token given (the token is the user's chat id), keeps every message sent in memory per connected user and conversation and answers that user's history and conversation list from them.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -32,7 +32,8 @@ public final class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<String, List<Message>> conversations = new LinkedHashMap<>();
+    /** Connected user -> conversation -> its messages. */
+    private final Map<String, Map<String, List<Message>>> conversations = new LinkedHashMap<>();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
     private String currentUserId;
     private int nextMessageId = 1;
@@ -78,7 +79,7 @@ public final class RongIMClient {
             message.setSenderUserId(currentUserId);
             message.setMessageDirection(Message.MessageDirection.SEND);
             message.setSentStatus(currentUserId == null ? Message.SentStatus.FAILED : Message.SentStatus.SENT);
-            conversations.computeIfAbsent(key(message.getConversationType(), message.getTargetId()), k -> new ArrayList<>()).add(message);
+            mine().computeIfAbsent(key(message.getConversationType(), message.getTargetId()), k -> new ArrayList<>()).add(message);
         }
         if (callback != null) callback.onAttached(message);
         handler.post(() -> {
@@ -94,14 +95,14 @@ public final class RongIMClient {
 
     /** The messages of one conversation, oldest first. */
     public synchronized List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
-        List<Message> messages = conversations.get(key(type, targetId));
+        List<Message> messages = mine().get(key(type, targetId));
         return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
     }
 
     /** One entry per conversation that has messages, the latest first. */
     public synchronized List<Conversation> getConversationList() {
         List<Conversation> result = new ArrayList<>();
-        for (List<Message> messages : conversations.values()) {
+        for (List<Message> messages : mine().values()) {
             Message latest = messages.get(messages.size() - 1);
             result.add(new Conversation(latest.getConversationType(), latest.getTargetId(), latest));
         }
@@ -116,6 +117,11 @@ public final class RongIMClient {
 
     public void removeMessageChangeListener(Runnable listener) {
         changeListeners.remove(listener);
+    }
+
+    /** The conversations of the connected user (those sent while none is connected stay apart). */
+    private Map<String, List<Message>> mine() {
+        return conversations.computeIfAbsent(String.valueOf(currentUserId), k -> new LinkedHashMap<>());
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {

@@ -189,6 +189,7 @@ public class LineChart extends Chart<LineData> {
         }
         for (YAxis axis : new YAxis[]{axisLeft, axisRight}) {
             if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) continue;
+            axis.setLabelStep((yMax - yMin) / (axis.getLabelCount() - 1));
             style(axis, Paint.Align.LEFT);
             float w = Math.max(paint.measureText(axis.getValueFormatter().getFormattedValue(yMin)),
                     paint.measureText(axis.getValueFormatter().getFormattedValue(yMax))) + dp(axis.getXOffset()) * 2;
@@ -196,6 +197,7 @@ public class LineChart extends Chart<LineData> {
             else plot.right -= w;
         }
         // half a label of room at each end of the x axis
+        xAxis.setLabelStep(xStep());
         style(xAxis, Paint.Align.CENTER);
         float half = paint.measureText(xAxis.getValueFormatter().getFormattedValue(xMax)) / 2f;
         plot.left = Math.max(plot.left, area.left + half);

@@ -128,6 +128,7 @@ public class RadarChart extends Chart<RadarData> {
         }
         if (yAxis.isEnabled() && yAxis.isDrawLabelsEnabled()) {
             style(yAxis, Paint.Align.LEFT);
+            yAxis.setLabelStep((range[1] - range[0]) / rings);
             for (int r = 0; r <= rings; r++) {
                 float value = range[0] + (range[1] - range[0]) * r / rings;
                 canvas.drawText(yAxis.getValueFormatter().getFormattedValue(value), cx + dp(2f), cy - radius * r / rings, paint);

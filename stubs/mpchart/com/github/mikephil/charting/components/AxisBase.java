@@ -6,7 +6,13 @@ import android.graphics.Color;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
-    private static final ValueFormatter DEFAULT_FORMATTER = new ValueFormatter() {
+    /** Decimals of the default labels, from the step between two labels. */
+    private int decimals = 1;
+    private final ValueFormatter defaultFormatter = new ValueFormatter() {
+        @Override
+        public String getFormattedValue(float value) {
+            return round(value, decimals);
+        }
     };
 
     private ValueFormatter valueFormatter;
@@ -21,7 +27,12 @@ public abstract class AxisBase extends ComponentBase {
     private Float axisMaximum;
 
     public ValueFormatter getValueFormatter() {
-        return valueFormatter == null ? DEFAULT_FORMATTER : valueFormatter;
+        return valueFormatter == null ? defaultFormatter : valueFormatter;
+    }
+
+    /** The chart tells the step between two of its labels; the default labels round to a tenth of its order (0.25: 2 decimals, 2.5: 1, from 10: none). */
+    public void setLabelStep(float step) {
+        decimals = step > 0f ? Math.max(0, (int) Math.ceil(-Math.log10(step)) + 1) : 1;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

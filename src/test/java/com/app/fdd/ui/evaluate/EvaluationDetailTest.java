@@ -79,7 +79,7 @@ public class EvaluationDetailTest {
         shows(types, "户型评测", "户型图", "A户型", "建筑面积：110㎡");
         tap(fragment(types, FloorListFragment.class).requireView().findViewById(R.id.mRecyclerView), 0);
         Activity detail = Host.follow(types);
-        shows(detail, "对应楼栋   1号楼、2号楼、3号楼", "户型价格   1078万元/套", "A户型 3室2厅2卫 110㎡");
+        shows(detail, "对应楼栋   1、2、3", "户型价格   1078万元/套", "A户型 3室2厅2卫 110㎡");
 
         ((TabLayout) types.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         shows(types, "B户型", "建筑面积：143㎡", "双主卧");
@@ -89,15 +89,15 @@ public class EvaluationDetailTest {
     public void priceEvaluationShowsThePickedBuildingsPricesAndTheNearbyPrices() {
         DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
         // the first building is picked at the start; its one-house-one-price ranges follow
-        shows(detail, "价格", "1号楼#", "2号楼#", "3号楼#", "1056～1078万", "1416～1443万", "601室", "1109.90万", "100900元/㎡");
+        shows(detail, "价格", "1#", "2#", "3#", "1056～1078万", "1416～1443万", "601室", "1109.90万", "100900元/㎡");
         RecyclerView builds = detail.findViewById(R.id.rv_build);
         for (int i = 0; i < builds.getChildCount(); i++) {
-            if (Host.texts(builds.getChildAt(i)).contains("2号楼#")) builds.getChildAt(i).performClick();
+            if (Host.texts(builds.getChildAt(i)).contains("2#")) builds.getChildAt(i).performClick();
         }
-        // 2号楼 has a seventh floor, each flat shaded by its step of the building's prices
+        // 2# has a seventh floor, each flat shaded by its step of the building's prices
         shows(detail, "701室", "702室");
         detail.findViewById(R.id.ll_zhoubianjiage).performClick();
-        shows(detail, "附近新房均价104000元/平米", "比周边新房低", "招商·酒仙桥玖序");
+        shows(detail, "附近新房均价107000元/平米", "比周边新房低", "招商·酒仙桥玖序");
     }
 
     @Test
@@ -129,7 +129,7 @@ public class EvaluationDetailTest {
     @Test
     public void sunlightFollowsThePickedSolarTermAndTheNoiseAndLandscapeTabsShowTheirTables() {
         DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 1);
-        shows(detail, "1号楼", "立春", "1单元", "2单元", "601室", "6.7h");
+        shows(detail, "1", "立春", "1单元", "2单元", "601室", "6.7h");
         fragment(detail, SunlightDetailFragment.class).requireView().findViewById(R.id.rl_solar_term).performClick();
         Dialog chooser = ShadowDialog.getLatestDialog();
         RecyclerView terms = chooser.findViewById(R.id.mFilterRecyclerView);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.github.mikephil.charting.charts.LineChart;
+
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +31,7 @@ public class MarketConditionsTest {
         Host.startServer();
     }
 
-    /** The market screen as the eva tab opens it: deals, trend chart, district trends; month trend and a district tap. */
+    /** The market screen as the eva tab opens it: deals, trend chart, district trends; the month trend drawn and a district tap. */
     @Test
     public void showsFiguresAndSwitchesTrendAndDistricts() {
         MarketConditionsActivity activity = Robolectric.buildActivity(MarketConditionsActivity.class, new Intent()).setup().get();
@@ -57,9 +61,15 @@ public class MarketConditionsTest {
         }
         assertTrue(priceChange);
 
+        // the month trend draws, the last of its twelve labels yesterday's month
         TextView month = activity.findViewById(R.id.tv_trend_month);
+        Object days = trend.getData();
         month.performClick();
-        assertTrue(Host.idleUntil(() -> month.getCurrentTextColor() == Color.WHITE, 10000));
+        assertTrue(Host.idleUntil(() -> month.getCurrentTextColor() == Color.WHITE && trend.getData() != days, 10000));
+        trend.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        trend.layout(0, 0, 1080, 600);
+        trend.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
+        assertEquals(LocalDate.now().minusDays(1).getMonthValue() + "月", trend.getXAxis().getValueFormatter().getFormattedValue(11));
 
         districts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         districts.layout(0, 0, 1080, 2000);

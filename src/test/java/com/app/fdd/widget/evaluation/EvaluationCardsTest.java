@@ -85,7 +85,7 @@ public class EvaluationCardsTest {
         Activity cards = fromHousePage(1, "中海·望京壹号");
         RecyclerView types = card(cards, HouseTypeEvaluationCard.class).findViewById(R.id.rv_huxing);
         assertTrue(Host.idleUntil(() -> types.getChildCount() > 0, 5000));
-        assertTrue(opens(cards, types.getChildAt(0), "A户型 3室2厅2卫 110㎡", "对应楼栋   1号楼、2号楼、3号楼"));
+        assertTrue(opens(cards, types.getChildAt(0), "A户型 3室2厅2卫 110㎡", "对应楼栋   1、2、3"));
         assertTrue(opens(cards, card(cards, PlateEvaluationCard.class).getViewDetailButton(), "望京板块", "板块排名  第1位"));
         assertTrue(opens(cards, card(cards, RenovationEvaluationCard.class).getViewDetailButton(), "1078-1401万/套(参考总价)", "嵌入式烤箱"));
         assertTrue(opens(cards, card(cards, IntelligentEvaluationCard.class).getViewDetailButton(), "1078-1401万/套(参考总价)", "人脸识别门禁"));
