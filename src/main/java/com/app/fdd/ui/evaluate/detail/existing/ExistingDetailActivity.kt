@@ -282,7 +282,7 @@ class ExistingDetailActivity : AppCompatActivity() {
             ), detail.interior_space_star.toString()
         )
 
-        detail.xianfang_content?.building_quality_summary?.let { loadHtml(activity.viewBinding.mWvShinei, it) }
+        detail.xianfang_content?.building_quality_summary?.let { loadHtml(activity.viewBinding.mWvZhiliang, it) }
         activity.setStar(
             mutableListOf(
                 activity.viewBinding.ivZhiliangStar1,
