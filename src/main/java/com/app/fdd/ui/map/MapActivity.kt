@@ -1485,13 +1485,24 @@ class MapActivity : AppCompatActivity() {
             getViewModel.searchHouse(this, pendingSearchReq)
         }
 
-        // Reset replays the click on the current category row. That row is re-checked and
-        // tempCurPrice is written again. Nothing happens if the row has no view holder yet.
         binding.layoutPrice.tvReset.setOnClickListener {
-            val fView = binding.layoutPrice.rvLeft.findViewHolderForAdapterPosition(
-                searchReq?.tempCurPrice ?: 0
-            )
-            fView?.itemView?.callOnClick()
+            // The reset only runs while the price panel is open.
+            if (binding.layoutPrice.llPriceFilter.isVisible) {
+                searchReq?.run {
+                    tempTotalPrice = null
+                    tempUnitPrice = null
+                    totalPriceOpt = null
+                    minTotalPrice = null
+                    maxTotalPrice = null
+                    unitPriceOpt = null
+                    minUnitPrice = null
+                    maxUnitPrice = null
+                    binding.tvPriceFilter.text = "价格"
+                    pendingSearchReq = this
+                }
+                binding.layoutPrice.llPriceFilter.setFilterVisible(binding.tvPriceFilter, false)
+                getViewModel.searchHouse(this, pendingSearchReq)
+            }
         }
     }
 

@@ -87,7 +87,7 @@ public class HuntTabTest {
         assertTrue(markers(map).stream().allMatch(m -> ((BuildingHouseItem) m.getObject()).getRegion_id() == region.getRegionId()));
     }
 
-    /** Job 11: map search as the new-listings page opens it: the price tab's types fill its options; a chosen one is applied to the houses shown. */
+    /** Job 11: map search as the new-listings page opens it: the price tab's types fill its options; a chosen one is applied to the houses shown, 重置 drops it. */
     @Test
     public void mapPriceFilterAppliesTheChosenPrice() {
         MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
@@ -96,12 +96,19 @@ public class HuntTabTest {
         act.findViewById(R.id.rl_price_filter).performClick();
         View panel = act.findViewById(R.id.layout_price);
         assertTrue(Host.idleUntil(() -> panel.getVisibility() == View.VISIBLE, 8000));
-        assertTrue(Host.idleUntil(() -> tap(panel.findViewById(R.id.rv_right), BindingPriceRightItem.class, 0) != null, 8000));
+        // 500-600万
+        assertTrue(Host.idleUntil(() -> tap(panel.findViewById(R.id.rv_right), BindingPriceRightItem.class, 4) != null, 8000));
         panel.findViewById(R.id.tv_ok).performClick();
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals("价格(1)", ((TextView) act.findViewById(R.id.tv_price_filter)).getText().toString());
         // the map then shows the houses the server found for that price
-        assertTrue(Host.idleUntil(() -> markers(map).stream().allMatch(m -> m.getObject() instanceof BuildingHouseItem), 8000));
+        assertTrue(Host.idleUntil(() -> houses(map).equals(List.of(5, 6)), 8000));
+        // 重置 on the reopened panel drops the price: the tab reads 价格 and the next search brings back every house
+        act.findViewById(R.id.rl_price_filter).performClick();
+        assertTrue(Host.idleUntil(() -> panel.getVisibility() == View.VISIBLE, 8000));
+        panel.findViewById(R.id.tv_reset).performClick();
+        assertEquals("价格", ((TextView) act.findViewById(R.id.tv_price_filter)).getText().toString());
+        assertTrue(Host.idleUntil(() -> houses(map).equals(List.of(1, 2, 3, 4, 5, 6, 7, 8)), 8000));
     }
 
     /** Job 11: map search: the server's regions on the map, a tapped region shows its plates, a tapped plate its houses. */
@@ -217,6 +224,12 @@ public class HuntTabTest {
 
     private static List<Marker> markers(MapView map) {
         return map.getMap().getMapScreenMarkers();
+    }
+
+    /** The ids of the houses on the map, sorted; 0 for a marker that is not a house. */
+    private static List<Integer> houses(MapView map) {
+        return markers(map).stream().map(m -> m.getObject() instanceof BuildingHouseItem ? ((BuildingHouseItem) m.getObject()).getId() : 0)
+                .sorted().collect(Collectors.toList());
     }
 
     private static void tapMarker(MapView map, Marker marker) {
