@@ -1242,7 +1242,8 @@ final class Evaluations {
         JSONObject h = s().house(x.get("house_id"));
         JSONObject it = Houses.item(h);
         JSONObject video = obj("img_url", "/img/xf" + x.get("id") + ".png", "video_url", "");
-        JSONObject content = obj("id", x.get("id"), "house_id", h.get("id"), "house_summary", h.get("note"), "location_summary", "临近" + nearest(h, "jiaotong"),
+        JSONObject content = obj("id", x.get("id"), "house_id", h.get("id"), "house_summary", h.get("note"),
+                "location_summary", "临近" + List.of(KINDS).stream().map(k -> nearest(h, k)).filter(n -> !n.isEmpty()).collect(Collectors.joining("、")),
                 "interior_space_summary", "主力户型" + it.get("unit_area_text"), "community_summary", "绿化率" + h.get("green_proportion"),
                 "building_quality_summary", h.getString("decoration_situation") + "交付", "evaluation_summary", x.get("title"),
                 "house_video", obj("1", video), "location_video", obj("1", video), "interior_space_video", obj("1", video), "community_video", obj("1", video),

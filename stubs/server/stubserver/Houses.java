@@ -40,6 +40,8 @@ final class Houses {
     static final String[] HOUSE_TYPES = {"一居", "二居", "三居", "四居", "五居及以上"};
     static final int[][] UNIT_PRICE = {{0, 60000}, {60000, 80000}, {80000, 100000}, {100000, 120000}, {120000, Integer.MAX_VALUE}};
     static final String[] UNIT_PRICE_NAMES = {"6万以下", "6-8万", "8-10万", "10-12万", "12万以上"};
+    /** Unit price codes follow the total price codes (12-16), so no unit price option has a total price option's code. */
+    static final int UNIT_PRICE_CODE0 = TOTAL_PRICE_OPT.length;
     static final int[][] AREA = {{0, 90}, {90, 120}, {120, 144}, {144, 200}, {200, Integer.MAX_VALUE}};
     static final String[] AREA_NAMES = {"90㎡以下", "90-120㎡", "120-144㎡", "144-200㎡", "200㎡以上"};
     static final String[] LOOP_NAMES = {"", "", "二环内", "二至三环", "三至四环", "四至五环", "五环外"};
@@ -76,7 +78,7 @@ final class Houses {
             return obj("house_id", h.get("id"), "lat", h.get("latitude"), "lont", h.get("longitude"), "radius", 3000, "name", h.get("name"));
         });
         on("POST", "/frontapi/house.publics/regions", r -> regionalFilter());
-        on("POST", "/frontapi/house.publics/prices", r -> obj("totalPrice", priceOptions("value"), "unitPrice", options(UNIT_PRICE_NAMES, "value")));
+        on("POST", "/frontapi/house.publics/prices", r -> obj("totalPrice", priceOptions("value"), "unitPrice", unitPriceOptions()));
         on("GET", "/frontapi/house.Publics/others", r -> obj("buildType", new JSONArray(List.of((Object[]) BUILD_TYPES)),
                 "projectStatus", new JSONArray(List.of((Object[]) STATUS))));
         on("POST", "/frontapi/search.Search/searchList", Houses::suggest);
@@ -481,6 +483,14 @@ final class Houses {
         return a;
     }
 
+    static JSONArray unitPriceOptions() {
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < UNIT_PRICE_NAMES.length; i++) {
+            a.add(obj("value", UNIT_PRICE_CODE0 + i + 1, "name", UNIT_PRICE_NAMES[i], "isChecked", false));
+        }
+        return a;
+    }
+
     static JSONArray houseTypeOptions() {
         JSONArray a = new JSONArray();
         for (int i = 0; i < HOUSE_TYPES.length; i++) {
@@ -528,6 +538,11 @@ final class Houses {
         return out;
     }
 
+    /** Unit price codes read back as the positions in UNIT_PRICE that inRange takes. */
+    private static List<Integer> unitCodes(Req r, String key) {
+        return codes(r, key).stream().map(c -> c - UNIT_PRICE_CODE0).toList();
+    }
+
     private static List<String> texts(Req r, String... keys) {
         List<String> out = new ArrayList<>();
         for (String k : keys) {
@@ -543,7 +558,7 @@ final class Houses {
         int region = r.num(0, "regionId", "region_id");
         List<Integer> plates = codes(r, "plateId", "plate_id");
         List<Integer> totalOpt = codes(r, "totalPriceOpt");
-        List<Integer> unitOpt = codes(r, "unitPriceOpt");
+        List<Integer> unitOpt = unitCodes(r, "unitPriceOpt");
         List<Integer> rooms = codes(r, "houseType", "unitType");
         List<Integer> areas = codes(r, "unitAreaOpt");
         List<Integer> buildTypes = codes(r, "buildType");
@@ -936,7 +951,7 @@ final class Houses {
         Integer region = r.has("region_id") ? r.num("region_id", 0) : null;
         List<JSONObject> houses = rank(type, sub, region);
         List<Integer> total = codes(r, "total_price_range");
-        List<Integer> unit = codes(r, "unit_price_range");
+        List<Integer> unit = unitCodes(r, "unit_price_range");
         List<Integer> rooms = codes(r, "unit_type");
         List<Integer> builds = codes(r, "build_type");
         List<Integer> loops = codes(r, "loop_line");

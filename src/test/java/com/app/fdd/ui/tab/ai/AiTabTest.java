@@ -19,8 +19,10 @@ import com.alibaba.fastjson2.JSONObject;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.bean.FilterBean;
+import com.app.fdd.bean.en.PriceFilterType;
 import com.app.fdd.bean.en.RegionFilterType;
 import com.app.fdd.bean.req.ConditionReq;
+import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.tab.ai.bridge.BaseAiJsBridge;
@@ -39,6 +41,7 @@ import com.app.fdd.ui.tab.ai.xfdq.XfdqFragment;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.BindingShangXinHouseListItem;
 import com.app.fdd.ui.tab.ai.xfdq.shangxin.HouseShangXinActivity;
 import com.app.fdd.ui.tab.hunt.filter.more.BindingMoreMainItem;
+import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceLeftItem;
 import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionCenterItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem;
@@ -55,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiTabTest {
@@ -185,7 +189,7 @@ public class AiTabTest {
         assertEquals(HouseDetailActivity.class.getName(), shadowOf(shangxin).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 8: the results of step 1's 海淀区 (code 110108), handed over as step 2 does: houses 3 and 4; a price picked in the panel narrows them and counts on its tab. */
+    /** Job 8: the results of step 1's 海淀区 (code 110108), handed over as step 2 does: houses 3 and 4; a price picked in the panel, total or unit, narrows them and counts on its tab. */
     @Test
     public void conditionResultsFollowTheAppsCodes() {
         Activity result = results(Map.of("regionId", List.of("110108")), new FilterBean("regionId", "110108", "海淀区"));
@@ -199,6 +203,16 @@ public class AiTabTest {
         price.findViewById(R.id.tv_ok).performClick();
         assertTrue(Host.idleUntil(() -> houseIds(list).isEmpty(), 8000));
         assertEquals("价格(1)", ((TextView) result.findViewById(R.id.tv_price_filter)).getText().toString());
+        // 单价 6-8万 is sent as unitPriceOpt (its code is no total price code) and leaves house 4 (72000元/㎡)
+        result.findViewById(R.id.rl_price_filter).performClick();
+        assertTrue(Host.idleUntil(() -> tapWhere(price.findViewById(R.id.rv_left),
+                i -> i instanceof BindingPriceLeftItem && ((BindingPriceLeftItem) i).getPriceType() == PriceFilterType.UNIT) != null, 8000));
+        assertTrue(Host.idleUntil(() -> tapWhere(price.findViewById(R.id.rv_right),
+                i -> i instanceof BindingPriceRightItem && "6-8万".equals(((BindingPriceRightItem) i).getTitle())) != null, 8000));
+        price.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(4)), 8000));
+        assertEquals("价格(1)", ((TextView) result.findViewById(R.id.tv_price_filter)).getText().toString());
+        assertEquals(List.of("13"), ReflectionHelpers.<HouseSearchReq>getField(result, "houseSearchReq").getUnitPriceOpt());
     }
 
     /** Job 8: 丰台区 + 800-1200万 (codes 7,8) find no house; removing the price tag clears its tab's count, and a region picked in the panel lists its houses. */
