@@ -129,7 +129,7 @@ public class EvaluationDetailTest {
     @Test
     public void sunlightFollowsThePickedSolarTermAndTheNoiseAndLandscapeTabsShowTheirTables() {
         DetailActivity detail = open(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 1);
-        shows(detail, "1", "立春", "1单元", "2单元", "601室", "6.7h");
+        shows(detail, "1#", "立春", "1单元", "2单元", "601室", "6.7h");
         fragment(detail, SunlightDetailFragment.class).requireView().findViewById(R.id.rl_solar_term).performClick();
         Dialog chooser = ShadowDialog.getLatestDialog();
         RecyclerView terms = chooser.findViewById(R.id.mFilterRecyclerView);

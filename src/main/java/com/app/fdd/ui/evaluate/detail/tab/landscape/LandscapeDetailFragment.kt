@@ -35,7 +35,7 @@ class LandscapeDetailFragment(title: String = "") : BaseFragment(title) {
 
     private fun showBlock(block: String) {
         detailActivity.selectBuild = block
-        binding.tvRoomNo.text = block
+        binding.tvRoomNo.text = "$block#"
         viewModel.loadLandscapeOpt(requireContext(), houseId, block)
         viewModel.loadLandscapeDetailList(requireContext(), houseId, block, "")
     }

@@ -43,7 +43,7 @@ class NoiseDetailFragment(title: String = "") : BaseFragment(title) {
 
     private fun showBlock(block: String) {
         detailActivity.selectBuild = block
-        binding.tvRoomNo.text = block
+        binding.tvRoomNo.text = "$block#"
         viewModel.loadNoiseOpt(requireContext(), houseId, block)
         viewModel.loadNoiseDetailList(requireContext(), houseId, block, "")
     }

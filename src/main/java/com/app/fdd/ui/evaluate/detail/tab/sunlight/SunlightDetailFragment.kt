@@ -37,7 +37,7 @@ class SunlightDetailFragment(title: String = "") : BaseFragment(title) {
 
     private fun showBlock(block: String) {
         detailActivity.selectBuild = block
-        binding.tvRoomNo.text = block
+        binding.tvRoomNo.text = "$block#"
         viewModel.loadSunshineOpt(requireContext(), houseId, block)
     }
 
