@@ -219,6 +219,9 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
      */
     protected boolean handleClick(ViewHolder holder, EvaCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
         CardSettings settings = JSONObject.parseObject(t.getContent(),CardSettings.class);
+        if (settings == null) {
+            return false;
+        }
         Intent intent = new Intent();
 
         if (settings.getCount() != null && settings.getCount() == 1) {
@@ -263,7 +266,9 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
             intent.putExtra("intelligentId", String.valueOf(settings.getStatus()));
             intent.putExtra("title", settings.getTitle());
         }
-        holder.getContext().startActivity(intent);
+        if (intent.getComponent() != null) {
+            holder.getContext().startActivity(intent);
+        }
         return false;
     }
 
