@@ -83,6 +83,9 @@ public final class HouseCardProvider extends BaseMessageItemProvider {
 
     protected boolean handleClick(ViewHolder holder, HouseCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
         CardDetails details = JSONObject.parseObject(t.getContent(),CardDetails.class);
+        if (details == null) {
+            return true;
+        }
         // houseId comes from getCode, and title reuses getUrl, the same value shown as the card
         // title.
         Intent intent = new Intent(holder.getContext(), HouseDetailActivity.class);
