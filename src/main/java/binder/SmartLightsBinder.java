@@ -23,7 +23,15 @@ public final class SmartLightsBinder {
     public static void setupSmartLights(ItemFddEvaluationDecorationContentBinding binding, JSONObject intellectJson) {
         binding.llSmartTags.removeAllViews();
         JSONArray lights = intellectJson.getJSONArray("lights");
-        int count = lights != null ? lights.size() : 0;
+        int count = 0;
+        if (lights != null) {
+            for (Object light : lights) {
+                String name = light instanceof JSONObject ? ((JSONObject) light).getString("name") : null;
+                if (name != null && !name.isEmpty()) {
+                    count++;
+                }
+            }
+        }
         binding.tvSmartTitle.setText(count > 0 ? "智能亮点功能(" + count + "项)" : "智能亮点功能");
         if (count == 0) {
             TextView tvNoData = new TextView(binding.getRoot().getContext());
