@@ -1533,9 +1533,9 @@ fun HouseTypePK.toSpaceEvaluateTwo(): List<Any> {
     )
     list.add(
         PKDetailTwoBasicItem(
-            buildText(safeInt(a0.space_disposition), unit = "%"),
+            buildText(safeInt(a0.space_disposition), unit = "分"),
             "空间布局".toSpan(),
-            buildText(safeInt(a1.space_disposition), unit = "%")
+            buildText(safeInt(a1.space_disposition), unit = "分")
         )
     )
     list.add(
@@ -1547,9 +1547,9 @@ fun HouseTypePK.toSpaceEvaluateTwo(): List<Any> {
     )
     list.add(
         PKDetailTwoBasicItem(
-            buildText(a0.variable_count, unit = "个可变空间"),
+            buildText(safeText(a0.variable_count), unit = "个可变空间"),
             "其他".toSpan(),
-            buildText(a1.variable_count, unit = "个可变空间"),
+            buildText(safeText(a1.variable_count), unit = "个可变空间"),
             bgType = 2
         )
     )
