@@ -411,8 +411,8 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
     if (true) {
         // The comparison uses the parsed numbers, while the cells below show the raw strings.
         val (textSales, textExpenses) = compareLabelText(
-            sunshine_evaluation_1.sunshine_hours.toDoubleOrZero(),
-            sunshine_evaluation_2.sunshine_hours.toDoubleOrZero(),
+            -sunshine_evaluation_2.sunshine_hours.toDoubleOrZero(),
+            -sunshine_evaluation_1.sunshine_hours.toDoubleOrZero(),
             "光照优秀",
         )
 
@@ -421,9 +421,10 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
         // is while it counts as 0.0 in the comparison above.
         val sunshine_hoursOne = buildText(sunshine_evaluation_1.sunshine_hours, nextValue = "h", nextSp = 16)
         val sunshine_hoursTwo = buildText(sunshine_evaluation_2.sunshine_hours, nextValue = "h", nextSp = 16)
-        // compareLabelText marks the smaller value, so the pair is crossed here to put "光照优秀" on
-        // the house with more sunshine hours. For 6.5 vs 4.0 it returns ("", text), and textSales
-        // ends up with the text. On a tie the second house gets it.
+        // compareLabelText marks the smaller value, so the negated values are passed second house
+        // first and the pair is crossed here, putting "光照优秀" on the house with more sunshine
+        // hours and "-" on the house without data. For 6.5 vs 4.0 it returns ("", text), and
+        // textExpenses ends up with the text. On a tie the second house gets it.
         add(
             PKDetailTwoBasicItem(
                 sunshine_hoursOne,
@@ -515,8 +516,8 @@ fun PKDetail.toHouseReviewItem(): List<Any> = buildList<Any> {
 
     if (true) {
         val (textSales, textExpenses) = compareLabelText(
-            landscape_1.landscape_score.toDouble(),
-            landscape_2.landscape_score.toDouble(),
+            -landscape_2.landscape_score.toDouble(),
+            -landscape_1.landscape_score.toDouble(),
             "景观超好",
         )
 
