@@ -86,9 +86,9 @@ private fun compareLabelText(
         return Pair(if (leftEmpty) "-" else "", if (rightEmpty) "-" else "")
     }
     
-    // Ties go to the right side because only a strictly greater left score wins. For example, (80,
-    // 80) gives ("", label), while (90, 80) gives (label, "").
-    return if (myScore > otherScore) Pair(label, "") else Pair("", label)
+    // Ties get no label on either side, as in the three-way version. For example, (80,
+    // 80) gives ("", ""), while (90, 80) gives (label, "").
+    return if (myScore > otherScore) Pair(label, "") else if (myScore < otherScore) Pair("", label) else Pair("", "")
 }
 
 /**
