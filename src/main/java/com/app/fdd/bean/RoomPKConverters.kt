@@ -177,13 +177,15 @@ fun RoomPkItem.toPriceThreeItem(): List<Any> = buildList {
         isShowOneLike = s4, isShowTwoLike = s5, isShowThreeLike = s6
     ))
 
-    val (s7, s8, s9) = compareLikeIconThree(item1.average_price_diff ?: 0, item2.average_price_diff ?: 0, item3.average_price_diff ?: 0)
+    // The lowest difference gets the icon, a negative one (below the average) included.
+    val diffs = listOf(item1.average_price_diff ?: 0, item2.average_price_diff ?: 0, item3.average_price_diff ?: 0)
+    val (s7, s8, s9) = diffs.map { it == diffs.min() }
     this.add(PKDetailThreeBasicItem(
         oneText = buildText(item1.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
         centerText = "比均价".toSpan(),
         twoText = buildText(item2.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
         threeText = buildText(item3.average_price_diff.safeInt().toString(), unit = "元/㎡", unitSize = 8, size = 10),
-        isShowOneLike = s9, isShowTwoLike = s8, isShowThreeLike = s7, bgType = 2
+        isShowOneLike = s7, isShowTwoLike = s8, isShowThreeLike = s9, bgType = 2
     ))
 }
 
