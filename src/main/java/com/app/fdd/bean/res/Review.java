@@ -39,9 +39,10 @@ public final class Review implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        // Writes a single int and neither field. createFromParcel reads that one int and returns a
-        // fresh instance, so both fields come back null.
+        // Writes a leading int followed by both fields, in the order createFromParcel reads them.
         dest.writeInt(1);
+        dest.writeValue(this.house_id);
+        dest.writeString(this.overall_score);
     }
 
     public static final class Creator implements Parcelable.Creator<Review> {
@@ -49,7 +50,10 @@ public final class Review implements Parcelable {
         public final Review createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new Review();
+            Review review = new Review();
+            review.setHouse_id((Integer) parcel.readValue(Integer.class.getClassLoader()));
+            review.setOverall_score(parcel.readString());
+            return review;
         }
 
         @Override
