@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The parceled form carries neither housetype_id nor housetype_name, so a copy rebuilt from a
- * parcel has both set to null.
+ * The parceled form carries housetype_id and housetype_name, so a copy rebuilt from a
+ * parcel keeps both.
  */
 public final class UnitTypeArr implements Parcelable {
     public static final Parcelable.Creator<UnitTypeArr> CREATOR = new Creator();
@@ -36,13 +36,20 @@ public final class UnitTypeArr implements Parcelable {
         this.housetype_name = housetype_name;
     }
 
-    // Only a marker is written; the properties are not parceled.
+    // A marker is written, followed by the properties.
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        // createFromParcel reads exactly one int. Writes and reads must stay in step, or later
-        // data in a shared parcel is misread.
+        // createFromParcel reads the same values in the same order. Writes and reads must stay
+        // in step, or later data in a shared parcel is misread.
         dest.writeInt(1);
+        if (this.housetype_id == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeInt(this.housetype_id.intValue());
+        }
+        dest.writeString(this.housetype_name);
     }
 
     public static final class Creator implements Parcelable.Creator<UnitTypeArr> {
@@ -51,7 +58,12 @@ public final class UnitTypeArr implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker written by writeToParcel and ignores its value.
             parcel.readInt();
-            return new UnitTypeArr();
+            UnitTypeArr result = new UnitTypeArr();
+            if (parcel.readInt() != 0) {
+                result.housetype_id = Integer.valueOf(parcel.readInt());
+            }
+            result.housetype_name = parcel.readString();
+            return result;
         }
 
         @Override
