@@ -94,9 +94,8 @@ public final class CommentDetailActivity extends AppCompatActivity {
 
     /**
      * Binds a fetched review into the views, and can run again if getCommentDetail emits again.
-     * member_info, member_avatar and total_score must be non-null. When house_info is present, its
-     * build_photo must be a non-empty list. If any of these fails, the bind throws and the
-     * remaining views stay unbound.
+     * member_info, member_avatar and total_score must be non-null. If any of these fails, the
+     * bind throws and the remaining views stay unbound.
      */
     private static final Unit observeCommentDetail(final CommentDetailActivity commentDetailActivity, final CommentItem commentItem) {
         // binding is assigned in onCreate before initUi, so this check and the many identical ones
@@ -503,11 +502,11 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 activityCommentDetailBinding47 = null;
             }
             RequestManager requestManager2 = Glide.with(activityCommentDetailBinding47.getRoot());
-            // build_photo must be non-null and non-empty. null fails checkNotNull, and an empty
-            // list throws IndexOutOfBoundsException at get(0). Only the first photo is shown.
+            // Only the first photo is shown. A null or empty build_photo loads a null model, which
+            // clears the view.
             List<String> build_photo = house_info != null ? house_info.getBuild_photo() : null;
-            Intrinsics.checkNotNull(build_photo);
-            RequestBuilder<Drawable> photoRequest = requestManager2.load(build_photo.get(0)).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 6))));
+            String firstPhoto = build_photo != null && !build_photo.isEmpty() ? build_photo.get(0) : null;
+            RequestBuilder<Drawable> photoRequest = requestManager2.load(firstPhoto).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 6))));
             ActivityCommentDetailBinding activityCommentDetailBinding48 = commentDetailActivity.binding;
             if (activityCommentDetailBinding48 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
