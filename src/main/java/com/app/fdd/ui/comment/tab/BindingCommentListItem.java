@@ -92,7 +92,7 @@ public final class BindingCommentListItem extends AbstractBindingItem<ActivityCo
                 , binding.ivStar3
                 , binding.ivStar4
                 , binding.ivStar5);
-        Float floattt = null;
+        Float floattt = 0f;
         if (item.getTotal_score() != null) {
             floattt = Float.parseFloat(item.getTotal_score());
         }
