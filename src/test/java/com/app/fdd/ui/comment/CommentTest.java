@@ -105,6 +105,29 @@ public class CommentTest {
         assertEquals(0xFFE60012, again.getCurrentTextColor());
     }
 
+    /** "有帮助" tapped on one review of the list and then on another: both show the vote. */
+    @Test
+    public void helpfulVotesOnTwoReviewsOfTheListBothShow() {
+        Host.logIn("13800000036");
+        CommentActivity list = open(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView reviews = shownList(list);
+        assertTrue(Host.idleUntil(() -> reviews.getAdapter().getItemCount() == 3, 5000)); // two reviews and the footer
+        for (int i = 0; i < 2; i++) {
+            help(reviews, i).performClick();
+            Host.idleFor(1000);
+        }
+        assertTrue(Host.idleUntil(() -> help(reviews, 0).getCurrentTextColor() == 0xFFE60012
+                && help(reviews, 1).getCurrentTextColor() == 0xFFE60012, 5000));
+    }
+
+    /** The "有帮助" of a row, the list laid out tall so that every row is bound. */
+    private static TextView help(RecyclerView reviews, int row) {
+        reviews.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        reviews.layout(0, 0, 1080, 4000);
+        return reviews.getChildAt(row).findViewById(R.id.tv_help);
+    }
+
     /** The first review of house 1, opened from its list, once its detail is in. */
     private Activity openReview() {
         CommentActivity list = open(1);

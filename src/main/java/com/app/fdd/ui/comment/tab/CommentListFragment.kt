@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.fdd.R
 import com.app.fdd.base.BaseFragment
+import com.app.fdd.bean.res.CommentItem
 import com.app.fdd.databinding.FragmentCommonNoSwipeListBinding
 import com.app.fdd.ui.comment.CommentRefreshViewModel
 import com.app.fdd.ui.comment.CommentViewModel
@@ -28,6 +29,7 @@ class CommentListFragment(title: String, val houseId: Int, val filterType: Int) 
 
     private var hasMore = true
     private var loading = false
+    private var helpItem: CommentItem? = null
 
     private var page = 1
     private var pageSize = 20
@@ -72,8 +74,15 @@ class CommentListFragment(title: String, val houseId: Int, val filterType: Int) 
         // Without this, a request that ends with no list would leave loading set and stop all
         // further paging.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            if (loading && page > 1) page--
             loading = false
             refreshViewModel.refreshFinish.postValue(true)
+        }
+
+        // One observer for all help taps: the answer goes to the item tapped last.
+        viewModel.setIsHelp.observe(viewLifecycleOwner) { isHelp ->
+            helpItem?.is_help = isHelp
+            fastAdapter.notifyAdapterDataSetChanged()
         }
 
         viewModel.commentList.observe(viewLifecycleOwner) { commentlist ->
@@ -94,10 +103,7 @@ class CommentListFragment(title: String, val houseId: Int, val filterType: Int) 
             for (item in commentlist.list) {
                 items.add(
                     BindingCommentListItem(item).setOnHelpClickListener {
-                        viewModel.setIsHelp.observe(viewLifecycleOwner) { isHelp ->
-                            item.is_help = isHelp
-                            fastAdapter.notifyAdapterDataSetChanged()
-                        }
+                        helpItem = item
                         // An is_help of 1 sends 2. A null or any other value sends 1.
                         if (item.is_help != null && item.is_help == 1) {
                             viewModel.setIsHelp(requireContext(), item.id!!, 2)
@@ -158,6 +164,7 @@ class CommentListFragment(title: String, val houseId: Int, val filterType: Int) 
     fun pullToRefresh() {
         // Resetting to 1 makes the list observer clear the old items.
         page = 1
+        loading = true
         viewModel.getCommentList(requireContext(), houseId, filterType, page)
     }
 }
