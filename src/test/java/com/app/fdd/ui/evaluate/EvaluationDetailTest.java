@@ -2,11 +2,13 @@ package com.app.fdd.ui.evaluate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -123,7 +125,10 @@ public class EvaluationDetailTest {
 
         shows(open(PropertyDetailActivity.class, "id", 1, "title", "中海·望京壹号", "from", 1), "中海物业服务响应快，园区维护到位。", "中海物业管理有限公司");
         shows(open(MatchDetailActivity.class, "houseId", 1, "title", "中海·望京壹号"), "本楼盘", "同板块楼盘", "1个地铁站");
-        shows(open(ExistingDetailActivity.class, "id", 1, "title", "田村府现房实探"), "北京城建·田村府", "海淀区-田村", "78分");
+        ExistingDetailActivity existing = open(ExistingDetailActivity.class, "id", 1, "title", "田村府现房实探");
+        shows(existing, "北京城建·田村府", "海淀区-田村", "78分");
+        // the quality row draws its star value (4 of 5), not its score (82)
+        assertEquals(R.mipmap.ic_star_ling_40, shadowOf(existing.<ImageView>findViewById(R.id.iv_zhiliang_star_5).getDrawable()).getCreatedFromResId());
     }
 
     @Test

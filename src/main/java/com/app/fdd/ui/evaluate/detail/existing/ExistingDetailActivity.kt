@@ -290,7 +290,7 @@ class ExistingDetailActivity : AppCompatActivity() {
                 activity.viewBinding.ivZhiliangStar3,
                 activity.viewBinding.ivZhiliangStar4,
                 activity.viewBinding.ivZhiliangStar5,
-            ), detail.building_quality_score.toString()
+            ), detail.building_quality_star.toString()
         )
         detail.xianfang_content?.community_summary?.let { loadHtml(activity.viewBinding.mWvShequ, it) }
 
