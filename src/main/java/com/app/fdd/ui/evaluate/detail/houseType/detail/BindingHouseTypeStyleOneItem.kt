@@ -27,9 +27,9 @@ class BindingHouseTypeStyleOneItem(val title: String, val score: Int) :
             }
             val dotLength = binding.tvDot.width
             val dotLp = binding.tvDot.layoutParams as RelativeLayout.LayoutParams
-            // The dot's end is aligned with the end of the progress bar. At score 0, subtracting
-            // the dot width would give a negative margin.
-            if (score == 0) {
+            // The dot's end is aligned with the end of the progress bar. When the progress is
+            // shorter than the dot, subtracting the dot width would give a negative margin.
+            if (progressLength < dotLength) {
                 dotLp.marginStart = 0
             } else {
                 dotLp.marginStart = progressLength - dotLength
