@@ -300,7 +300,7 @@ class HouseTypeDetailActivity : AppCompatActivity() {
                     viewBinding.tvTag3, viewBinding.tvTag4, viewBinding.tvTag5)
             (0 until tagViews.size).forEach { index ->
 
-                if (it.tags!!.size > index) {
+                if ((it.tags?.size ?: 0) > index) {
                     tagViews[index].text = it.tags!![index]
                     tagViews[index].visibility = View.VISIBLE
                 } else {
