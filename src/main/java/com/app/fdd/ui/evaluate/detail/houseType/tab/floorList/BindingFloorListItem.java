@@ -47,8 +47,8 @@ public final class BindingFloorListItem
   public void bindView(FragmentFloorListItemBinding binding, List<? extends Object> payloads)
   {
     super.bindView(binding, payloads);
-    // Only the first picture is loaded. With a null or empty list, ivPhoto keeps whatever it
-    // showed before.
+    // Only the first picture is loaded. With a null or empty list, ivPhoto is left cleared.
+    Glide.with(binding.getRoot()).clear(binding.ivPhoto);
     if (item.getPics() != null)
     {
       Collection<LayoutPic> pics = item.getPics();
