@@ -250,7 +250,7 @@ class IndustryDetailActivity : BaseActivity() {
         binding.llCompany.post {
             val width = binding.llCompany.width
             val margin = DpUtil.dp2px(this, 1)
-            val totalMargin = margin * (it.company_money!!.size - 1)
+            val totalMargin = margin * ((it.company_money?.size ?: 0) - 1)
             val availableWidth = width - totalMargin
             val cornerRadius = DpUtil.dp2px(this, 8) / 2.0f
 
