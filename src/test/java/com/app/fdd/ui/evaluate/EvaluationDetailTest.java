@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The evaluation detail screens, each opened with the extras its callers pass, against the stand-in server. */
@@ -48,7 +49,7 @@ public class EvaluationDetailTest {
         Host.startServer();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Object... extras) {
+    private static <T extends Activity> ActivityController<T> start(Class<T> type, Object... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i < extras.length; i += 2) {
             if (extras[i + 1] instanceof Integer) {
@@ -57,7 +58,11 @@ public class EvaluationDetailTest {
                 intent.putExtra((String) extras[i], (String) extras[i + 1]);
             }
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Object... extras) {
+        return start(type, extras).get();
     }
 
     private static void shows(Activity activity, String... texts) {
@@ -129,6 +134,17 @@ public class EvaluationDetailTest {
         shows(existing, "北京城建·田村府", "海淀区-田村", "78分");
         // the quality row draws its star value (4 of 5), not its score (82)
         assertEquals(R.mipmap.ic_star_ling_40, shadowOf(existing.<ImageView>findViewById(R.id.iv_zhiliang_star_5).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void detailScreensShowTheirPagesAgainAfterARotation() {
+        // a rotation makes the screen anew: the fragment manager makes its pages again, the kept answers come again
+        ActivityController<MatchDetailActivity> match = start(MatchDetailActivity.class, "houseId", 1, "title", "中海·望京壹号");
+        shows(match.get(), "1个地铁站");
+        match.recreate();
+        shows(match.get(), "1个地铁站");
+        Host.idleFor(1000);
+        assertEquals(7, ((TabLayout) match.get().findViewById(R.id.mTabLayout)).getTabCount());
     }
 
     @Test

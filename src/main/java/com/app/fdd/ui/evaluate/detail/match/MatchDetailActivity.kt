@@ -550,22 +550,22 @@ class MatchDetailActivity : BaseActivity() {
             val matchStyle4 = BindingMatchStyleThreeItem(title = "交通",
                 num = total?.jiaotong?.transfer_score ?: 0)
             val matchStyle5 = BindingMatchStyleFourItem("地铁",
-                (total?.jiaotong?.metronum.toString() + "个地铁站"),
+                ((total?.jiaotong?.metronum ?: 0).toString() + "个地铁站"),
                 total?.subway_score ?: 0, false)
 
 
             val matchStyle6 = BindingMatchStyleFourItem("高铁",
-                (total?.jiaotong?.highrailnum.toString() + "个高铁站"),
+                ((total?.jiaotong?.highrailnum ?: 0).toString() + "个高铁站"),
                 total?.highspeed_rail_score ?: 0, false)
 
             val matchStyle7 = BindingMatchStyleThreeItem(title = "学校",
                 num = total?.xuexiao?.school_score ?: 0)
             val matchStyle8 = BindingMatchStyleFourItem("小学",
-                (total?.xuexiao?.primaryschoolnum.toString() + "所小学"),
+                ((total?.xuexiao?.primaryschoolnum ?: 0).toString() + "所小学"),
                 total?.primary_school_score ?: 0, false)
 
             val matchStyle9 = BindingMatchStyleFourItem("中学",
-                (total?.xuexiao?.middleschoolnum.toString() + "所中学"),
+                ((total?.xuexiao?.middleschoolnum ?: 0).toString() + "所中学"),
                 total?.middle_school_score ?: 0, false)
 
             val matchStyle10 =
@@ -575,7 +575,7 @@ class MatchDetailActivity : BaseActivity() {
                     0 -> BindingMatchStyleThreeItem(title = "商场", num = total?.gouwu?.mail_score ?: 0, "")
                     else -> BindingMatchStyleThreeItem(title = "商场",
                         num = total?.gouwu?.mail_score ?: 0,
-                        (total?.gouwu?.mallnum.toString() + "个综合商场"))
+                        ((total?.gouwu?.mallnum ?: 0).toString() + "个综合商场"))
                 }
 
             val matchStyle11 =
@@ -583,7 +583,7 @@ class MatchDetailActivity : BaseActivity() {
                     0 -> BindingMatchStyleThreeItem(title = "公园", num = total?.gongyuan?.park_score ?: 0, "")
                     else -> BindingMatchStyleThreeItem(title = "公园",
                         num = total?.gongyuan?.park_score ?: 0,
-                        (total?.gongyuan?.parknum.toString() + "个二级以上公园"))
+                        ((total?.gongyuan?.parknum ?: 0).toString() + "个二级以上公园"))
                 }
 
 
@@ -594,7 +594,7 @@ class MatchDetailActivity : BaseActivity() {
                     0 -> BindingMatchStyleThreeItem(title = "医院", num = total?.yiyuan?.hospital_score ?: 0, "")
                     else -> BindingMatchStyleThreeItem(title = "医院",
                         num = total?.yiyuan?.hospital_score ?: 0,
-                        (total?.yiyuan?.hospitalnum.toString() + "个三甲医院"))
+                        ((total?.yiyuan?.hospitalnum ?: 0).toString() + "个三甲医院"))
                 }
 
             val matchStyle13 =
@@ -602,7 +602,7 @@ class MatchDetailActivity : BaseActivity() {
                     0 -> BindingMatchStyleThreeItem(title = "文化", num = total?.wenhua?.center_score ?: 0, "")
                     else -> BindingMatchStyleThreeItem(title = "文化",
                         num = total?.wenhua?.center_score ?: 0,
-                        (total?.wenhua?.culturenum.toString() + "个文化场馆"))
+                        ((total?.wenhua?.culturenum ?: 0).toString() + "个文化场馆"))
                 }
 
 
@@ -661,6 +661,8 @@ class MatchDetailActivity : BaseActivity() {
             houseFacility.wenhua)
 
         val tabList = listOf("总分", "交通", "学校", "商场", "公园", "医院", "文化")
+        binding.mTabLayout.clearOnTabSelectedListeners()
+        binding.mTabLayout.removeAllTabs()
         tabList.forEach {
             val newTab = binding.mTabLayout.newTab().setText(it)
             binding.mTabLayout.addTab(newTab)
