@@ -63,7 +63,7 @@ class BindingMatchStyleFiveItem(
             //靠近最左侧时贴左对齐，靠近最右侧时贴右对齐
             if (platScoreLine <= (plateScoreWidth / 2)) {
                 textParams.marginStart = 0
-            } else if(totalWidth - platScoreLine <= plateScoreWidth){
+            } else if(totalWidth - platScoreLine <= (plateScoreWidth / 2)){
                 textParams.marginStart = totalWidth - plateScoreWidth
             } else {
                 textParams.marginStart = platScoreLine - (plateScoreWidth  / 2)
