@@ -79,10 +79,11 @@ public final class BindingMatchStyleWenHuaItem extends AbstractBindingItem<Fragm
             // empty.
             if (remaining > 0.0F && remaining - 1 < 0.0F) {
                 stars.get(index).setImageResource(R.mipmap.ic_lanse_star_half);
+                stars.get(index).setImageTintList(null);
             } else if (remaining - 1 >= 0.0F) {
                 stars.get(index).setImageResource(R.mipmap.ic_lanse_star);
-                // Full and empty stars each get their own tint, while the half-star branch sets no
-                // tint.
+                // Full and empty stars each get their own tint, while the half-star branch clears
+                // any tint.
                 stars.get(index).setImageTintList(ColorStateList.valueOf(Color.parseColor("#FFCD75EE")));
             } else {
                 stars.get(index).setImageResource(R.mipmap.ic_lanse_star_ling);
