@@ -45,6 +45,14 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         return this.item;
     }
 
+    private static int parseStatusIndex(String status) {
+        try {
+            return Integer.parseInt(status);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     @Override
     public void bindView(ActivityHotHouseItemBinding binding, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -105,8 +113,8 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         int size = tagViews.size();
         for (int i = 0; i < size; i++) {
             List<String> featurelist = this.item.getFeaturelist();
-            Integer featureCount = featurelist != null ? Integer.valueOf(featurelist.size()) : null;
-            // featurelist is expected to be non-null whenever a row is bound.
+            Integer featureCount = featurelist != null ? Integer.valueOf(featurelist.size()) : Integer.valueOf(0);
+            // A missing featurelist counts as no features, so every tag view is hidden.
             Intrinsics.checkNotNull(featureCount);
             if (i < featureCount.intValue()) {
                 List<String> featurelist2 = this.item.getFeaturelist();
@@ -118,20 +126,21 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
             }
         }
         // This list runs parallel to statusTexts. project_status is parsed as an index, so "0" is
-        // 待售, "1" 在售, "2" 售罄 and "3" 尾盘. Both lists must keep this order, and project_status must
-        // be a digit from 0 to 3.
+        // 待售, "1" 在售, "2" 售罄 and "3" 尾盘. Both lists must keep this order. Any project_status that
+        // is not a number from 0 to 3 hides the label.
         List statusBackgrounds = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan)});
         List statusTexts = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
         String str = null;
         if (this.item.getProject_status() != null) {
             str = this.item.getProject_status();
         }
-        if (str == null) {
+        int statusIndex = str == null ? -1 : parseStatusIndex(str);
+        if (statusIndex < 0 || statusIndex >= statusTexts.size()) {
             binding.tvSaleStatus.setVisibility(8);
         } else {
             binding.tvSaleStatus.setVisibility(0);
-            binding.tvSaleStatus.setBackgroundResource(((Number) statusBackgrounds.get(Integer.parseInt(str))).intValue());
-            binding.tvSaleStatus.setText((CharSequence) statusTexts.get(Integer.parseInt(str)));
+            binding.tvSaleStatus.setBackgroundResource(((Number) statusBackgrounds.get(statusIndex)).intValue());
+            binding.tvSaleStatus.setText((CharSequence) statusTexts.get(statusIndex));
         }
         if (this.item.getGood_house_score() == null) {
             binding.llScore.setVisibility(8);
