@@ -111,6 +111,8 @@ public class EvaluationDetailTest {
     public void plateDetailDrawsTheDecryptedFenceAndIndustryDetailShowsThePlatesIndustry() {
         PlateDetailActivity plate = open(PlateDetailActivity.class, "plateId", 11, "title", "望京");
         shows(plate, "望京板块评测", "国际化社区与科技企业聚集的成熟板块", "中海·望京壹号");
+        // each category shows its score
+        shows(plate, "86分", "84分", "70分");
         // the fence answer is AES-encrypted by the server; the map centres on the decrypted point
         MapView map = plate.findViewById(R.id.mMapView);
         Host.idleUntil(() -> map.getMap().getCameraPosition().zoom == 14f, 5000);

@@ -220,7 +220,7 @@ class PlateDetailActivity : BaseActivity() {
         // Label order must match the RadarEntry order in setData. Index 0 is livehelpscore and
         // index 4 is industryplanscore.
         xAxis.valueFormatter = IndexAxisValueFormatter(
-            listOf("生活便利", "产业规划", "人口发展", "板块规划", "产业发展")
+            listOf("生活便利", "产业发展", "人口发展", "板块规划", "产业规划")
         )
 
         val yAxis: YAxis = binding.mRadarChart.yAxis
@@ -297,7 +297,7 @@ class PlateDetailActivity : BaseActivity() {
         if (score <= 0) {
             tvScore.isVisible = false
         } else {
-            tvScore.isVisible = false
+            tvScore.isVisible = true
             tvScore.text = score.toString() + "分"
         }
         tvMsg.text = msg
