@@ -571,7 +571,7 @@ class PropertyDetailActivity : AppCompatActivity() {
                 )
                 val listText = listOf<String>("待售", "在售", "售罄", "尾盘")
                 val projectStatusText = house.getString("project_status_text")
-                if (projectStatusText == null) {
+                if (projectStatusText == null || projectStatusText !in listText) {
                     viewBinding.tvTag1.visibility = View.GONE
                 } else {
                     val index = listText.indexOf(projectStatusText)
@@ -960,7 +960,7 @@ class PropertyDetailActivity : AppCompatActivity() {
         var position = -1
 
         itemAdapter?.adapterItems?.forEachIndexed { index, bindingDetailTabItem ->
-            if (bindingDetailTabItem.item["tab"] == view && !bindingDetailTabItem.isBold) {
+            if (bindingDetailTabItem.item["tab"] == view) {
                 bindingDetailTabItem.isBold = true
                 position = index
             } else {
