@@ -16,6 +16,6 @@ internal class PropertyDetailSpanSizeLookup(
         }
         val item = adapter.getAdapterItem(position) as BindingPropertyCommentTagItem
         // Rounds up, so "Quiet 12" (8 characters) gets (8 + 2) / 3 = 3 spans.
-        return (item.item.name + " " + item.item.count).length.plus(2).div(3)
+        return (item.item.name + " " + item.item.count).length.plus(2).div(3).coerceAtMost(10)
     }
 }
