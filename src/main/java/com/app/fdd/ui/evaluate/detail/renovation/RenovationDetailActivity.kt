@@ -281,10 +281,10 @@ class RenovationDetailActivity : AppCompatActivity() {
             viewBinding.ivBannerBg.visibility = View.VISIBLE
         }
             val fragments: ArrayList<Fragment> = ArrayList()
-            // Both decoration and intelligent must be non-null. Page 0 is renovation
+            // A missing section gets an empty page. Page 0 is renovation
             // and page 1 is intelligent, which matches tabIndex.
-            fragments.add(RenovationFragment(info.decoration!!))
-            fragments.add(IntelligentFragment(info.intelligent!!))
+            fragments.add(info.decoration?.let { RenovationFragment(it) } ?: Fragment())
+            fragments.add(info.intelligent?.let { IntelligentFragment(it) } ?: Fragment())
             val fragmentAdapter = MainPagerAdapter(this, fragments)
             // Swiping is off, so only the two buttons below change pages and the page always stays
             // in step with tabIndex and the background.
