@@ -73,7 +73,7 @@ public final class IndustryDetailFragment extends BaseFragment {
         // 设置最小值
         yAxis.setAxisMinimum(0f);
         // 设置最大值
-        yAxis.setAxisMaximum(80f);
+        yAxis.setAxisMaximum(100f);
 
         // 不显示Y轴标签
         yAxis.setDrawLabels(false);
