@@ -33,7 +33,7 @@ public final class BindingLandscapeMainListItem extends AbstractBindingItem<Frag
             binding.tvLandscapeScore.setText(item.getHouseholdLandscapeScore() + "分");
         }
 
-        if (TextUtils.isEmpty(item.getLandscapeArea())) {
+        if (TextUtils.isEmpty(item.getHouseholdLandscapeArea())) {
             binding.llLandscapeArea.setVisibility(View.INVISIBLE);
         } else {
             isNotEmpty = true;
