@@ -58,9 +58,9 @@ public final class PlateDetailFragment extends BaseFragment {
         yAxis.setLabelCount(5, false);
         yAxis.setTextSize(9f);
         yAxis.setAxisMinimum(0f);
-        // The value axis is fixed at 0–80 instead of following the data. Its labels are hidden, so
+        // The value axis is fixed at 0–100 instead of following the data. Its labels are hidden, so
         // the label count only shapes the web rings.
-        yAxis.setAxisMaximum(80f);
+        yAxis.setAxisMaximum(100f);
         yAxis.setDrawLabels(false);
 
         Legend l = binding.mRadarChart.getLegend();
