@@ -147,6 +147,11 @@ public class EvaluationDetailTest {
         shows(match.get(), "1个地铁站");
         Host.idleFor(1000);
         assertEquals(7, ((TabLayout) match.get().findViewById(R.id.mTabLayout)).getTabCount());
+
+        ActivityController<DetailActivity> price = start(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
+        shows(price.get(), "1056～1078万");
+        price.recreate();
+        shows(price.get(), "价格", "1056～1078万");
     }
 
     @Test

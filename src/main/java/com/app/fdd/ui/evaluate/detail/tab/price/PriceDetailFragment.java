@@ -50,6 +50,11 @@ public final class PriceDetailFragment extends BaseFragment {
         this(title, 0);
     }
 
+    // Used by the fragment manager when it re-creates this fragment
+    public PriceDetailFragment() {
+        this("", 0);
+    }
+
     private void initUi() {
         selectedTab = index;
 
