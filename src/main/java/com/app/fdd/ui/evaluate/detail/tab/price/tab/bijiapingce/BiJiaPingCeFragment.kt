@@ -121,11 +121,10 @@ class BiJiaPingCeFragment : BaseFragment() {
                     count++
                 }
             }
-            // Returns the zero-based index of the last unit header before this position, or 0 when
-            // there is none or when more than totalHeaders come before it. The bottom copy of the
-            // header row falls in that last case. The loop rescans from 0 on every call, so its
-            // cost grows with position.
-            return if (count > 0 && count <= totalHeaders) count - 1 else 0
+            // Returns the zero-based index of the unit header at this position within its header
+            // row, so the bottom copy of the header row maps to the same units as the top one.
+            // The loop rescans from 0 on every call, so its cost grows with position.
+            return if (totalHeaders > 0) count % totalHeaders else 0
         }
     }
 
@@ -212,7 +211,7 @@ class BiJiaPingCeFragment : BaseFragment() {
                 } catch (e: Exception) {
                     // Falls back to the last character as the room number when what remains is not
                     // an integer.
-                    房号.lastOrNull()?.digitToInt() ?: continue // 获取最后一位的数字
+                    房号.lastOrNull()?.digitToIntOrNull() ?: continue // 获取最后一位的数字
                 }
 
                 层数据.add(层) // 添加层到层数据集合
@@ -294,8 +293,8 @@ class BiJiaPingCeFragment : BaseFragment() {
                     ?.forEach { key ->
                         val item = response.average_price!![key]
                         val jsonObject: JSONObject = item as JSONObject
-                        // Keys are sorted as plain strings, so "10" comes before "2".
-                        jsonObject.keys.sortedWith(StringComparator()).forEach { key ->
+                        // Keys are sorted as integers, matching the room columns.
+                        jsonObject.keys.sortedWith(IntStringAscComparator()).forEach { key ->
                             val price = jsonObject.getString(key).toDouble().toInt().toString() + "元/㎡"
                             priceDatas.add(BindingBiJiaAvaPriceItem(price))
                         }
