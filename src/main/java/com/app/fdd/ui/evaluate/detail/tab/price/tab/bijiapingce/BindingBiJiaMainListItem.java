@@ -144,7 +144,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     Intrinsics.checkNotNull(diffpricecolor);
                     view.setBackgroundColor(Color.parseColor(colorArray[Integer.parseInt(diffpricecolor) - 1]));
                 }
-                // A null difference leaves tvBijia as it is.
+                // A null difference clears tvBijia's text and arrow.
                 if (this.item.getAverage_price_diff() != null) {
                     String average_price_diff = this.item.getAverage_price_diff();
                     Intrinsics.checkNotNull(average_price_diff);
@@ -191,6 +191,8 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.yifangyijia_down, 0, 0, 0);
                     return;
                 }
+                binding.tvBijia.setText("");
+                binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 return;
             }
             // Reached for a null state or state 2.
