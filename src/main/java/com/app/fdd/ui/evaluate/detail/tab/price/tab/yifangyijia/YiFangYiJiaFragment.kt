@@ -44,10 +44,10 @@ class YiFangYiJiaFragment : BaseFragment() {
             for (i in 0 until position) {
                 if (adapter.getAdapterItem(i) is BindingSunlightMainHeaderItem) count++
             }
-            // Returns the number of unit headers before this position minus one, and 0 when there
-            // are none or more headers than spans. The bottom header row follows the top one, so
-            // its headers count past spans.size and fall back to index 0.
-            return if (count > 0 && count <= spans.size) count - 1 else 0
+            // Returns the number of unit headers before this position, wrapped by spans.size. The
+            // bottom header row follows the top one, so its headers count past spans.size and
+            // wrap back to the matching unit index.
+            return if (spans.isNotEmpty()) count % spans.size else 0
         }
 
         override fun getSpanSize(position: Int): Int {
@@ -216,7 +216,7 @@ class YiFangYiJiaFragment : BaseFragment() {
                     }catch (e:Exception){
                         // If the rest is not a number, the last character is taken as the room
                         // digit.
-                        hnf.lastOrNull()?.digitToInt() ?: return@forEach
+                        hnf.lastOrNull()?.digitToIntOrNull() ?: return@forEach
                     }
                 } ?: return@forEach // 室号：去掉楼层号后的数字，失败时取最后一位
 
