@@ -89,7 +89,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                 // Scales the bar to the tallest price. For example, 5000 against a maximum of
                 // 10000 gives half of the 70dp height, and any result is raised to at least 10dp
                 // so low prices still show a bar.
-                val containerHeight = iten.average_price!! * maxContainerHeight / maxValue
+                val containerHeight = (iten.average_price ?: 0) * maxContainerHeight / maxValue
                 b.viewProgress.layoutParams.height = containerHeight.coerceAtLeast(minContainerHeight)
                 val itemLP = RelativeLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                 itemLP.leftMargin = temLeft
@@ -100,7 +100,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                 val itemView = LayoutInflater.from(requireActivity())
                     .inflate(R.layout.zhoubianjiage_item2, binding.rlContainer, false)
                 val b = ZhoubianjiageItem2Binding.bind(itemView)
-                val containerHeight = iten.average_price!! * maxContainerHeight / maxValue
+                val containerHeight = (iten.average_price ?: 0) * maxContainerHeight / maxValue
                 b.viewProgress.layoutParams.height = containerHeight.coerceAtLeast(minContainerHeight)
                 val itemLP = RelativeLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                 itemLP.leftMargin = temLeft
@@ -364,7 +364,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                     val newPriceText = SpannableString("${it.newhouseline}元/㎡")
                     val newUnitIndex = newPriceText.indexOf("元/㎡")
                     newPriceText.setSpan(AbsoluteSizeSpan(12, true), newUnitIndex, newUnitIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    binding.tvNewPrice.text = newPriceText
+                    binding.tvNewPrice.text = if (it.newhouseline == null) "暂无" else newPriceText
                     binding.tvNewPrice.setTextColor(Color.parseColor("#FFE62222"))
                     binding.tvNewDes.visibility = View.GONE
                     binding.tvNewPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -377,7 +377,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                     val secondPriceText = SpannableString("${it.secondhouseline}元/㎡")
                     val secondUnitIndex = secondPriceText.indexOf("元/㎡")
                     secondPriceText.setSpan(AbsoluteSizeSpan(12, true), secondUnitIndex, secondUnitIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    binding.tvSecondPrice.text = secondPriceText
+                    binding.tvSecondPrice.text = if (it.secondhouseline == null) "暂无" else secondPriceText
                     binding.tvSecondPrice.setTextColor(Color.parseColor("#FFE62222"))
                     binding.tvSecondDes.visibility = View.GONE
                     binding.tvSecondPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -405,7 +405,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                     items.add(BindingZhouBianMainListItem(iten))
                 }
                 itemAdapter.set(items)
-                addView(zHouseList!!, it.newhouseline!!)
+                addView(zHouseList!!, it.newhouseline ?: 0)
             } else {
                 binding.tvHouseNum.text = "二手房（${it.secondhouselist?.size ?: 0}）"
                 binding.llXinfang.setBackgroundResource(R.mipmap.zhoubianjiage_normal_bg)
