@@ -37,6 +37,7 @@ public final class BindingSunlightLeftItem extends AbstractBindingItem<FragmentS
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public FragmentSunlightDetailLeftListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         FragmentSunlightDetailLeftListItemBinding inflate = FragmentSunlightDetailLeftListItemBinding.inflate(inflater, parent, false);
+        inflate.leftItem.setTag(R.id.left_item, inflate.leftItem.getLayoutParams().height);
         return inflate;
     }
 
@@ -47,8 +48,10 @@ public final class BindingSunlightLeftItem extends AbstractBindingItem<FragmentS
         Integer num = this.height;
         if (num != null) {
             // The layout params height is in pixels, not dp. When height is null, the layout
-            // params keep whatever height they already hold.
+            // params get back the height they held when the view was inflated.
             binding.leftItem.getLayoutParams().height = num.intValue();
+        } else {
+            binding.leftItem.getLayoutParams().height = (Integer) binding.leftItem.getTag(R.id.left_item);
         }
     }
 }
