@@ -75,7 +75,7 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
             binding.mainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
         } else {
             String householdSunshineHours = this.item.getHouseholdSunshineHours();
-            if (householdSunshineHours != null) {
+            if (!TextUtils.isEmpty(householdSunshineHours)) {
                 // The bands are 8 and above, 6 to 8, 4 to 6, 2 to 4, and below 2, with each lower
                 // bound inclusive. For example, "6.5" falls in the 6 to 8 band and "8" in the top
                 // band.
@@ -93,6 +93,8 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
                 } else {
                     binding.mainList.setBackgroundColor(Color.parseColor("#F2F2F2"));
                 }
+            } else {
+                binding.mainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
             }
         }
         // The placeholder is shown only when all three values are empty.
