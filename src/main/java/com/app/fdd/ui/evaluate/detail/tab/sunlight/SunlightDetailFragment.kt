@@ -28,6 +28,7 @@ class SunlightDetailFragment(title: String = "") : BaseFragment(title) {
     private var blocks = listOf<String>()
     private var solarTerm: String? = null
     private var solarTerms = listOf<String>()
+    private var loadedBlock: String? = null
 
     private val detailActivity: DetailActivity
         get() = requireActivity() as DetailActivity
@@ -37,6 +38,7 @@ class SunlightDetailFragment(title: String = "") : BaseFragment(title) {
 
     private fun showBlock(block: String) {
         detailActivity.selectBuild = block
+        loadedBlock = block
         binding.tvRoomNo.text = "$block#"
         viewModel.loadSunshineOpt(requireContext(), houseId, block)
     }
@@ -79,7 +81,7 @@ class SunlightDetailFragment(title: String = "") : BaseFragment(title) {
     }
 
     private fun loadTable() {
-        val block = detailActivity.selectBuild ?: return
+        val block = loadedBlock ?: return
         viewModel.loadSunshineDetailList(requireContext(), houseId, block, "", solarTerm ?: "")
     }
 
