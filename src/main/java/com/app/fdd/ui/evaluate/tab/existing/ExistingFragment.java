@@ -56,6 +56,11 @@ public final class ExistingFragment extends BaseFragment {
     private boolean hasMore = true;
 
     private int page = 1;
+    private int loadedPage = 1;
+
+    public ExistingFragment() {
+        this("");
+    }
 
     public ExistingFragment(String title) {
         super(title);
@@ -174,6 +179,7 @@ public final class ExistingFragment extends BaseFragment {
             }
 
             itemAdapter.add((List) newItems);
+            ExistingFragment.this.loadedPage = ExistingFragment.this.page;
 
             return Unit.INSTANCE;
         }));
@@ -183,6 +189,7 @@ public final class ExistingFragment extends BaseFragment {
         Context requestContext = requireContext();
 
         // The first request uses page 1.
+        this.page = 1;
         viewModel.getEvaExistList(requestContext, page);
     }
 
@@ -217,7 +224,7 @@ public final class ExistingFragment extends BaseFragment {
     private final void loadMore() {
         // The page advances before the request, and the response handler reads page to decide
         // between replacing and appending.
-        ++this.page;
+        this.page = this.loadedPage + 1;
 
         ExistingViewModel viewModel = getViewModel();
 
