@@ -88,7 +88,7 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         TextView textView = binding.tvRate;
         String housetype_score = this.item.getHousetype_score();
         // The score must be numeric text. It is truncated toward zero, so "87.9" shows "87".
-        textView.setText(String.valueOf(housetype_score != null ? Integer.valueOf((int) Double.parseDouble(housetype_score)) : null));
+        textView.setText(housetype_score != null ? String.valueOf((int) Double.parseDouble(housetype_score)) : "");
         // (char) 183 is the middle dot that joins region and sector.
         binding.tvAddress.setText(this.item.getRegion_name() + (char) 183 + this.item.getSector_name());
         // These four lists are parallel: index i addresses the same slot in each.
