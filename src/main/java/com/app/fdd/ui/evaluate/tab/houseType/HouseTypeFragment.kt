@@ -20,6 +20,7 @@ class HouseTypeFragment(title: String) : BaseFragment(title) {
     private val viewModel by viewModels<HouseTypeViewModel>()
 
     private var page = 1
+    private var pendingPage = 1
     private val pageSize = 10
     private var loadingMore = false
     private var hasMore = true
@@ -41,17 +42,21 @@ class HouseTypeFragment(title: String) : BaseFragment(title) {
         }
 
         fun loadMore() {
-            page++
-            viewModel.loadHouseTypeList(requireContext(), page, pageSize)
+            pendingPage = page + 1
+            viewModel.loadHouseTypeList(requireContext(), pendingPage, pageSize)
         }
 
         fun refresh() {
-            page = 1
-            viewModel.loadHouseTypeList(requireContext(), page, pageSize)
+            pendingPage = 1
+            viewModel.loadHouseTypeList(requireContext(), pendingPage, pageSize)
         }
 
         binding.mSwipeRefreshLayout.setOnRefreshListener {
-            refresh()
+            if (loadingMore) {
+                binding.mSwipeRefreshLayout.isRefreshing = false
+            } else {
+                refresh()
+            }
         }
 
         binding.mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -92,6 +97,7 @@ class HouseTypeFragment(title: String) : BaseFragment(title) {
 
             // Page 1 comes from the first load or a pull-to-refresh, so it replaces the list;
             // later pages append.
+            page = pendingPage
             if (page == 1) {
                 itemAdapter.clear()
             }
