@@ -24,6 +24,7 @@ class IndustryFragment(title: String) : BaseFragment(title) {
     private var hasMore = true // 是否有更多数据
     private var isLoading = false // 是否正在加载数据
     private var page = 1
+    private var loadingPage = 1 // 正在请求的页码
     private val pageSize= 10
 
     private fun init() {
@@ -75,6 +76,7 @@ class IndustryFragment(title: String) : BaseFragment(title) {
             // A full page means more may follow. With limit 10, 10 rows keep paging and 7 rows
             // stop it. Either `!!` throws if list or limit is null.
             hasMore = list.size >= it.limit!!
+            page = loadingPage
             // Page 1 comes from the first load or a refresh, so it replaces the items. Later pages
             // append.
             if (page == 1) {
@@ -102,13 +104,14 @@ class IndustryFragment(title: String) : BaseFragment(title) {
      * 加载更多
      */
     private fun loadMore() {
-        // The page is advanced before the request, so the response is handled as this new page.
-        page++
-        viewModelDelegate.loadIndustryList(requireContext(), page, pageSize)
+        // The page is advanced only when the response arrives, so a failed request is asked for again.
+        loadingPage = page + 1
+        viewModelDelegate.loadIndustryList(requireContext(), loadingPage, pageSize)
     }
 
     private fun refresh() {
         page = 1
+        loadingPage = 1
         viewModelDelegate.loadIndustryList(requireContext(), page, pageSize)
     }
 
