@@ -64,6 +64,9 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
         // arrives.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             // 停止刷新
+            if (loading && page > 1) {
+                page -= 1
+            }
             loading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -88,6 +91,7 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
             itemAdapter.add(itemList)
         }
 
+        page = 1
         viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
     }
 
@@ -108,6 +112,10 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
     }
 
     private fun refresh() {
+        if (loading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         // Setting page back to 1 makes the list observer clear the old items before adding new
         // ones.
         page = 1
