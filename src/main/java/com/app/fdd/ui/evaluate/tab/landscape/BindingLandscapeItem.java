@@ -69,8 +69,8 @@ public final class BindingLandscapeItem extends AbstractBindingItem<FragmentLand
         // are hidden, so a reused row drops the previous item's tags.
         List<TextView> tabViewList = new ArrayList<>(Arrays.asList(binding.tvTag1, binding.tvTag2, binding.tvTag3));
         List<String> lablelist = item.getLablelist();
-        Integer size = lablelist != null ? lablelist.size() : null;
-        // A null label list throws NullPointerException here, before any tag text is set.
+        Integer size = lablelist != null ? lablelist.size() : 0;
+        // A null label list counts as zero labels, so every tag view is hidden.
         Objects.requireNonNull(size);
         for (int i = 0; i < tabViewList.size(); i++) {
             if (i < size) {
