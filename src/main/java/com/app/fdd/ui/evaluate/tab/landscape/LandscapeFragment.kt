@@ -69,6 +69,9 @@ class LandscapeFragment(title: String) : BaseFragment(title) {
 
         // Clears the loading flag when a load ends without a list, so scrolling can request again.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            if (isLoading && page > 1) {
+                page--
+            }
             isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -103,6 +106,7 @@ class LandscapeFragment(title: String) : BaseFragment(title) {
 
     private fun refresh() {
         page = 1
+        isLoading = true
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 }
