@@ -97,9 +97,8 @@ public final class BindingMatchItem extends AbstractBindingItem<FragmentMatchIte
                 binding.tvTag1, binding.tvTag2, binding.tvTag3));
         for (int i=0;i<tagsViewList.size();i++){
             List<String> featurelist = item.getFeaturelist();
-            Integer size = featurelist != null ? featurelist.size() : null;
-            // A null feature list throws NullPointerException on the first pass, before any tag
-            // text is set.
+            Integer size = featurelist != null ? featurelist.size() : 0;
+            // A null feature list counts as empty, so every tag view is hidden.
             Objects.requireNonNull(size);
             // Only the first three features show, and tag views without a feature are hidden.
             if (i < size) {
