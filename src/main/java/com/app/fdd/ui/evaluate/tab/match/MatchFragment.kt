@@ -16,7 +16,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class MatchFragment(title: String) : BaseFragment(title) {
+class MatchFragment(title: String = "") : BaseFragment(title) {
 
     private lateinit var binding: FragmentCommonListBinding
     private val queryType = QueryType.MATCH.type
@@ -58,6 +58,9 @@ class MatchFragment(title: String) : BaseFragment(title) {
         // Clears the flags when a load ends without a houseList update; otherwise isLoading would
         // stay set and block paging.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            if (isLoading && page > 1) {
+                page--
+            }
             isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -94,6 +97,10 @@ class MatchFragment(title: String) : BaseFragment(title) {
 
     private fun refresh() {
         // hasMore stays unchanged until the first page arrives.
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         page = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
