@@ -70,11 +70,11 @@ public final class BindingNoiseItem extends AbstractBindingItem<FragmentNoiseIte
         // View.GONE). At most three labels appear and any extra labels are ignored.
         for (int index = 0; index < size; index++) {
             List<String> lablelist = this.item.getLablelist();
-            Integer num = null;
+            Integer num = Integer.valueOf(0);
             if (lablelist != null) {
                 num = Integer.valueOf(lablelist.size());
             }
-            // When getLablelist() is null, num stays null and reaches this check as null.
+            // When getLablelist() is null, num stays 0 and every tag view is hidden.
             Intrinsics.checkNotNull(num);
             if (index < num.intValue()) {
                 List<String> labels = this.item.getLablelist();
