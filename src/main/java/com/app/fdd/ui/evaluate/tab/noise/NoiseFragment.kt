@@ -28,6 +28,7 @@ class NoiseFragment(title:String) : BaseFragment(title) {
 
     private lateinit var binding: FragmentCommonListBinding
     private var page = 1
+    private var loadingPage = 1
     private val viewModel by viewModels<NoiseViewModel>()
 
     private val queryType = QueryType.NOISE.type
@@ -80,6 +81,7 @@ class NoiseFragment(title:String) : BaseFragment(title) {
             hasMore = data.list!!.size >= data.limit!!
 
             // Page 1 replaces the list; later pages are appended.
+            page = loadingPage
             if (page == 1) {
                 itemAdapter.clear()
             }
@@ -90,6 +92,7 @@ class NoiseFragment(title:String) : BaseFragment(title) {
             itemAdapter.add(list)
         }
 
+        loading = true
         viewModel.loadHouseList(requireContext(), page,queryType);
 
     }
@@ -105,13 +108,19 @@ class NoiseFragment(title:String) : BaseFragment(title) {
     }
 
     private fun loadMore() {
-        page++
-        viewModel.loadHouseList(requireContext(), page,queryType)
+        loadingPage = page + 1
+        viewModel.loadHouseList(requireContext(), loadingPage,queryType)
     }
 
     private fun refresh() {
+        if (loading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
+        loading = true
         // Resetting page first makes the result clear the old items.
         page = 1
+        loadingPage = 1
         viewModel.loadHouseList(requireContext(), page,queryType)
 
     }
