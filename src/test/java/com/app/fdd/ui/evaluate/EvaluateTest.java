@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.evaluate.tab.existing.ExistingFragment;
+import com.app.fdd.ui.evaluate.tab.plate.PlateFragment;
 import com.app.fdd.ui.evaluate.tab.renovation.RenovationFragment;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -70,5 +73,21 @@ public class EvaluateTest {
                 .requireView().findViewById(R.id.mRecyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(Host.texts(root).toString(), shows(root, "前滩悦府精装评测", "浦东新区·前滩"));
+    }
+
+    @Test
+    public void plateSearchHoldsOnTheRegionTabPickedNext() {
+        // MapFragment's plate list entry: index 5
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class).putExtra("index", 5);
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Host.texts(root).toString(), shows(root, "朝阳区", "海淀区", "望京"));
+        View plate = activity.getSupportFragmentManager().getFragments().stream().filter(PlateFragment.class::isInstance).findFirst().get().requireView();
+        EditText search = plate.findViewById(R.id.et_search);
+        search.setText("田");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Host.texts(root).toString(), Host.idleUntil(() -> !Host.texts(root).contains("望京"), 20000));
+        ((TabLayout) plate.findViewById(R.id.mTabLayout)).getTabAt(1).select();
+        assertTrue(Host.texts(root).toString(), Host.idleUntil(() -> Host.texts(root).contains("田村") && !Host.texts(root).contains("中关村"), 20000));
     }
 }

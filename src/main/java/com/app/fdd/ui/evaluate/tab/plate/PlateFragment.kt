@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.databinding.FragmentPlateBinding
 import com.app.fdd.ui.MainPagerAdapter
@@ -20,6 +21,7 @@ class PlateFragment(title:String) : BaseFragment(title) {
 
     private val viewModel by viewModels<PlateViewModel>()
     lateinit var binding: FragmentPlateBinding
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached here; the fragment manager adds the returned root.
@@ -54,12 +56,15 @@ class PlateFragment(title:String) : BaseFragment(title) {
                 tab.text=adapter.getTitle(position)
             }.attach()
 
-            // Re-applies the current search text to the visible page when the pager scrolls
-            binding.mViewPager2.setOnScrollChangeListener {
-                    v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                val fragment = fragments[binding.mViewPager2.currentItem] as PlateListFragment
-                fragment.search(binding.etSearch.text.toString().trim())
-            }
+            // Re-applies the current search text to the visible page when the pager settles on a page
+            pageCallback?.let { binding.mViewPager2.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrollStateChanged(state: Int) {
+                    if (state != ViewPager2.SCROLL_STATE_IDLE) return
+                    val fragment = fragments[binding.mViewPager2.currentItem] as PlateListFragment
+                    fragment.search(binding.etSearch.text.toString().trim())
+                }
+            }.also { binding.mViewPager2.registerOnPageChangeCallback(it) }
 
             binding.etSearch.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
