@@ -19,6 +19,7 @@ class PlateListFragment(title: String, val countyId: String) : BaseFragment(titl
     private var isLoading = false
     private var hasMore = true
     private var keyword = ""
+    private var requestedPage = 1
 
     private val viewModel: PlateListViewModel by viewModels()
 
@@ -74,6 +75,7 @@ class PlateListFragment(title: String, val countyId: String) : BaseFragment(titl
             hasMore = data.list!!.size >= data.limit!!
             // Page 1 comes from the first load, a refresh or a search, so it replaces the list.
             // Later pages are appended.
+            page = requestedPage
             if (page == 1) {
                 itemAdapter.clear()
             }
@@ -83,6 +85,7 @@ class PlateListFragment(title: String, val countyId: String) : BaseFragment(titl
         }
 
         // 首次加载
+        isLoading = true
         viewModel.loadPlateList(requireContext(), keyword, countyId, page)
     }
 
@@ -95,12 +98,14 @@ class PlateListFragment(title: String, val countyId: String) : BaseFragment(titl
     }
 
     private fun loadMore() {
-        page++
-        viewModel.loadPlateList(requireContext(), keyword, countyId, page)
+        requestedPage = page + 1
+        viewModel.loadPlateList(requireContext(), keyword, countyId, requestedPage)
     }
 
     private fun refresh() {
         page = 1
+        requestedPage = 1
+        isLoading = true
         viewModel.loadPlateList(requireContext(), keyword, countyId, page)
     }
 
@@ -119,6 +124,8 @@ class PlateListFragment(title: String, val countyId: String) : BaseFragment(titl
         keyword = key
         // A new keyword restarts paging so its results replace the current list.
         page = 1
+        requestedPage = 1
+        isLoading = true
         viewModel.loadPlateList(requireContext(), keyword, countyId, page)
     }
 }
