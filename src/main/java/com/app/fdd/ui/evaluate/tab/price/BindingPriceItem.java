@@ -67,9 +67,9 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
             if (labels != null) {
                 labelCount = labels.size();
             } else {
-                labelCount = null;
+                labelCount = 0;
             }
-            // The loop always runs three times, so binding requires a non-null label list.
+            // A missing label list counts as no labels, so every tag view is hidden.
             Intrinsics.checkNotNull(labelCount);
             if (index < labelCount.intValue()) {
                 TextView tagView = (TextView) tagViews.get(index);
