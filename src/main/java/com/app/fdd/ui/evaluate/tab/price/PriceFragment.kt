@@ -23,6 +23,8 @@ class PriceFragment (title: String) : BaseFragment(title) {
 
     // 页码
     private var page = 1
+    // 正在请求的页码
+    private var loadingPage = 1
     // 每页数量
     private val pageSize = 10
     // 是否正在加载数据
@@ -88,6 +90,7 @@ class PriceFragment (title: String) : BaseFragment(title) {
             hasMore = data.list!!.size >= data.limit!!
             // Page 1 comes from the first load or a refresh, so its rows replace the list instead
             // of being appended.
+            page = loadingPage
             if (page == 1) {
                 itemAdapter.clear()
             }
@@ -121,8 +124,8 @@ class PriceFragment (title: String) : BaseFragment(title) {
      */
     private fun loadMore() {
         // 加载下一页数据
-        page++
-        viewModel.loadHouseList(requireContext(), page, queryType)
+        loadingPage = page + 1
+        viewModel.loadHouseList(requireContext(), loadingPage, queryType)
     }
 
     /**
@@ -131,8 +134,9 @@ class PriceFragment (title: String) : BaseFragment(title) {
      */
     private fun refresh() {
         // 刷新，加载第一页数据，停止指示器在 LiveData 观察者中处理
-        page = 1
-        viewModel.loadHouseList(requireContext(), page, queryType)
+        isLoading = true
+        loadingPage = 1
+        viewModel.loadHouseList(requireContext(), loadingPage, queryType)
     }
 
     override fun onCreateView(
