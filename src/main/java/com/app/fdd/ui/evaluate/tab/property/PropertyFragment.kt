@@ -29,6 +29,9 @@ class PropertyFragment(title: String) : BaseFragment(title) {
     private var hasMore = true
 
     private fun init() {
+        page = 1
+        hasMore = true
+        isLoading = false
         binding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
@@ -64,6 +67,7 @@ class PropertyFragment(title: String) : BaseFragment(title) {
                     // The flag is set before requesting so repeated scroll events don't fetch the
                     // same next page twice. Either observer clears it.
                     isLoading = true
+                    binding.mSwipeRefreshLayout.isEnabled = false
                     loadMore()
                 }
             }
@@ -72,12 +76,15 @@ class PropertyFragment(title: String) : BaseFragment(title) {
         // Clearing the flags here lets scrolling trigger another request after a load ends without
         // list data.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            if (isLoading && page > 1) page--
             isLoading = false
+            binding.mSwipeRefreshLayout.isEnabled = true
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
 
         viewModel.propertyList.observe(viewLifecycleOwner) { data ->
             isLoading = false
+            binding.mSwipeRefreshLayout.isEnabled = true
             binding.mSwipeRefreshLayout.isRefreshing = false
             // A page shorter than the requested limit is taken as the last one. For example, limit
             // 10 with 7 rows returned sets hasMore to false. A null list or limit throws.
