@@ -60,8 +60,13 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentRen
         // Corner radius is 3dp converted to pixels with the application context.
         Glide.with(binding.getRoot()).load(item.getPic()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3)))).into(ivPhoto);
         binding.tvTitle.setText(item.getName());
-        binding.tvBuilding.setText(String.valueOf(item.getHouse().getName()));
-        binding.tvAddress.setText(item.getHouse().getRegion_name() + "·" + item.getHouse().getSector_name());
+        if (item.getHouse() != null) {
+            binding.tvBuilding.setText(String.valueOf(item.getHouse().getName()));
+            binding.tvAddress.setText(item.getHouse().getRegion_name() + "·" + item.getHouse().getSector_name());
+        } else {
+            binding.tvBuilding.setText("");
+            binding.tvAddress.setText("");
+        }
         List<Integer> backgrounds = CollectionsKt.mutableListOf(R.mipmap.zhuangxiu_jingji_bg, R.mipmap.zhuangxiu_zhongduan_bg, R.mipmap.zhuangxiu_gaoduan_bg, R.mipmap.zhuangxiu_haohua_bg);
         List<Integer> rateImages = CollectionsKt.mutableListOf(R.mipmap.zhuangxiu_jingji_text, R.mipmap.zhuangxiu_zhongduan_text, R.mipmap.zhuangxiu_gaoduan_text, R.mipmap.zhuangxiu_haohua_text);
         // Level is 1-based: 1 picks the first (jingji) image and 4 the last. Any level outside
