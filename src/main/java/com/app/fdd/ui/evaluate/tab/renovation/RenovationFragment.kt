@@ -24,6 +24,7 @@ class RenovationFragment(title: String) : BaseFragment(title) {
     private val pageSize = 10
     private var hasMore = true
     private var isLoading = false
+    private var requestedPage = 1
 
     private fun init() {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -66,10 +67,12 @@ class RenovationFragment(title: String) : BaseFragment(title) {
             binding.mSwipeRefreshLayout.isRefreshing = false
             // A full page means more pages may follow
             hasMore = it.list!!.size >= it.limit!!
+            page = requestedPage
             // Page 1 replaces the list, so a pull-to-refresh does not append duplicates.
             if (page == 1) itemAdapter.clear()
             itemAdapter.add(it.list.map { data -> BindingRenovationItem(data) })
         }
+        isLoading = true
         viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
     }
 
@@ -80,12 +83,14 @@ class RenovationFragment(title: String) : BaseFragment(title) {
     }
 
     private fun loadMore() {
-        page++
-        viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
+        requestedPage = page + 1
+        viewModel.getIntelligentEvaList(requireContext(), requestedPage, pageSize)
     }
 
     private fun refresh() {
         page = 1
+        requestedPage = 1
+        isLoading = true
         viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
     }
 
