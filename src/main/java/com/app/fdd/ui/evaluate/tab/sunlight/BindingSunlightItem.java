@@ -69,7 +69,7 @@ public final class BindingSunlightItem extends AbstractBindingItem<FragmentSunli
         // hidden so a recycled view keeps no old tag text.
         for (int i = 0; i < size; i++) {
             List<String> lablelist = this.item.getLablelist();
-            Integer labelCount = lablelist != null ? Integer.valueOf(lablelist.size()) : null;
+            Integer labelCount = lablelist != null ? Integer.valueOf(lablelist.size()) : Integer.valueOf(0);
             Intrinsics.checkNotNull(labelCount);
             if (i < labelCount.intValue()) {
                 TextView textView = (TextView) labs.get(i);
