@@ -21,6 +21,7 @@ class SunlightFragment(title: String) : BaseFragment(title) {
     private lateinit var binding: FragmentCommonListBinding
 
     private var page = 1
+    private var loadingPage = 1
     private val pageSize = 10
     private var isLoading = false
     private var hasMore = true
@@ -80,6 +81,7 @@ class SunlightFragment(title: String) : BaseFragment(title) {
             hasMore = it.list!!.size >= it.limit!!
             // Page 1 replaces the list only when its result arrives, so old items stay visible
             // during a pull-to-refresh.
+            page = loadingPage
             if (page == 1) {
                 itemAdapter.clear()
             }
@@ -100,12 +102,13 @@ class SunlightFragment(title: String) : BaseFragment(title) {
     }
 
     private fun loadMore() {
-        page++
-        viewModel.loadHouseList(requireContext(), page, queryType)
+        loadingPage = page + 1
+        viewModel.loadHouseList(requireContext(), loadingPage, queryType)
     }
 
     private fun refresh() {
         page = 1
+        loadingPage = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 
