@@ -1,5 +1,7 @@
 package com.app.fdd.ui.houseDetail
 
+import android.os.Handler
+import android.os.Looper
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.fdd.ui.houseDetail.fddEvaluation.BindingFddEvaluationBasicItem
 import com.mikepenz.fastadapter.FastAdapter
@@ -24,13 +26,13 @@ class FddEvaluationSpanLookup(
                 // Notify only when the flag flips, so the rebind does not cause another change.
                 if (!item.isFullWidth){
                     item.isFullWidth = true
-                    fastAdapter.notifyAdapterItemChanged(position)
+                    Handler(Looper.getMainLooper()).post { fastAdapter.notifyAdapterItemChanged(position) }
                 }
                 2
             }else{
                 if (item.isFullWidth){
                     item.isFullWidth = false
-                    fastAdapter.notifyAdapterItemChanged(position)
+                    Handler(Looper.getMainLooper()).post { fastAdapter.notifyAdapterItemChanged(position) }
                 }
                 1
             }
