@@ -777,6 +777,9 @@ class HouseDetailActivity : AppCompatActivity(){
                     "平均噪音" + info.noise_db + "dB",
                     "${info.noise_db}dB"
                 )
+                // Only 日照 links the photo to the 3D page (here 查看3D does), so its link is cleared.
+                viewBinding.ivPhoto.setOnClickListener(null)
+                viewBinding.ivPhoto.isClickable = false
                 viewBinding.tv3d.setOnClickListener {
                     val intent = Intent(this, WebActivity::class.java)
                     intent.putExtra("title", info.name)
@@ -822,6 +825,9 @@ class HouseDetailActivity : AppCompatActivity(){
                     "视野评分" + info.landscape_score + "分",
                     "${info.landscape_score}分"
                 )
+                // Only 日照 links the photo to the 3D page (here 查看3D does), so its link is cleared.
+                viewBinding.ivPhoto.setOnClickListener(null)
+                viewBinding.ivPhoto.isClickable = false
                 viewBinding.tv3d.setOnClickListener {
                     val intent = Intent(this, WebActivity::class.java)
                     intent.putExtra("title", info.name)
@@ -2096,7 +2102,7 @@ class HouseDetailActivity : AppCompatActivity(){
             fastItemAdapter.set(fastItems)
             // selectTab is the index of the first non-empty category, which matches its tab
             // position.
-            viewBinding.mTabLayout.selectTab(viewBinding.mTabLayout.getTabAt(selectTab!!))
+            selectTab?.let { viewBinding.mTabLayout.selectTab(viewBinding.mTabLayout.getTabAt(it)) }
             val fastAdapter = FastAdapter.with(fastItemAdapter)
             viewBinding.rvMatch.adapter = fastAdapter
             // The listener is added after the first tab is selected, so that selection does not
@@ -3403,8 +3409,8 @@ class HouseDetailActivity : AppCompatActivity(){
             // click handling.
             viewBinding.llContactMsg.performClick()
         }
-        // Each opening of the dialog adds another observer bound to that dialog's views. Observers
-        // from earlier openings stay registered until the activity is destroyed.
+        // Observers from earlier openings are removed first, so only this dialog's views are bound.
+        viewModel.houseGoodScoreBasic.removeObservers(this)
         viewModel.houseGoodScoreBasic.observe(this) { json ->
             dongTaiJson = json
             val basic = json?.getJSONObject("basic")
@@ -3998,7 +4004,7 @@ class HouseDetailActivity : AppCompatActivity(){
                     val peopledeveloplevelscore = getIntValue("peopledeveloplevelscore")
                     binding.tvRenkoufazhanScore.text = peopledeveloplevelscore.toString()
 
-                    val listener = RealEstateDevelopmentBarListener(binding, peopledeveloplevelscore)
+                    val listener = RealEstateDevelopmentBarListener(binding, plate_people_develop)
                     binding.pbRenkoufazhanTotal.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
                 }

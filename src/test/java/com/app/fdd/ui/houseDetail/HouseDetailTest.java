@@ -1,7 +1,9 @@
 package com.app.fdd.ui.houseDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -82,6 +84,19 @@ public class HouseDetailTest {
         Activity preview = follow(album, album.findViewById(R.id.iv_photo));
         assertEquals(PrewPhotoActivity.class, preview.getClass());
         assertEquals("1/2", ((TextView) preview.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /** Under 噪声 the photo keeps no link to the 日照 3D page, and 查看3D opens the noise one. */
+    @Test
+    public void noiseShowsItsOwn3dPage() {
+        HouseDetailActivity detail = open();
+        View photo = detail.findViewById(R.id.iv_photo);
+        assertTrue(Host.idleUntil(photo::hasOnClickListeners, 5000)); // 日照, shown first
+        detail.findViewById(R.id.tv_zaoyin).performClick();
+        photo.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        detail.findViewById(R.id.tv_3d).performClick();
+        assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("url").contains("modelType=2"));
     }
 
     private HouseDetailActivity open() {
