@@ -77,7 +77,7 @@ public final class BindingConsultantItem extends AbstractBindingItem<ActivityCon
         for (int i2 = 0; i2 < i; i2++) {
             List<UserTag> user_tags = this.item.getUser_tags();
             Integer tagCount = user_tags != null ? Integer.valueOf(user_tags.size()) : null;
-            if (i2 < tagCount.intValue()) {
+            if (tagCount != null && i2 < tagCount.intValue()) {
                 TextView textView = (TextView) mutableListOf.get(i2);
                 List<UserTag> user_tags2 = this.item.getUser_tags();
                 textView.setText(((UserTag) user_tags2.get(i2)).getName());
