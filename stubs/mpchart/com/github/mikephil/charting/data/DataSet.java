@@ -36,6 +36,24 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return values.get(index);
     }
 
+    /** Smallest y of the entries (Float.MAX_VALUE when there are none). */
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (T e : values) {
+            min = Math.min(min, e.getY());
+        }
+        return min;
+    }
+
+    /** Largest y of the entries (-Float.MAX_VALUE when there are none). */
+    public float getYMax() {
+        float max = -Float.MAX_VALUE;
+        for (T e : values) {
+            max = Math.max(max, e.getY());
+        }
+        return max;
+    }
+
     @Override
     public String getLabel() {
         return label;

@@ -80,8 +80,8 @@ class BindingDynamicsChartItem(val array: JSONArray) :
                 setDrawGridLines(true)
                 gridColor = Color.parseColor("#FFCCCCCC")
                 setDrawAxisLine(false)
-                // The y range is fixed rather than taken from the data. A price of 120000 lies
-                // above the top of the axis.
+                // The y range starts at these bounds and is widened in setChartData when prices
+                // fall outside them.
                 axisMinimum = 10000f
                 axisMaximum = 100000f
                 setLabelCount(4, false)
@@ -116,6 +116,11 @@ class BindingDynamicsChartItem(val array: JSONArray) :
             valueTextSize = 10f
             valueTextColor = Color.parseColor("#FF333333")
             valueFormatter = PointLabelFormatter()
+        }
+
+        binding.chartTrend.axisLeft.apply {
+            axisMinimum = minOf(axisMinimum, dataSet.yMin)
+            axisMaximum = maxOf(axisMaximum, dataSet.yMax)
         }
 
         val lineData = LineData(dataSet as ILineDataSet)
