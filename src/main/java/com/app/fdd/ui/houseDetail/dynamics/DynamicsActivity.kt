@@ -75,7 +75,7 @@ class DynamicsActivity : AppCompatActivity() {
                     if (index == 0) {
                         items.add(BindingDynamicsTimeItem(date, false))
                     }
-                    val kpDate = outputDateFormat.parse(date)
+                    val kpDate = date?.let { outputDateFormat.parse(it) }
                     val todayStr = outputDateFormat.format(Date())
                     // "Today" is decided by string equality with today's formatted date. A date
                     // string not in outputDateFormat's exact form never matches and falls through
@@ -92,7 +92,7 @@ class DynamicsActivity : AppCompatActivity() {
                         // A parsed date earlier than now counts as already opened, and a later one
                         // as pending. Today's entries were handled above, so they never reach this
                         // test.
-                        if (currentTimeMillis > kpDate.time) {
+                        if (kpDate != null && currentTimeMillis > kpDate.time) {
                             items.add(
                                 BindingDynamicsStatusItem(
                                     "开盘",
