@@ -508,12 +508,11 @@ public final class HouseEvaluationDetailActivity extends AppCompatActivity {
             // 更新选中状态，滚动卡片和导航
             navAdapter.setSelectedPosition(position);
             // The nav position is looked up as a config-list position. When that card wasn't
-            // created, the nav position itself is used as the fallback.
+            // created, the page is not scrolled.
             Integer cardIndex = cardPositions.get(position);
-            if (cardIndex == null) {
-                cardIndex = position;
+            if (cardIndex != null) {
+                scrollSyncManager.scrollToCard(cardIndex);
             }
-            scrollSyncManager.scrollToCard(cardIndex);
             scrollSyncManager.scrollNavToPosition(position);
             return Unit.INSTANCE;
         });
