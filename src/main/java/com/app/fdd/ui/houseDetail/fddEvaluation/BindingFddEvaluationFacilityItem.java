@@ -76,14 +76,14 @@ public final class BindingFddEvaluationFacilityItem extends BindingFddEvaluation
             
             // 绑定单个数据到第一个位置
             FacilityItem singleItem = allDataList.get(0);
-            // The single item always goes into slot 0 and gets the subway icon, whichever of the
-            // four fields supplied it.
+            // The single item always goes into slot 0 and gets the icon of the field that
+            // supplied it.
             setupGridItem(
                 binding.ivIcon1,
                 binding.tvTitle1,
                 binding.tvDesc1,
                 singleItem,
-                0
+                facilityKindIndex(singleItem)
             );
             
             // 隐藏其他位置
@@ -116,11 +116,11 @@ public final class BindingFddEvaluationFacilityItem extends BindingFddEvaluation
                             false
                         );
                     
-                    // 设置图标：根据位置设置，0=地铁，1=学校，2=医院
+                    // 设置图标：根据数据类型设置，0=地铁，1=学校，2=医院，3=公园
                     Integer iconRes = null;
-                    // The icon follows the row's position in the filtered list, not the field the
-                    // item came from.
-                    switch (index) {
+                    // The icon follows the field the item came from, not the row's position in
+                    // the filtered list.
+                    switch (facilityKindIndex(item)) {
                         case 0: // 地铁
                             iconRes = R.mipmap.icon_detail_icon_subway;
                             break;
@@ -128,6 +128,9 @@ public final class BindingFddEvaluationFacilityItem extends BindingFddEvaluation
                             iconRes = R.mipmap.icon_detail_icon_school;
                             break;
                         case 2: // 医院
+                            iconRes = R.mipmap.icon_detail_icon_hospity;
+                            break;
+                        case 3: // 公园
                             iconRes = R.mipmap.icon_detail_icon_hospity;
                             break;
                     }
@@ -220,6 +223,15 @@ public final class BindingFddEvaluationFacilityItem extends BindingFddEvaluation
         // 设置标题和描述
         titleView.setText(item.getTitle());
         descView.setText(item.getDesc());
+    }
+
+    private int facilityKindIndex(FacilityItem item) {
+        if (item == null) return -1;
+        if (item == facilityData.getSubway()) return 0;
+        if (item == facilityData.getSchool()) return 1;
+        if (item == facilityData.getHospital()) return 2;
+        if (item == facilityData.getPark()) return 3;
+        return -1;
     }
 
     @Override
