@@ -202,13 +202,13 @@ class LandAuctionActivity : AppCompatActivity() {
                 intent.putExtra("year", landAuction.year)
                 startActivity(intent)
             }
-            // region must be non-null and its keys must be numeric strings. Otherwise the !! or
-            // toInt() below throws.
+            // A null region gives an empty list, and keys that are not numeric strings are
+            // skipped.
             val region = landAuction.region
             val list1 = ArrayList<DictRegion>()
             val keySet = region?.keys
-            keySet!!.forEach {
-                val id = it.toInt()
+            keySet?.forEach {
+                val id = it.toIntOrNull() ?: return@forEach
                 val name = region!!.getString(it)
                 list1.add(DictRegion(id, name))
             }
