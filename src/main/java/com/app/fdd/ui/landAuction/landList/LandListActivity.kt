@@ -54,7 +54,7 @@ class LandListActivity : AppCompatActivity() {
                 if (scrollY == 0) {
                     binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
                 } else {
-                    binding.toolbar.setBackgroundColor(Color.toArgb(0xFF000000))
+                    binding.toolbar.setBackgroundColor(Color.BLACK)
                 }
                 // This is an exact match: scrollY must equal the content height minus the viewport
                 // height.
