@@ -151,7 +151,12 @@ class LandMapActivity : AppCompatActivity() {
                     )
                     // transaction_status n picks entry n - 1, so statuses 1 to 6 map to the six
                     // icons above in order.
-                    binding.plateBuilding.ivStatus.setImageResource(statusImageList[tag.transaction_status!! - 1])
+                    val statusImage = statusImageList.getOrNull((tag.transaction_status ?: 0) - 1)
+                    if (statusImage != null) {
+                        binding.plateBuilding.ivStatus.setImageResource(statusImage)
+                    } else {
+                        binding.plateBuilding.ivStatus.setImageDrawable(null)
+                    }
 
                     val tvPrice = binding.plateBuilding.tvPrice
                     // Status 1 shows building area, status 2 the offered floor price and status 3
@@ -387,14 +392,17 @@ class LandMapActivity : AppCompatActivity() {
                             var tuPaiRegion: TuPaiRegion? = null
                             var minDistance = Float.MAX_VALUE
                             regionList!!.forEach {
+                                if (it.region_latitude == null || it.region_longitude == null) {
+                                    return@forEach
+                                }
                                 val regionLatLng = LatLng(
                                     it.region_latitude!!.toDouble(),
                                     it.region_longitude!!.toDouble()
                                 )
                                 // Only regions inside the visible bounds are candidates. The
                                 // nearest to the screen centre wins, measured as straight-line
-                                // distance in metres. Every cached region must have non-null
-                                // coordinates here.
+                                // distance in metres. Cached regions without coordinates are
+                                // skipped.
                                 if (mLatLngsBounds.contains(regionLatLng)) {
                                     val newDistance =
                                         AMapUtils.calculateLineDistance(centerLatLng, regionLatLng)
