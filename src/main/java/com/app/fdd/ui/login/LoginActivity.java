@@ -74,8 +74,8 @@ public final class LoginActivity extends AppCompatActivity {
     private final String privacyTitle = "用户隐私协议";
     private final String userAgreementTitle = "用户服务协议";
     /**
-     * Replaced on every captcha attempt. Only the latest client is cancelled, destroyed or told
-     * about configuration changes.
+     * Replaced on every captcha attempt after the previous client is destroyed. Only the latest
+     * client is cancelled or told about configuration changes.
      */
     private AlicomCaptcha4Client captchaClient;
     private ProgressDialog loadingDialog;
@@ -761,6 +761,9 @@ public final class LoginActivity extends AppCompatActivity {
     private final void click() {
         if (isCustomImplLoading()) {
             showCustomLoading();
+        }
+        if (this.captchaClient != null) {
+            this.captchaClient.destroy();
         }
         this.captchaClient = CaptchaUtils.INSTANCE.newAlicomCaptcha4Client(this).addOnSuccessListener((b, msg) -> {
             click$lambda$11(this, b, msg);
