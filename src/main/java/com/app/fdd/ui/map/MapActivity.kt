@@ -659,6 +659,7 @@ class MapActivity : AppCompatActivity() {
         if (item is BindingSearchBuildingItem) {
             keyword = item.item.name
             binding.etSearch.setText(item.item.name)
+            if (item.item.data_id.isNullOrEmpty()) return false
             val intent = Intent(this, HouseDetailActivity::class.java)
             intent.putExtra("houseId", item.item.data_id!!.toInt())
             intent.putExtra("title", item.item.name)
@@ -2059,6 +2060,7 @@ class MapActivity : AppCompatActivity() {
             binding.tvRegionFilter,
             true
         )
+        regionBinding.vEmpty.isVisible = true
         regionBinding.rvLeft.layoutManager = LinearLayoutManager(this)
         val itemAdapter = ItemAdapter<BindingRegionLeftItem>()
         val items = mutableListOf<BindingRegionLeftItem>()
@@ -2373,6 +2375,7 @@ class MapActivity : AppCompatActivity() {
                     // moved.
                     if (checkedIndex > 0) {
                         (vdb.rvCenter.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(checkedIndex, 0)
+                        vdb.rvCenter.post { clickCenterItem(vdb, checkedIndex) }
                     }
                 }
             } else if (item.regionType == RegionFilterType.DISTANCE) {

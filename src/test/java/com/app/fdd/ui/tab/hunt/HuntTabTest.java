@@ -85,6 +85,11 @@ public class HuntTabTest {
         MapView map = act.findViewById(R.id.mMapView);
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).stream().allMatch(m -> m.getObject() instanceof BuildingHouseItem), 8000));
         assertTrue(markers(map).stream().allMatch(m -> ((BuildingHouseItem) m.getObject()).getRegion_id() == region.getRegionId()));
+        // reopened, the panel shows that region checked
+        act.findViewById(R.id.rl_region_filter).performClick();
+        RecyclerView center = panel.findViewById(R.id.rv_center);
+        assertTrue(Host.idleUntil(() -> IntStream.range(0, center.getAdapter().getItemCount()).mapToObj(i -> ((FastAdapter<?>) center.getAdapter()).getItem(i))
+                .anyMatch(it -> it instanceof BindingRegionCenterItem && ((BindingRegionCenterItem) it).isChecked() && ((BindingRegionCenterItem) it).getRegionId() == region.getRegionId()), 8000));
     }
 
     /** Job 11: map search as the new-listings page opens it: the price tab's types fill its options; a chosen one is applied to the houses shown, 重置 drops it. */
