@@ -120,6 +120,7 @@ class DetailPKFragment : BasePKFragment() {
                 }
             }
 
+            houseItems.clear()
             houseItems.addAll(tempList)
             // 立即设置房屋名称头部
             setupHouseNamesHeader(fragmentHouseList)
@@ -420,12 +421,12 @@ class DetailPKFragment : BasePKFragment() {
                     }
                 }
 
-                // 使用 notifyItemChanged 局部刷新（使用 payload 参数）
-                binding.rv.bindingAdapter.notifyItemChanged(position, 1)
+                // 使用 notifyItemChanged 局部刷新
+                binding.rv.bindingAdapter.notifyItemChanged(position)
                 // Both rows are refreshed: the button row redraws its label and arrow, and the Mix
                 // row rebinds so `getDisplayData()` is read again with the flipped state and
                 // pushed through `setDifferModels`.
-                binding.rv.bindingAdapter.notifyItemChanged(mixPosition, 1)
+                binding.rv.bindingAdapter.notifyItemChanged(mixPosition)
             }
         }
     }
