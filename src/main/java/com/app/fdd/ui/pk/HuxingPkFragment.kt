@@ -79,6 +79,8 @@ class HuxingPkFragment : BasePKFragment() {
             arguments?.getIntegerArrayList("houseIDs")
         }
 
+        items.clear()
+        scrollListenerAdded = false
         if (!fragmentHouseList.isNullOrEmpty()) {
             if (fragmentHouseList.size >= 3) {
                 items.addAll(fragmentHouseList.mapIndexed { idx, it ->
