@@ -72,6 +72,7 @@ class PeitaoPKFragment : BasePKFragment() {
 
         // Without the full list, items stays empty. Every grid then falls back to two columns, and
         // no evaluation entries are produced.
+        items.clear()
         if (!fragmentHouseList.isNullOrEmpty()) {
             if (fragmentHouseList.size >= 3) {
                 // itemPosition records each house's column index, so later clicks can map back to
