@@ -28,6 +28,7 @@ import com.drake.brv.utils.setup
 class PkSearchBrarilioActivity : AppCompatActivity() {
     private lateinit var viewBinding: ActivityPkSearchloupanBinding
     private val viewModel: PKViewModel by viewModels()
+    private var searchKeyword = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,9 +89,9 @@ class PkSearchBrarilioActivity : AppCompatActivity() {
     }
 
     private fun loadMore() {
-        // Pages with whatever the search box holds now, so text edited after a search becomes the
-        // key for later pages.
-        viewModel.loadMore(this, viewBinding.etSearch.text.toString())
+        // Pages with the keyword of the last submitted search, so later edits to the box do not
+        // change the key for later pages.
+        viewModel.loadMore(this, searchKeyword)
     }
 
     private fun setupSearchView() {
@@ -143,6 +144,7 @@ class PkSearchBrarilioActivity : AppCompatActivity() {
         //输入框为空时不进行搜索
         if (keyword.isEmpty()) return
 
+        searchKeyword = keyword
         viewModel.houseList(this, refresh = true, searchStr = keyword)
 
     }
