@@ -284,10 +284,13 @@ class PkXuanfangActivity : AppCompatActivity() {
                             }
                             //评分
                             val goodHouseScore = brarilio.goodHouseScore
-                            // A missing or non-positive score leaves the rating views unchanged.
+                            // A missing or non-positive score clears the rating views.
                             if (goodHouseScore != null && goodHouseScore > 0) {
                                 binding.srv.rating = goodHouseScore.toFloat()
                                 binding.tvGoodScore.text = goodHouseScore.toString()
+                            } else {
+                                binding.srv.rating = 0f
+                                binding.tvGoodScore.text = ""
                             }
                         }
                     }
@@ -550,6 +553,7 @@ class PkXuanfangActivity : AppCompatActivity() {
     private fun observeViewHistoryList() {
         viewModel.viewHistoryList.observe(this) {
             Log.d("PkXuanfangActivity", "observeViewHistoryList: 收到数据, data=$it")
+            if (listType != 2) return@observe
             // A missing page is treated as 1, so the response replaces the grid instead of
             // appending.
             handleListData(it.list ?: arrayListOf(), it.page ?: 1)
@@ -571,6 +575,7 @@ class PkXuanfangActivity : AppCompatActivity() {
      */
     private fun observeFollowList() {
         viewModel.followList.observe(this) {
+            if (listType != 1) return@observe
             handleListData(it.list ?: arrayListOf(), it.page ?: 1)
         }
     }
@@ -581,6 +586,7 @@ class PkXuanfangActivity : AppCompatActivity() {
      */
     private fun observeHouseList() {
         viewModel.houseList.observe(this) {
+            if (listType != 0) return@observe
             handleListData(it.list ?: arrayListOf(), it.page ?: 1)
         }
     }
