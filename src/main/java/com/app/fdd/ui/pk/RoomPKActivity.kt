@@ -558,15 +558,16 @@ class RoomPKActivity : AppCompatActivity() {
         } else {
             if(isAdding) {
                 // 2个楼盘时:新增房间到 roomTypeItems
-                roomTypeItem.apply {
+                val newItem = RoomTypePkItem(roomTypeItem.houseId, "", "", "", "", null, false, 0).apply {
                     // After an insert every add button is hidden, so two houses never get more
                     // than one added room.
+                    itemPosition = roomTypeItem.itemPosition
                     fullName = buildRoomFullName(roomData)
                     this.roomData = roomData
                     isShowAdd = false
                 }
                 // 插入到指定位置
-                roomTypeItems.add(position, roomTypeItem)
+                roomTypeItems.add(position, newItem)
                 // 清除所有 "添加房间" 按钮
                 roomTypeItems.forEach { item ->
                     item.isShowAdd = false
