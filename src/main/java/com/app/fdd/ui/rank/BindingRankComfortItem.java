@@ -105,7 +105,7 @@ public final class BindingRankComfortItem extends AbstractBindingItem<ActivityRa
         }
 
         // 户型总价，如 400万元/套，数值部分放大加粗
-        if (item.getHouse_type_info() == null || item.getHouse_type_info().getTotal_price() == null || Intrinsics.areEqual(item.getHouse_type_info().getTotal_price(), "暂无价格") || (int) Double.parseDouble(item.getHouse_type_info().getTotal_price()) <= 0) {
+        if (item.getHouse_type_info() == null || item.getHouse_type_info().getTotal_price() == null || Intrinsics.areEqual(item.getHouse_type_info().getTotal_price(), "暂无价格") || StringsKt.toDoubleOrNull(item.getHouse_type_info().getTotal_price()) == null || (int) Double.parseDouble(item.getHouse_type_info().getTotal_price()) <= 0) {
             binding.tvPrice.setText("暂无价格");
         } else {
             // For example, "400.6" becomes 400 and displays as "400万元/套". The number always starts
