@@ -511,10 +511,11 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
         String shownNum = binding.tvNum.getText().toString();
         // The shown number may carry an "m" or "%" suffix, so both are stripped before parsing.
         // The truncated value decides visibility, so "0.5" hides the container. Text that is still
-        // not numeric makes parseFloat throw.
+        // not numeric also hides it.
         String plainNum = StringsKt.replace(shownNum, "m", "", false);
         plainNum = StringsKt.replace(plainNum, "%", "", false);
-        if ((int)Float.parseFloat(plainNum) <= 0) {
+        Float parsedNum = StringsKt.toFloatOrNull(plainNum);
+        if (parsedNum == null || (int)parsedNum.floatValue() <= 0) {
             binding.llScoreContainer.setVisibility(4);
         } else {
             binding.llScoreContainer.setVisibility(0);
