@@ -18,9 +18,9 @@ class MoreItemSpanLookupAlt(private val adapter: ItemAdapter<*>) : GridLayoutMan
         if (item is BindingMoreHeaderItem) return 4
         if (item is BindingFooterItem) return 4
 
-        // Main items take one column per five title characters, rounded up
+        // Main items take one column per five title characters, rounded up, kept between one and four
         return if (item is BindingMoreMainItem) {
-            (item.title.length + 4) / 5
+            ((item.title.length + 4) / 5).coerceIn(1, 4)
         } else {
             1
         }
