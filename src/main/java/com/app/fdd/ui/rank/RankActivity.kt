@@ -1478,6 +1478,7 @@ class RankActivity : AppCompatActivity() {
         // loads the hot evaluation ranking.
         if (rankReq.tempRankSubType == -1) {
             goodHouseRankType = 1
+            goodHouseRankId = null
             // extraParams, when present, is handed to houseScoreRegions before the ranking
             // request.
             extraParams?.let { rankViewModel.houseScoreRegions.postValue(it) }
@@ -2078,7 +2079,7 @@ class RankActivity : AppCompatActivity() {
                                     region.name!!,
                                     region.children,
                                     RegionFilterType.REGION,
-                                    false
+                                    isTempRegion
                                 )
                             )
                         }
@@ -2108,16 +2109,17 @@ class RankActivity : AppCompatActivity() {
                                         }
                                         rightFastAdapter.notifyAdapterDataSetChanged()
                                     } else {
-                                        // tempRegion is written before the check toggles, so a
-                                        // click that unchecks an entry still leaves that entry as
-                                        // tempRegion. Only "不限" is unchecked here; other checked
-                                        // regions stay checked.
+                                        // tempRegion is written before the check toggles and is
+                                        // cleared again when the click unchecks the entry. Only
+                                        // "不限" is unchecked here; other checked regions stay
+                                        // checked.
                                         searchReq!!.tempRegion = TempRegion(
                                             newItem.regionId,
                                             mutableListOf()
                                         )
                                         newItem.isChecked = !newItem.isChecked
                                         val isChecked: Boolean = newItem.isChecked
+                                        if (!isChecked) searchReq!!.tempRegion = null
                                         if (isChecked) {
                                             //关闭不限
                                             val firstItem: BindingRegionCenterItem? =
@@ -2204,6 +2206,7 @@ class RankActivity : AppCompatActivity() {
                                         )
                                         newItem.isChecked = !newItem.isChecked
                                         val isChecked: Boolean = newItem.isChecked
+                                        if (!isChecked) searchReq!!.tempDistance = null
                                         if (isChecked) {
                                             //关闭不限
                                             val firstItem: BindingRegionDistanceRightItem? =
@@ -2264,7 +2267,7 @@ class RankActivity : AppCompatActivity() {
                             if (newItem is BindingRegionRightItem) {
                                 if (newItem.regionType === RegionFilterType.LOOPLINE) {
                                     if (position == 0) {
-                                        searchReq!!.tempLoopLine = null
+                                        searchReq!!.tempLoopLine = ArrayList()
                                         val count: Int = rightAdapter.adapterItemCount
                                         var j = 0
                                         while (j < count) {
@@ -2277,14 +2280,14 @@ class RankActivity : AppCompatActivity() {
                                         rightFastAdapter.notifyAdapterDataSetChanged()
                                     } else {
                                         // Value 0 clears the whole list. Any other value is
-                                        // appended on every click, including a click that unchecks
-                                        // the entry, so the same value can appear more than once.
-                                        // Only "不限" or reset removes values.
+                                        // added when the click checks the entry and removed when
+                                        // the click unchecks it.
                                         if (newItem.id
                                                 != 0
-                                        ) searchReq!!.tempLoopLine!!.add(
-                                            newItem.id
-                                        ) else searchReq!!.tempLoopLine = null
+                                        ) {
+                                            if (newItem.isChecked) searchReq!!.tempLoopLine!!.remove(newItem.id)
+                                            else searchReq!!.tempLoopLine!!.add(newItem.id)
+                                        } else searchReq!!.tempLoopLine = null
                                         newItem.isChecked = !newItem.isChecked
                                         val isChecked: Boolean = newItem.isChecked
                                         if (isChecked) {
@@ -2333,17 +2336,18 @@ class RankActivity : AppCompatActivity() {
             )
             refresh()
         }
-        // Reset clears the staged region, distance and loopline values but neither reloads nor
-        // reassigns rankReq. If rankReq already refers to searchReq, the cleared values are seen
-        // there as well.
+        // Reset clears the staged region, distance and loopline values, hands the request to
+        // rankReq and reloads.
         binding.layoutRegion.tvReset.setOnClickListener {
             searchReq?.tempRegion = null
             searchReq?.tempDistance = null
             searchReq?.tempLoopLine = null
+            searchReq?.let { rankReq = checkRegion(it) }
             setFilterVisible(
                 binding.layoutRegion.llRegionFilter, binding.tvRegionFilter,
                 binding.tvRegionFilter2, false
             )
+            refresh()
         }
     }  /*区域筛选结束*/
 
@@ -2441,7 +2445,7 @@ class RankActivity : AppCompatActivity() {
             // The other panels are closed first, so at most one filter panel is open.
             setFilterVisible(binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, binding.tvRegionFilter2, false)
             setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, binding.tvPriceFilter2, false)
-            setFilterVisible(binding.layoutHouseType.llHouseTypeFilter, binding.tvHouseTypeFilter, binding.tvHouseTypeFilter, false)
+            setFilterVisible(binding.layoutHouseType.llHouseTypeFilter, binding.tvHouseTypeFilter, binding.tvHouseTypeFilter2, false)
             setFilterVisible(binding.layoutType.llTypeFilter, binding.tvTypeFilter, binding.tvTypeFilter2, false)
             if (binding.layoutTime.llTimeFilter.visibility == View.GONE) {
                 // moreFilter is cached by the observer, so later openings re-emit it instead of
@@ -2488,7 +2492,7 @@ class RankActivity : AppCompatActivity() {
             }
             setFilterVisible(binding.layoutRegion.llRegionFilter, binding.tvRegionFilter, binding.tvRegionFilter2, false)
             setFilterVisible(binding.layoutPrice.llPriceFilter, binding.tvPriceFilter, binding.tvPriceFilter2, false)
-            setFilterVisible(binding.layoutHouseType.llHouseTypeFilter, binding.tvHouseTypeFilter, binding.tvHouseTypeFilter, false)
+            setFilterVisible(binding.layoutHouseType.llHouseTypeFilter, binding.tvHouseTypeFilter, binding.tvHouseTypeFilter2, false)
             setFilterVisible(binding.layoutTime.llTimeFilter, binding.tvTimeFilter, binding.tvTimeFilter2, false)
             // A closed panel is opened only through the rankFilter observer. The first open
             // fetches the filter data, and later opens pass the typeFilter saved by
@@ -2656,6 +2660,7 @@ class RankActivity : AppCompatActivity() {
         // Stored before validation, so an out-of-range curIndex is kept even though the sub-index
         // falls back to 0.
         rankType = curIndex
+        selectedTypeId = curIndex
 
         // 非法索引验证
         val validSubIndex = when {

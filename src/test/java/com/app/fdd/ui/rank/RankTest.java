@@ -18,6 +18,10 @@ import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +70,60 @@ public class RankTest {
         assertNotNull(next);
         assertEquals(HouseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getIntExtra("houseId", 0) > 0);
+    }
+
+    /** The region panel on the hot ranking: 不限 then a loop line filters by that line, 重置 lifts it, a region tapped twice is not applied. */
+    @Test
+    public void regionPanelFiltersByWhatItShows() {
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class, new Intent()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        // the first budget's ranking is in before the hot ranking is picked
+        assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE, 10000));
+        activity.findViewById(R.id.iv_remenbang).performClick();
+        assertTrue(Host.idleUntil(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItemViewType(0) == R.id.rl_rank_item, 10000));
+        List<String> all = titles(list);
+        TextView label = activity.findViewById(R.id.tv_region_filter);
+        View panel = activity.findViewById(R.id.layout_region);
+        RecyclerView right = panel.findViewById(R.id.rv_right);
+
+        click(openRegionPanel(activity), 2); // 环线
+        click(right, 0); // 不限
+        click(right, 1); // 二环内
+        panel.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> titles(list).equals(Arrays.asList("华润·前滩悦府")), 10000));
+        assertEquals("区域(1)", label.getText().toString());
+
+        openRegionPanel(activity);
+        panel.findViewById(R.id.tv_reset).performClick();
+        assertTrue(Host.idleUntil(() -> titles(list).equals(all), 10000));
+        assertEquals("区域", label.getText().toString());
+
+        click(openRegionPanel(activity), 0); // 区域
+        RecyclerView center = panel.findViewById(R.id.rv_center);
+        click(center, 1);
+        click(center, 1);
+        panel.findViewById(R.id.tv_ok).performClick();
+        Host.idleFor(1000);
+        assertEquals(all, titles(list));
+        assertEquals("区域", label.getText().toString());
+    }
+
+    private static RecyclerView openRegionPanel(RankActivity activity) {
+        activity.findViewById(R.id.rl_region_filter).performClick();
+        RecyclerView left = activity.findViewById(R.id.layout_region).findViewById(R.id.rv_left);
+        assertTrue(Host.idleUntil(() -> left.getAdapter() != null && left.getAdapter().getItemCount() > 2 && left.isShown(), 10000));
+        return left;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        layOut(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == R.id.rl_rank_item && list.findViewHolderForAdapterPosition(i) != null) {
+                out.add(text(list, i, R.id.tv_title));
+            }
+        }
+        return out;
     }
 
     private static String text(RecyclerView list, int position, int id) {
