@@ -111,6 +111,7 @@ public abstract class BaseAiJsBridge {
                 Log.e(bridge.getLogTag(), "postMessage: 未知的event类型: " + eventObj);
             }
         } catch (Exception e) {
+            Log.e(bridge.getLogTag(), "postMessage: 处理消息异常", e);
         }
     }
 
