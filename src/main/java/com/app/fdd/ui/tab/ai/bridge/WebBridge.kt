@@ -57,7 +57,7 @@ class WebBridge(
      */
     private fun buildPageUrl(url: String, keyword: String?): String {
         // The keyword goes into the URL only before the page has reported ready; once isPageReady
-        // is true it is left out, and isPageReady is never reset.
+        // is true it is left out. loadPage resets isPageReady before building the URL.
         val params = mutableMapOf<String, String>()
         
         // 添加keyword参数
@@ -99,6 +99,7 @@ class WebBridge(
      */
     fun loadPage(baseUrl: String, keyword: String? = null) {
         currentUrl = baseUrl
+        isPageReady = false
         
         // 构建带keyword的URL
         val finalUrl = buildPageUrl(baseUrl, keyword)
