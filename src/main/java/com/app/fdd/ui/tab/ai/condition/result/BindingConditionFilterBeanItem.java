@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.ai.condition.result;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -67,6 +68,7 @@ public final class BindingConditionFilterBeanItem extends AbstractBindingItem<Ac
         }
         // The listener is read at click time, so one set after binding still applies; with none
         // set, the tap does nothing.
+        binding.ivDel.setVisibility(View.VISIBLE);
         binding.ivDel.setOnClickListener(v -> {
             Function0 listener = onItemClickListener;
             if (listener != null) {
