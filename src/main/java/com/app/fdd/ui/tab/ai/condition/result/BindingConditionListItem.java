@@ -68,11 +68,13 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
+        Glide.with(binding.getRoot()).clear(binding.ivBuilding);
+        binding.ivBuilding.setImageDrawable(null);
         if (this.item.getBuild_photo() != null) {
             Collection photos = this.item.getBuild_photo();
             Intrinsics.checkNotNull(photos);
-            // Only the first photo is loaded; with a null or empty list the image view is left as
-            // it is.
+            // Only the first photo is loaded; with a null or empty list the image view is left
+            // empty.
             if (!photos.isEmpty()) {
                 RequestBuilder<Drawable> requestBuilder = Glide.with(binding.getRoot()).load(this.item.getBuild_photo() != null ? (String) this.item.getBuild_photo().get(0) : null);
                 RequestOptions options = new RequestOptions();
@@ -109,7 +111,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
             if (dreamLifeTags != null) {
                 tagCount = dreamLifeTags.size();
             } else {
-                tagCount = null;
+                tagCount = 0;
             }
 
             Intrinsics.checkNotNull(tagCount);
