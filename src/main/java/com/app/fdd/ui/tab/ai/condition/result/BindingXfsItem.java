@@ -93,7 +93,7 @@ public final class BindingXfsItem extends AbstractBindingItem<FragmentConditionX
             if (userTags != null) {
                 tagCount = userTags.size();
             } else {
-                tagCount = null;
+                tagCount = 0;
             }
 
             Intrinsics.checkNotNull(tagCount);
