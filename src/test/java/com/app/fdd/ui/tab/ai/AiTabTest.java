@@ -235,6 +235,26 @@ public class AiTabTest {
         // the list page is made once there are houses to show
         assertTrue(Host.idleUntil(() -> houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(3, 4)), 8000));
         assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
+        // reopened, the panel keeps the applied region: OK again changes nothing
+        result.findViewById(R.id.rl_region_filter).performClick();
+        assertTrue(Host.idleUntil(() -> region.getVisibility() == View.VISIBLE, 8000));
+        Host.idleFor(200);
+        region.findViewById(R.id.tv_ok).performClick();
+        Host.idleFor(500);
+        assertEquals(List.of(3, 4), houseIds(result.findViewById(R.id.mRecyclerView)));
+        assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
+        // the loop line 五环外 then lists houses 5 and 6
+        result.findViewById(R.id.rl_region_filter).performClick();
+        RecyclerView lines = region.findViewById(R.id.rv_right);
+        assertTrue(Host.idleUntil(() -> region.getVisibility() == View.VISIBLE && tapWhere(region.findViewById(R.id.rv_left),
+                i -> i instanceof BindingRegionLeftItem && ((BindingRegionLeftItem) i).getRegionType() == RegionFilterType.LOOPLINE) != null, 8000));
+        Host.idleFor(200);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 3000);
+        assertTrue(tapWhere(lines, i -> i instanceof BindingRegionRightItem && "五环外".equals(((BindingRegionRightItem) i).getTitle())) != null);
+        region.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(5, 6)), 8000));
+        assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
     }
 
     /** Job 9: on the new listings, the loop line 五环外 lists houses 5 and 6; 已选区域 then resets the region and lists all houses again. */

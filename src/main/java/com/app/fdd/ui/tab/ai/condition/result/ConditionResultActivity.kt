@@ -659,6 +659,8 @@ class ConditionResultActivity : BaseActivity() {
                     if (houseSearchReq.unitPriceOpt != null && houseSearchReq.unitPriceOpt!!.isNotEmpty()) {
                         houseSearchReq.unitPriceOpt!!.remove(bean.value)
                     }
+                    val count = houseSearchReq.unitPriceOpt?.size ?: 0
+                    binding.tvPriceFilter.text = if (count > 0) "价格($count)" else "价格"
                 }
 
                 "handoverTime" -> {
@@ -1584,14 +1586,14 @@ class ConditionResultActivity : BaseActivity() {
                         rightAdapter.add(rightItems)
                         rightFastAdapter = FastAdapter.with(rightAdapter)
                         binding.layoutPrice.rvRight.adapter = rightFastAdapter
-                        // Index 0 is the header, so option index i matches priceFilter entry i -
-                        // 1. Selection is single-valued: picking an option replaces the list with
-                        // its value, and picking the checked one empties it.
+                        // The item's price type picks the draft it changes. Selection is
+                        // single-valued: picking an option replaces the list with its value, and
+                        // picking the checked one empties it.
                         rightFastAdapter.onClickListener =
                             { _, _, rightItem: AbstractBindingItem<*>, index ->
                                 if (rightItem is BindingPriceRightItem) {
-                                    when (rightItem.id) {
-                                        "${priceFilter?.totalPrice?.getOrNull(index - 1)?.value}" -> {
+                                    when (rightItem.regionType) {
+                                        PriceFilterType.TOTAL -> {
                                             if (rightItem.isChecked) {
                                                 rightItem.isChecked = false
                                                 houseSearchReq2?.tempTotalPrice?.totalPriceOpt?.clear()
@@ -1604,7 +1606,7 @@ class ConditionResultActivity : BaseActivity() {
                                             }
                                         }
 
-                                        "${priceFilter?.unitPrice?.getOrNull(index - 1)?.value}" -> {
+                                        PriceFilterType.UNIT -> {
                                             if (rightItem.isChecked) {
                                                 rightItem.isChecked = false
                                                 houseSearchReq2?.tempUnitPrice?.unitPriceOpt?.clear()
@@ -2121,7 +2123,7 @@ class ConditionResultActivity : BaseActivity() {
                     adapter.notifyAdapterItemChanged(position)
 
                     if (item.id > 0) {
-                        context.houseSearchReq?.tempLoopLine?.remove(item.id)
+                        context.houseSearchReq2?.tempLoopLine?.remove(item.id)
                     }
                 } else {
                     if (item.id <= 0) {
@@ -2135,7 +2137,7 @@ class ConditionResultActivity : BaseActivity() {
                         // Many rows may have changed, so the whole list is refreshed rather than
                         // one row.
                         adapter.notifyAdapterDataSetChanged()
-                        context.houseSearchReq?.tempLoopLine?.clear()
+                        context.houseSearchReq2?.tempLoopLine?.clear()
                     } else {
                         item.setChecked(true)
                         // Row 0 is expected to hold the catch-all entry.
@@ -2147,7 +2149,7 @@ class ConditionResultActivity : BaseActivity() {
                             }
                         }
                         adapter.notifyAdapterItemChanged(position)
-                        context.houseSearchReq?.tempLoopLine?.add(item.id)
+                        context.houseSearchReq2?.tempLoopLine?.add(item.id)
                     }
                 }
             }
@@ -2280,13 +2282,13 @@ class ConditionResultActivity : BaseActivity() {
             // location fields are cleared (checkRegion). This way only one kind of location filter
             // is sent.
             houseSearchReq2?.let {
-                houseSearchReq = checkRegion(it)
+                houseSearchReq = checkRegion(it).copy()
             }
             // A new filter always restarts paging at page 1.
             pageNum = 1
             houseSearchReq.pageNum = 1
-            // The staged fields are cleared so the next time the panel opens nothing is
-            // preselected. The committed fields keep the applied choice. This comes before
+            // The staged fields are cleared on the draft only. The committed request is a
+            // separate copy and keeps the applied choice. This comes before
             // closing the panel, which sets houseSearchReq2 to null.
             houseSearchReq2!!.tempCurRegion = 0
             houseSearchReq2!!.tempRegion = null
