@@ -78,7 +78,17 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
         return inflate;
     }
 
+    private final void cancelBlinkAnimation(ImageView imageView) {
+        Object previous = imageView.getTag(R.id.item_tag_simple);
+        if (previous instanceof ObjectAnimator) {
+            ((ObjectAnimator) previous).cancel();
+            imageView.setTag(R.id.item_tag_simple, null);
+        }
+        imageView.setAlpha(1.0f);
+    }
+
     private final void startBlinkAnimation(ImageView imageView) {
+        cancelBlinkAnimation(imageView);
         // Alpha fades from 1.0 to 0.2 over 1200 ms. A repeat count of -1 repeats forever, and mode
         // 2 (reverse) fades back up, so the icon pulses.
         ObjectAnimator animator = ObjectAnimator.ofFloat(imageView, "alpha", 1.0f, 0.2f).setDuration(1200L);
@@ -87,6 +97,7 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
         // Staggers neighbouring icons so they don't blink together. For example, index 3 gives
         // 1500 % 1200 = 300 ms.
         animator.setStartDelay((this.index * 500) % 1200);
+        imageView.setTag(R.id.item_tag_simple, animator);
         animator.start();
     }
 
@@ -103,6 +114,7 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
             binding.rlChecked.setVisibility(0);
             binding.itemTagSimple.setVisibility(8);
             binding.icon.clearAnimation();
+            cancelBlinkAnimation(binding.icon);
         } else {
             binding.rlChecked.setVisibility(8);
             binding.itemTagSimple.setVisibility(0);
