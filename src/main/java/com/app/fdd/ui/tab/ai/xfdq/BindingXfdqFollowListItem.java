@@ -49,8 +49,9 @@ public final class BindingXfdqFollowListItem extends AbstractBindingItem<Fragmen
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
-        // Only the first photo is loaded. A null or empty list leaves ivPhoto with whatever image
-        // it already holds.
+        // Only the first photo is loaded. A null or empty list leaves ivPhoto empty.
+        Glide.with(binding.getRoot()).clear(binding.ivPhoto);
+        binding.ivPhoto.setImageDrawable(null);
         if (this.item.getBuild_photo() != null) {
             List<String> build_photo = this.item.getBuild_photo();
             Intrinsics.checkNotNull(build_photo);
