@@ -49,8 +49,8 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
-        // Only the first photo is loaded. A null or empty list leaves ivPhoto with whatever image
-        // it already holds.
+        // Only the first photo is loaded. A null or empty list leaves ivPhoto empty.
+        Glide.with(binding.getRoot()).clear(binding.ivPhoto);
         if (this.item.getBuild_photo() != null) {
             List<String> build_photo = this.item.getBuild_photo();
             Intrinsics.checkNotNull(build_photo);
