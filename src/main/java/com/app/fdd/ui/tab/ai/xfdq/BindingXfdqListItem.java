@@ -56,6 +56,7 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
+        Glide.with(binding.getRoot()).clear(binding.ivBuilding);
         if (this.item.getBuild_photo() != null) {
             Collection<String> build_photo = this.item.getBuild_photo();
             Intrinsics.checkNotNull(build_photo);
@@ -96,11 +97,15 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         }
         // This text has no space before the unit and uses 20 dp bold digits, larger than the
         // history row.
-        SpannableString spannableString = new SpannableString(this.item.getUnit_price() + "元/㎡");
-        int start = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
-        spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
-        binding.tvPrice.setText(spannableString);
+        if (this.item.getUnit_price() == null) {
+            binding.tvPrice.setText("暂无");
+        } else {
+            SpannableString spannableString = new SpannableString(this.item.getUnit_price() + "元/㎡");
+            int start = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
+            spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
+            spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
+            binding.tvPrice.setText(spannableString);
+        }
         // Both lists are indexed by project_status parsed as an int, so they must stay in the same
         // order: 0 待售, 1 在售, 2 售罄, 3 尾盘. A non-numeric value or one outside 0–3 throws.
         List mutableListOf = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
