@@ -21,8 +21,8 @@ class MoreSpanSizeLookup(private val adapter: ItemAdapter<AbstractBindingItem<*>
         return when (item) {
             is BindingMoreHeaderItem -> 4
             is BindingFooterItem -> 4
-            // one span for every five title characters, rounded up
-            is BindingMoreMainItem -> (item.title.length + 4) / 5
+            // one span for every five title characters, rounded up, kept between one and four
+            is BindingMoreMainItem -> ((item.title.length + 4) / 5).coerceIn(1, 4)
             else -> 1
         }
     }
