@@ -24,6 +24,7 @@ import com.app.fdd.bean.en.RegionFilterType;
 import com.app.fdd.bean.req.ConditionReq;
 import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.ui.MainActivity;
+import com.app.fdd.ui.comment.CommentViewModel;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.tab.ai.bridge.BaseAiJsBridge;
 import com.app.fdd.ui.tab.ai.condition.ConditionActivity;
@@ -35,6 +36,7 @@ import com.app.fdd.ui.tab.ai.condition.result.BindingConditionListItem;
 import com.app.fdd.ui.tab.ai.condition.step.step1.BindingConditionStep1Item;
 import com.app.fdd.ui.tab.ai.condition.step.step1.Step1Fragment;
 import com.app.fdd.ui.tab.ai.condition.step.step2.Step2Fragment;
+import com.app.fdd.ui.tab.ai.xfdq.BindingXfdqFollowListItem;
 import com.app.fdd.ui.tab.ai.xfdq.BindingXfdqListItem;
 import com.app.fdd.ui.tab.ai.xfdq.XfdqActivity;
 import com.app.fdd.ui.tab.ai.xfdq.XfdqFragment;
@@ -58,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +190,18 @@ public class AiTabTest {
         RecyclerView arrivals = shangxin.findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> tap(arrivals, BindingShangXinHouseListItem.class) != null, 8000));
         assertEquals(HouseDetailActivity.class.getName(), shadowOf(shangxin).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 9: the new listings open on 我的关注, which lists the member's followed house. */
+    @Test
+    public void newListingsOpenOnTheFollows() {
+        Host.logIn("13800000091");
+        new CommentViewModel().followHouse(RuntimeEnvironment.getApplication(), 2);
+        Host.idleFor(1000);
+        XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
+        RecyclerView follows = act.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> count(follows) == 1 && ((FastAdapter<?>) follows.getAdapter()).getItem(0) instanceof BindingXfdqFollowListItem, 8000));
+        assertEquals(2, ((BindingXfdqFollowListItem) ((FastAdapter<?>) follows.getAdapter()).getItem(0)).getItem().getHouse_id().intValue());
     }
 
     /** Job 8: the results of step 1's 海淀区 (code 110108), handed over as step 2 does: houses 3 and 4; a price picked in the panel, total or unit, narrows them and counts on its tab. */

@@ -727,16 +727,9 @@ class XfdqFragment : BaseFragment() {
             buildHistoryMapList(mItemAdapter, this, it)
         }
 
-        // Logged-in users get history from the history view model with arguments 1 and 8. Guests
-        // go through the Xfdq view model instead, and the result arrives on a different observer.
-        if (UserManager.getInstance().isLogin()) {
-
-            historyViewModel.getHistoryList(requireContext(), 1, 8)
-        }
-        else {
-
-            xfdqViewModel.getXfdqHistoryList(requireContext())
-        }
+        // The fragment opens on the follow tab, so the follow list is loaded with arguments 1 and
+        // 8, as the follow tab handler does.
+        xfdqViewModel.followHouseList(requireContext(), 1, 8)
 
         //搜索结果 recyclerview
         binding.rvList.setLayoutManager(LinearLayoutManager(requireContext()))
@@ -831,7 +824,7 @@ class XfdqFragment : BaseFragment() {
             val userInfo = JSONObject.toJSONString(UserManager.getInstance().getUserInfo())
             val shareMemberId = ""
             intent.putExtra("url","https://api.house.example/activity/index.html#/activity?plateformType=app&plateformSubType=android"+
-                    "&name=${URLEncoder.encode(name)}&mtoken=$mToken&phone=$mobile&userInfo=$userInfo&shareMemberId=$shareMemberId")
+                    "&name=${URLEncoder.encode(name)}&mtoken=${URLEncoder.encode("$mToken")}&phone=${URLEncoder.encode("$mobile")}&userInfo=${URLEncoder.encode(userInfo)}&shareMemberId=$shareMemberId")
             fragment.startActivity(intent)
         }else{
             App.instance.login(fragment.requireActivity())
@@ -883,7 +876,7 @@ class XfdqFragment : BaseFragment() {
     }
 
     private fun onGoHouseClick(fragment: XfdqFragment, it: View?) {
-        if (UserManager.getInstance().isLogin()){
+        if (!UserManager.getInstance().isLogin()){
             App.instance.login(fragment.requireActivity())
             fragment.requireActivity().finish()
         } else {
@@ -1379,7 +1372,7 @@ class XfdqFragment : BaseFragment() {
     }
 
     private fun setHouseTypeFilter() {
-        viewModel.houseTypeFilter.observe(this@XfdqFragment) { houseTypeFilter ->
+        viewModel.houseTypeFilter.observe(viewLifecycleOwner) { houseTypeFilter ->
             this@XfdqFragment.houseTypeFilter = houseTypeFilter
             val layoutHouseType = binding.layoutHouseType
             binding.layoutHouseType.llHouseTypeFilter.let {
@@ -1744,7 +1737,7 @@ class XfdqFragment : BaseFragment() {
             val adapter = ItemAdapter<AbstractBindingItem<*>>()
             val list = ArrayList<AbstractBindingItem<*>>()
             if (filter.handoverTime != null && filter.handoverTime!!.isNotEmpty()) {
-                addMoreItem(list, filter.handoverTime, adapter, MoreFilterType.HANDOVER_TIME, true)
+                addMoreItem(list, filter.handoverTime, adapter, MoreFilterType.HANDOVER_TIME)
             }
             if (filter.locationConfig != null && filter.locationConfig!!.isNotEmpty()) {
                 addMoreItem(list, filter.locationConfig, adapter, MoreFilterType.LOCATION_CONFIG)
@@ -2667,9 +2660,8 @@ class XfdqFragment : BaseFragment() {
                                                     houseSearchReq?.tempRegion = region
                                                     houseSearchReq?.tempCurRegion = 0
                                                 }
-                                                // The count shows tempCurRegion, which both branches
-                                                // above have just set to 0.
-                                                binding.layoutRegion.tvTitle.text = "已选：${houseSearchReq?.tempCurRegion}个"
+                                                // The count is 1 while a specific region is chosen.
+                                                binding.layoutRegion.tvTitle.text = "已选：${if (houseSearchReq?.tempRegion?.regionId?.let { it > 0 } == true) 1 else 0}个"
                                                 val tempRegion = houseSearchReq?.tempRegion
                                                 if (tempRegion != null)
                                                 {
@@ -2694,7 +2686,7 @@ class XfdqFragment : BaseFragment() {
                                                 }
                                                 // The distance name is appended directly after the
                                                 // region text, with no separator.
-                                                content.append(houseSearchReq!!.tempDistance?.name)
+                                                content.append(houseSearchReq!!.tempDistance?.name.orEmpty())
                                                 binding.tvRegionFilter.text=content.toString()
                                                 // The plain region button is shown only when all
                                                 // three temporary choices are null. After the
@@ -2915,7 +2907,7 @@ class XfdqFragment : BaseFragment() {
                                             houseSearchReq?.tempDistance = null
                                             houseSearchReq?.tempRegion = null
 
-                                            binding.layoutRegion.tvTitle.text = "已选：${houseSearchReq?.tempCurRegion}个"
+                                            binding.layoutRegion.tvTitle.text = "已选：${houseSearchReq?.tempLoopLine?.size ?: 0}个"
 
                                             if (houseSearchReq!!.tempDistance == null
                                                     && houseSearchReq!!.tempRegion == null
