@@ -58,11 +58,14 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
     public void bindView(ActivityShangxinListItemBinding activityShangxinListItemBinding, List<? extends Object> list) {
         super.bindView(activityShangxinListItemBinding, list);
         // Only the first media entry is shown. With houseMedia missing or empty no image request
-        // is made and ivBuilding is left as it is.
+        // is made and ivBuilding is cleared.
         JSONArray jsonArray = item.getJSONArray("houseMedia");
         if (jsonArray != null && !jsonArray.isEmpty()) {
             // Corner radius is 3 dp, converted to pixels with the application context.
             Glide.with(activityShangxinListItemBinding.getRoot()).load(jsonArray.getJSONObject(0).getString("path")).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getAppContext(), 3)))).into(activityShangxinListItemBinding.ivBuilding);
+        } else {
+            Glide.with(activityShangxinListItemBinding.getRoot()).clear(activityShangxinListItemBinding.ivBuilding);
+            activityShangxinListItemBinding.ivBuilding.setImageDrawable(null);
         }
         activityShangxinListItemBinding.tvTitle.setText(item.getString("name"));
 
