@@ -141,7 +141,7 @@ class BindingDialogMoreWeiItem(val item: Moretype) : AbstractBindingItem<Fragmen
                                     // Kotlin concatenation turns a null phone into the text
                                     // "null". userInfo is appended as a JSON string.
                                     var url =
-                                        "https://api.property-site.example/activity/index.html#/activity?plateformType=app&plateformSubType=android&name=" + name + "&mtoken=" + UserManager.getInstance().token + "&phone=" + UserManager.getInstance().getUserInfo()?.phone + "&userInfo=" + JSONObject.toJSONString(UserManager.getInstance().getUserInfo()) + "&shareMemberId="
+                                        "https://api.property-site.example/activity/index.html#/activity?plateformType=app&plateformSubType=android&name=" + name + "&mtoken=" + URLEncoder.encode(UserManager.getInstance().token.toString(), "UTF-8") + "&phone=" + URLEncoder.encode(UserManager.getInstance().getUserInfo()?.phone.toString(), "UTF-8") + "&userInfo=" + URLEncoder.encode(JSONObject.toJSONString(UserManager.getInstance().getUserInfo()), "UTF-8") + "&shareMemberId="
                                     intent.putExtra("url", url)
                                     binding.root.context.startActivity(intent)
                                 } else {
