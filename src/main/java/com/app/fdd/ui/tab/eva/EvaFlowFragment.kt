@@ -285,7 +285,7 @@ class EvaFlowFragment : BaseFragment() {
                     }
                 }
                 if (item is BindingHomeYouTuDianPingItem) {
-                    if (item.type == 6) {
+                    if (item.item.type == 6) {
                         val intent = Intent(requireContext(), CommentDetailActivity::class.java)
                         intent.putExtra("reviewId", item.item.object_id)
                         startActivity(intent)
@@ -345,6 +345,8 @@ class EvaFlowFragment : BaseFragment() {
         // Either observer clears the loading flag and signals the activity-scoped refreshFinish,
         // so paging can resume and the refresh indicator is released.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            // A next-page request that ends without data leaves page on the last loaded page.
+            if (loading && page > 1) page--
             loading = false
             refreshViewModel.refreshFinish.postValue(true)
         }
