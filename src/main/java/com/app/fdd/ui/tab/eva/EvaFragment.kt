@@ -738,6 +738,7 @@ class EvaFragment : BaseFragment() {
 
                 // 延迟检查新 Fragment 的滚动状态，确保 RecyclerView 已经准备好
                 binding.mViewPager2.post {
+                    attachPageScrollListener(position)
                     checkRecyclerViewScrollState(currentFragment)
                     updateSwipeRefreshEnabled()
                 }
@@ -850,17 +851,17 @@ class EvaFragment : BaseFragment() {
                 }
                 "housingAllowance" -> {
                     // Requires login and otherwise starts the login flow. The page URL carries the
-                    // token, phone and serialized user info. Only the name parameter goes through
-                    // URLEncoder.
+                    // token, phone and serialized user info. The name and userInfo parameters go
+                    // through URLEncoder.
                     if (UserManager.getInstance().isLogin()) {
                         val intent = Intent(requireContext(), WebActivity::class.java)
                         intent.putExtra(
                             "url",
                             (("https://api.app.example/activity/index.html#/activity" + "?plateformType=app&plateformSubType=android&name=" + URLEncoder.encode(
                                 "新房补贴活动"
-                            )) + "&mtoken=" + UserManager.getInstance().token + "&phone=" + UserManager.getInstance().getUserInfo()?.getPhone() + "&userInfo=" + JSONObject.toJSONString(
+                            )) + "&mtoken=" + UserManager.getInstance().token + "&phone=" + UserManager.getInstance().getUserInfo()?.getPhone() + "&userInfo=" + URLEncoder.encode(JSONObject.toJSONString(
                                 UserManager.getInstance().getUserInfo()
-                            )) + "&shareMemberId="
+                            ), "UTF-8")) + "&shareMemberId="
                         )
                         startActivity(intent)
                     } else {
@@ -950,6 +951,7 @@ class EvaFragment : BaseFragment() {
 
         // 检查是否需要在数据加载后显示引导标记
         if (evaFragment.showGuideOnLoad) {
+            evaFragment.showGuideOnLoad = false
             // 延迟一下，确保界面布局完成
             evaFragment.binding.root.postDelayed({
                 // 检查 Fragment 状态，确保 Fragment 未被销毁
@@ -1325,6 +1327,29 @@ class EvaFragment : BaseFragment() {
                 checkRecyclerViewScrollState(fragments[binding.mViewPager2.currentItem])
             }
         }
+    }
+
+    private val pageScrollListeners = mutableMapOf<Int, RecyclerView.OnScrollListener>()
+
+    private fun attachPageScrollListener(index: Int) {
+        val rv = when (val fragment = fragments.getOrNull(index)) {
+            is EvaFlowFragment -> fragment.getRecyclerView()
+            is EvaZiXunFlowFragment -> fragment.getRecyclerView()
+            is EvaGuanFangDianPingFlowFragment -> fragment.getRecyclerView()
+            else -> null
+        } ?: return
+        val listener = pageScrollListeners.getOrPut(index) {
+            object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (binding.mViewPager2.currentItem == index) {
+                        listAtTop = !recyclerView.canScrollVertically(-1)
+                        updateSwipeRefreshEnabled()
+                    }
+                }
+            }
+        }
+        rv.removeOnScrollListener(listener)
+        rv.addOnScrollListener(listener)
     }
 
     /**
