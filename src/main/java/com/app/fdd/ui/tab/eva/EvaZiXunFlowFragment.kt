@@ -127,6 +127,7 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
         // on.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             isLoading = false
+            if (page > 1) page--
             refreshViewModel.refreshFinish.postValue(true)
         }
 
@@ -238,7 +239,7 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
                 }
             }
 
-            itemAdapter1.add(tabItems)
+            itemAdapter1.set(tabItems)
 
             if (itemAdapter1.adapterItemCount > 0) {
                 // The tab row is only loaded after layout, so the click is posted. Clicking the
