@@ -72,7 +72,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
             if (item.getDream_life_tag() != null) {
                 tagCount = ((List) item.getDream_life_tag()).size();
             } else {
-                tagCount = null;
+                tagCount = 0;
             }
 
             Intrinsics.checkNotNull(tagCount);
