@@ -53,6 +53,10 @@ class DreamHouseActivity : AppCompatActivity() {
             }
         }
         viewModel.stopRefresh.observe(this) {
+            // A page that failed to load is requested again on the next scroll to the bottom.
+            if (isLoadingMore && pageNum > 1) {
+                pageNum--
+            }
             isLoadingMore = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
