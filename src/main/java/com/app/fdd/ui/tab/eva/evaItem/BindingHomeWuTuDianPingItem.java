@@ -64,7 +64,7 @@ public final class BindingHomeWuTuDianPingItem extends AbstractBindingItem<Fragm
         // parseFloat throws.
         binding.tvScore.setText(String.valueOf(this.item.getReview_total_score()));
         String review_total_score = this.item.getReview_total_score();
-        Float valueOf = review_total_score != null ? Float.parseFloat(review_total_score) : null;
+        Float valueOf = review_total_score != null ? Float.parseFloat(review_total_score) : 0.0f;
         int size = mutableListOf.size();
         for (int i = 0; i < size; i++) {
             Intrinsics.checkNotNull(valueOf);
