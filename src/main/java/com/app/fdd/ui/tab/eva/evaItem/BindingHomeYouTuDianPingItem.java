@@ -79,7 +79,10 @@ public final class BindingHomeYouTuDianPingItem extends AbstractBindingItem<Frag
         Float valueOf = review_total_score != null ? Float.parseFloat(review_total_score) : null;
         int size = mutableListOf.size();
         for (int i = 0; i < size; i++) {
-            Intrinsics.checkNotNull(valueOf);
+            if (valueOf == null) {
+                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_ling);
+                continue;
+            }
             // Per star, score minus index decides the icon. For 4.2, stars 1 to 4 are full, star 5
             // is half (0.2) and none are empty. For 0, every star is empty because 0 is not
             // greater than 0.
