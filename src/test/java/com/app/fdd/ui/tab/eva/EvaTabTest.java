@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.bean.res.NewsItem;
+import com.app.fdd.bean.res.TopList;
 import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.rank.RankActivity;
@@ -28,6 +29,7 @@ import com.app.fdd.ui.tab.eva.evaItem.BindingHomeWuTuZiXunItem;
 import com.app.fdd.ui.tab.eva.evaItem.BindingHomeYouTuDianPingItem;
 import com.app.fdd.ui.tab.eva.evaItem.BindingHomeYouTuZiXunItem;
 import com.app.fdd.ui.tab.eva.hotspot.HotSpotActivity;
+import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotBannerItem;
 import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotImgItem;
 import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotItem;
 import com.app.fdd.ui.tab.eva.hotspot.tab.BindingHotSpotVideoItem;
@@ -41,6 +43,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -148,6 +151,13 @@ public class EvaTabTest {
         TextView signed = hot.findViewById(R.id.tv_new_house_sign_num);
         TabLayout tabs = hot.findViewById(R.id.mTabLayout);
         assertTrue(Host.idleUntil(() -> title.length() > 0 && signed.getText().toString().endsWith(" 套") && tabs.getTabCount() > 2, 10000));
+        // the "all" list's banner shows each top news once
+        HotSpotListFragment all = (HotSpotListFragment) hot.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HotSpotListFragment && "all".equals(((HotSpotListFragment) f).getCategory())).findFirst().get();
+        RecyclerView allList = all.getView().findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> !items(allList).isEmpty(), 10000));
+        List<Integer> top = ((BindingHotSpotBannerItem) items(allList).get(0)).getTopList().stream().map(TopList::getId).toList();
+        assertEquals(top.size(), new HashSet<>(top).size());
         tabs.getTabAt(1).select();
         Host.idleUntil(() -> hot.getSupportFragmentManager().getFragments().size() > 1, 5000);
         HotSpotListFragment page = (HotSpotListFragment) hot.getSupportFragmentManager().getFragments().stream()

@@ -78,6 +78,7 @@ class HotSpotListFragment(title: String, val category: String, val topList: Muta
         })
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             isLoading = false
+            if (page > 1) page--
             // Refresh state is reported through the activity-scoped model, so views outside this
             // fragment see the end of loading.
             refreshViewModel.refreshFinish.value = true
@@ -96,7 +97,6 @@ class HotSpotListFragment(title: String, val category: String, val topList: Muta
             // The banner is only added with the first page, so it stays at the top and appears
             // once per refresh.
             if (page == 1 && topList != null && topList.isNotEmpty()) {
-                topList.addAll(topList)
                 val headItem = topList
                 list.add(BindingHotSpotBannerItem(headItem, viewLifecycleOwner))
             }
@@ -125,7 +125,8 @@ class HotSpotListFragment(title: String, val category: String, val topList: Muta
     }
 
     private fun loadMore() {
-        // page moves forward before the request; pullToRefresh sets it back to 1.
+        // page moves forward before the request; a failed request steps it back, and
+        // pullToRefresh sets it back to 1.
         page++
         viewModel.getNewsList(requireContext(), category, page, pageSize)
     }
@@ -142,6 +143,7 @@ class HotSpotListFragment(title: String, val category: String, val topList: Muta
 
     fun pullToRefresh() {
         page = 1
+        isLoading = true
         viewModel.getNewsList(requireContext(), category, page, pageSize)
     }
 }
