@@ -347,8 +347,8 @@ class SearchActivity : AppCompatActivity() {
                     viewBinding.mRecyclerView.visibility = View.VISIBLE
                     viewBinding.layoutNone.rlNone.visibility = View.GONE
                 }
-                // A non-null result, even an empty one, shows the panel. Null hides it.
-                viewBinding.rlSearch.visibility = View.VISIBLE
+                // A non-null result, even an empty one, shows the panel while the box has text. Null hides it.
+                viewBinding.rlSearch.visibility = if (searchKey.isEmpty()) View.GONE else View.VISIBLE
 
             }else{
                 viewBinding.rlSearch.visibility = View.GONE
@@ -464,7 +464,6 @@ class SearchActivity : AppCompatActivity() {
         super.onResume()
         // 开始键盘监听
         keyboardListener.start()
-        trackPageView("search_house_page_view")
         trackPageView("search_house_page_view")
     }
 
