@@ -79,6 +79,9 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
             // Only the first photo is loaded. The 3dp corner radius is converted to pixels for the
             // current display.
             requestManager.load(photos != null ? photos.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3)))).into(binding.ivBuilding);
+        } else {
+            Glide.with(binding.getRoot()).clear(binding.ivBuilding);
+            binding.ivBuilding.setImageDrawable(null);
         }
         String name = this.item.getName();
         if (!TextUtils.isEmpty(this.searchKey)) {
