@@ -37,6 +37,7 @@ import com.app.fdd.ui.tab.eva.hotspot.tab.HotSpotListFragment;
 import com.app.fdd.ui.tab.eva.search.SearchActivity;
 import com.app.fdd.ui.tab.eva.search.result.BindingSearchResultItem;
 import com.app.fdd.ui.tab.eva.search.result.SearchResultActivity;
+import com.app.fdd.ui.tab.hunt.search.BindingSearchCommonItem;
 import com.app.fdd.ui.web.WebActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -197,5 +198,16 @@ public class EvaTabTest {
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(HouseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.getItem().getHouse_id().intValue(), next.getIntExtra("houseId", -1));
+
+        // the suggestion 14号线 (a subway line) lists the houses on that line
+        ((EditText) search.findViewById(R.id.et_search)).setText("14号线");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        java.util.function.Predicate<Object> subwayLine = i -> i instanceof BindingSearchCommonItem && "5".equals(((BindingSearchCommonItem) i).getItem().getData_type());
+        assertTrue(Host.idleUntil(() -> items(suggestions).stream().anyMatch(subwayLine), 10000));
+        tap(suggestions, items(suggestions).indexOf(items(suggestions).stream().filter(subwayLine).findFirst().get()));
+        Activity line = Host.follow(search);
+        RecyclerView lineHouses = line.findViewById(R.id.rv_search_list);
+        assertTrue(Host.idleUntil(() -> Host.texts(line.findViewById(R.id.tv_result)).contains("包含“14号线”的楼盘共有3个"), 10000));
+        assertEquals(List.of(1, 2, 8), items(lineHouses).stream().limit(3).map(i -> ((BindingSearchResultItem) i).getItem().getHouse_id()).sorted().toList());
     }
 }

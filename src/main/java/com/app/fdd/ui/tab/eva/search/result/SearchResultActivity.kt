@@ -363,7 +363,7 @@ class SearchResultActivity : AppCompatActivity() {
     private fun loadMore() {
         val keyWord = viewBinding.etSearch.text.toString().trim()
         page++
-        if (TextUtils.isEmpty(keyWord)) {
+        if (TextUtils.isEmpty(keyWord) || !TextUtils.isEmpty(dataType)) {
             viewModel.searchHouse(this, keyWord, dataType, dataId, page, pageSize)
         } else {
             viewModel.searchHouseNew(this, keyWord, page, pageSize)
@@ -373,7 +373,7 @@ class SearchResultActivity : AppCompatActivity() {
     private fun searchHouse(keyWord: String) {
         // The suggestion panel is hidden as soon as a house search starts.
         viewBinding.rlSearch.visibility = View.GONE
-        if (TextUtils.isEmpty(keyWord)) {
+        if (TextUtils.isEmpty(keyWord) || !TextUtils.isEmpty(dataType)) {
             viewModel.searchHouse(this, keyWord, dataType, dataId, page, pageSize)
         } else {
             viewModel.searchHouseNew(this, keyWord, page, pageSize)
@@ -461,7 +461,6 @@ class SearchResultActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        trackPageView("search_result_page_view")
         trackPageView("search_result_page_view")
     }
 }
