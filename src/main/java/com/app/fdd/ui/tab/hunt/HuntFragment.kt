@@ -577,7 +577,7 @@ class HuntFragment : BaseFragment() {
                     // whitespace was added, no new request is made and the cursor stays at the
                     // end.
                     if (keyword != null && key == keyword) {
-                        binding.etSearch.setSelection(key.length)
+                        binding.etSearch.setSelection(s?.length ?: key.length)
                         return
                     }
                     handler.postDelayed(searchRunnable, debounceDelay)
@@ -1313,7 +1313,7 @@ class HuntFragment : BaseFragment() {
         // in this fixed order, and only handover time is single choice.
         filter.handoverTime?.let {
             if (it.isNotEmpty()) {
-                fragment.addMoreItem(infoList, it, adapter, MoreFilterType.HANDOVER_TIME, true)
+                fragment.addMoreItem(infoList, it, adapter, MoreFilterType.HANDOVER_TIME)
             }
         }
         filter.locationConfig?.let {
