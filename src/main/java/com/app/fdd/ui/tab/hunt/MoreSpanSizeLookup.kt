@@ -12,7 +12,7 @@ class MoreSpanSizeLookup(
     
     /**
      * Headers and footers fill a row. Main items get one span per started block of 5 title
-     * characters.
+     * characters, up to a full row.
      */
     override fun getSpanSize(position: Int): Int {
         // Negative positions take the full span
@@ -32,7 +32,7 @@ class MoreSpanSizeLookup(
                 // Rounds up. A 7-character title gives (7 + 4) / 5 = 2 spans, and a 10-character
                 // title gives exactly 2.
                 val avgLetters = 5
-                (titleLength + avgLetters - 1) / avgLetters
+                ((titleLength + avgLetters - 1) / avgLetters).coerceAtMost(4)
             }
             else -> 1 // Other items take 1 column
         }
