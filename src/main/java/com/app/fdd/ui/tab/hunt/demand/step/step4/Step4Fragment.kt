@@ -26,6 +26,8 @@ class Step4Fragment : BaseFragment() {
 
     private lateinit var binding: FragmentDemandStep4Binding
 
+    private var notDecided = false
+
     private fun initUi() {
         val layoutManager = GridLayoutManager(requireContext(), 3)
         binding.mRecyclerView.layoutManager = layoutManager
@@ -124,14 +126,14 @@ class Step4Fragment : BaseFragment() {
                 BindingDemandStep4Item(
                     PlateHouseItem(
                         0, null, null, "没想好", null, null, null
-                    ), false
+                    ), !hasChoose && notDecided
                 )
             )
             itemList.add(BindingFooterItem())
             itemAdapter.set(itemList)
             // With nothing restored from searchReq, the row at position 0 is clicked once. This is
             // the first plate, or "没想好" when the list is empty.
-            if (!hasChoose) {
+            if (!hasChoose && !notDecided) {
                 // The click is posted because the view holders only exist after the RecyclerView
                 // has laid out the new items.
                 binding.mRecyclerView.post {
@@ -169,6 +171,7 @@ class Step4Fragment : BaseFragment() {
                 choosePlates as ArrayList<PlateHouseItem>
             }
             demandActivity.searchReq.sectors = sectors
+            notDecided = clearPlate
             demandActivity.setCurrentItem(4)
         }
     }
