@@ -27,6 +27,10 @@ class MuteActivity : BasePermissionActivity() {
     private var target1: Target1? = null
     private var target2: Target1? = null
 
+    // The tag each field held before it was marked "pending", put back if no new place is chosen.
+    private var savedTag1: Any? = null
+    private var savedTag2: Any? = null
+
     /**
      * Launchers are registered as property initializers because registerForActivityResult must run
      * before the activity reaches STARTED.
@@ -422,10 +426,12 @@ class MuteActivity : BasePermissionActivity() {
         // The picker is not opened directly. It opens from onLocationPermissionGranted once the
         // permission result arrives.
         binding.tvTarget1.setOnClickListener {
+            savedTag1 = binding.tvTarget1.getTag()
             binding.tvTarget1.setTag("pending")
             requestLocationPermissionWithTip()
         }
         binding.tvTarget2.setOnClickListener {
+            savedTag2 = binding.tvTarget2.getTag()
             binding.tvTarget2.setTag("pending")
             requestLocationPermissionWithTip()
         }
@@ -521,16 +527,19 @@ class MuteActivity : BasePermissionActivity() {
         // which picker to open. While it still holds "pending", confirm rejects that field because
         // the tag is not an AddressItem.
         if (tag1 == "pending") {
-            binding.tvTarget1.setTag(null)
+            binding.tvTarget1.setTag(savedTag1)
             chooseTarget1()
         } else if (tag2 == "pending") {
-            binding.tvTarget2.setTag(null)
+            binding.tvTarget2.setTag(savedTag2)
             chooseTarget2()
         }
     }
 
     override fun onLocationPermissionDenied() {
         super.onLocationPermissionDenied()
+        if (!::binding.isInitialized) return
+        if (binding.tvTarget1.getTag() == "pending") binding.tvTarget1.setTag(savedTag1)
+        if (binding.tvTarget2.getTag() == "pending") binding.tvTarget2.setTag(savedTag2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
