@@ -130,7 +130,7 @@ class MuteMapFragment : BaseFragment() {
         // are all rebuilt from scratch here. This relies on targetList already being set and
         // non-empty, which the muteMap observer does before it starts the search.
         viewModel.searchHouse.observe(viewLifecycleOwner) {
-            map?.clear()
+            initCommonView()
             binding.cvDesk.visibility = View.VISIBLE
             // The first target always exists; the second card is shown only when a second target
             // is present.
