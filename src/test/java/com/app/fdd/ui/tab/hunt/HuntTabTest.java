@@ -132,6 +132,20 @@ public class HuntTabTest {
         assertTrue(markers(map).stream().allMatch(m -> plate.getPlate_id().equals(((BuildingHouseItem) m.getObject()).getPlate_id())));
     }
 
+    /** Job 11: map search: the location button draws the device's position over the regions; a tap on that marker keeps it. */
+    @Test
+    public void mapLocationMarkerTakesATap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
+        MapView map = act.findViewById(R.id.mMapView);
+        assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof RegionHouseItem, 8000));
+        act.findViewById(R.id.mLocation).performClick();
+        assertTrue(Host.idleUntil(() -> markers(map).size() == 1 && markers(map).get(0).getObject() == null, 8000));
+        tapMarker(map, markers(map).get(0));
+        Host.idleFor(200);
+        assertEquals(1, markers(map).size());
+    }
+
     /** Job 11: map search as the new-listings page opens it: a house suggestion opens that house; the map's 地铁 card opens the subway line picker. */
     @Test
     public void mapSearchOpensTheSuggestedHouseAndTheSubwayCardItsPicker() {

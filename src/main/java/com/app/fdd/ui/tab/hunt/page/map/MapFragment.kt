@@ -129,6 +129,7 @@ class MapFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        findWay = null
         binding.mMapView.onDestroy()
         super.onDestroyView()
     }
@@ -579,6 +580,9 @@ class MapFragment : BaseFragment() {
             }
         }
 
+        mapViewModel.regionHouseList.removeObservers(viewLifecycleOwner)
+        mapViewModel.plateHouseList.removeObservers(viewLifecycleOwner)
+        mapViewModel.buildingListData.removeObservers(viewLifecycleOwner)
         mapViewModel.regionHouseList.observe(viewLifecycleOwner, { list ->
             aMap?.clear()
 
@@ -616,7 +620,8 @@ class MapFragment : BaseFragment() {
             // Each level replaces the click listener, so the cast matches the markers currently on
             // the map. The level's observer cleared all other markers first.
             aMap?.setOnMarkerClickListener { marker ->
-                val regionHouseItem = marker.`object` as RegionHouseItem
+                val regionHouseItem = marker.`object` as? RegionHouseItem
+                    ?: return@setOnMarkerClickListener true
                 selectedRegion = regionHouseItem
 
                 val latLng = LatLng(
@@ -677,7 +682,8 @@ class MapFragment : BaseFragment() {
 
 
             aMap?.setOnMarkerClickListener { marker ->
-                val plateHouseItem = marker.`object` as PlateHouseItem
+                val plateHouseItem = marker.`object` as? PlateHouseItem
+                    ?: return@setOnMarkerClickListener true
                 selectedPlate = plateHouseItem
 
                 val split = plateHouseItem.coordinate?.split(",")!!
@@ -901,6 +907,7 @@ class MapFragment : BaseFragment() {
 
         }
             binding.mCoordinatorLayout.visibility = View.VISIBLE
+            val previousBehavior = bottomSheetBehavior
             bottomSheetBehavior =
                 BottomSheetBehavior.from<View>(binding.bottomSheet).apply {
                     // The collapsed sheet shows 96 dp.
@@ -921,7 +928,7 @@ class MapFragment : BaseFragment() {
                 }
             }
 
-            bottomSheetBehavior?.addBottomSheetCallback(object :
+            if (bottomSheetBehavior !== previousBehavior) bottomSheetBehavior?.addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The arrow icon only changes on the two settled states. Dragging and settling
