@@ -202,6 +202,21 @@ public class HuntTabTest {
         assertTrue(Host.texts(places).toString(), Host.texts(places).contains("中国国家博物馆"));
     }
 
+    /** Job 11: commute search: without location permission the point picker still lists the places a typed name finds, their distance unknown. */
+    @Test
+    public void pointPickerFindsATypedPlaceWithoutLocation() {
+        Activity choose = Robolectric.buildActivity(ChoosePointActivity.class, new Intent()).setup().get();
+        choose.findViewById(R.id.rl_search_text).performClick();
+        ((TextView) choose.findViewById(R.id.et_search)).setText("望京");
+        Host.runFor(600);
+        RecyclerView places = choose.findViewById(R.id.addressList);
+        assertTrue(Host.idleUntil(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 3, 8000));
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 3000);
+        List<String> texts = Host.texts(places);
+        assertTrue(texts.toString(), texts.contains("望京SOHO") && texts.contains("距离未知 | 北京市朝阳区望京街10号"));
+    }
+
     /** Job 12: choose "demand", go through the five steps with the server's options; the request goes back to the hunt page. */
     @Test
     public void demandStepsHandTheRequestBack() {

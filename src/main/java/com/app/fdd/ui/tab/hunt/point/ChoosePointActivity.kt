@@ -66,6 +66,7 @@ class ChoosePointActivity : BasePermissionActivity() {
         }
         // 更新上一次搜索的关键词
         lastSearchKeyword = inputKeyword
+        keyword = inputKeyword
     }
     private var lastSearchKeyword: String = ""
     private val searchTextWatcher = object : TextWatcher {
@@ -295,6 +296,7 @@ class ChoosePointActivity : BasePermissionActivity() {
                     pageIndex = 0
                     // A user drag starts a fresh, keyword-free nearby search around the new centre
                     // from page 0. The adapter is cleared and its first item is auto-selected.
+                    keyword = ""
                     poiSearch(lng = targetLatLng, page = pageIndex, keyword = "")
                 } else {
                     skipCameraCallback = false
@@ -321,19 +323,18 @@ class ChoosePointActivity : BasePermissionActivity() {
                     // the last page and stops loadMore.
                     hasMore = pois.size >= 20
                     // Page 0 replaces the list. Later pages append to it.
-                    if (pageIndex == 0) {
+                    if (page == 0) {
                         adapter?.clear()
                     }
                     if (pois.isNotEmpty()) {
                         val list = pois.mapIndexed { index, item ->
-                            val distance = DistanceHelper.INSTANCE.calculateDistance(
-                                LatLonPoint(myLatLng!!.latitude, myLatLng!!.longitude),
-                                item
-                            )
+                            val distance = myLatLng?.let {
+                                DistanceHelper.INSTANCE.calculateDistance(LatLonPoint(it.latitude, it.longitude), item)
+                            } ?: -1
                             // Only the first result of page 0 starts checked. The map moves to it
                             // through moveMapToLocation, which suppresses the follow-up camera
                             // callback.
-                            if (pageIndex == 0 && index == 0) {
+                            if (page == 0 && index == 0) {
                                 BindingAddressItem(
                                     AddressItem(
                                         item.latLonPoint.latitude,
@@ -371,6 +372,8 @@ class ChoosePointActivity : BasePermissionActivity() {
                 }
 
                 override fun onSearchFailed(errorMsg: String) {
+                    loadingMore = false
+                    Toast.makeText(this@ChoosePointActivity, errorMsg, Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -394,6 +397,7 @@ class ChoosePointActivity : BasePermissionActivity() {
                     updatePoint()
                     moveMapToLocation(myLatLng!!.latitude, myLatLng!!.longitude)
                     pageIndex = 0
+                    keyword = ""
                     poiSearch(lng = myLatLng!!, page = pageIndex, keyword = keyword)
                 }
             }
