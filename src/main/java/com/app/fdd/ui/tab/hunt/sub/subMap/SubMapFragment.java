@@ -341,6 +341,7 @@ public final class SubMapFragment extends BaseFragment {
      */
     private static final Unit initMapWay$lambda$11(SubMapFragment context, BaseListData baseListData) {
         ArrayList arrayList;
+        context.initCommonView();
         AMap map = context.map;
         if (map != null) {
             map.clear();
@@ -714,7 +715,7 @@ public final class SubMapFragment extends BaseFragment {
         int size = listMutableListOf.size();
         for (int i8 = 0; i8 < size; i8++) {
             List<String> tags = model.getTags();
-            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
+            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : Integer.valueOf(0);
             Intrinsics.checkNotNull(numValueOf);
             if (i8 < numValueOf.intValue()) {
                 listMutableListOf.get(i8).setText(model.getTags().get(i8));
