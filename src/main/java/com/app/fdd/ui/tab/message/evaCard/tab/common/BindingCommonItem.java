@@ -125,10 +125,9 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
             if (featurelist != null) {
                 num = Integer.valueOf(featurelist.size());
             } else {
-                num = null;
+                num = Integer.valueOf(0);
             }
-            // This throws when featurelist is null, so the house must carry a list, even an empty
-            // one.
+            // A null featurelist counts as an empty one, so every tag view is hidden.
             Intrinsics.checkNotNull(num);
             // Example: three features fill tvTag1 to tvTag3 and hide tvTag4 to tvTag9; 0 is
             // View.VISIBLE.
