@@ -134,6 +134,10 @@ class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
         })
 
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            // A load-more that ends here brought no page, so the raised page number is taken back.
+            if (isLoading && page > 1) {
+                page--
+            }
             isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
