@@ -80,6 +80,10 @@ class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
         // Either observer clears loading, so a success or a failure both let the next page be
         // requested.
         viewModel.stopRefresh.observe(viewLifecycleOwner, {
+            // a pending next-page request that failed is requested again on the next scroll
+            if (loading && page > 1) {
+                page--
+            }
             loading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         })
@@ -119,6 +123,7 @@ class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
     }
 
     private fun refresh() {
+        loading = true
         page = 1
         viewModel.loadIndustryList(requireContext(),page, pageSize)
     }
