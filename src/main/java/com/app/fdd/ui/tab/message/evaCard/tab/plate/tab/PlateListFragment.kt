@@ -77,6 +77,10 @@ class PlateListFragment(title: String, countyId: String, cityId: String) : BaseF
         })
 
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            // A next-page request that ended without a list is requested again on the next scroll.
+            if (loading && page > 1) {
+                page--
+            }
             loading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
