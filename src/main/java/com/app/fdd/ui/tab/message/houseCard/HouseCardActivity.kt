@@ -764,6 +764,7 @@ class HouseCardActivity : BaseActivity() {
             activity.filterShown = false
             activity.binding.mSwipeRefreshLayout.isRefreshing = false
             if (data == null) return
+            if (data.page != 1) activity.currentPage++
 
             val items = ArrayList<AbstractBindingItem<*>>()
             // A full page means more may follow. For example, with limit 10, a page of 10 keeps
@@ -1213,18 +1214,15 @@ class HouseCardActivity : BaseActivity() {
                 if (!filter.loopline.isNullOrEmpty()) {
                     // The pos < 0 check keeps an earlier region selection ahead of a loop-line
                     // one.
-                    if (pos < 0 && activity.searchReq!!.tempLoopLine != null) pos = 2
+                    if (pos < 0 && activity.searchReq!!.tempLoopLine != null) pos = mutableListOf.size
                     mutableListOf.add(BindingRegionLeftItem(RegionFilterType.LOOPLINE, filter.loopline!!, false))
                 }
                 regionLeftItemModelAdapter.add(mutableListOf)
                 val fastAdapter = FastAdapter.with(regionLeftItemModelAdapter)
                 layoutRegion.rvLeft.adapter = fastAdapter
-                // Scrolls the right list to the left item's index, so both lists must keep their
-                // entries in the same order.
-                fastAdapter.onClickListener = { _, _, item, _ ->
-                    val index = regionLeftItemModelAdapter.getAdapterPosition(item)
-                    layoutRegion.rvRight.scrollToPosition(index)
-                    false
+                // Builds the center and right lists for the tapped left-side type.
+                fastAdapter.onClickListener = { v, adapter, item, position ->
+                    activity.onRegionLeftClick(regionLeftItemModelAdapter, fastAdapter, layoutRegion, activity, v, adapter, item, position)
                 }
                 // With no stored selection, pos is -1 and this clamps it to 0, so the first left
                 // entry is selected.
@@ -1613,8 +1611,8 @@ class HouseCardActivity : BaseActivity() {
     }
 
     /**
-     * Pre-increment sends the next page. For example, after onRefresh sets currentPage to 1, this
-     * call requests page 2 and leaves currentPage at 2.
+     * Requests the page after currentPage. For example, after onRefresh sets currentPage to 1, this
+     * call requests page 2, and currentPage becomes 2 once that page arrives.
      */
     private fun loadMore() {
         val name = binding.etSearch.text.toString().trim()
@@ -1624,7 +1622,7 @@ class HouseCardActivity : BaseActivity() {
         } else {
             appliedReq.name = name
         }
-        appliedReq.pageNum = ++currentPage
+        appliedReq.pageNum = currentPage + 1
         conditionViewModel.houseSearch(this, appliedReq)
     }
 
@@ -1798,11 +1796,7 @@ class HouseCardActivity : BaseActivity() {
 
         }
         binding.rlHouseTypeFilter.setOnClickListener {
-            setFilterVisible(
-                binding.layoutHouseType.llHouseTypeFilter,
-                binding.tvHouseTypeFilter,
-                binding.layoutHouseType.llHouseTypeFilter.visibility == View.GONE
-            )
+            toggleHouseTypeFilter()
         }
         // Tapping outside the panel closes it and drops the draft.
         binding.layoutHouseType.vEmpty.setOnClickListener {
@@ -1814,7 +1808,7 @@ class HouseCardActivity : BaseActivity() {
         }
         binding.layoutHouseType.tvOk.setOnClickListener {
             // The draft must be copied before closing, because closing sets searchReq to null.
-            appliedReq = searchReq!!.copy()
+            appliedReq = checkHouseType(searchReq!!.copy())
             setFilterVisible(
                 binding.layoutHouseType.llHouseTypeFilter,
                 binding.tvHouseTypeFilter,
@@ -2037,14 +2031,12 @@ class HouseCardActivity : BaseActivity() {
         }
         // more确定
         binding.layoutMore.tvOk.setOnClickListener {
-            setFilterVisible(binding.layoutMore.llMoreFilter, binding.tvMoreFilter, false)
-            onRefresh()
+            onMoreFilterConfirmClick(this, it)
         }
         // moreil重置
         binding.layoutMore.tvReset.setOnClickListener {
 
-            setFilterVisible(binding.layoutMore.llMoreFilter, binding.tvMoreFilter, false)
-            onRefresh()
+            onMoreFilterResetClick(this, it)
         }
     }
     private var text: String? = null
