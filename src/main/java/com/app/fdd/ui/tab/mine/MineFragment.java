@@ -409,8 +409,13 @@ public final class MineFragment extends BaseFragment {
 
         // 观察用户信息更新结果
         LiveData updateUserInfo = getLoginViewModel().getUpdateUserInfo();
+        // The view model keeps the last result, so a new view would receive it again on observe.
+        final Object handledUpdateResult = updateUserInfo.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final Function1 updateUserInfoFunction = value -> {
+            if (value == handledUpdateResult) {
+                return Unit.INSTANCE;
+            }
             JSONObject result = (JSONObject) value;
             // An empty JSON object means no update, so nothing else happens.
             if (!result.isEmpty()) {
