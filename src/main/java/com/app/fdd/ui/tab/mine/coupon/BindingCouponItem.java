@@ -240,6 +240,8 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
             // Only state 1 opens the application page with type=apply.
             binding.tvApply.setText("去使用");
             binding.tvApply.setEnabled(true);
+            binding.tvApply.setVisibility(0);
+            binding.ivYishiyong.setVisibility(8);
             binding.tvApply.setOnClickListener(view -> onUseClick(binding, this, couponName, view));
             binding.tvApplyResult.setVisibility(8);
             binding.tvMfbt.setBackgroundResource(R.mipmap.youhuijuan_maifangbutie);
@@ -256,7 +258,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
         String discountObjectName = this.item.getString("discount_object_name");
         // The stored rate is a fraction. For example, 0.5 becomes 50.0, and the text shows
         // "50.0%".
-        double d = this.item.getDouble("discount_rate") * 100;
+        double d = this.item.getDoubleValue("discount_rate") * 100;
         String phone = userInfo != null ? userInfo.getPhone() : null;
         // The rule masks the phone as its first three digits, four asterisks and everything from
         // index 7 on. For example, 12345678901 shows as 123****8901. With no user, both halves
@@ -289,7 +291,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
         UserManager.Companion companion = UserManager.Companion;
         String token = companion.getInstance().getToken();
         User userInfo = companion.getInstance().getUserInfo();
-        intent.putExtra("url", "https://portal.example/activity/index.html#/discountApply?couponId=" + couponId + "&type=apply&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + JSONObject.toJSONString(companion.getInstance().getUserInfo()) + "&shareMemberId=");
+        intent.putExtra("url", "https://portal.example/activity/index.html#/discountApply?couponId=" + couponId + "&type=apply&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + URLEncoder.encode(JSONObject.toJSONString(companion.getInstance().getUserInfo())) + "&shareMemberId=");
         binding.getRoot().getContext().startActivity(intent);
     }
 
