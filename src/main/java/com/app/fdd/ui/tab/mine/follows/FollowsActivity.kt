@@ -65,6 +65,9 @@ class  FollowsActivity  : AppCompatActivity(){
         )
         // Clears the loading flag and spinner so a later scroll can trigger load-more again.
         viewModel.stopRefresh.observe(this){
+            if (isLoadingMore && page > 1) {
+                page--
+            }
             isLoadingMore = false
             viewBinding.mSwipeRefreshLayout.isRefreshing = false
         }
