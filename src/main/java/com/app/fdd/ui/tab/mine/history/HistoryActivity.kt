@@ -28,6 +28,7 @@ class HistoryActivity : AppCompatActivity() {
     private lateinit var itemAdapter: ItemAdapter<AbstractBindingItem<*>>
     private lateinit var fastAdapter: FastAdapter<AbstractBindingItem<*>>
     private var page = 1
+    private var requestedPage = 1
     private var pageSize = 10
     private var isLoading = false
     private var hasMore = true
@@ -61,6 +62,7 @@ class HistoryActivity : AppCompatActivity() {
         this.viewModel.historyList.observe(
             this,
             Observer { historyList ->
+                page = requestedPage
                 isLoading = false
                 binding.mSwipeRefreshLayout.isRefreshing = false
                 // hasMore counts records across all date groups. With pageSize 10, ten records
@@ -170,13 +172,18 @@ class HistoryActivity : AppCompatActivity() {
     }
 
     private fun loadMore() {
-        page++
-        viewModel.getHistoryList(this, page, pageSize)
+        requestedPage = page + 1
+        viewModel.getHistoryList(this, requestedPage, pageSize)
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
+        isLoading = true
         // Resetting to page 1 makes the observer clear the list before adding the result.
-        page = 1
-        viewModel.getHistoryList(this, page, pageSize)
+        requestedPage = 1
+        viewModel.getHistoryList(this, requestedPage, pageSize)
     }
 }
