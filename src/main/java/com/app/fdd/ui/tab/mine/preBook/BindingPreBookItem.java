@@ -41,8 +41,8 @@ public final class BindingPreBookItem extends AbstractBindingItem<ActivityFollow
       RequestManager requestManager = Glide.with(binding.getRoot());
       List photos = this.item.getBuild_photo();
       String photoUrl;
-      // A non-null photo list must hold at least one entry, because only the first URL is read.
-      if (photos != null) {
+      // Only the first URL is read; a null or empty photo list gives no URL.
+      if (photos != null && !photos.isEmpty()) {
          photoUrl = (String)photos.get(0);
       } else {
          photoUrl = null;
@@ -70,11 +70,10 @@ public final class BindingPreBookItem extends AbstractBindingItem<ActivityFollow
          if (labels != null) {
             labelCount = labels.size();
          } else {
-            labelCount = null;
+            labelCount = 0;
          }
 
-         // The label list must be non-null. A null list makes this check throw before any tag view
-         // is updated.
+         // A null label list counts as empty, so every tag view is hidden.
          Intrinsics.checkNotNull(labelCount);
          if (tagIndex < labelCount) {
             labels = this.item.getLablelist();
