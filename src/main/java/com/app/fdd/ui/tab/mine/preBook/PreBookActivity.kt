@@ -17,6 +17,7 @@ class PreBookActivity : AppCompatActivity() {
     private lateinit var binding: ActivityFollowsBinding
     private var isLoading = false
     private var page = 1
+    private var requestedPage = 1
     private var pageSize = 10
     private var hasMore = true
     private fun initUi() {
@@ -57,6 +58,7 @@ class PreBookActivity : AppCompatActivity() {
             // A full page suggests more may follow. With limit 10, 10 items keep paging and 7
             // items stop it. A null list or limit throws here.
             hasMore = followsList.list!!.size >= followsList.limit!!
+            page = requestedPage
             // Page 1 comes from the first load or a pull-to-refresh, so it replaces the list.
             // Later pages append.
             if (page == 1) {
@@ -86,13 +88,15 @@ class PreBookActivity : AppCompatActivity() {
     }
 
     private fun loadMore() {
-        // The page number moves ahead before the request is sent.
-        page++
-        viewModel.followHouseList(this, page, pageSize)
+        // The page number moves ahead once the requested page arrives.
+        requestedPage = page + 1
+        viewModel.followHouseList(this, requestedPage, pageSize)
     }
 
     private fun refresh() {
+        isLoading = true
         page = 1
+        requestedPage = 1
         viewModel.followHouseList(this, page, pageSize)
     }
 
