@@ -62,8 +62,14 @@ class RecordActivity : AppCompatActivity() {
         // Clears the loading flags when no list arrives, so scrolling or pulling can request
         // again.
         viewModel.stopRefresh.observe(this) {
+            // A failed load-more goes back to the last loaded page so the same page is requested again.
+            if (loadingMore && pageNum > 1) {
+                pageNum--
+            }
             loadingMore = false
             binding.mSwipeRefreshLayout.isRefreshing = false
+            binding.layoutEmpty.rlEmpty.visibility = View.GONE
+            binding.mSwipeRefreshLayout.visibility = View.VISIBLE
         }
         viewModel.followsList.observe(this) {
             loadingMore = false
