@@ -41,8 +41,8 @@ public final class BindingReviewItem extends AbstractBindingItem<ActivityFollows
       RequestManager requestManager = Glide.with(binding.getRoot());
       List photos = this.item.getBuild_photo();
       String photoUrl;
-      // A non-null photo list must hold at least one entry, because only the first URL is read.
-      if (photos != null) {
+      // Only the first URL is read; an empty or null photo list gives no URL.
+      if (photos != null && !photos.isEmpty()) {
          photoUrl = (String)photos.get(0);
       } else {
          photoUrl = null;
