@@ -22,6 +22,7 @@ class ReviewActivity : AppCompatActivity() {
     private val viewModel by viewModels<ReviewViewModel>()
 
     private var page = 1
+    private var requestedPage = 1
     private val pageSize = 10
     private var isLoading = false
     private var hasMore = true
@@ -60,6 +61,7 @@ class ReviewActivity : AppCompatActivity() {
             hasMore = it.list!!.size >= it.limit!!.toInt()
             // Page 1 means a first load or a refresh, so it replaces the shown items; later pages
             // append.
+            page = requestedPage
             if (page == 1) {
                 itemAdapter.clear()
             }
@@ -97,12 +99,13 @@ class ReviewActivity : AppCompatActivity() {
 
 
     private fun loadMore() {
-        page++
-        viewModel.followHouseList(this, page, pageSize)
+        requestedPage = page + 1
+        viewModel.followHouseList(this, requestedPage, pageSize)
     }
 
     private fun refresh() {
         page = 1
+        requestedPage = 1
         viewModel.followHouseList(this, page, pageSize)
     }
 
