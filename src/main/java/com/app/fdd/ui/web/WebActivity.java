@@ -159,7 +159,7 @@ public final class WebActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode) {
             Uri[] results = null;
-            if (resultCode == Activity.RESULT_OK && data != null) results = new Uri[]{Objects.requireNonNull(data.getData())};
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) results = new Uri[]{Objects.requireNonNull(data.getData())};
             if (fileCallback != null) fileCallback.onReceiveValue(results);
             fileCallback = null;
         }
