@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.Stack;
 import java.util.Vector;
 
@@ -39,8 +40,8 @@ public final class ActivityStackManager {
 
 
     public final Activity getTopActivity() {
-        for (Iterator it = mActivityStack.iterator(); it.hasNext(); ) {
-            Activity activity = (Activity) it.next();
+        for (ListIterator<Activity> it = mActivityStack.listIterator(mActivityStack.size()); it.hasPrevious(); ) {
+            Activity activity = it.previous();
             // 判断是否栈顶
             Boolean isTopActivity = isTopActivity(activity.getClass());
             boolean result = false;
