@@ -46,6 +46,8 @@ object LocationUtils {
         locationCallback = callback // 保存回调
 
         // 1. 初始化客户端
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         locationClient = AMapLocationClient(context.applicationContext)
 
         // 2. 配置定位客户端
