@@ -1,7 +1,9 @@
 package com.app.fdd.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.core.net.toUri
 
@@ -58,6 +60,7 @@ object MapNavigationUtils {
             }
             // A single available app is launched directly, with no chooser.
             mapIntents.size == 1 -> {
+                if (context !is Activity) mapIntents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(mapIntents[0])
             }
             else -> {
@@ -69,6 +72,7 @@ object MapNavigationUtils {
                     Intent.EXTRA_INITIAL_INTENTS,
                     mapIntents.subList(1, mapIntents.size).toTypedArray()
                 )
+                if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(chooser)
             }
         }
@@ -94,7 +98,7 @@ object MapNavigationUtils {
 
         val uri = StringBuilder().apply {
             append("amapuri://route/plan/?")
-            append("dlat=${endLat}&dlon=${endLng}&dname=${endName}")
+            append("dlat=${endLat}&dlon=${endLng}&dname=${Uri.encode(endName)}")
             // The start point is sent only when both latitude and longitude are given. Otherwise
             // the app picks the origin itself.
             if (startLat != null && startLng != null) {
