@@ -116,20 +116,20 @@ public class MapUtil {
     public static void openBaiDuNavi(Context context, double sLat, double sLon, String sName, double dLat,
                                      double dLon, String dName) {
         // 将高德坐标转化为百度坐标
-        double[] doubles = gaoDeToBaidu(dLat, dLon);
+        double[] doubles = gaoDeToBaidu(dLon, dLat);
         dLon = doubles[0];
         dLat = doubles[1];
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("baidumap://map/direction?mode=driving&");
         // 起点可以不填
         if (sLat != 0) {
-            double[] doubless = gaoDeToBaidu(sLat, sLon);
+            double[] doubless = gaoDeToBaidu(sLon, sLat);
             sLon = doubless[0];
             sLat = doubless[1];
-            stringBuilder.append("origin=latlng:").append(sLon).append(",").append(sLat).append("|name:");
+            stringBuilder.append("origin=latlng:").append(sLat).append(",").append(sLon).append("|name:");
             stringBuilder.append(sName);
         }
-        stringBuilder.append("&destination=latlng:").append(dLon).append(",").append(dLat).append("|name:");
+        stringBuilder.append("&destination=latlng:").append(dLat).append(",").append(dLon).append("|name:");
         stringBuilder.append(dName);
         Intent i1 = new Intent("android.intent.action.VIEW");
         // With the package set, the intent resolves only to that app, and startActivity throws
@@ -166,10 +166,10 @@ public class MapUtil {
         String uriString = "amapuri://route/plan?" +
                 "sourceApplication=exampleapp" +
                 ((slat != 0) ? (
-                        "&sname=" + sname + "&slat=" + slat + "&slon=" + slon
+                        "&sname=" + Uri.encode(sname) + "&slat=" + slat + "&slon=" + slon
                 ) : "")
                 + "&dlat=" + dlat + "&dlon=" + dlon +
-                "&dname=" + dname + "&dev=0" +
+                "&dname=" + Uri.encode(dname) + "&dev=0" +
                 "&t=0";
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_GAODE_MAP);
