@@ -487,6 +487,14 @@ object PermissionHelper {
 
         // 保存包装容器的引用，用于后续移除
         tipContainers[activity] = wrapperContainer
+        wrapperContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                if (tipContainers[activity] === v) {
+                    tipContainers.remove(activity)
+                }
+            }
+        })
 
         // 回调通知已显示
         onShown?.invoke()
