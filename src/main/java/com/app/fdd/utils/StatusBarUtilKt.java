@@ -40,9 +40,10 @@ public final class StatusBarUtilKt {
      */
     private static final String getSystemProperty(String prop) {
         BufferedReader input = null;
+        Process process = null;
         String readLine;
         try {
-            Process process = Runtime.getRuntime().exec("getprop " + prop);
+            process = Runtime.getRuntime().exec("getprop " + prop);
             input = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             readLine = input.readLine();
             input.close();
@@ -52,6 +53,9 @@ public final class StatusBarUtilKt {
                     input.close();
                 } catch (IOException e2) {}
             }
+            if (process != null) {
+                process.destroy();
+            }
             return null;
         } catch (Throwable th) {
             if (input != null) {
@@ -59,11 +63,15 @@ public final class StatusBarUtilKt {
                     input.close();
                 } catch (IOException e2) {}
             }
+            if (process != null) {
+                process.destroy();
+            }
             throw th;
         }
         try {
             input.close();
         } catch (IOException e) {}
+        process.destroy();
         return readLine;
     }
 
