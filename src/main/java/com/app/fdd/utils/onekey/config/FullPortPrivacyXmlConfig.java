@@ -58,13 +58,12 @@ public class FullPortPrivacyXmlConfig extends BaseUIConfig {
 //              700011               用户调用userControlAuthPageCancel后使用物理返回键返回交由sdk接入方控制
 				JSONObject jsonObj;
 				try {
-					// An empty payload leaves jsonObj null, and malformed JSON falls back to an
-					// empty object, so the opt* reads below return false or "" instead of
-					// throwing.
+					// An empty payload or malformed JSON falls back to an empty object, so the
+					// opt* reads below return false or "" instead of throwing.
 					if(!TextUtils.isEmpty(jsonString)) {
 						jsonObj = new JSONObject(jsonString);
 					}else {
-						jsonObj = null;
+						jsonObj = new JSONObject();
 					}
 				} catch (JSONException e) {
 					jsonObj = new JSONObject();
