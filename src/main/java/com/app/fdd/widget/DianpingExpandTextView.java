@@ -113,6 +113,10 @@ public final class DianpingExpandTextView extends AppCompatTextView {
         int lines;
         if (isExpanded || !isCollapsible) {
             lines = countLines(availableWidth);
+            // The collapse toggle moves to a new line when it does not fit after the last line.
+            if (isCollapsible && measureLastLineWidth(fullText, availableWidth) + collapseTextWidth + 10f > availableWidth) {
+                lines++;
+            }
         } else {
             // When collapsed, count the lines of the cut text, then add one if the toggle and its
             // 10px gap do not fit after the last line.
@@ -138,7 +142,7 @@ public final class DianpingExpandTextView extends AppCompatTextView {
         // For example, 3 lines at 40px with 15px spacing give 3*40 + 2*15 = 150px plus padding.
         return (int) (getPaddingTop() + getPaddingBottom() +
                 lines * lineHeight +
-                (lines - 1) * lineSpacing);
+                (lines - 1) * lineSpacing + prefixAscentExtra());
     }
 
     // 测量在指定行数内可容纳字符数（末行预留“展开”宽度）
@@ -152,9 +156,7 @@ public final class DianpingExpandTextView extends AppCompatTextView {
 
         // If lines is below 1, currentLine never equals it, so every char gets counted.
         float expandTextNeededWidth = expandTextWidth + 10f;
-        float firstLineAvailableWidth = prefixText.length() > 0
-                ? availableWidth - prefixWidth
-                : availableWidth;
+        float firstLineAvailableWidth = availableWidth;
 
         for (int i = 0; i < fullText.length(); i++) {
             char c = fullText.charAt(i);
@@ -370,7 +372,7 @@ public final class DianpingExpandTextView extends AppCompatTextView {
         // The prefixWidth parameter shadows the field. On line 1 the running width starts at the
         // prefix width, and on later lines it restarts at the overflowing char.
         float currentLineWidth = prefixText.length() > 0 ? prefixWidth : 0f;
-        float firstLineWidth = availableWidth - (prefixText.length() > 0 ? prefixWidth : 0f);
+        float firstLineWidth = availableWidth;
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             float charWidth = contentPaint.measureText(String.valueOf(c));
@@ -414,6 +416,12 @@ public final class DianpingExpandTextView extends AppCompatTextView {
         return sp * getContext().getResources().getDisplayMetrics().scaledDensity;
     }
 
+    private float prefixAscentExtra() {
+        if (prefixText.length() == 0) return 0f;
+        return Math.max(0f, Math.abs(prefixPaint.getFontMetrics().ascent)
+                - Math.abs(contentPaint.getFontMetrics().ascent));
+    }
+
     private void toggleExpanded() {
         isExpanded = !isExpanded;
         // The height differs between states, so layout has to run again, not just a redraw.
@@ -429,8 +437,9 @@ public final class DianpingExpandTextView extends AppCompatTextView {
         if (TextUtils.isEmpty(fullText)) return;
 
         float startX = getPaddingLeft();
-        // drawText takes a baseline, so the first baseline sits one ascent below the top padding.
-        float startY = getPaddingTop() + Math.abs(contentPaint.getFontMetrics().ascent);
+        // drawText takes a baseline, so the first baseline sits one ascent (the larger of body and
+        // prefix) below the top padding.
+        float startY = getPaddingTop() + Math.abs(contentPaint.getFontMetrics().ascent) + prefixAscentExtra();
         float availableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
 
         // 1) 需要绘制的文本（折叠或展开）
@@ -581,6 +590,7 @@ public final class DianpingExpandTextView extends AppCompatTextView {
         this.expandText = expand;
         // onMeasure recomputes this width as well.
         expandTextWidth = expandPaint.measureText(expand);
+        requestLayout();
         invalidate();
     }
 
