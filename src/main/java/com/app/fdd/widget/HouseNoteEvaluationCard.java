@@ -39,6 +39,7 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
    private String detailTitle;
    private AutoScroller autoScroller;
    private BannerAdapter bannerAdapter;
+   private ViewPager2.OnPageChangeCallback pageChangeCallback;
    private LifecycleOwner lifecycleOwner;
    private LifecycleEventObserver lifecycleObserver;
    private boolean initialized;
@@ -160,6 +161,10 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
 
       this.lifecycleObserver = null;
       this.lifecycleOwner = null;
+      if (this.pageChangeCallback != null) {
+         this.binding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+         this.pageChangeCallback = null;
+      }
       this.binding.viewPager.setAdapter(null);
       this.bannerAdapter = null;
       this.initialized = false;
@@ -234,7 +239,8 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
             this.binding.indicator.setVisibility(8);
          }
 
-         this.binding.viewPager.registerOnPageChangeCallback(new BannerPageListener(items, this));
+         this.pageChangeCallback = new BannerPageListener(items, this);
+         this.binding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
          // Starting at a multiple of the real count keeps the modulo at 0. With 4 items, page 20
          // is shown and 20 % 4 = 0, so the indicator stays on item 0.
          if (items.size() > 1) {
