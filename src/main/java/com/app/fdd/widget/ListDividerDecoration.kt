@@ -178,22 +178,12 @@ class ListDividerDecoration(
     }
 
     /**
-     * 按每行 spanCount 个位置计算，判断是否位于第一行
+     * 按各项 span 大小计算所在行，判断是否位于第一行
      */
     private fun isFirstRow(position: Int, spanCount: Int, spanSizeLookup: GridLayoutManager.SpanSizeLookup): Boolean {
-        var index = 0
-        var row = 0
-        // Span sizes are never read. The result is true exactly when 0 <= position < spanCount,
-        // e.g. positions 0–2 with 3 spans. -1 gives false.
-        while (index <= position) {
-            if (row > 0) return false
-            for (span in 0 until spanCount) {
-                if (index == position) return true
-                if (++index > position) return false
-            }
-            row++
-        }
-        return false
+        // Span sizes decide the row, so items that wrap past the first row give false. -1 gives
+        // false.
+        return position >= 0 && spanSizeLookup.getSpanGroupIndex(position, spanCount) == 0
     }
 
     private fun isLastSpan(position: Int, spanCount: Int, spanSizeLookup: GridLayoutManager.SpanSizeLookup): Boolean {
