@@ -61,12 +61,14 @@ class MatchEvaluationCard @JvmOverloads constructor(
         // Null JSON returns before any tab, adapter or list is touched.
         if (facilityJson == null) return
         
-        val facilityObj = JSONObject.parseObject(facilityJson)
+        val facilityObj = JSONObject.parseObject(facilityJson) ?: return
         
         // 创建Tab
         val tabs = listOf("交通", "学校", "商场", "公园", "医院", "文化")
         // This tab order fixes the positions that bindTabItems maps to JSON keys, so reordering
         // one means reordering the other.
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.removeAllTabs()
         tabs.forEach {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it))
         }
