@@ -73,7 +73,16 @@ public final class RecycleScrollView extends NestedScrollView {
             // 当不能继续滚动时，检查是否命中RecyclerView
             if (recyclerView != null && isTouchInside(ev, recyclerView)) {
                 // 手动将事件分发给 RecyclerView
-                return recyclerView != null ? recyclerView.dispatchTouchEvent(ev) : false;
+                MotionEvent childEvent = MotionEvent.obtain(ev);
+                int[] selfLocation = new int[2];
+                int[] childLocation = new int[2];
+                getLocationOnScreen(selfLocation);
+                recyclerView.getLocationOnScreen(childLocation);
+                childEvent.offsetLocation(selfLocation[0] - childLocation[0],
+                        selfLocation[1] - childLocation[1]);
+                boolean handled = recyclerView.dispatchTouchEvent(childEvent);
+                childEvent.recycle();
+                return handled;
             }
         }
         // 否则正常处理（允许 ScrollView 滚动）
