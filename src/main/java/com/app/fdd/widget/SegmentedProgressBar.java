@@ -259,6 +259,7 @@ public final class SegmentedProgressBar extends View {
 
     public final void setBottomLabels(@NonNull List<String> labels) {
         this.bottomLabels = labels;
+        invalidate();
     }
 
     public final void setProgressBackgroundColor(int progressBackgroundColor) {
