@@ -187,10 +187,10 @@ public final class SunlightEvaluationCard extends BaseEvaluationCard {
         }
 
         // 如果当前选中项对应的 tab 已隐藏，则切换到第一个可见项
-        if (!labelViews.get(selectedIndex).isShown()) {
+        if (labelViews.get(selectedIndex).getVisibility() != View.VISIBLE) {
             int newIndex = -1;
             for (int i = 0; i < labelViews.size(); i++) {
-                if (labelViews.get(i).isShown()) {
+                if (labelViews.get(i).getVisibility() == View.VISIBLE) {
                     newIndex = i;
                     break;
                 }
