@@ -46,10 +46,10 @@ public abstract class BaseEvaluationCard extends CardView {
     public void observeLifecycle(LifecycleOwner owner) {
         // Each call replaces the stored owner and observer. release() unregisters only from the
         // latest owner.
-        lifecycleOwner = owner;
-        if (lifecycleObserver != null) {
-            owner.getLifecycle().removeObserver(lifecycleObserver);
+        if (lifecycleObserver != null && lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
         }
+        lifecycleOwner = owner;
         lifecycleObserver = (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // Dropping the callbacks on ON_DESTROY stops the card from keeping them past its
