@@ -88,6 +88,7 @@ class HomeBannerModule @JvmOverloads constructor(
     private val autoScrollDelayMs = 3000L // 3秒
     private val indicatorViews = mutableListOf<ImageView>()
     private var dragging = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     
     /**
      * 设置横幅数据
@@ -120,8 +121,10 @@ class HomeBannerModule @JvmOverloads constructor(
         setupIndicators(data.size)
         
         // 设置页面变化监听
+        pageChangeCallback?.let { binding.vpBanner.unregisterOnPageChangeCallback(it) }
         val pageChangeListener = BannerPageChangeListener(data, this@HomeBannerModule)
         binding.vpBanner.registerOnPageChangeCallback(pageChangeListener)
+        pageChangeCallback = pageChangeListener
         
         // 如果只有一张图，不需要自动播放和指示器
         if (data.size > 1) {
@@ -349,5 +352,13 @@ class HomeBannerModule @JvmOverloads constructor(
         // Drops the pending runnable so the timer stops advancing the pager once the view leaves
         // the window.
         stopAutoScroll()
+    }
+    
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // 重新附加时恢复自动播放
+        if (visibility == VISIBLE) {
+            scheduleAutoScroll()
+        }
     }
 }
