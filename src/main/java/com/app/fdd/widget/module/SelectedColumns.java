@@ -178,11 +178,15 @@ public final class SelectedColumns extends BaseModuleView {
   }
 
   private static final void onRightTopImageClick(SelectedColumns columns, View view) {
-    columns.openItemDetail(columns.imageItems.get(1));
+    if(columns.imageItems.size() > 1) {
+      columns.openItemDetail(columns.imageItems.get(1));
+    }
   }
 
   private static final void onRightBottomImageClick(SelectedColumns columns, View view) {
-    columns.openItemDetail(columns.imageItems.get(2));
+    if(columns.imageItems.size() > 2) {
+      columns.openItemDetail(columns.imageItems.get(2));
+    }
   }
 
   /**
