@@ -177,15 +177,17 @@ public final class SellRankWeekModule extends BaseModuleView {
         }
         // The old tag must be restyled before selectedTag is overwritten, because selectedTag is
         // the only record of which view was highlighted.
-        TextView textView = (TextView) this.tagViews.get(previous);
-        GradientDrawable gradientDrawable = new GradientDrawable();
         DpUtil dpUtil = DpUtil.INSTANCE;
-        Context context = getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        gradientDrawable.setCornerRadius((float) dpUtil.dp2px(context, 4));
-        gradientDrawable.setColor(Color.parseColor("#F5F7FB"));
-        textView.setBackground(gradientDrawable);
-        textView.setTextColor(Color.parseColor("#333333"));
+        if (previous < this.tagViews.size()) {
+            TextView textView = (TextView) this.tagViews.get(previous);
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            Context context = getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            gradientDrawable.setCornerRadius((float) dpUtil.dp2px(context, 4));
+            gradientDrawable.setColor(Color.parseColor("#F5F7FB"));
+            textView.setBackground(gradientDrawable);
+            textView.setTextColor(Color.parseColor("#333333"));
+        }
         this.selectedTag = index;
         TextView textView2 = (TextView) this.tagViews.get(index);
         GradientDrawable gradientDrawable2 = new GradientDrawable();
@@ -521,10 +523,12 @@ public final class SellRankWeekModule extends BaseModuleView {
                     LinearLayout linearLayout = this.binding.llStars;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llStars");
                     renderStars(linearLayout, doubleValue);
+                } else {
+                    this.binding.llScore.setVisibility(4);
                 }
                 TextView textView2 = this.binding.tvScore;
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                String format = String.format("%.1f", Arrays.copyOf(new Object[]{good_house_score}, 1));
+                String format = good_house_score != null ? String.format("%.1f", Arrays.copyOf(new Object[]{good_house_score}, 1)) : "";
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView2.setText(format);
                 String region_name = rankItem.getRegion_name();
