@@ -306,7 +306,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
         UserManager.Companion companion = UserManager.Companion;
         String token = companion.getInstance().getToken();
         User userInfo = companion.getInstance().getUserInfo();
-        intent.putExtra("url", "https://portal.example/activity/index.html#/discountApply?couponId=" + couponId + "&type=reapply&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + JSONObject.toJSONString(companion.getInstance().getUserInfo()) + "&shareMemberId=");
+        intent.putExtra("url", "https://portal.example/activity/index.html#/discountApply?couponId=" + couponId + "&type=reapply&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + URLEncoder.encode(JSONObject.toJSONString(companion.getInstance().getUserInfo())) + "&shareMemberId=");
         binding.getRoot().getContext().startActivity(intent);
     }
 
@@ -321,7 +321,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
         UserManager.Companion companion = UserManager.Companion;
         String token = companion.getInstance().getToken();
         User userInfo = companion.getInstance().getUserInfo();
-        intent.putExtra("url", "https://portal.example/activity/index.html#/discountApply?couponId=" + couponId + "&type=reapply&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + JSONObject.toJSONString(companion.getInstance().getUserInfo()) + "&shareMemberId=");
+        intent.putExtra("url", "https://portal.example/activity/index.html#/discountApply?couponId=" + couponId + "&type=reapply&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + URLEncoder.encode(JSONObject.toJSONString(companion.getInstance().getUserInfo())) + "&shareMemberId=");
         binding.getRoot().getContext().startActivity(intent);
     }
 
@@ -350,7 +350,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
         UserManager.Companion companion = UserManager.Companion;
         String token = companion.getInstance().getToken();
         User userInfo = companion.getInstance().getUserInfo();
-        intent.putExtra("url", "https://portal.example/activity/index.html#/activityReceiveGuide?couponId=" + couponId + "&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + JSONObject.toJSONString(companion.getInstance().getUserInfo()) + "&shareMemberId=");
+        intent.putExtra("url", "https://portal.example/activity/index.html#/activityReceiveGuide?couponId=" + couponId + "&plateformType=app&plateformSubType=android&name=" + encodedName + "&mtoken=" + token + "&phone=" + (userInfo != null ? userInfo.getPhone() : null) + "&userInfo=" + URLEncoder.encode(JSONObject.toJSONString(companion.getInstance().getUserInfo())) + "&shareMemberId=");
         binding.getRoot().getContext().startActivity(intent);
     }
 }
