@@ -69,11 +69,10 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
          if (labels != null) {
             labelCount = labels.size();
          } else {
-            labelCount = null;
+            labelCount = 0;
          }
 
-         // The label list must be non-null. A null list throws here, before the unchecked read of
-         // the list below.
+         // A null label list counts as empty, so every tag view is hidden.
          Intrinsics.checkNotNull(labelCount);
          if (tagIndex < labelCount) {
             CharSequence label = (CharSequence)((List)this.item.getLablelist()).get(tagIndex);

@@ -70,11 +70,10 @@ public final class BindingReviewItem extends AbstractBindingItem<ActivityFollows
          if (labels != null) {
             labelCount = labels.size();
          } else {
-            labelCount = null;
+            labelCount = 0;
          }
 
-         // The label list must be non-null. A null list makes this check throw before any tag view
-         // is updated.
+         // A null label list counts as empty, so every tag view is hidden.
          Intrinsics.checkNotNull(labelCount);
          if (tagIndex < labelCount) {
             labels = this.item.getLablelist();
