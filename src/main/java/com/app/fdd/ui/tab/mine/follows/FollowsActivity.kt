@@ -119,6 +119,7 @@ class  FollowsActivity  : AppCompatActivity(){
         viewModel.followHouseList(this,page,pageSize)
     }
     private fun refresh() {
+        isLoadingMore = true
         page = 1
         viewModel.followHouseList(this,page,pageSize)
     }

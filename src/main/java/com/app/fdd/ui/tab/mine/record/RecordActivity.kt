@@ -121,6 +121,7 @@ class RecordActivity : AppCompatActivity() {
     }
 
     private fun refresh() {
+        loadingMore = true
         pageNum = 1
         viewModel.followHouseList(this, pageNum, pageSize)
     }

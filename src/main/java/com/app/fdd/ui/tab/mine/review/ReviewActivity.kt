@@ -104,6 +104,7 @@ class ReviewActivity : AppCompatActivity() {
     }
 
     private fun refresh() {
+        isLoading = true
         page = 1
         requestedPage = 1
         viewModel.followHouseList(this, page, pageSize)

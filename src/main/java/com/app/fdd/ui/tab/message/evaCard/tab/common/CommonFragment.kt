@@ -212,6 +212,7 @@ class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
     }
 
     fun refresh() {
+        isLoading = true
         page = 1
         val params = JSONObject()
         params.put("page", page)

@@ -125,6 +125,7 @@ class PlateListFragment(title: String, countyId: String, cityId: String) : BaseF
     }
 
     private fun refresh() {
+        loading = true
         page = 1
         viewModel.loadPlateList(requireContext(), keyword,countyId,cityId, page)
     }
