@@ -70,6 +70,8 @@ class  FollowsActivity  : AppCompatActivity(){
             }
             isLoadingMore = false
             viewBinding.mSwipeRefreshLayout.isRefreshing = false
+            viewBinding.layoutEmpty.rlEmpty.visibility = View.GONE
+            viewBinding.mSwipeRefreshLayout.visibility = View.VISIBLE
         }
         viewModel.followsList.observe(this) {
             isLoadingMore = false

@@ -58,6 +58,8 @@ class HistoryActivity : AppCompatActivity() {
             // can request again.
             isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
+            binding.layoutEmpty.rlEmpty.visibility = View.GONE
+            binding.mSwipeRefreshLayout.visibility = View.VISIBLE
         })
         this.viewModel.historyList.observe(
             this,

@@ -50,6 +50,8 @@ class PreBookActivity : AppCompatActivity() {
         viewModel.stopRefresh.observe(this) {
             isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
+            binding.layoutEmpty.rlEmpty.visibility = View.GONE
+            binding.mSwipeRefreshLayout.visibility = View.VISIBLE
         }
 
         viewModel.followsList.observe(this) { followsList ->

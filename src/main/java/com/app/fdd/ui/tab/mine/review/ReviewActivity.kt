@@ -51,6 +51,8 @@ class ReviewActivity : AppCompatActivity() {
         viewModel.stopRefresh.observe(this) {
             this@ReviewActivity.isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
+            binding.layoutEmpty.rlEmpty.isVisible = false
+            binding.mSwipeRefreshLayout.isVisible = true
         }
         viewModel.followsList.observe(this) {
             this@ReviewActivity.isLoading = false
