@@ -152,6 +152,11 @@ public class EvaluationDetailTest {
         shows(price.get(), "1056～1078万");
         price.recreate();
         shows(price.get(), "价格", "1056～1078万");
+
+        ActivityController<HouseTypeActivity> types = start(HouseTypeActivity.class, "houseId", 1, "title", "中海·望京壹号");
+        shows(types.get(), "A户型");
+        types.recreate();
+        shows(types.get(), "户型评测", "A户型");
     }
 
     @Test

@@ -21,7 +21,7 @@ import com.app.fdd.widget.ListDividerDecoration
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class FloorListFragment(title: String) : BaseFragment(title) {
+class FloorListFragment(title: String = "") : BaseFragment(title) {
 
     /**
      * The owner is this fragment, so the ViewModel is scoped to it and not shared with the

@@ -21,7 +21,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class FloorPlanFragment(title: String) : BaseFragment(title) {
+class FloorPlanFragment(title: String = "") : BaseFragment(title) {
 
     private lateinit var binding: FragmentFloorPlanBinding
     private val viewModelDelegate by viewModels<HouseTypeViewModel>()
