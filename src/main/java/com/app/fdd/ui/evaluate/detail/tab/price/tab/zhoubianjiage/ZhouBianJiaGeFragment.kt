@@ -417,7 +417,7 @@ class ZhouBianJiaGeFragment : BaseFragment() {
                     items.add(BindingZhouBianMainListItem(iten))
                 }
                 itemAdapter.set(items)
-                addView(zHouseList!!, it.secondhouseline!!)
+                addView(zHouseList!!, it.secondhouseline ?: 0)
             }
         }
 
