@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The evaluation list with its twelve tabs, opened the way the Eva tab opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +90,23 @@ public class EvaluateTest {
         assertTrue(Host.texts(root).toString(), Host.idleUntil(() -> !Host.texts(root).contains("望京"), 20000));
         ((TabLayout) plate.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         assertTrue(Host.texts(root).toString(), Host.idleUntil(() -> Host.texts(root).contains("田村") && !Host.texts(root).contains("中关村"), 20000));
+    }
+
+    @Test
+    public void tabsComeBackWhenTheScreenIsRecreated() {
+        // a rotation: the system makes the tab fragments again through their no-argument constructors
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class).putExtra("index", 11);
+        ActivityController<EvaluateActivity> controller = Robolectric.buildActivity(EvaluateActivity.class, intent).setup();
+        assertTrue(shows(controller.get().getWindow().getDecorView(), "田村府现房实探"));
+        controller.recreate();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Host.texts(root).toString(), shows(root, "现房评测-示例应用", "田村府现房实探"));
+
+        // 配套评测, reached past the tabs between
+        ((TabLayout) controller.get().findViewById(R.id.mTabLayout)).getTabAt(4).select();
+        assertTrue(Host.texts(root).toString(), shows(root, "配套评测-示例应用", "近地铁"));
+        controller.recreate();
+        View again = controller.get().getWindow().getDecorView();
+        assertTrue(Host.texts(again).toString(), shows(again, "附近有优质教育资源", "近地铁"));
     }
 }

@@ -13,7 +13,7 @@ import com.app.fdd.databinding.FragmentCommonListBinding
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class HouseTypeFragment(title: String) : BaseFragment(title) {
+class HouseTypeFragment(title: String = "") : BaseFragment(title) {
 
     private lateinit var binding: FragmentCommonListBinding
 

@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.analytics.AnalyticsKt.trackFragmentPage
 
-class IndustryFragment(title: String) : BaseFragment(title) {
+class IndustryFragment(title: String = "") : BaseFragment(title) {
 
     private val viewModelDelegate: IndustryViewModel by viewModels()
 

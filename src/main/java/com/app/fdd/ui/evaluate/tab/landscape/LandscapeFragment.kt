@@ -17,7 +17,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class LandscapeFragment(title: String) : BaseFragment(title) {
+class LandscapeFragment(title: String = "") : BaseFragment(title) {
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel by viewModels<LandscapeViewModel>()
     private val queryType = QueryType.LANDSCAPE.type

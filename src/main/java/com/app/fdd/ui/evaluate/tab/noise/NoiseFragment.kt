@@ -21,7 +21,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
  * Two-column list that loads further pages as the user scrolls to the end and reloads from page 1
  * on pull-to-refresh.
  */
-class NoiseFragment(title:String) : BaseFragment(title) {
+class NoiseFragment(title:String = "") : BaseFragment(title) {
     private var hasMore = true
 
     private var loading = false

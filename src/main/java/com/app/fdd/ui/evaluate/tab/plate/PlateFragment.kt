@@ -17,7 +17,7 @@ import com.app.fdd.ui.MainPagerAdapter
 import com.app.fdd.ui.evaluate.tab.plate.tab.PlateListFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
-class PlateFragment(title:String) : BaseFragment(title) {
+class PlateFragment(title:String = "") : BaseFragment(title) {
 
     private val viewModel by viewModels<PlateViewModel>()
     lateinit var binding: FragmentPlateBinding

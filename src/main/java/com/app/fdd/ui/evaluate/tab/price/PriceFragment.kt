@@ -17,7 +17,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class PriceFragment (title: String) : BaseFragment(title) {
+class PriceFragment (title: String = "") : BaseFragment(title) {
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel: PriceViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
-class PropertyFragment(title: String) : BaseFragment(title) {
+class PropertyFragment(title: String = "") : BaseFragment(title) {
 
     private val viewModel by viewModels<PropertyViewModel>()
     private lateinit var binding: FragmentCommonListBinding

@@ -15,7 +15,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class RenovationFragment(title: String) : BaseFragment(title) {
+class RenovationFragment(title: String = "") : BaseFragment(title) {
 
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel by viewModels<RenovationViewModel>()

@@ -14,7 +14,7 @@ import com.app.fdd.ui.evaluate.detail.plate.PlateDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class PlateListFragment(title: String, val countyId: String) : BaseFragment(title) {
+class PlateListFragment(title: String = "", val countyId: String = "") : BaseFragment(title) {
     private var page = 1
     private var isLoading = false
     private var hasMore = true
