@@ -234,6 +234,11 @@ public final class ExistingFragment extends BaseFragment {
     }
 
     private final void refresh() {
+        if (this.isLoading) {
+            this.binding.mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
+        this.isLoading = true;
         // Resetting to 1 makes the next response clear the adapter.
         this.page = 1;
 

@@ -47,6 +47,7 @@ class HouseTypeFragment(title: String = "") : BaseFragment(title) {
         }
 
         fun refresh() {
+            loadingMore = true
             pendingPage = 1
             viewModel.loadHouseTypeList(requireContext(), pendingPage, pageSize)
         }

@@ -110,6 +110,11 @@ class IndustryFragment(title: String = "") : BaseFragment(title) {
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
+        isLoading = true
         page = 1
         loadingPage = 1
         viewModelDelegate.loadIndustryList(requireContext(), page, pageSize)

@@ -116,6 +116,7 @@ class IntelligentFragment(title: String = "") : BaseFragment(title) {
             binding.mSwipeRefreshLayout.isRefreshing = false
             return
         }
+        loading = true
         // Setting page back to 1 makes the list observer clear the old items before adding new
         // ones.
         page = 1

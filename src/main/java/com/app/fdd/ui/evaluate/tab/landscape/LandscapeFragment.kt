@@ -105,6 +105,10 @@ class LandscapeFragment(title: String = "") : BaseFragment(title) {
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         page = 1
         isLoading = true
         viewModel.loadHouseList(requireContext(), page, queryType)

@@ -101,6 +101,7 @@ class MatchFragment(title: String = "") : BaseFragment(title) {
             binding.mSwipeRefreshLayout.isRefreshing = false
             return
         }
+        isLoading = true
         page = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }

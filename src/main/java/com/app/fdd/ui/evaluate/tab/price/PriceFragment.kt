@@ -133,6 +133,10 @@ class PriceFragment (title: String = "") : BaseFragment(title) {
      *  重新加载第一页数据并刷新列表
      */
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         // 刷新，加载第一页数据，停止指示器在 LiveData 观察者中处理
         isLoading = true
         loadingPage = 1

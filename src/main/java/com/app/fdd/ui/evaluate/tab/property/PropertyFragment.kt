@@ -131,6 +131,7 @@ class PropertyFragment(title: String = "") : BaseFragment(title) {
     }
 
     private fun refresh() {
+        isLoading = true
         page = 1
         viewModel.getPropertyEvaList(requireContext(), page, pageSize)
     }

@@ -88,6 +88,10 @@ class RenovationFragment(title: String = "") : BaseFragment(title) {
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         page = 1
         requestedPage = 1
         isLoading = true

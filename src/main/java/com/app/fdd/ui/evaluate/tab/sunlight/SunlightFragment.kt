@@ -107,6 +107,11 @@ class SunlightFragment(title: String = "") : BaseFragment(title) {
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
+        isLoading = true
         page = 1
         loadingPage = 1
         viewModel.loadHouseList(requireContext(), page, queryType)

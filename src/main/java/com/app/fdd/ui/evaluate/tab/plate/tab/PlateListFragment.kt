@@ -103,6 +103,10 @@ class PlateListFragment(title: String = "", val countyId: String = "") : BaseFra
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         page = 1
         requestedPage = 1
         isLoading = true
