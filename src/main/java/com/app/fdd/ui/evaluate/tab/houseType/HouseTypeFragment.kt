@@ -106,6 +106,8 @@ class HouseTypeFragment(title: String = "") : BaseFragment(title) {
         }
 
         // init data
+        page = 1
+        pendingPage = 1
         viewModel.loadHouseTypeList(requireContext(), page, pageSize)
     }
 

@@ -89,6 +89,8 @@ class IndustryFragment(title: String = "") : BaseFragment(title) {
             itemAdapter.add(listx)
 
         }
+        page = 1
+        loadingPage = 1
         viewModelDelegate.loadIndustryList(requireContext(), page, pageSize)
     }
 

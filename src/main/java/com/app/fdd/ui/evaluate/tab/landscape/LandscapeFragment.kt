@@ -88,6 +88,7 @@ class LandscapeFragment(title: String = "") : BaseFragment(title) {
             }
             itemAdapter.add(it.list!!.map { item -> BindingLandscapeItem(item) })
         }
+        page = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 

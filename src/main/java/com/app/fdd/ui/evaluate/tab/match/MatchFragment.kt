@@ -81,6 +81,7 @@ class MatchFragment(title: String = "") : BaseFragment(title) {
             itemAdapter.add(items)
         }
 
+        page = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 

@@ -93,6 +93,8 @@ class NoiseFragment(title:String = "") : BaseFragment(title) {
         }
 
         loading = true
+        page = 1
+        loadingPage = 1
         viewModel.loadHouseList(requireContext(), page,queryType);
 
     }

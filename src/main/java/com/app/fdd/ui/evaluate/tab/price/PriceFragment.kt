@@ -100,6 +100,8 @@ class PriceFragment (title: String = "") : BaseFragment(title) {
         }
 
         // 加载第一页数据
+        page = 1
+        loadingPage = 1
         viewModel.loadHouseList( requireContext(), page, queryType)
     }
 

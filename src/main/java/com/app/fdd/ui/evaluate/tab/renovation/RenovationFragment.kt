@@ -73,6 +73,8 @@ class RenovationFragment(title: String = "") : BaseFragment(title) {
             itemAdapter.add(it.list.map { data -> BindingRenovationItem(data) })
         }
         isLoading = true
+        page = 1
+        requestedPage = 1
         viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
     }
 

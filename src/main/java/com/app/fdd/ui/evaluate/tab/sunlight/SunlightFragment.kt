@@ -87,6 +87,8 @@ class SunlightFragment(title: String = "") : BaseFragment(title) {
             }
             itemAdapter.add(it.list!!.map { BindingSunlightItem(it) })
         }
+        page = 1
+        loadingPage = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 

@@ -86,6 +86,8 @@ class PlateListFragment(title: String = "", val countyId: String = "") : BaseFra
 
         // 首次加载
         isLoading = true
+        page = 1
+        requestedPage = 1
         viewModel.loadPlateList(requireContext(), keyword, countyId, page)
     }
 
