@@ -68,36 +68,41 @@ public final class BindingIntelligentItem extends AbstractBindingItem<FragmentIn
         super.bindView(binding, payloads);
 
         //对图片设置圆角
-        Glide.with(binding.getRoot()).load(item.getHouse().getPic())
+        Glide.with(binding.getRoot()).load(item.getHouse() != null ? item.getHouse().getPic() : null)
                 .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3))))
                 .into(binding.ivPhoto);
-        //均价
-        String priceText=item.getHouse().getUnit_price()+"元/平";
-        String priceValue=String.valueOf(item.getHouse().getUnit_price());
-        SpannableString coloredPriceSpan = new SpannableString(priceText);
-        // The price leads priceText, so startIdx is 0 and only the number gets 20dip bold, not
-        // "元/平". For example, 52000 spans indices 0 to 5.
-        int startIdx = StringsKt.indexOf(coloredPriceSpan, priceValue, 0, false);
-        // 只放大并加粗价格数字
-        coloredPriceSpan.setSpan(
-                new AbsoluteSizeSpan(20, true),
-                startIdx,
-                startIdx + String.valueOf(item.getHouse().getUnit_price()).length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        );
-        // This uses the same range as the size span. Changing one range without the other splits
-        // size from weight.
-        coloredPriceSpan.setSpan(
-                new StyleSpan(Typeface.BOLD),
-                startIdx,
-                startIdx + String.valueOf(item.getHouse().getUnit_price()).length(),
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        );
-        binding.tvPrice.setText(coloredPriceSpan);
+        if (item.getHouse() != null) {
+            //均价
+            String priceText=item.getHouse().getUnit_price()+"元/平";
+            String priceValue=String.valueOf(item.getHouse().getUnit_price());
+            SpannableString coloredPriceSpan = new SpannableString(priceText);
+            // The price leads priceText, so startIdx is 0 and only the number gets 20dip bold, not
+            // "元/平". For example, 52000 spans indices 0 to 5.
+            int startIdx = StringsKt.indexOf(coloredPriceSpan, priceValue, 0, false);
+            // 只放大并加粗价格数字
+            coloredPriceSpan.setSpan(
+                    new AbsoluteSizeSpan(20, true),
+                    startIdx,
+                    startIdx + String.valueOf(item.getHouse().getUnit_price()).length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            );
+            // This uses the same range as the size span. Changing one range without the other splits
+            // size from weight.
+            coloredPriceSpan.setSpan(
+                    new StyleSpan(Typeface.BOLD),
+                    startIdx,
+                    startIdx + String.valueOf(item.getHouse().getUnit_price()).length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            );
+            binding.tvPrice.setText(coloredPriceSpan);
 
-        binding.tvName.setText(item.getHouse().getName());
+            binding.tvName.setText(item.getHouse().getName());
+        } else {
+            binding.tvPrice.setText("");
+            binding.tvName.setText("");
+        }
         binding.tvPk.setText("打败全北京" + item.getBeat_percent() + "%的新房项目");
-        binding.tvAddress.setText(item.getHouse().getRegion_name() + "·" + item.getHouse().getSector_name());
+        binding.tvAddress.setText(item.getHouse() != null ? item.getHouse().getRegion_name() + "·" + item.getHouse().getSector_name() : "");
         binding.tvRate.setText(String.valueOf(item.getCount_score()));
         //notes点评
         if (TextUtils.isEmpty(item.getRemark())) {
