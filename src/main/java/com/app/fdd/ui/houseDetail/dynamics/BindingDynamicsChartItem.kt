@@ -68,7 +68,7 @@ class BindingDynamicsChartItem(val array: JSONArray) :
                         if (value.toInt() < 0) {
                             return ""
                         }
-                        val s: String = array.getJSONObject(value.toInt()).getString("date")
+                        val s: String = array.getJSONObject(value.toInt()).getString("date") ?: ""
                         return s
                     }
                 }
