@@ -729,7 +729,9 @@ class HouseDetailActivity : AppCompatActivity(){
                 )
                 // These listeners are re-bound on each tap, and setOnClickListener replaces the
                 // previous one. So the photo and detail buttons always follow the last selected
-                // metric.
+                // metric, and 查看3D, which noise and landscape link, is unlinked here.
+                viewBinding.tv3d.setOnClickListener(null)
+                viewBinding.tv3d.isClickable = false
                 viewBinding.ivPhoto.setOnClickListener {
                     val intent = Intent(this, WebActivity::class.java)
                     intent.putExtra("title", info.name)
