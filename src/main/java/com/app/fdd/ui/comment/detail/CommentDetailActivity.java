@@ -94,8 +94,8 @@ public final class CommentDetailActivity extends AppCompatActivity {
 
     /**
      * Binds a fetched review into the views, and can run again if getCommentDetail emits again.
-     * member_info, member_avatar and total_score must be non-null. If any of these fails, the
-     * bind throws and the remaining views stay unbound.
+     * member_info and member_avatar must be non-null. If either fails, the bind throws and the
+     * remaining views stay unbound.
      */
     private static final Unit observeCommentDetail(final CommentDetailActivity commentDetailActivity, final CommentItem commentItem) {
         // binding is assigned in onCreate before initUi, so this check and the many identical ones
@@ -265,8 +265,8 @@ public final class CommentDetailActivity extends AppCompatActivity {
         List starViews = CollectionsKt.mutableListOf(imageView, imageView2, imageView3, imageView4, activityCommentDetailBinding22.ivStar5);
         String total_score = commentItem.getTotal_score();
         // total_score is a string. Non-numeric text throws NumberFormatException here, and a null
-        // value survives until the checkNotNull in the loop throws.
-        Float totalScore = total_score != null ? Float.valueOf(Float.parseFloat(total_score)) : null;
+        // value counts as 0, so every star is empty.
+        Float totalScore = total_score != null ? Float.valueOf(Float.parseFloat(total_score)) : Float.valueOf(0.0f);
         int size = starViews.size();
         // Each star is full, half or empty depending on how much of the score falls on it
         for (int i = 0; i < size; i++) {
