@@ -79,12 +79,12 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         }
         binding.tvLocation.setText(sb.toString());
         // Slot i shows tag i when one exists and is hidden otherwise. Tags after the third are not
-        // shown, and the tag list must be non-null.
+        // shown.
         List mutableList = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = mutableList.size();
         for (int i = 0; i < size; i++) {
             List<String> dream_life_tag = this.item.getDream_life_tag();
-            Integer valueOf = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : null;
+            Integer valueOf = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : 0;
             Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() > i) {
                 ((TextView) mutableList.get(i)).setVisibility(0);

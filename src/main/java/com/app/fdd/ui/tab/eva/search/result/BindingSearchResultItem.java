@@ -115,11 +115,10 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
         binding.tvLocation.setText(sb.toString());
         List tagViews = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = tagViews.size();
-        // Tags beyond the third are dropped and unused tag views are hidden. The tag list must be
-        // non-null.
+        // Tags beyond the third are dropped and unused tag views are hidden.
         for (int i = 0; i < size; i++) {
             List<String> dream_life_tag = this.item.getDream_life_tag();
-            Integer tagCount = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : null;
+            Integer tagCount = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : 0;
             Intrinsics.checkNotNull(tagCount);
             if (tagCount.intValue() > i) {
                 ((TextView) tagViews.get(i)).setVisibility(View.VISIBLE);
