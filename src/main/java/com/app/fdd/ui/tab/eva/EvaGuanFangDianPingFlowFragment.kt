@@ -211,7 +211,8 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
 
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             // Clearing loading here lets scrolling ask for a page again after a stopRefresh
-            // emission.
+            // emission; a failed next page steps page back so that page is asked again.
+            if (loading && page > 1) page--
             loading = false
             refreshViewModel.refreshFinish.postValue(true)
         }

@@ -288,6 +288,8 @@ class SearchResultActivity : AppCompatActivity() {
         })
 
         viewModel.stopRefresh.observe(this) {
+            // A failed next page steps page back, so the next scroll asks for it again.
+            if (loading && page > 1) page--
             loading = false
         }
 
