@@ -554,7 +554,7 @@ class MapActivity : AppCompatActivity() {
                     if(text == keyword) {
                         // The text already matches the last searched keyword, so no new search is
                         // posted and only the caret is moved to the end.
-                        binding.etSearch.setSelection(text.length)
+                        binding.etSearch.setSelection(s?.length ?: text.length)
                         return
                     }
                     // Each keystroke restarts the 500 ms delay, so the search runs 500 ms after
