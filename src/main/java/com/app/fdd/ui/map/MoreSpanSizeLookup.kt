@@ -20,7 +20,7 @@ class MoreSpanSizeLookup(
         }
         if(item is BindingMoreMainItem) {
             // One span per started 5 characters: a 6-character title gives (6+4)/5 = 2 spans.
-            return ((item as BindingMoreMainItem).title.length + 4) / 5
+            return (((item as BindingMoreMainItem).title.length + 4) / 5).coerceAtMost(4)
         }
         return 1
     }
