@@ -139,7 +139,7 @@ object MapNavigationUtils {
         // named inside the URI fragment, not through setPackage.
         val uri = "intent://map/direction?" +
                 "origin=${if (startLat != null && startLng != null) "latlng:$startLat,$startLng|name:起点" else "我的位置"}&" +
-                "destination=latlng:$endLat,$endLng|name:$endName&" +
+                "destination=latlng:$endLat,$endLng|name:${Uri.encode(endName)}&" +
                 "mode=$type$extra&" +
                 "region=&src=andr.baidu.openAPIdemo#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
 
@@ -171,7 +171,7 @@ object MapNavigationUtils {
         val uri = StringBuilder().apply {
             append("qqmap://map/routeplan?")
             append("type=$type$extra&")
-            append("to=${endName}&tocoord=${endLat},${endLng}")
+            append("to=${Uri.encode(endName)}&tocoord=${endLat},${endLng}")
             if (startLat != null && startLng != null) {
                 append("&from=起点&fromcoord=${startLat},${startLng}")
             }
