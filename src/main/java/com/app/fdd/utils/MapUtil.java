@@ -127,10 +127,10 @@ public class MapUtil {
             sLon = doubless[0];
             sLat = doubless[1];
             stringBuilder.append("origin=latlng:").append(sLat).append(",").append(sLon).append("|name:");
-            stringBuilder.append(sName);
+            stringBuilder.append(Uri.encode(sName));
         }
         stringBuilder.append("&destination=latlng:").append(dLat).append(",").append(dLon).append("|name:");
-        stringBuilder.append(dName);
+        stringBuilder.append(Uri.encode(dName));
         Intent i1 = new Intent("android.intent.action.VIEW");
         // With the package set, the intent resolves only to that app, and startActivity throws
         // ActivityNotFoundException if the app is not installed.
@@ -149,9 +149,9 @@ public class MapUtil {
         // A start longitude of 0 leaves out from and fromcoord. Coordinates go in unconverted, in
         // longitude,latitude order.
         if (sLNG != 0) {
-            stringBuilder.append("&from=").append(sName).append("&fromcoord=").append(sLNG).append(",").append(sLAT);
+            stringBuilder.append("&from=").append(Uri.encode(sName)).append("&fromcoord=").append(sLNG).append(",").append(sLAT);
         }
-        stringBuilder.append("&to=").append(eName).append("&tocoord=").append(endLNG).append(",").append(endLAT);
+        stringBuilder.append("&to=").append(Uri.encode(eName)).append("&tocoord=").append(endLNG).append(",").append(endLAT);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(PN_TENCENT_MAP);
         intent.setData(Uri.parse(stringBuilder.toString()));
