@@ -62,14 +62,14 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
         int index = 0;
 
         // Fills as many of the three tag views as there are tags and hides the rest (8 is GONE, 0
-        // is VISIBLE). Tags past the third are not shown. A null tag list fails checkNotNull.
+        // is VISIBLE). Tags past the third are not shown. A null tag list hides all three.
         for (int size = tags.size(); index < size; ++index) {
             List<String> itemTags = this.item.getTags();
             Integer tagCount;
             if (itemTags != null) {
                 tagCount = itemTags.size();
             } else {
-                tagCount = null;
+                tagCount = 0;
             }
             Intrinsics.checkNotNull(tagCount);
             if (tagCount > index) {

@@ -65,9 +65,8 @@ public final class BindingMapPlateHotBuildingItem extends AbstractBindingItem<Fr
         int length = tagViews.size();
         for (int i = 0; i < length; i++) {
             List<String> tags = this.item.getTags();
-            Integer tagCount = tags != null ? Integer.valueOf(tags.size()) : null;
-            // A null tag list fails here instead of hiding the slots; an empty list hides all
-            // four.
+            Integer tagCount = tags != null ? Integer.valueOf(tags.size()) : Integer.valueOf(0);
+            // A null or empty tag list hides all four.
             Intrinsics.checkNotNull(tagCount);
             if (i < tagCount.intValue()) {
                 TextView textView = tagViews.get(i);
