@@ -128,14 +128,7 @@ public final class DianpingExpandTextView extends AppCompatTextView {
                     ? countLinesWithPrefix(collapsedText, availableWidth, prefixWidth)
                     : countLinesWithoutPrefix(collapsedText, availableWidth);
 
-            float effectiveAvailableWidth = availableWidth;
-            // With a prefix and a single line, the toggle has to fit in the width the prefix
-            // leaves.
-            if (prefixText.length() > 0 && lines == 1) {
-                effectiveAvailableWidth = availableWidth - prefixWidth;
-            }
-
-            boolean needExtraLine = lastLineWidth + expandTextNeededWidth > effectiveAvailableWidth;
+            boolean needExtraLine = lastLineWidth + expandTextNeededWidth > availableWidth;
             if (needExtraLine) lines++;
         }
 
@@ -325,7 +318,7 @@ public final class DianpingExpandTextView extends AppCompatTextView {
         // Returns the width of the last line, which on the first line includes the prefix width.
         // Empty text returns 0.
         float currentLineWidth = prefixText.length() > 0 ? prefixWidth : 0f;
-        float firstLineAvailableWidth = prefixText.length() > 0 ? availableWidth - prefixWidth : availableWidth;
+        float firstLineAvailableWidth = availableWidth;
         float lastLineWidth = 0f;
 
         for (int i = 0; i < text.length(); i++) {
@@ -598,6 +591,7 @@ public final class DianpingExpandTextView extends AppCompatTextView {
     public void setCollapseText(@NonNull String collapse) {
         this.collapseText = collapse;
         collapseTextWidth = expandPaint.measureText(collapse);
+        requestLayout();
         invalidate();
     }
 
