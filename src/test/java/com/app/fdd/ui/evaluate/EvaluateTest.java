@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.evaluate.tab.existing.ExistingFragment;
+import com.app.fdd.ui.evaluate.tab.plate.PlateFragment;
 import com.app.fdd.ui.evaluate.tab.renovation.RenovationFragment;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The evaluation list with its twelve tabs, opened the way the Eva tab opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +74,39 @@ public class EvaluateTest {
                 .requireView().findViewById(R.id.mRecyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(Host.texts(root).toString(), shows(root, "前滩悦府精装评测", "浦东新区·前滩"));
+    }
+
+    @Test
+    public void plateSearchHoldsOnTheRegionTabPickedNext() {
+        // MapFragment's plate list entry: index 5
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class).putExtra("index", 5);
+        EvaluateActivity activity = Robolectric.buildActivity(EvaluateActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Host.texts(root).toString(), shows(root, "朝阳区", "海淀区", "望京"));
+        View plate = activity.getSupportFragmentManager().getFragments().stream().filter(PlateFragment.class::isInstance).findFirst().get().requireView();
+        EditText search = plate.findViewById(R.id.et_search);
+        search.setText("田");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Host.texts(root).toString(), Host.idleUntil(() -> !Host.texts(root).contains("望京"), 20000));
+        ((TabLayout) plate.findViewById(R.id.mTabLayout)).getTabAt(1).select();
+        assertTrue(Host.texts(root).toString(), Host.idleUntil(() -> Host.texts(root).contains("田村") && !Host.texts(root).contains("中关村"), 20000));
+    }
+
+    @Test
+    public void tabsComeBackWhenTheScreenIsRecreated() {
+        // a rotation: the system makes the tab fragments again through their no-argument constructors
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class).putExtra("index", 11);
+        ActivityController<EvaluateActivity> controller = Robolectric.buildActivity(EvaluateActivity.class, intent).setup();
+        assertTrue(shows(controller.get().getWindow().getDecorView(), "田村府现房实探"));
+        controller.recreate();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Host.texts(root).toString(), shows(root, "现房评测-示例应用", "田村府现房实探"));
+
+        // 配套评测, reached past the tabs between
+        ((TabLayout) controller.get().findViewById(R.id.mTabLayout)).getTabAt(4).select();
+        assertTrue(Host.texts(root).toString(), shows(root, "配套评测-示例应用", "近地铁"));
+        controller.recreate();
+        View again = controller.get().getWindow().getDecorView();
+        assertTrue(Host.texts(again).toString(), shows(again, "附近有优质教育资源", "近地铁"));
     }
 }

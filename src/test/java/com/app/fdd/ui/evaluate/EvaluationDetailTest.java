@@ -2,11 +2,13 @@ package com.app.fdd.ui.evaluate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The evaluation detail screens, each opened with the extras its callers pass, against the stand-in server. */
@@ -46,7 +49,7 @@ public class EvaluationDetailTest {
         Host.startServer();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Object... extras) {
+    private static <T extends Activity> ActivityController<T> start(Class<T> type, Object... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i < extras.length; i += 2) {
             if (extras[i + 1] instanceof Integer) {
@@ -55,7 +58,11 @@ public class EvaluationDetailTest {
                 intent.putExtra((String) extras[i], (String) extras[i + 1]);
             }
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Object... extras) {
+        return start(type, extras).get();
     }
 
     private static void shows(Activity activity, String... texts) {
@@ -104,6 +111,8 @@ public class EvaluationDetailTest {
     public void plateDetailDrawsTheDecryptedFenceAndIndustryDetailShowsThePlatesIndustry() {
         PlateDetailActivity plate = open(PlateDetailActivity.class, "plateId", 11, "title", "望京");
         shows(plate, "望京板块评测", "国际化社区与科技企业聚集的成熟板块", "中海·望京壹号");
+        // each category shows its score
+        shows(plate, "86分", "84分", "70分");
         // the fence answer is AES-encrypted by the server; the map centres on the decrypted point
         MapView map = plate.findViewById(R.id.mMapView);
         Host.idleUntil(() -> map.getMap().getCameraPosition().zoom == 14f, 5000);
@@ -123,7 +132,31 @@ public class EvaluationDetailTest {
 
         shows(open(PropertyDetailActivity.class, "id", 1, "title", "中海·望京壹号", "from", 1), "中海物业服务响应快，园区维护到位。", "中海物业管理有限公司");
         shows(open(MatchDetailActivity.class, "houseId", 1, "title", "中海·望京壹号"), "本楼盘", "同板块楼盘", "1个地铁站");
-        shows(open(ExistingDetailActivity.class, "id", 1, "title", "田村府现房实探"), "北京城建·田村府", "海淀区-田村", "78分");
+        ExistingDetailActivity existing = open(ExistingDetailActivity.class, "id", 1, "title", "田村府现房实探");
+        shows(existing, "北京城建·田村府", "海淀区-田村", "78分");
+        // the quality row draws its star value (4 of 5), not its score (82)
+        assertEquals(R.mipmap.ic_star_ling_40, shadowOf(existing.<ImageView>findViewById(R.id.iv_zhiliang_star_5).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void detailScreensShowTheirPagesAgainAfterARotation() {
+        // a rotation makes the screen anew: the fragment manager makes its pages again, the kept answers come again
+        ActivityController<MatchDetailActivity> match = start(MatchDetailActivity.class, "houseId", 1, "title", "中海·望京壹号");
+        shows(match.get(), "1个地铁站");
+        match.recreate();
+        shows(match.get(), "1个地铁站");
+        Host.idleFor(1000);
+        assertEquals(7, ((TabLayout) match.get().findViewById(R.id.mTabLayout)).getTabCount());
+
+        ActivityController<DetailActivity> price = start(DetailActivity.class, "houseId", 1, "title", "中海·望京壹号", "tabIndex", 0);
+        shows(price.get(), "1056～1078万");
+        price.recreate();
+        shows(price.get(), "价格", "1056～1078万");
+
+        ActivityController<HouseTypeActivity> types = start(HouseTypeActivity.class, "houseId", 1, "title", "中海·望京壹号");
+        shows(types.get(), "A户型");
+        types.recreate();
+        shows(types.get(), "户型评测", "A户型");
     }
 
     @Test

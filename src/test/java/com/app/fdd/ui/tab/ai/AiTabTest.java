@@ -24,6 +24,7 @@ import com.app.fdd.bean.en.RegionFilterType;
 import com.app.fdd.bean.req.ConditionReq;
 import com.app.fdd.bean.req.HouseSearchReq;
 import com.app.fdd.ui.MainActivity;
+import com.app.fdd.ui.comment.CommentViewModel;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.tab.ai.bridge.BaseAiJsBridge;
 import com.app.fdd.ui.tab.ai.condition.ConditionActivity;
@@ -35,6 +36,7 @@ import com.app.fdd.ui.tab.ai.condition.result.BindingConditionListItem;
 import com.app.fdd.ui.tab.ai.condition.step.step1.BindingConditionStep1Item;
 import com.app.fdd.ui.tab.ai.condition.step.step1.Step1Fragment;
 import com.app.fdd.ui.tab.ai.condition.step.step2.Step2Fragment;
+import com.app.fdd.ui.tab.ai.xfdq.BindingXfdqFollowListItem;
 import com.app.fdd.ui.tab.ai.xfdq.BindingXfdqListItem;
 import com.app.fdd.ui.tab.ai.xfdq.XfdqActivity;
 import com.app.fdd.ui.tab.ai.xfdq.XfdqFragment;
@@ -58,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +192,18 @@ public class AiTabTest {
         assertEquals(HouseDetailActivity.class.getName(), shadowOf(shangxin).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Job 9: the new listings open on 我的关注, which lists the member's followed house. */
+    @Test
+    public void newListingsOpenOnTheFollows() {
+        Host.logIn("13800000091");
+        new CommentViewModel().followHouse(RuntimeEnvironment.getApplication(), 2);
+        Host.idleFor(1000);
+        XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
+        RecyclerView follows = act.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.idleUntil(() -> count(follows) == 1 && ((FastAdapter<?>) follows.getAdapter()).getItem(0) instanceof BindingXfdqFollowListItem, 8000));
+        assertEquals(2, ((BindingXfdqFollowListItem) ((FastAdapter<?>) follows.getAdapter()).getItem(0)).getItem().getHouse_id().intValue());
+    }
+
     /** Job 8: the results of step 1's 海淀区 (code 110108), handed over as step 2 does: houses 3 and 4; a price picked in the panel, total or unit, narrows them and counts on its tab. */
     @Test
     public void conditionResultsFollowTheAppsCodes() {
@@ -234,6 +249,26 @@ public class AiTabTest {
         region.findViewById(R.id.tv_ok).performClick();
         // the list page is made once there are houses to show
         assertTrue(Host.idleUntil(() -> houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(3, 4)), 8000));
+        assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
+        // reopened, the panel keeps the applied region: OK again changes nothing
+        result.findViewById(R.id.rl_region_filter).performClick();
+        assertTrue(Host.idleUntil(() -> region.getVisibility() == View.VISIBLE, 8000));
+        Host.idleFor(200);
+        region.findViewById(R.id.tv_ok).performClick();
+        Host.idleFor(500);
+        assertEquals(List.of(3, 4), houseIds(result.findViewById(R.id.mRecyclerView)));
+        assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
+        // the loop line 五环外 then lists houses 5 and 6
+        result.findViewById(R.id.rl_region_filter).performClick();
+        RecyclerView lines = region.findViewById(R.id.rv_right);
+        assertTrue(Host.idleUntil(() -> region.getVisibility() == View.VISIBLE && tapWhere(region.findViewById(R.id.rv_left),
+                i -> i instanceof BindingRegionLeftItem && ((BindingRegionLeftItem) i).getRegionType() == RegionFilterType.LOOPLINE) != null, 8000));
+        Host.idleFor(200);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 3000);
+        assertTrue(tapWhere(lines, i -> i instanceof BindingRegionRightItem && "五环外".equals(((BindingRegionRightItem) i).getTitle())) != null);
+        region.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.idleUntil(() -> houseIds(result.findViewById(R.id.mRecyclerView)).equals(List.of(5, 6)), 8000));
         assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
     }
 

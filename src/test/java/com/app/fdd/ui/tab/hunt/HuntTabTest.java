@@ -85,6 +85,11 @@ public class HuntTabTest {
         MapView map = act.findViewById(R.id.mMapView);
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).stream().allMatch(m -> m.getObject() instanceof BuildingHouseItem), 8000));
         assertTrue(markers(map).stream().allMatch(m -> ((BuildingHouseItem) m.getObject()).getRegion_id() == region.getRegionId()));
+        // reopened, the panel shows that region checked
+        act.findViewById(R.id.rl_region_filter).performClick();
+        RecyclerView center = panel.findViewById(R.id.rv_center);
+        assertTrue(Host.idleUntil(() -> IntStream.range(0, center.getAdapter().getItemCount()).mapToObj(i -> ((FastAdapter<?>) center.getAdapter()).getItem(i))
+                .anyMatch(it -> it instanceof BindingRegionCenterItem && ((BindingRegionCenterItem) it).isChecked() && ((BindingRegionCenterItem) it).getRegionId() == region.getRegionId()), 8000));
     }
 
     /** Job 11: map search as the new-listings page opens it: the price tab's types fill its options; a chosen one is applied to the houses shown, 重置 drops it. */
@@ -125,6 +130,20 @@ public class HuntTabTest {
         tapMarker(map, top);
         assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof BuildingHouseItem, 8000));
         assertTrue(markers(map).stream().allMatch(m -> plate.getPlate_id().equals(((BuildingHouseItem) m.getObject()).getPlate_id())));
+    }
+
+    /** Job 11: map search: the location button draws the device's position over the regions; a tap on that marker keeps it. */
+    @Test
+    public void mapLocationMarkerTakesATap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
+        MapView map = act.findViewById(R.id.mMapView);
+        assertTrue(Host.idleUntil(() -> !markers(map).isEmpty() && markers(map).get(0).getObject() instanceof RegionHouseItem, 8000));
+        act.findViewById(R.id.mLocation).performClick();
+        assertTrue(Host.idleUntil(() -> markers(map).size() == 1 && markers(map).get(0).getObject() == null, 8000));
+        tapMarker(map, markers(map).get(0));
+        Host.idleFor(200);
+        assertEquals(1, markers(map).size());
     }
 
     /** Job 11: map search as the new-listings page opens it: a house suggestion opens that house; the map's 地铁 card opens the subway line picker. */
@@ -181,6 +200,21 @@ public class HuntTabTest {
         places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         places.layout(0, 0, 1080, 3000);
         assertTrue(Host.texts(places).toString(), Host.texts(places).contains("中国国家博物馆"));
+    }
+
+    /** Job 11: commute search: without location permission the point picker still lists the places a typed name finds, their distance unknown. */
+    @Test
+    public void pointPickerFindsATypedPlaceWithoutLocation() {
+        Activity choose = Robolectric.buildActivity(ChoosePointActivity.class, new Intent()).setup().get();
+        choose.findViewById(R.id.rl_search_text).performClick();
+        ((TextView) choose.findViewById(R.id.et_search)).setText("望京");
+        Host.runFor(600);
+        RecyclerView places = choose.findViewById(R.id.addressList);
+        assertTrue(Host.idleUntil(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 3, 8000));
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 3000);
+        List<String> texts = Host.texts(places);
+        assertTrue(texts.toString(), texts.contains("望京SOHO") && texts.contains("距离未知 | 北京市朝阳区望京街10号"));
     }
 
     /** Job 12: choose "demand", go through the five steps with the server's options; the request goes back to the hunt page. */

@@ -15,7 +15,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class IntelligentFragment(title: String) : BaseFragment(title) {
+class IntelligentFragment(title: String = "") : BaseFragment(title) {
 
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel: IntelligentViewModel by viewModels()
@@ -64,6 +64,9 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
         // arrives.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
             // 停止刷新
+            if (loading && page > 1) {
+                page -= 1
+            }
             loading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -88,6 +91,7 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
             itemAdapter.add(itemList)
         }
 
+        page = 1
         viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
     }
 
@@ -108,6 +112,11 @@ class IntelligentFragment(title: String) : BaseFragment(title) {
     }
 
     private fun refresh() {
+        if (loading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
+        loading = true
         // Setting page back to 1 makes the list observer clear the old items before adding new
         // ones.
         page = 1

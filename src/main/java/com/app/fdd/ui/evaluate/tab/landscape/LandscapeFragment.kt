@@ -17,7 +17,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class LandscapeFragment(title: String) : BaseFragment(title) {
+class LandscapeFragment(title: String = "") : BaseFragment(title) {
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel by viewModels<LandscapeViewModel>()
     private val queryType = QueryType.LANDSCAPE.type
@@ -69,6 +69,9 @@ class LandscapeFragment(title: String) : BaseFragment(title) {
 
         // Clears the loading flag when a load ends without a list, so scrolling can request again.
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            if (isLoading && page > 1) {
+                page--
+            }
             isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -85,6 +88,7 @@ class LandscapeFragment(title: String) : BaseFragment(title) {
             }
             itemAdapter.add(it.list!!.map { item -> BindingLandscapeItem(item) })
         }
+        page = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 
@@ -102,7 +106,12 @@ class LandscapeFragment(title: String) : BaseFragment(title) {
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         page = 1
+        isLoading = true
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 }

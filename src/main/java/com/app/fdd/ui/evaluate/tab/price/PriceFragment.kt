@@ -17,12 +17,14 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class PriceFragment (title: String) : BaseFragment(title) {
+class PriceFragment (title: String = "") : BaseFragment(title) {
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel: PriceViewModel by viewModels()
 
     // 页码
     private var page = 1
+    // 正在请求的页码
+    private var loadingPage = 1
     // 每页数量
     private val pageSize = 10
     // 是否正在加载数据
@@ -88,6 +90,7 @@ class PriceFragment (title: String) : BaseFragment(title) {
             hasMore = data.list!!.size >= data.limit!!
             // Page 1 comes from the first load or a refresh, so its rows replace the list instead
             // of being appended.
+            page = loadingPage
             if (page == 1) {
                 itemAdapter.clear()
             }
@@ -97,6 +100,8 @@ class PriceFragment (title: String) : BaseFragment(title) {
         }
 
         // 加载第一页数据
+        page = 1
+        loadingPage = 1
         viewModel.loadHouseList( requireContext(), page, queryType)
     }
 
@@ -121,8 +126,8 @@ class PriceFragment (title: String) : BaseFragment(title) {
      */
     private fun loadMore() {
         // 加载下一页数据
-        page++
-        viewModel.loadHouseList(requireContext(), page, queryType)
+        loadingPage = page + 1
+        viewModel.loadHouseList(requireContext(), loadingPage, queryType)
     }
 
     /**
@@ -130,9 +135,14 @@ class PriceFragment (title: String) : BaseFragment(title) {
      *  重新加载第一页数据并刷新列表
      */
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         // 刷新，加载第一页数据，停止指示器在 LiveData 观察者中处理
-        page = 1
-        viewModel.loadHouseList(requireContext(), page, queryType)
+        isLoading = true
+        loadingPage = 1
+        viewModel.loadHouseList(requireContext(), loadingPage, queryType)
     }
 
     override fun onCreateView(

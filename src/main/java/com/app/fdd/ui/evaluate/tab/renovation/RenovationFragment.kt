@@ -15,7 +15,7 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class RenovationFragment(title: String) : BaseFragment(title) {
+class RenovationFragment(title: String = "") : BaseFragment(title) {
 
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel by viewModels<RenovationViewModel>()
@@ -24,6 +24,7 @@ class RenovationFragment(title: String) : BaseFragment(title) {
     private val pageSize = 10
     private var hasMore = true
     private var isLoading = false
+    private var requestedPage = 1
 
     private fun init() {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -66,10 +67,14 @@ class RenovationFragment(title: String) : BaseFragment(title) {
             binding.mSwipeRefreshLayout.isRefreshing = false
             // A full page means more pages may follow
             hasMore = it.list!!.size >= it.limit!!
+            page = requestedPage
             // Page 1 replaces the list, so a pull-to-refresh does not append duplicates.
             if (page == 1) itemAdapter.clear()
             itemAdapter.add(it.list.map { data -> BindingRenovationItem(data) })
         }
+        isLoading = true
+        page = 1
+        requestedPage = 1
         viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
     }
 
@@ -80,12 +85,18 @@ class RenovationFragment(title: String) : BaseFragment(title) {
     }
 
     private fun loadMore() {
-        page++
-        viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
+        requestedPage = page + 1
+        viewModel.getIntelligentEvaList(requireContext(), requestedPage, pageSize)
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
         page = 1
+        requestedPage = 1
+        isLoading = true
         viewModel.getIntelligentEvaList(requireContext(), page, pageSize)
     }
 

@@ -17,10 +17,11 @@ import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class SunlightFragment(title: String) : BaseFragment(title) {
+class SunlightFragment(title: String = "") : BaseFragment(title) {
     private lateinit var binding: FragmentCommonListBinding
 
     private var page = 1
+    private var loadingPage = 1
     private val pageSize = 10
     private var isLoading = false
     private var hasMore = true
@@ -80,11 +81,14 @@ class SunlightFragment(title: String) : BaseFragment(title) {
             hasMore = it.list!!.size >= it.limit!!
             // Page 1 replaces the list only when its result arrives, so old items stay visible
             // during a pull-to-refresh.
+            page = loadingPage
             if (page == 1) {
                 itemAdapter.clear()
             }
             itemAdapter.add(it.list!!.map { BindingSunlightItem(it) })
         }
+        page = 1
+        loadingPage = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 
@@ -100,12 +104,18 @@ class SunlightFragment(title: String) : BaseFragment(title) {
     }
 
     private fun loadMore() {
-        page++
-        viewModel.loadHouseList(requireContext(), page, queryType)
+        loadingPage = page + 1
+        viewModel.loadHouseList(requireContext(), loadingPage, queryType)
     }
 
     private fun refresh() {
+        if (isLoading) {
+            binding.mSwipeRefreshLayout.isRefreshing = false
+            return
+        }
+        isLoading = true
         page = 1
+        loadingPage = 1
         viewModel.loadHouseList(requireContext(), page, queryType)
     }
 

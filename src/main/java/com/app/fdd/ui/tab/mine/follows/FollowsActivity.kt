@@ -65,8 +65,13 @@ class  FollowsActivity  : AppCompatActivity(){
         )
         // Clears the loading flag and spinner so a later scroll can trigger load-more again.
         viewModel.stopRefresh.observe(this){
+            if (isLoadingMore && page > 1) {
+                page--
+            }
             isLoadingMore = false
             viewBinding.mSwipeRefreshLayout.isRefreshing = false
+            viewBinding.layoutEmpty.rlEmpty.visibility = View.GONE
+            viewBinding.mSwipeRefreshLayout.visibility = View.VISIBLE
         }
         viewModel.followsList.observe(this) {
             isLoadingMore = false
@@ -116,6 +121,7 @@ class  FollowsActivity  : AppCompatActivity(){
         viewModel.followHouseList(this,page,pageSize)
     }
     private fun refresh() {
+        isLoadingMore = true
         page = 1
         viewModel.followHouseList(this,page,pageSize)
     }

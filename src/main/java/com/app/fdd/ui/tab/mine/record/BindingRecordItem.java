@@ -41,8 +41,8 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
       RequestManager requestManager = Glide.with(binding.getRoot());
       List photos = this.item.getBuild_photo();
       String photoUrl;
-      // A non-null photo list must hold at least one entry, because only the first URL is read.
-      if (photos != null) {
+      // Only the first URL is read; a null or empty photo list gives no URL.
+      if (photos != null && !photos.isEmpty()) {
          photoUrl = (String)photos.get(0);
       } else {
          photoUrl = null;
@@ -69,11 +69,10 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
          if (labels != null) {
             labelCount = labels.size();
          } else {
-            labelCount = null;
+            labelCount = 0;
          }
 
-         // The label list must be non-null. A null list throws here, before the unchecked read of
-         // the list below.
+         // A null label list counts as empty, so every tag view is hidden.
          Intrinsics.checkNotNull(labelCount);
          if (tagIndex < labelCount) {
             CharSequence label = (CharSequence)((List)this.item.getLablelist()).get(tagIndex);

@@ -22,6 +22,7 @@ class ReviewActivity : AppCompatActivity() {
     private val viewModel by viewModels<ReviewViewModel>()
 
     private var page = 1
+    private var requestedPage = 1
     private val pageSize = 10
     private var isLoading = false
     private var hasMore = true
@@ -50,6 +51,8 @@ class ReviewActivity : AppCompatActivity() {
         viewModel.stopRefresh.observe(this) {
             this@ReviewActivity.isLoading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
+            binding.layoutEmpty.rlEmpty.isVisible = false
+            binding.mSwipeRefreshLayout.isVisible = true
         }
         viewModel.followsList.observe(this) {
             this@ReviewActivity.isLoading = false
@@ -60,6 +63,7 @@ class ReviewActivity : AppCompatActivity() {
             hasMore = it.list!!.size >= it.limit!!.toInt()
             // Page 1 means a first load or a refresh, so it replaces the shown items; later pages
             // append.
+            page = requestedPage
             if (page == 1) {
                 itemAdapter.clear()
             }
@@ -97,12 +101,14 @@ class ReviewActivity : AppCompatActivity() {
 
 
     private fun loadMore() {
-        page++
-        viewModel.followHouseList(this, page, pageSize)
+        requestedPage = page + 1
+        viewModel.followHouseList(this, requestedPage, pageSize)
     }
 
     private fun refresh() {
+        isLoading = true
         page = 1
+        requestedPage = 1
         viewModel.followHouseList(this, page, pageSize)
     }
 

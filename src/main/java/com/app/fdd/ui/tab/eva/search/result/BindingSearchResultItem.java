@@ -79,6 +79,9 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
             // Only the first photo is loaded. The 3dp corner radius is converted to pixels for the
             // current display.
             requestManager.load(photos != null ? photos.get(0) : null).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3)))).into(binding.ivBuilding);
+        } else {
+            Glide.with(binding.getRoot()).clear(binding.ivBuilding);
+            binding.ivBuilding.setImageDrawable(null);
         }
         String name = this.item.getName();
         if (!TextUtils.isEmpty(this.searchKey)) {
@@ -112,11 +115,10 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
         binding.tvLocation.setText(sb.toString());
         List tagViews = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
         int size = tagViews.size();
-        // Tags beyond the third are dropped and unused tag views are hidden. The tag list must be
-        // non-null.
+        // Tags beyond the third are dropped and unused tag views are hidden.
         for (int i = 0; i < size; i++) {
             List<String> dream_life_tag = this.item.getDream_life_tag();
-            Integer tagCount = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : null;
+            Integer tagCount = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : 0;
             Intrinsics.checkNotNull(tagCount);
             if (tagCount.intValue() > i) {
                 ((TextView) tagViews.get(i)).setVisibility(View.VISIBLE);

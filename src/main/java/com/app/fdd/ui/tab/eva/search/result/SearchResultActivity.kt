@@ -288,6 +288,8 @@ class SearchResultActivity : AppCompatActivity() {
         })
 
         viewModel.stopRefresh.observe(this) {
+            // A failed next page steps page back, so the next scroll asks for it again.
+            if (loading && page > 1) page--
             loading = false
         }
 
@@ -363,7 +365,7 @@ class SearchResultActivity : AppCompatActivity() {
     private fun loadMore() {
         val keyWord = viewBinding.etSearch.text.toString().trim()
         page++
-        if (TextUtils.isEmpty(keyWord)) {
+        if (TextUtils.isEmpty(keyWord) || !TextUtils.isEmpty(dataType)) {
             viewModel.searchHouse(this, keyWord, dataType, dataId, page, pageSize)
         } else {
             viewModel.searchHouseNew(this, keyWord, page, pageSize)
@@ -373,7 +375,7 @@ class SearchResultActivity : AppCompatActivity() {
     private fun searchHouse(keyWord: String) {
         // The suggestion panel is hidden as soon as a house search starts.
         viewBinding.rlSearch.visibility = View.GONE
-        if (TextUtils.isEmpty(keyWord)) {
+        if (TextUtils.isEmpty(keyWord) || !TextUtils.isEmpty(dataType)) {
             viewModel.searchHouse(this, keyWord, dataType, dataId, page, pageSize)
         } else {
             viewModel.searchHouseNew(this, keyWord, page, pageSize)
@@ -461,7 +463,6 @@ class SearchResultActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        trackPageView("search_result_page_view")
         trackPageView("search_result_page_view")
     }
 }

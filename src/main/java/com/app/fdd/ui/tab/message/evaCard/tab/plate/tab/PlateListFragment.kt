@@ -77,6 +77,10 @@ class PlateListFragment(title: String, countyId: String, cityId: String) : BaseF
         })
 
         viewModel.stopRefresh.observe(viewLifecycleOwner) {
+            // A next-page request that ended without a list is requested again on the next scroll.
+            if (loading && page > 1) {
+                page--
+            }
             loading = false
             binding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -121,6 +125,7 @@ class PlateListFragment(title: String, countyId: String, cityId: String) : BaseF
     }
 
     private fun refresh() {
+        loading = true
         page = 1
         viewModel.loadPlateList(requireContext(), keyword,countyId,cityId, page)
     }
