@@ -391,7 +391,7 @@ public class AiTabTest {
     }
 
     /** The ids of the houses a result list shows. */
-    private static List<Integer> houseIds(RecyclerView rv) {
+    public static List<Integer> houseIds(RecyclerView rv) {
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < count(rv); i++) {
             Object item = ((FastAdapter<?>) rv.getAdapter()).getItem(i);
@@ -415,7 +415,7 @@ public class AiTabTest {
     }
 
     /** Taps the first shown row whose item passes the test and returns the item; null while none is shown. */
-    static Object tapWhere(RecyclerView rv, java.util.function.Predicate<Object> test) {
+    public static Object tapWhere(RecyclerView rv, java.util.function.Predicate<Object> test) {
         FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
         for (int i = 0; adapter != null && i < rv.getChildCount(); i++) {
             View child = rv.getChildAt(i);

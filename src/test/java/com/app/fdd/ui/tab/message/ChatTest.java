@@ -25,18 +25,17 @@ import com.app.fdd.ui.evaluate.detail.plate.PlateDetailActivity;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.login.LoginActivity;
 import com.app.fdd.ui.propertyBrand.PropertyBrandActivity;
+import com.app.fdd.ui.tab.ai.AiTabTest;
 import com.app.fdd.ui.tab.message.conversation.MyConversationActivity;
 import com.app.fdd.ui.tab.message.evaCard.EvaCardActivity;
 import com.app.fdd.ui.tab.message.evaCard.tab.plate.tab.PlateListFragment;
 import com.app.fdd.ui.tab.message.houseCard.HouseCardActivity;
-import com.app.fdd.ui.tab.ai.condition.result.BindingConditionListItem;
 import com.app.fdd.ui.tab.hunt.filter.houseType.BindingHouseTypeMainItem;
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionCenterItem;
 import com.app.fdd.utils.UserManager;
 import com.app.fdd.widget.rongyun.message.type.MobileAuthCardMessage;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.mikepenz.fastadapter.FastAdapter;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.utils.RouteUtils;
@@ -49,7 +48,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -206,53 +204,28 @@ public class ChatTest {
         find(chat.getWindow().getDecorView(), TextView.class, "楼盘卡片").performClick();
         HouseCardActivity cards = (HouseCardActivity) Host.follow(chat);
         RecyclerView houses = cards.findViewById(R.id.mRecyclerView);
-        assertTrue(Host.idleUntil(() -> houseIds(houses).size() == 8, 10000));
+        assertTrue(Host.idleUntil(() -> AiTabTest.houseIds(houses).size() == 8, 10000));
 
         cards.findViewById(R.id.rl_house_type_filter).performClick();
         View houseType = cards.findViewById(R.id.layout_house_type);
         assertTrue(Host.idleUntil(() -> {
             layOut(houseType);
-            return tapWhere(houseType.findViewById(R.id.rv_main), i -> i instanceof BindingHouseTypeMainItem && "四居".equals(((BindingHouseTypeMainItem) i).getTitle())) != null;
+            return AiTabTest.tapWhere(houseType.findViewById(R.id.rv_main), i -> i instanceof BindingHouseTypeMainItem && "四居".equals(((BindingHouseTypeMainItem) i).getTitle())) != null;
         }, 8000));
         houseType.findViewById(R.id.tv_ok).performClick();
-        assertTrue(Host.idleUntil(() -> houseIds(houses).equals(List.of(1, 2, 4, 7)), 8000));
+        assertTrue(Host.idleUntil(() -> AiTabTest.houseIds(houses).equals(List.of(1, 2, 4, 7)), 8000));
         assertEquals("户型(1)", ((TextView) cards.findViewById(R.id.tv_house_type_filter)).getText().toString());
 
         cards.findViewById(R.id.rl_region_filter).performClick();
         View region = cards.findViewById(R.id.layout_region);
         assertTrue(Host.idleUntil(() -> {
             layOut(region);
-            return tapWhere(region.findViewById(R.id.rv_center), i -> i instanceof BindingRegionCenterItem && "海淀区".equals(((BindingRegionCenterItem) i).getTitle())) != null;
+            return AiTabTest.tapWhere(region.findViewById(R.id.rv_center), i -> i instanceof BindingRegionCenterItem && "海淀区".equals(((BindingRegionCenterItem) i).getTitle())) != null;
         }, 8000));
         Host.idleFor(200);
         region.findViewById(R.id.tv_ok).performClick();
-        assertTrue(Host.idleUntil(() -> houseIds(houses).equals(List.of(4)), 8000));
+        assertTrue(Host.idleUntil(() -> AiTabTest.houseIds(houses).equals(List.of(4)), 8000));
         assertEquals("区域(1)", ((TextView) cards.findViewById(R.id.tv_region_filter)).getText().toString());
-    }
-
-    private static List<Integer> houseIds(RecyclerView rv) {
-        List<Integer> ids = new ArrayList<>();
-        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-            Object item = ((FastAdapter<?>) rv.getAdapter()).getItem(i);
-            if (item instanceof BindingConditionListItem) {
-                ids.add(((BindingConditionListItem) item).getItem().getId());
-            }
-        }
-        return ids;
-    }
-
-    /** Taps the first shown row whose item passes the test and returns the item; null while none is shown. */
-    private static Object tapWhere(RecyclerView rv, Predicate<Object> test) {
-        FastAdapter<?> adapter = (FastAdapter<?>) rv.getAdapter();
-        for (int i = 0; adapter != null && i < rv.getChildCount(); i++) {
-            View child = rv.getChildAt(i);
-            Object item = adapter.getItem(rv.getChildAdapterPosition(child));
-            if (test.test(item)) {
-                child.performClick();
-                return item;
-            }
-        }
-        return null;
     }
 
     /** The chat screen, opened the way the app's contact buttons open it. */
