@@ -87,8 +87,11 @@ public class EvaCardMessage extends MessageContent {
             super.parseBaseJsonObject(jsonObject);
             if (jsonObject.has("content")) {
                 // content arrives as a nested JSON object, not a string, and is kept as its
-                // re-serialized text. A missing key leaves content null.
-                setContent(jsonObject.optJSONObject("content").toString());
+                // re-serialized text. A missing key or a non-object value leaves content null.
+                JSONObject contentObj = jsonObject.optJSONObject("content");
+                if (contentObj != null) {
+                    setContent(contentObj.toString());
+                }
             }
         } catch (JSONException e) {
             RLog.e(TAG,"JSONException " + e.getMessage());
