@@ -88,7 +88,7 @@ public class HouseCardMessage extends MessageContent {
             if (jsonObject.has("content")) {
                 // content arrives as a nested JSON object and is kept as its re-serialized text. A
                 // missing key leaves content null.
-                setContent(jsonObject.optJSONObject("content").toString());
+                setContent(jsonObject.getJSONObject("content").toString());
             }
         } catch (JSONException e) {
             RLog.e(TAG,"JSONException " + e.getMessage());
