@@ -19,4 +19,8 @@ public final class ParcelUtils {
     public static String readFromParcel(Parcel in) {
         return in.readString();
     }
+
+    public static <T extends Parcelable> T readFromParcel(Parcel in, Class<T> cls) {
+        return in.readParcelable(cls.getClassLoader(), cls);
+    }
 }

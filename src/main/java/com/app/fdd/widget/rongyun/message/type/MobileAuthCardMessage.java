@@ -101,8 +101,9 @@ public class MobileAuthCardMessage extends MessageContent {
      */
     public MobileAuthCardMessage(Parcel in) {
         super.readFromBaseInfoParcel(in);
-        // Reads base info first and then content, in the same order writeToParcel writes them.
+        // Reads base info, content and translateInfo, in the same order writeToParcel writes them.
         setContent(ParcelUtils.readFromParcel(in));
+        translateInfo = ParcelUtils.readFromParcel(in, TranslateInfo.class);
     }
 
     /**
@@ -112,14 +113,21 @@ public class MobileAuthCardMessage extends MessageContent {
      * @return 替换后的文本
      */
     private String getEmotion(String text) {
-        // Each [/uHEX] marker becomes the character for that hex code point. For example,
+        // Each [/uHEX] marker with a valid code point becomes the character for that hex code
+        // point; other markers are kept as they are. For example,
         // "[/u4E2D]" gives U+4E2D as one char, while a code point above FFFF becomes a surrogate
         // pair of two chars. Text without markers comes back unchanged.
         Matcher m = Pattern.compile("\\[/u([0-9A-Fa-f]+)\\]").matcher(text);
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
             String group = m.group(1);
-            m.appendReplacement(sb, String.valueOf(Character.toChars(group != null ? Integer.parseInt(group, 16) : 0)));
+            String replacement;
+            try {
+                replacement = String.valueOf(Character.toChars(group != null ? Integer.parseInt(group, 16) : 0));
+            } catch (IllegalArgumentException e) {
+                replacement = m.group();
+            }
+            m.appendReplacement(sb, Matcher.quoteReplacement(replacement));
 
         }
         // Copies the text after the last marker, or the whole text when nothing matched.
