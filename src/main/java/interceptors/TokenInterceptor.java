@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -65,7 +66,13 @@ public final class TokenInterceptor implements Interceptor {
             this.lock.lock();
 
             try {
-               if (this.refreshAttempted) {
+               String currentToken = UserSession.INSTANCE.getToken();
+               if (currentToken != null && !Intrinsics.areEqual(currentToken, usedToken)) {
+                  response.close();
+                  return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + currentToken).header("mtoken", currentToken).build());
+               }
+
+               if (this.refreshAttempted && UserSession.INSTANCE.getRefreshToken() == null) {
                   return response;
                }
 
@@ -86,7 +93,7 @@ public final class TokenInterceptor implements Interceptor {
                      }
 
                      response.close();
-                     Request newRequest = request.newBuilder().header("Authorization", "Bearer " + newToken).build();
+                     Request newRequest = request.newBuilder().header("Authorization", "Bearer " + newToken).header("mtoken", newToken).build();
                      return chain.proceed(newRequest);
                   } finally {
                      this.refreshing = false;
@@ -101,7 +108,7 @@ public final class TokenInterceptor implements Interceptor {
                newToken = UserSession.INSTANCE.getToken();
                if (newToken != null && !Intrinsics.areEqual(newToken, usedToken)) {
                   response.close();
-                  Request retryRequest = request.newBuilder().header("Authorization", "Bearer " + newToken).build();
+                  Request retryRequest = request.newBuilder().header("Authorization", "Bearer " + newToken).header("mtoken", newToken).build();
                   return chain.proceed(retryRequest);
                }
             } finally {
@@ -137,6 +144,10 @@ public final class TokenInterceptor implements Interceptor {
                return false;
             }
          } catch (Exception e) {
+            Throwable cause = e.getCause() != null ? e.getCause() : e;
+            if (cause instanceof IOException || cause instanceof TimeoutException) {
+               throw sneakyThrow(new IOException("Token refresh request did not complete", cause));
+            }
             return false;
          }
       }
