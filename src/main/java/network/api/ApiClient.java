@@ -69,8 +69,9 @@ public final class ApiClient {
         public void log(String message) {
             Intrinsics.checkNotNullParameter(message, "message");
             // A line starting with "<--" that has no "END" opens a response section. A status line
-            // containing "END" anywhere does not.
-            if (StringsKt.startsWith(message, "<--", false) && !StringsKt.contains(message, "END", false)) {
+            // containing "END" anywhere does not, nor does a failed call's "<-- HTTP FAILED" line.
+            if (StringsKt.startsWith(message, "<--", false) && !StringsKt.contains(message, "END", false)
+                    && !StringsKt.startsWith(message, "<-- HTTP FAILED", false)) {
                 this.inSection = true;
                 this.requestLine = message;
                 StringsKt.clear(this.buffer);
@@ -141,7 +142,14 @@ public final class ApiClient {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(loginActivityClass, "loginActivityClass");
         OkHttpClient.Builder builderWriteTimeout = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).writeTimeout(15L, TimeUnit.SECONDS);
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new RequestLogger());
+        // Each call logs all its lines on its own thread, so each thread keeps its own section state.
+        ThreadLocal<RequestLogger> loggers = new ThreadLocal<RequestLogger>() {
+            @Override
+            protected RequestLogger initialValue() {
+                return new RequestLogger();
+            }
+        };
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(message -> loggers.get().log(message));
         // Full body logging only happens in debuggable builds; other builds log nothing.
         boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         httpLoggingInterceptor.level(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
