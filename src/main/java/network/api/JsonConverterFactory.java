@@ -53,15 +53,18 @@ public final class JsonConverterFactory extends Converter.Factory {
         return companion.create(jSONString, mediaType);
     }
 
-    // Bodies that fail to parse are returned as the Unit value instead of raising an error
+    // Bodies that fail to parse raise an IOException, unless the declared type is Unit
     private static final Object parseResponse(Type type, ResponseBody responseBody) throws IOException {
-        // Failure to read the body still throws IOException; only parse failures become the Unit
-        // value.
+        // Failure to read the body throws IOException; parse failures do too, except for the Unit
+        // type, which gets the Unit value.
         String string = responseBody.string();
         try {
             return JSON.parseObject(string, type);
-        } catch (Exception unused) {
-            return Unit.INSTANCE;
+        } catch (Exception e) {
+            if (type == Unit.class) {
+                return Unit.INSTANCE;
+            }
+            throw new IOException("Response body does not match " + type.getTypeName(), e);
         }
     }
 
