@@ -17,11 +17,7 @@ public abstract class ViewModelCreator {
       try {
          return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);
       } catch (AbstractMethodError e) {
-         try {
-            return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);
-         } catch (AbstractMethodError e1) {
-            return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
-         }
+         return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
       }
    }
 }
