@@ -1,6 +1,7 @@
 package com.app.fdd.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,9 @@ import android.widget.EditText;
 import com.app.fdd.App;
 import com.app.fdd.Host;
 import com.app.fdd.R;
+import com.app.fdd.bean.User;
 import com.app.fdd.ui.MainActivity;
+import com.app.fdd.ui.tab.mine.preBook.PreBookViewModel;
 import com.app.fdd.utils.UserManager;
 import com.app.fdd.viewmodel.LoginStateViewModel;
 
@@ -74,5 +77,28 @@ public class LoginTest {
         // within the minute the server asks for the captcha (9002); the stand-in passes and the request goes again
         sendCode();
         assertNotEquals(first, StubServer.sentCode(phone));
+    }
+
+    /** A token the server no longer knows is refreshed (TokenInterceptor), also after an earlier refresh failed and the user logged in again. */
+    @Test
+    public void expiredTokenIsRefreshedAfterAFailedRefreshAndANewLogin() {
+        UserManager users = UserManager.Companion.getInstance();
+        Host.logIn(phone);
+        User user = users.getUserInfo();
+        user.setMtoken("expired");
+        user.setRefreshToken("expired");
+        users.save(user);
+        PreBookViewModel follows = new PreBookViewModel();
+        follows.followHouseList(login, 1, 8);
+        assertTrue(Host.idleUntil(() -> follows.getStopRefresh().getValue() != null, 5000));
+        assertFalse(users.isLogin());
+
+        user = Host.logIn("138" + phone.substring(3));
+        user.setMtoken("expired");
+        users.save(user);
+        follows.followHouseList(login, 1, 8);
+        assertTrue(Host.idleUntil(() -> follows.getFollowsList().getValue() != null, 5000));
+        assertTrue(users.isLogin());
+        assertNotEquals("expired", users.getToken());
     }
 }
