@@ -95,10 +95,10 @@ public final class LoginActivity extends AppCompatActivity {
     private final Handler countdownHandler;
 
     public LoginActivity() {
-        Function0 function0 = new LoginActivity$ViewModelFactoryGetter(this);
+        Function0 function0 = new LoginActivityViewModelFactoryGetter(this);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
-                new LoginActivity$ViewModelStoreGetter(this), function0,
-                new LoginActivity$CreationExtrasGetter(null, this));
+                new LoginActivityViewModelStoreGetter(this), function0,
+                new LoginActivityCreationExtrasGetter(null, this));
         Looper looper = Looper.getMainLooper();
         this.countdownHandler = new Handler(looper) {
 

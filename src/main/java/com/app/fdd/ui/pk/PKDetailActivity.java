@@ -147,7 +147,7 @@ public final class PKDetailActivity extends AppCompatActivity {
             );
             return Unit.INSTANCE;
         };
-        lv.observe(this, new PKDetailActivity$sam$androidx_lifecycle_Observer$0(functionCallback));
+        lv.observe(this, new PKDetailObserverAdapter(functionCallback));
     }
 
     /**

@@ -60,9 +60,9 @@ public final class AiChooseHouseFragment extends BaseFragment {
 			FragmentViewModelLazyKt.createViewModelLazy(
 					this,
 					Reflection.getOrCreateKotlinClass(EvaViewModel.class),
-					new AiChooseHouseFragment$ViewModelStoreProvider(this),
-					new AiChooseHouseFragment$CreationExtrasProvider(null, this),
-					new AiChooseHouseFragment$ViewModelFactoryProvider(this));
+					new AiChooseHouseFragmentViewModelStoreProvider(this),
+					new AiChooseHouseFragmentCreationExtrasProvider(null, this),
+					new AiChooseHouseFragmentViewModelFactoryProvider(this));
 
 	private final EvaViewModel getViewModel() {
 		return (EvaViewModel) this.viewModelDelegate$delegate.getValue();
@@ -102,7 +102,7 @@ public final class AiChooseHouseFragment extends BaseFragment {
        return Unit.INSTANCE;
 	}
   };    
-  advertiseList.observe(viewLifecycleOwner, new AiChooseHouseFragment$ObserverAdapter(function));
+  advertiseList.observe(viewLifecycleOwner, new AiChooseHouseFragmentObserverAdapter(function));
   
  }
  

@@ -123,7 +123,7 @@ public final class HouseTypeActivity extends AppCompatActivity {
         // button can be tapped. The wrapped function casts each value to JSONObject, so any other
         // type throws ClassCastException.
         getHouseDetailViewModel().getSelectorConsult().observe(this,
-                new HouseTypeActivity$sam$androidx_lifecycle_Observer$0(function));
+                new HouseTypeObserverAdapter(function));
         ActivityEvaluateHouseTypeTabBinding activityEvaluateHouseTypeTabBinding6 = this.viewBinding;
         if (activityEvaluateHouseTypeTabBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

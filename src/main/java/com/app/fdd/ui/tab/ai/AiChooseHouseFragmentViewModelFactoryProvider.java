@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory, matching the activity-scoped store that holds the
  * created ViewModel.
  */
-public final class AiChooseHouseFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class AiChooseHouseFragmentViewModelFactoryProvider extends Lambda implements Function0 {
    final Fragment fragment;
 
    @Override
@@ -18,7 +18,7 @@ public final class AiChooseHouseFragment$ViewModelFactoryProvider extends Lambda
       return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 
-   public AiChooseHouseFragment$ViewModelFactoryProvider(Fragment fragment) {
+   public AiChooseHouseFragmentViewModelFactoryProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

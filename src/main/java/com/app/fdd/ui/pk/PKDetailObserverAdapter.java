@@ -13,7 +13,7 @@ import kotlin.Function;
  * Adapts a Function1 to Observer. The hash comes from the wrapped function, and equals only
  * matches other adapters of this kind, by their wrapped functions.
  */
-final class PKDetailActivity$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class PKDetailObserverAdapter implements Observer, FunctionAdapter {
 
     @Override  // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -32,7 +32,7 @@ final class PKDetailActivity$sam$androidx_lifecycle_Observer$0 implements Observ
         return getFunctionDelegate().hashCode();
     }
 
-    PKDetailActivity$sam$androidx_lifecycle_Observer$0(Function1 function1) {
+    PKDetailObserverAdapter(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the producer's extras only when both the producer and its result are non-null. The fragment
  * passes a null producer, so the activity's default extras are always used.
  */
-public final class AiChooseHouseFragment$CreationExtrasProvider extends Lambda implements Function0 {
+public final class AiChooseHouseFragmentCreationExtrasProvider extends Lambda implements Function0 {
    final Function0 extrasProducer;
    final Fragment fragment;
 
@@ -30,7 +30,7 @@ public final class AiChooseHouseFragment$CreationExtrasProvider extends Lambda i
       return extras;
    }
 
-   public AiChooseHouseFragment$CreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
+   public AiChooseHouseFragmentCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.fragment = fragment;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a Function1 as a LiveData Observer. equals and hashCode delegate to the wrapped function,
  * so two adapters around the same function match, for example when removing an observer.
  */
-final class AiChooseHouseFragment$ObserverAdapter implements Observer, FunctionAdapter {
+final class AiChooseHouseFragmentObserverAdapter implements Observer, FunctionAdapter {
    private final Function1 function;
 
    @Override
@@ -19,7 +19,7 @@ final class AiChooseHouseFragment$ObserverAdapter implements Observer, FunctionA
       return this.function;
    }
 
-   AiChooseHouseFragment$ObserverAdapter(Function1 function) {
+   AiChooseHouseFragmentObserverAdapter(Function1 function) {
       this.function = function;
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the host activity's ViewModelStore, so the ViewModel lives as long as the activity.
  */
-public final class AiChooseHouseFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class AiChooseHouseFragmentViewModelStoreProvider extends Lambda implements Function0 {
    final Fragment fragment;
 
    @Override
@@ -17,7 +17,7 @@ public final class AiChooseHouseFragment$ViewModelStoreProvider extends Lambda i
       return this.fragment.requireActivity().getViewModelStore();
    }
 
-   public AiChooseHouseFragment$ViewModelStoreProvider(Fragment fragment) {
+   public AiChooseHouseFragmentViewModelStoreProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

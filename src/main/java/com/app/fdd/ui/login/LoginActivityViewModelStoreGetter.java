@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the view model lives as long as that store, across
  * configuration changes.
  */
-public final class LoginActivity$ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final ComponentActivity $this_viewModels;
+public final class LoginActivityViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final ComponentActivity activity;
 
-    public LoginActivity$ViewModelStoreGetter(ComponentActivity $receiver) {
+    public LoginActivityViewModelStoreGetter(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return $this_viewModels.getViewModelStore();
+        return activity.getViewModelStore();
 
     }
 }

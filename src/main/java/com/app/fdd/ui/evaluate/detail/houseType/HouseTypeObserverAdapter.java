@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin Function1 to an androidx Observer so it can be passed to observe.
  */
-final class HouseTypeActivity$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class HouseTypeObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    HouseTypeActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
+    HouseTypeObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModel factory to ViewModelLazy when the view model is first
  * created.
  */
-public final class LoginActivity$ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final ComponentActivity $this_viewModels;
+public final class LoginActivityViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final ComponentActivity activity;
 
-    public LoginActivity$ViewModelFactoryGetter(ComponentActivity $receiver) {
+    public LoginActivityViewModelFactoryGetter(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return $this_viewModels.getDefaultViewModelProviderFactory();
+        return activity.getDefaultViewModelProviderFactory();
 
     }
 }
