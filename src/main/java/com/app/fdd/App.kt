@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsManager
 import app.chat.plugin.ChatExtensionConfig
-import app.conversation.PrivateConversationProvider2
+import app.conversation.PrivateConversationListProvider
 import app.message.provider.EvaCardProvider
 import app.message.provider.HouseCardProvider
 import app.message.provider.MobileAuthCardProvider
@@ -61,7 +61,7 @@ class App : Application(), ViewModelStoreOwner {
         RongConfigCenter.conversationConfig().addMessageProvider(EvaCardProvider())
         RongConfigCenter.conversationConfig().addMessageProvider(HouseCardProvider())
         RongConfigCenter.conversationConfig().addMessageProvider(MobileAuthCardProvider())
-        RongConfigCenter.conversationListConfig().addProvider(PrivateConversationProvider2())
+        RongConfigCenter.conversationListConfig().addProvider(PrivateConversationListProvider())
         RongExtensionManager.getInstance().setExtensionConfig(ChatExtensionConfig())
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity::class.java)
         // A chat user the kit doesn't know is asked of the backend; the answer refreshes the kit's cache.

@@ -14,11 +14,11 @@ import java.util.List;
  * Conversation-list provider that claims only private conversations. Binding and view creation are
  * passed to the base provider unchanged.
  */
-public class PrivateConversationProvider2 extends BaseConversationProvider {
+public class PrivateConversationListProvider extends BaseConversationProvider {
 
     @Override
-    public void bindViewHolder(ViewHolder viewHolder, BaseUiConversation baseUiConversation, int i, List list, IViewProviderListener iViewProviderListener) {
-        super.bindViewHolder(viewHolder, baseUiConversation, i, list, iViewProviderListener);
+    public void bindViewHolder(ViewHolder viewHolder, BaseUiConversation baseUiConversation, int position, List list, IViewProviderListener iViewProviderListener) {
+        super.bindViewHolder(viewHolder, baseUiConversation, position, list, iViewProviderListener);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class PrivateConversationProvider2 extends BaseConversationProvider {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return super.onCreateViewHolder(viewGroup, i);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return super.onCreateViewHolder(viewGroup, viewType);
     }
 }
