@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.fdd.R;
-import com.app.fdd.ui.pk.HouseTypeSelectItem2;
+import com.app.fdd.ui.pk.PkHouseTypeSelectItem;
 
 /**
  * Row for picking a house type. rl is the root, tvHouseTypeName shows the name and ivCheck marks
@@ -34,7 +34,7 @@ public abstract class RvItemHouseTypeSelectBinding extends ViewDataBinding {
    * Written only through setM. getM returns whatever was last set, which may be null.
    */
   @Bindable
-  protected HouseTypeSelectItem2 mM;
+  protected PkHouseTypeSelectItem mM;
 
   protected RvItemHouseTypeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCheck, ConstraintLayout rl, TextView tvHouseTypeName) {
@@ -47,10 +47,10 @@ public abstract class RvItemHouseTypeSelectBinding extends ViewDataBinding {
   /**
    * The implementation sets dirty bit 0x1, fires change id 1 and requests a rebind.
    */
-  public abstract void setM(@Nullable HouseTypeSelectItem2 m);
+  public abstract void setM(@Nullable PkHouseTypeSelectItem m);
 
   @Nullable
-  public HouseTypeSelectItem2 getM() {
+  public PkHouseTypeSelectItem getM() {
     return mM;
   }
 

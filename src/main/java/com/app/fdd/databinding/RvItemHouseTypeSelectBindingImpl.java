@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows a HouseTypeSelectItem2: its name in the text view and its selected state as the check
+ * Shows a PkHouseTypeSelectItem: its name in the text view and its selected state as the check
  * icon's visibility.
  */
 public class RvItemHouseTypeSelectBindingImpl extends RvItemHouseTypeSelectBinding  {
@@ -69,7 +69,7 @@ public class RvItemHouseTypeSelectBindingImpl extends RvItemHouseTypeSelectBindi
         if (1 == variableId) {
             // A value of another type throws ClassCastException here. An id other than 1 returns
             // false and leaves m untouched.
-            setM((com.app.fdd.ui.pk.HouseTypeSelectItem2) variable);
+            setM((com.app.fdd.ui.pk.PkHouseTypeSelectItem) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class RvItemHouseTypeSelectBindingImpl extends RvItemHouseTypeSelectBindi
     }
 
     @Override
-    public void setM(@Nullable com.app.fdd.ui.pk.HouseTypeSelectItem2 M) {
+    public void setM(@Nullable com.app.fdd.ui.pk.PkHouseTypeSelectItem M) {
         this.mM = M;
         synchronized(this) {
             // OR keeps any pending 0x2 from invalidateAll.
@@ -103,7 +103,7 @@ public class RvItemHouseTypeSelectBindingImpl extends RvItemHouseTypeSelectBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.fdd.ui.pk.HouseTypeSelectItem2 mM = this.mM;
+        com.app.fdd.ui.pk.PkHouseTypeSelectItem mM = this.mM;
         java.lang.String mMHouseTypeName = null;
         boolean mMIsSelected = false;
 

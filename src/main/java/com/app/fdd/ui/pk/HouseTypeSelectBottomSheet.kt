@@ -64,9 +64,9 @@ class HouseTypeSelectBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupRecyclerView() {
         binding.rvHouseTypeSelect.linear().setup {
-            addType<HouseTypeSelectItem2>(R.layout.rv_item_house_type_select)
+            addType<PkHouseTypeSelectItem>(R.layout.rv_item_house_type_select)
             onFastClick(R.id.rl) {
-                val item = getModel<HouseTypeSelectItem2>()
+                val item = getModel<PkHouseTypeSelectItem>()
                 // The listener gets the index into the list that was passed in. It is not kept in
                 // arguments, so after recreation a tap only dismisses.
                 listener?.invoke(item.position)
@@ -74,7 +74,7 @@ class HouseTypeSelectBottomSheet : BottomSheetDialogFragment() {
             }
         }
         binding.rvHouseTypeSelect.models = houseTypes.mapIndexed { index, houseType ->
-            HouseTypeSelectItem2(
+            PkHouseTypeSelectItem(
                 houseTypeName = houseType.housetypefullname,
                 isSelected = index == currentPosition,
                 position = index
