@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelize writes and reads only primary-constructor properties, so a field declared in the class
  * body would be lost when this request is passed through a Bundle or Intent. Nested types such as
- * FilterBean, TempRegion and Target1 must be types Parcelize can write, such as Parcelable
+ * FilterBean, TempRegion and CommuteTarget must be types Parcelize can write, such as Parcelable
  * classes. copy() is shallow, so a copy shares its MutableLists with the source. Twins like
  * community_config and communityConfig are separate properties, and setting one leaves the other
  * null.
@@ -69,8 +69,8 @@ data class HouseSearchReq(
     var signTimestamp: Int? = null,
     var sort: Int? = null,
     var subway: MutableList<String>? = null,
-    var target1: Target1?=null,
-    var target2: Target1?=null,
+    var target1: CommuteTarget?=null,
+    var target2: CommuteTarget?=null,
     var totalPriceOpt: MutableList<String>? = null,
     var traffic: MutableList<String>? = null,
     var type: String? = null,

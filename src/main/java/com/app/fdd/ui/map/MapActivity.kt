@@ -38,7 +38,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.res.BaseListData
 import com.app.fdd.bean.res.BuildingHouseItem
 import com.app.fdd.bean.res.HouseItem
@@ -624,9 +624,9 @@ class MapActivity : AppCompatActivity() {
     ): Boolean {
         val req = HouseSearchReq()
         if (findWay == FindWay.COMMUTE) {
-            // Unchecked cast: in COMMUTE mode chooseParams must be a MutableList<Target1>, or this
+            // Unchecked cast: in COMMUTE mode chooseParams must be a MutableList<CommuteTarget>, or this
             // throws. Any size other than 1 or 2 leaves both targets unset.
-            val targets = chooseParams as MutableList<Target1>
+            val targets = chooseParams as MutableList<CommuteTarget>
             if (targets.size == 1) {
                 req.target1 = targets[0]
             } else if (targets.size == 2) {
@@ -810,10 +810,10 @@ class MapActivity : AppCompatActivity() {
                 // Each way builds a fresh request, so filters from a previous way never carry
                 // over.
                 activity.pendingSearchReq = HouseSearchReq()
-                // For COMMUTE, way.param must be a list of Target1. With one entry only target1 is
+                // For COMMUTE, way.param must be a list of CommuteTarget. With one entry only target1 is
                 // set, and with two both are set. An empty list or one with more than two entries
                 // leaves both targets unset.
-                val param = activity.wayParam as MutableList<Target1>
+                val param = activity.wayParam as MutableList<CommuteTarget>
 
                 if (param.size == 1) activity.pendingSearchReq.target1 = param[0]
                 else if (param.size == 2) {
@@ -2472,7 +2472,7 @@ class MapActivity : AppCompatActivity() {
 
                     // 装载通勤点数据
                     for ((i2, any) in (item.obj as MutableList<*>).withIndex()) {
-                        val item1 = any as Target1
+                        val item1 = any as CommuteTarget
                         val rightItem: BindingRegionRightCommuteItem =
                             BindingRegionRightCommuteItem(i2, item1, RegionFilterType.COMMUTE, i2 == (item.obj as MutableList<*>).size - 1)
                         rightItem.setOnUpdateCommuteClickListener {
@@ -2595,7 +2595,7 @@ class MapActivity : AppCompatActivity() {
         val intent = Intent(activity, MuteActivity::class.java)
         // 📨 然后取出 obj 列表（每个元素就是 Target）
         (item.obj as MutableList<*>).forEachIndexed { index, any ->
-            val target = any as Target1
+            val target = any as CommuteTarget
             intent.putExtra("target_${index + 1}", target)
         }
         activity.startActivity(intent)

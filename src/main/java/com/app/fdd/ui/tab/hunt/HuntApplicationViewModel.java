@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.app.fdd.bean.ChooseWay;
 import com.app.fdd.bean.res.SubLineItem;
-import com.app.fdd.bean.req.Target1;
+import com.app.fdd.bean.req.CommuteTarget;
 import java.util.List;
 
 /**
@@ -14,7 +14,7 @@ import java.util.List;
 public final class HuntApplicationViewModel extends ViewModel {
     private final MutableLiveData<ChooseWay> chooseWay = new MutableLiveData();
     private final MutableLiveData<SubLineItem> subMap = new MutableLiveData();
-    private final MutableLiveData<List<Target1>> muteMap = new MutableLiveData();
+    private final MutableLiveData<List<CommuteTarget>> muteMap = new MutableLiveData();
 
     public final MutableLiveData<ChooseWay> getChooseWay() {
         return chooseWay;
@@ -24,7 +24,7 @@ public final class HuntApplicationViewModel extends ViewModel {
         return subMap;
     }
 
-    public final MutableLiveData<List<Target1>> getMuteMap() {
+    public final MutableLiveData<List<CommuteTarget>> getMuteMap() {
         return muteMap;
     }
 }

@@ -38,7 +38,7 @@ import com.app.fdd.R.anim
 import com.app.fdd.R.string
 import com.app.fdd.bean.ChooseWay
 import com.app.fdd.bean.req.DemandHouseReq
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.res.BuildingHouseItem
 import com.app.fdd.bean.res.SearchItem
 import com.app.fdd.bean.res.SiteItem
@@ -627,9 +627,9 @@ class HuntFragment : BaseFragment() {
         var houseSearchReq = HouseSearchReq()
 
         if (findWay == FindWay.COMMUTE) {
-            // In COMMUTE mode chooseParams must hold a list of Target1. One or two targets are
+            // In COMMUTE mode chooseParams must hold a list of CommuteTarget. One or two targets are
             // copied in; any other size leaves both targets unset.
-            val targets = chooseParams as MutableList<Target1>
+            val targets = chooseParams as MutableList<CommuteTarget>
             if (targets.size == 1) {
                 houseSearchReq.target1 = targets[0]
             } else if (targets.size == 2) {
@@ -781,7 +781,7 @@ class HuntFragment : BaseFragment() {
             val intent = Intent(requireContext(), ChooseActivity::class.java)
             // Targets are sent as "target_1", "target_2", …, numbered from 1 by list position.
             if (findWay == FindWay.COMMUTE) {
-                (chooseParams as MutableList<Target1>).forEachIndexed { index, target1 ->
+                (chooseParams as MutableList<CommuteTarget>).forEachIndexed { index, target1 ->
                     intent.putExtra("target_" + (index + 1), target1)
                 }
 
@@ -893,10 +893,10 @@ class HuntFragment : BaseFragment() {
                 // Each way starts from a new request, so conditions left from an earlier way are
                 // dropped.
                 pendingSearchReq = HouseSearchReq()
-                // For COMMUTE the param must be a MutableList<Target1>, or this cast throws. A
+                // For COMMUTE the param must be a MutableList<CommuteTarget>, or this cast throws. A
                 // list of one fills target1, two fill target1 and target2, and any other size
                 // (empty or more than two) sets no target.
-                val me = this.chooseParams as MutableList<Target1>
+                val me = this.chooseParams as MutableList<CommuteTarget>
 
                 if (me.size == 1) {
                     pendingSearchReq.target1 = me[0]
@@ -2031,7 +2031,7 @@ class HuntFragment : BaseFragment() {
                                 if (item.regionType == RegionFilterType.COMMUTE) {
                                     //通勤
                                     rvCenter.isVisible = false
-                                    (item.obj as MutableList<Target1>).apply {
+                                    (item.obj as MutableList<CommuteTarget>).apply {
                                         forEachIndexed { index, any ->
                                             rightItems.add(
                                                 BindingRegionRightCommuteItem(
@@ -2345,11 +2345,11 @@ class HuntFragment : BaseFragment() {
          * 打开免打扰 Activity
          */
         private fun openMuteScreen(fragment: HuntFragment, uniqueHouseListItem: BindingRegionLeftItem) {
-            // Each element of obj must be a Target1. Elements are passed as "target_1",
+            // Each element of obj must be a CommuteTarget. Elements are passed as "target_1",
             // "target_2", … in list order, so index 0 maps to "target_1".
             val intent = Intent(fragment.requireContext(), MuteActivity::class.java)
             (uniqueHouseListItem.obj as MutableList<*>).forEachIndexed { index, item ->
-                intent.putExtra("target_${index + 1}", item as Target1)
+                intent.putExtra("target_${index + 1}", item as CommuteTarget)
             }
             fragment.startActivity(intent)
         }

@@ -12,7 +12,7 @@ import com.app.fdd.base.BaseActivity;
 import com.app.fdd.bean.ChooseWay;
 import com.app.fdd.bean.en.FindWay;
 import com.app.fdd.bean.req.DemandHouseReq;
-import com.app.fdd.bean.req.Target1;
+import com.app.fdd.bean.req.CommuteTarget;
 import com.app.fdd.bean.res.SubLineItem;
 import com.app.fdd.databinding.ActivityMuteChooseBinding;
 import com.app.fdd.ui.tab.hunt.HuntApplicationViewModel;
@@ -106,11 +106,11 @@ public final class ChooseActivity extends BaseActivity {
         Intent intent = new Intent(activity, MuteActivity.class);
         // The two targets are forwarded independently, so either, both or neither may reach
         // MuteActivity.
-        Target1 firstTarget = (Target1) activity.getIntent().getParcelableExtra("target_1");
+        CommuteTarget firstTarget = (CommuteTarget) activity.getIntent().getParcelableExtra("target_1");
         if (firstTarget != null) {
             intent.putExtra("target_1", firstTarget);
         }
-        Target1 secondTarget = (Target1) activity.getIntent().getParcelableExtra("target_2");
+        CommuteTarget secondTarget = (CommuteTarget) activity.getIntent().getParcelableExtra("target_2");
         if (secondTarget != null) {
             intent.putExtra("target_2", secondTarget);
         }

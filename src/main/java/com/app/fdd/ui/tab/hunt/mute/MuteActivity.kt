@@ -11,7 +11,7 @@ import com.app.fdd.App
 import com.app.fdd.R
 import com.app.fdd.base.BasePermissionActivity
 import com.app.fdd.bean.AddressItem
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.databinding.ActivityMuteBinding
 import com.app.fdd.ui.tab.hunt.HuntApplicationViewModel
 import com.app.fdd.ui.tab.hunt.mute.muteMap.MuteMapActivity
@@ -24,8 +24,8 @@ class MuteActivity : BasePermissionActivity() {
     private val huntViewModel: HuntApplicationViewModel =
         App.instance.appViewModelProvider.get(HuntApplicationViewModel::class.java)
 
-    private var target1: Target1? = null
-    private var target2: Target1? = null
+    private var target1: CommuteTarget? = null
+    private var target2: CommuteTarget? = null
 
     // The tag each field held before it was marked "pending", put back if no new place is chosen.
     private var savedTag1: Any? = null
@@ -468,9 +468,9 @@ class MuteActivity : BasePermissionActivity() {
 
 
             // Target 1 is always added first and target 2, when present, second.
-            val muteMap = ArrayList<Target1>()
+            val muteMap = ArrayList<CommuteTarget>()
             val target1 =
-                Target1(item1.lat, item1.lng, item1.name, timeInt1, type1)
+                CommuteTarget(item1.lat, item1.lng, item1.name, timeInt1, type1)
             muteMap.add(target1);
 
 
@@ -497,7 +497,7 @@ class MuteActivity : BasePermissionActivity() {
                 val timeInt2 = timeStr2.toInt()
 
                 val target2 =
-                    Target1(item2.lat, item2.lng, item2.name, timeInt2, type2)
+                    CommuteTarget(item2.lat, item2.lng, item2.name, timeInt2, type2)
                 muteMap.add(target2);
             }
 
@@ -565,8 +565,8 @@ class MuteActivity : BasePermissionActivity() {
 
 
         // Both targets must be read before initUi, which restores the form from them.
-        target1 = intent.getParcelableExtra<Target1>("target_1")
-        target2 = intent.getParcelableExtra<Target1>("target_2")
+        target1 = intent.getParcelableExtra<CommuteTarget>("target_1")
+        target2 = intent.getParcelableExtra<CommuteTarget>("target_2")
 
         initUi()
 

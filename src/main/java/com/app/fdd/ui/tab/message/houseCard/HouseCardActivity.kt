@@ -65,7 +65,7 @@ import com.app.fdd.bean.en.RegionFilterType
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem
 import kotlin.Unit as UnitValue
 import kotlin.math.max
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.req.TempRegion
 import com.app.fdd.bean.res.Distance
 import com.app.fdd.bean.res.Loopline
@@ -1425,7 +1425,7 @@ class HouseCardActivity : BaseActivity() {
         private fun openMuteActivity(activity: HouseCardActivity, item: BindingRegionLeftItem) {
             val intent = Intent(activity, MuteActivity::class.java)
             (item.obj as MutableList<*>).forEachIndexed { index, target ->
-                intent.putExtra("target_${index + 1}", target as Target1)
+                intent.putExtra("target_${index + 1}", target as CommuteTarget)
             }
             activity.startActivity(intent)
         }
@@ -2400,12 +2400,12 @@ class HouseCardActivity : BaseActivity() {
                 val list = ArrayList<AbstractBindingItem<*>>()
                 if (item.regionType == RegionFilterType.COMMUTE) {
                     filterBinding.rvCenter.visibility = View.GONE
-                    for ((position2, target) in (item.obj as MutableList<Target1>).withIndex()) {
+                    for ((position2, target) in (item.obj as MutableList<CommuteTarget>).withIndex()) {
                         val commuteItem = BindingRegionRightCommuteItem(
                             position2,
                             target,
                             RegionFilterType.COMMUTE,
-                            position2 == (item.obj as MutableList<Target1>).size - 1
+                            position2 == (item.obj as MutableList<CommuteTarget>).size - 1
                         )
                         commuteItem.setOnUpdateCommuteClickListener {
                             openMuteActivity(

@@ -64,7 +64,7 @@ import com.app.fdd.databinding.FragmentPriceFilterDialogBinding
 import kotlin.jvm.internal.Ref
 import com.app.fdd.bean.en.RegionFilterType
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.res.Distance
 import com.app.fdd.bean.res.Loopline
 import com.app.fdd.bean.res.Region
@@ -2162,10 +2162,10 @@ class ConditionResultActivity : BaseActivity() {
             item: BindingRegionLeftItem
         ) {
             // Each element of item.obj becomes an extra named target_1, target_2 and so on. A
-            // non-Target1 element throws ClassCastException.
+            // non-CommuteTarget element throws ClassCastException.
             val intent = Intent(context, MuteActivity::class.java)
             (item.obj as MutableList<*>).forEachIndexed { index: Int, value: Any? ->
-                intent.putExtra("target_" + (index + 1), value as Target1)
+                intent.putExtra("target_" + (index + 1), value as CommuteTarget)
 
             }
             context.startActivity(intent)
@@ -2500,7 +2500,7 @@ class ConditionResultActivity : BaseActivity() {
                     if (item.regionType == RegionFilterType.COMMUTE) {
                         binding.rvCenter.visibility = View.GONE
                         //中间不显示
-                        for ((index, subLine) in (item.obj as MutableList<Target1>).withIndex()) {
+                        for ((index, subLine) in (item.obj as MutableList<CommuteTarget>).withIndex()) {
                             val bindingItem = BindingRegionRightCommuteItem(
                                 index,
                                 subLine,

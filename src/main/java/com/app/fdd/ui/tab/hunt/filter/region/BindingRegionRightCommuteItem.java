@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.app.fdd.R;
 import com.app.fdd.bean.en.RegionFilterType;
-import com.app.fdd.bean.req.Target1;
+import com.app.fdd.bean.req.CommuteTarget;
 import com.app.fdd.databinding.RegionFilterRightCommuteItemBinding;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BindingRegionRightCommuteItem extends AbstractBindingItem<RegionFilterRightCommuteItemBinding> {
     private final int index;
     private final boolean isUpdate;
-    private final Target1 target;
+    private final CommuteTarget target;
     private final RegionFilterType regionType;
     private Function0 onUpdateCommuteClickListener;
 
@@ -33,7 +33,7 @@ public final class BindingRegionRightCommuteItem extends AbstractBindingItem<Reg
      */
     public BindingRegionRightCommuteItem(
             int index,
-            Target1 target,
+            CommuteTarget target,
             RegionFilterType regionType,
             boolean isUpdate
     ) {
@@ -43,7 +43,7 @@ public final class BindingRegionRightCommuteItem extends AbstractBindingItem<Reg
         this.isUpdate = isUpdate;
     }
 
-    public BindingRegionRightCommuteItem(int index, Target1 target1, RegionFilterType regionFilterType, boolean isUpdate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public BindingRegionRightCommuteItem(int index, CommuteTarget target1, RegionFilterType regionFilterType, boolean isUpdate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 8 makes isUpdate false. The other arguments pass through unchanged.
         this(index, target1, regionFilterType, (mask & 8) != 0 ? false : isUpdate);
     }
@@ -117,7 +117,7 @@ public final class BindingRegionRightCommuteItem extends AbstractBindingItem<Reg
         return this.regionType;
     }
 
-    public final Target1 getTarget() {
+    public final CommuteTarget getTarget() {
         return this.target;
     }
 

@@ -27,7 +27,7 @@ import com.app.fdd.App
 import com.app.fdd.R
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.bean.req.HouseSearchReq
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.res.BuildingHouseItem
 import com.app.fdd.databinding.FragmentHuntMapDeskMarkerBinding
 import com.app.fdd.databinding.FragmentHuntMapRectMarkerBinding
@@ -52,7 +52,7 @@ class MuteMapFragment : BaseFragment() {
      * Application-scoped, so muteMap carries targets set from other screens.
      */
     private val appViewModel = App.instance.appViewModelProvider[HuntApplicationViewModel::class.java]
-    private var targetList: List<Target1>? = null
+    private var targetList: List<CommuteTarget>? = null
 
     private var commuteMarker: Marker? = null
     private var selectedHouse: BuildingHouseItem? = null

@@ -40,7 +40,7 @@ import com.app.fdd.R
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.bean.en.FindWay
 import com.app.fdd.bean.en.MapLevel
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.res.BuildingHouseItem
 import com.app.fdd.bean.res.BuildingListData
 import com.app.fdd.bean.res.PlateHouseItem
@@ -273,7 +273,7 @@ class MapFragment : BaseFragment() {
                 initSubWay(subLineItem, buildingList)
             } else if (way.type == FindWay.COMMUTE) {
                 val result = way.param as MutableMap<String, Any>
-                val targetList = result["findWayParam"] as MutableList<Target1>
+                val targetList = result["findWayParam"] as MutableList<CommuteTarget>
                 val buildingList = result["result"] as MutableList<BuildingHouseItem>
                 initCommuteWay(targetList, buildingList)
             } else if (way.type == FindWay.DEMAND) {
@@ -422,7 +422,7 @@ class MapFragment : BaseFragment() {
     }
 
     private fun initCommuteWay(
-        targetList: MutableList<Target1>,
+        targetList: MutableList<CommuteTarget>,
         buildingList: MutableList<BuildingHouseItem>
     ) {
         initCommonView()

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Parcelable value. writeToParcel and Creator.createFromParcel must handle the same fields in the
  * same order: lat, lon, name, time, type. Any change to one side must be mirrored in the other.
  */
-public final class Target1 implements Parcelable {
+public final class CommuteTarget implements Parcelable {
     private Double target_lat;
     private Double target_lon;
     private String target_name;
     private Integer target_time;
     private Integer target_type;
-    public static final Parcelable.Creator<Target1> CREATOR = new Creator();
+    public static final Parcelable.Creator<CommuteTarget> CREATOR = new Creator();
     
-    public Target1(Double target_lat, Double target_lon, String target_name, Integer target_time,
+    public CommuteTarget(Double target_lat, Double target_lon, String target_name, Integer target_time,
             Integer target_type) {
         super();
         this.target_lat = target_lat;
@@ -68,14 +68,14 @@ public final class Target1 implements Parcelable {
     }
     
     // Default-argument constructor: every bit set in mask replaces the matching argument with null.
-    public Target1(Double target_lat, Double target_lon, String target_name, Integer target_time,
+    public CommuteTarget(Double target_lat, Double target_lon, String target_name, Integer target_time,
             Integer target_type, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : target_lat, (mask & 2) != 0 ? null : target_lon,
                 (mask & 4) != 0 ? null : target_name, (mask & 8) != 0 ? null : target_time,
                 (mask & 0x10) != 0 ? null : target_type);
     }
     
-    public Target1() {
+    public CommuteTarget() {
         // 31 sets all five mask bits, so every field starts null.
         this(null, null, null, null, null, 31, null);
     }
@@ -117,23 +117,23 @@ public final class Target1 implements Parcelable {
         return 0;
     }
     
-    public static final class Creator implements Parcelable.Creator<Target1> {
+    public static final class Creator implements Parcelable.Creator<CommuteTarget> {
         
         @Override
-        public final Target1 createFromParcel(Parcel parcel) {
+        public final CommuteTarget createFromParcel(Parcel parcel) {
             // Java evaluates arguments left to right, so each presence flag is read just before
             // its value, matching the write order. On a 0 flag no value is read, because none was
             // written. Splitting this into separate statements must keep that order.
-            return new Target1(parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()),
+            return new CommuteTarget(parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()),
                     parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
         }
         
         @Override
-        public final Target1[] newArray(int size) {
+        public final CommuteTarget[] newArray(int size) {
             // The array starts filled with nulls.
-            return new Target1[size];
+            return new CommuteTarget[size];
         }
     }
 }
