@@ -52,7 +52,6 @@ public class CommentTest {
         UserManager.Companion.getInstance().clear();
     }
 
-    /** Job 26. */
     @Test
     public void listsReviewsByTabOpensOneAndSendsOneWithAPhoto() throws IOException {
         CommentActivity list = open(1);

@@ -42,7 +42,7 @@ public class HouseDetailTest {
         UserManager.Companion.getInstance().clear();
     }
 
-    /** Job 24: info, loan, reviews and evaluation cards from the server; follow and coupon for a logged-in user. */
+    /** Info, loan, reviews and evaluation cards from the server; follow and coupon for a logged-in user. */
     @Test
     public void showsHouseFollowsItAndReceivesItsCoupon() {
         Host.logIn("13800000024");
@@ -68,7 +68,7 @@ public class HouseDetailTest {
         assertTrue(Host.idleUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
-    /** Job 25: highlights, dynamics, consultant, evaluation detail and the album with its preview, opened from the page. */
+    /** Highlights, dynamics, consultant, evaluation detail and the album with its preview, opened from the page. */
     @Test
     public void opensSubPagesFromTheDetailPage() {
         HouseDetailActivity detail = open();

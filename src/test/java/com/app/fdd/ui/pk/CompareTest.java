@@ -42,7 +42,7 @@ public class CompareTest {
         UserManager.Companion.getInstance().clear();
     }
 
-    /** Job 27: the houses to pick from, and one added through the search screen. */
+    /** The houses to pick from, and one added through the search screen. */
     @Test
     public void picksAHouseFoundBySearch() {
         PkXuanfangActivity pick = openPick();
@@ -63,7 +63,7 @@ public class CompareTest {
         assertEquals(List.of("招商·酒仙桥玖序"), Host.texts(pick.findViewById(R.id.rv_selected_brarilio)));
     }
 
-    /** Job 28: two houses compared in detail, facilities and house types; the house-type sheet switches a type. */
+    /** Two houses compared in detail, facilities and house types; the house-type sheet switches a type. */
     @Test
     public void comparesTwoHousesAndSwitchesAHouseType() {
         Activity pk = compareFirstTwo(0);
@@ -81,7 +81,7 @@ public class CompareTest {
         assertTrue(pageTexts(pk, tabs, 2).contains("\n望京壹号 B户型 4室2厅2卫\n"));
     }
 
-    /** Job 29: a room of each house picked in the room sheet, compared; the solar-term sheet switches the sunshine day. */
+    /** A room of each house picked in the room sheet, compared; the solar-term sheet switches the sunshine day. */
     @Test
     public void comparesTwoRoomsAndSwitchesTheSolarTerm() {
         Activity pk = compareFirstTwo(1);

@@ -70,7 +70,7 @@ public class AiTabTest {
         Host.startServer();
     }
 
-    /** Job 6: the choose-house home of MainActivity's first page: the server's top-left ad, and its two tabs. */
+    /** The choose-house home of MainActivity's first page: the server's top-left ad, and its two tabs. */
     @Test
     public void chooseHouseHomeShowsAdAndSwitchesTabs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
@@ -90,7 +90,7 @@ public class AiTabTest {
         assertEquals(1, web.getIntExtra("houseId", 0));
     }
 
-    /** Job 7: the AI reading page of a house; what the page posts through AppNativeBridge opens app screens. */
+    /** The AI reading page of a house; what the page posts through AppNativeBridge opens app screens. */
     @Test
     public void interpretationPageBridgeOpensScreens() {
         Activity from = Robolectric.buildActivity(Activity.class).create().get();
@@ -115,7 +115,7 @@ public class AiTabTest {
         assertTrue(act.isFinishing());
     }
 
-    /** Job 8: pick a district and a price tag, then a life tag from the server; the result screen's filter panels open, a removed tag no longer filters. */
+    /** Pick a district and a price tag, then a life tag from the server; the result screen's filter panels open, a removed tag no longer filters. */
     @Test
     public void conditionStepsLeadToTheServersResults() {
         ConditionActivity act = Robolectric.buildActivity(ConditionActivity.class, new Intent()).setup().get();
@@ -158,7 +158,7 @@ public class AiTabTest {
         assertEquals(0, checkedPrices(price));
     }
 
-    /** Job 9: new listings list the server's houses, "on sale" narrows them, a row opens its house, a region shows only its houses; new arrivals list this month's. */
+    /** New listings list the server's houses, "on sale" narrows them, a row opens its house, a region shows only its houses; new arrivals list this month's. */
     @Test
     public void newListingsAndNewArrivals() {
         XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
@@ -192,7 +192,7 @@ public class AiTabTest {
         assertEquals(HouseDetailActivity.class.getName(), shadowOf(shangxin).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 9: the new listings open on 我的关注, which lists the member's followed house. */
+    /** The new listings open on 我的关注, which lists the member's followed house. */
     @Test
     public void newListingsOpenOnTheFollows() {
         Host.logIn("13800000091");
@@ -204,7 +204,7 @@ public class AiTabTest {
         assertEquals(2, ((BindingXfdqFollowListItem) ((FastAdapter<?>) follows.getAdapter()).getItem(0)).getItem().getHouse_id().intValue());
     }
 
-    /** Job 8: the results of step 1's 海淀区 (code 110108), handed over as step 2 does: houses 3 and 4; a price picked in the panel, total or unit, narrows them and counts on its tab. */
+    /** The results of step 1's 海淀区 (code 110108), handed over as step 2 does: houses 3 and 4; a price picked in the panel, total or unit, narrows them and counts on its tab. */
     @Test
     public void conditionResultsFollowTheAppsCodes() {
         Activity result = results(Map.of("regionId", List.of("110108")), new FilterBean("regionId", "110108", "海淀区"));
@@ -230,7 +230,7 @@ public class AiTabTest {
         assertEquals(List.of("13"), ReflectionHelpers.<HouseSearchReq>getField(result, "houseSearchReq").getUnitPriceOpt());
     }
 
-    /** Job 8: 丰台区 + 800-1200万 (codes 7,8) find no house; removing the price tag clears its tab's count, and a region picked in the panel lists its houses. */
+    /** 丰台区 + 800-1200万 (codes 7,8) find no house; removing the price tag clears its tab's count, and a region picked in the panel lists its houses. */
     @Test
     public void conditionResultTagsAndRegionPanelSetTheTabs() {
         Activity result = results(Map.of("regionId", List.of("110106"), "totalPriceOpt", List.of("7", "8")),
@@ -272,7 +272,7 @@ public class AiTabTest {
         assertEquals("区域(1)", ((TextView) result.findViewById(R.id.tv_region_filter)).getText().toString());
     }
 
-    /** Job 9: on the new listings, the loop line 五环外 lists houses 5 and 6; 已选区域 then resets the region and lists all houses again. */
+    /** On the new listings, the loop line 五环外 lists houses 5 and 6; 已选区域 then resets the region and lists all houses again. */
     @Test
     public void newListingsRegionResetAfterALoopLine() {
         XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
@@ -305,7 +305,7 @@ public class AiTabTest {
         return Robolectric.buildActivity(ConditionResultActivity.class, intent).setup().get();
     }
 
-    /** Job 8: 丰台区 + 高层 finds no house; removing the region's chip lists the seven high-rise houses and clears the region tab. */
+    /** 丰台区 + 高层 finds no house; removing the region's chip lists the seven high-rise houses and clears the region tab. */
     @Test
     public void removingTheRegionChipWidensTheResults() {
         Activity result = results(Map.of("regionId", List.of("110106"), "buildingStructure", List.of("167")),
@@ -326,7 +326,7 @@ public class AiTabTest {
         }
     }
 
-    /** Job 9: the new listings' more filter 已交房 + 近地铁 (feature id 1) lists houses 1, 3, 5, 8; the 华润置地 preset (brand 32) houses 3 and 7. */
+    /** The new listings' more filter 已交房 + 近地铁 (feature id 1) lists houses 1, 3, 5, 8; the 华润置地 preset (brand 32) houses 3 and 7. */
     @Test
     public void newListingsMoreFilterAndBrandPreset() {
         XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();
@@ -345,7 +345,7 @@ public class AiTabTest {
         assertTrue(Host.idleUntil(() -> houseIds(found).equals(List.of(3, 7)), 8000));
     }
 
-    /** Job 8: 新房's 500-1200万 preset opens 更多条件 with its price chips checked; the 朝阳区 chip narrows the houses, 通州区 picked on 全部条件 replaces it. */
+    /** 新房's 500-1200万 preset opens 更多条件 with its price chips checked; the 朝阳区 chip narrows the houses, 通州区 picked on 全部条件 replaces it. */
     @Test
     public void morePresetChipsAndAllConditionsFilterTheHouses() {
         XfdqActivity act = Robolectric.buildActivity(XfdqActivity.class, new Intent()).setup().get();

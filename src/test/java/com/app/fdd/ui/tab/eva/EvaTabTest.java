@@ -86,7 +86,7 @@ public class EvaTabTest {
         return (T) activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
-    /** Job 13: the home shows the server's entries and the latest flow; official reviews filter by kind; news list. */
+    /** The home shows the server's entries and the latest flow; official reviews filter by kind; news list. */
     @Test
     public void evaHomeShowsFlowsAndFiltersOfficialReviews() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -131,7 +131,7 @@ public class EvaTabTest {
         assertTrue(Host.texts(reviewList).contains("样板间做工扎实，通勤很方便。"));
     }
 
-    /** Job 14: the dream-house list comes from the scene search and opens a house. */
+    /** The dream-house list comes from the scene search and opens a house. */
     @Test
     public void dreamHouseListsHousesAndOpensOne() {
         DreamHouseActivity dream = Robolectric.buildActivity(DreamHouseActivity.class).setup().get();
@@ -144,7 +144,7 @@ public class EvaTabTest {
         assertEquals(first.getItem().getName(), next.getStringExtra("title"));
     }
 
-    /** Job 15: hot spots show the morning report, the deal figures and each category's news, which opens its page. */
+    /** Hot spots show the morning report, the deal figures and each category's news, which opens its page. */
     @Test
     public void hotSpotsShowReportDealsAndNews() {
         HotSpotActivity hot = Robolectric.buildActivity(HotSpotActivity.class).setup().get();
@@ -174,7 +174,7 @@ public class EvaTabTest {
         assertTrue(web.getStringExtra("url").endsWith("id=" + news(items(list).get(0)).getId()));
     }
 
-    /** Job 16: typing suggests houses; searching lists the matching houses; a result opens its house. */
+    /** Typing suggests houses; searching lists the matching houses; a result opens its house. */
     @Test
     public void searchSuggestsAndListsResults() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();

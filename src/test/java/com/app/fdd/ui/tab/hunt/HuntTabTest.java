@@ -71,7 +71,7 @@ public class HuntTabTest {
         Host.startServer();
     }
 
-    /** Job 11: map search as the new-listings page opens it: the region filter's regions come from the server, the map then shows only that region's houses. */
+    /** Map search as the new-listings page opens it: the region filter's regions come from the server, the map then shows only that region's houses. */
     @Test
     public void regionFilterNarrowsTheHouses() {
         MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
@@ -92,7 +92,7 @@ public class HuntTabTest {
                 .anyMatch(it -> it instanceof BindingRegionCenterItem && ((BindingRegionCenterItem) it).isChecked() && ((BindingRegionCenterItem) it).getRegionId() == region.getRegionId()), 8000));
     }
 
-    /** Job 11: map search as the new-listings page opens it: the price tab's types fill its options; a chosen one is applied to the houses shown, 重置 drops it. */
+    /** Map search as the new-listings page opens it: the price tab's types fill its options; a chosen one is applied to the houses shown, 重置 drops it. */
     @Test
     public void mapPriceFilterAppliesTheChosenPrice() {
         MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
@@ -116,7 +116,7 @@ public class HuntTabTest {
         assertTrue(Host.idleUntil(() -> houses(map).equals(List.of(1, 2, 3, 4, 5, 6, 7, 8)), 8000));
     }
 
-    /** Job 11: map search: the server's regions on the map, a tapped region shows its plates, a tapped plate its houses. */
+    /** Map search: the server's regions on the map, a tapped region shows its plates, a tapped plate its houses. */
     @Test
     public void mapGoesFromRegionsToPlatesToHouses() {
         MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
@@ -132,7 +132,7 @@ public class HuntTabTest {
         assertTrue(markers(map).stream().allMatch(m -> plate.getPlate_id().equals(((BuildingHouseItem) m.getObject()).getPlate_id())));
     }
 
-    /** Job 11: map search: the location button draws the device's position over the regions; a tap on that marker keeps it. */
+    /** Map search: the location button draws the device's position over the regions; a tap on that marker keeps it. */
     @Test
     public void mapLocationMarkerTakesATap() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -146,7 +146,7 @@ public class HuntTabTest {
         assertEquals(1, markers(map).size());
     }
 
-    /** Job 11: map search as the new-listings page opens it: a house suggestion opens that house; the map's 地铁 card opens the subway line picker. */
+    /** Map search as the new-listings page opens it: a house suggestion opens that house; the map's 地铁 card opens the subway line picker. */
     @Test
     public void mapSearchOpensTheSuggestedHouseAndTheSubwayCardItsPicker() {
         MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
@@ -163,7 +163,7 @@ public class HuntTabTest {
         assertEquals(SubActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 11: subway search from the new-listings page: 4号线 (中关村站, 海淀黄庄站) shows the houses within 3 km of its stations, house 3 only, on the map and on the list page. */
+    /** Subway search from the new-listings page: 4号线 (中关村站, 海淀黄庄站) shows the houses within 3 km of its stations, house 3 only, on the map and on the list page. */
     @Test
     public void subwayLineShowsItsHousesOnMapAndList() {
         Activity sub = Robolectric.buildActivity(SubActivity.class, new Intent()).setup().get();
@@ -186,7 +186,7 @@ public class HuntTabTest {
                 .mapToObj(i -> ((BindingHuntListItem) ((FastAdapter<?>) list.getAdapter()).getItem(i)).getItem().getId()).sorted().collect(Collectors.toList())), 8000));
     }
 
-    /** Job 11: commute search: with location permission held, the first tap on a destination opens the point picker, which lists the places around the device's position. */
+    /** Commute search: with location permission held, the first tap on a destination opens the point picker, which lists the places around the device's position. */
     @Test
     public void commuteDestinationOpensThePointPickerWithNearbyPlaces() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -202,7 +202,7 @@ public class HuntTabTest {
         assertTrue(Host.texts(places).toString(), Host.texts(places).contains("中国国家博物馆"));
     }
 
-    /** Job 11: commute search: without location permission the point picker still lists the places a typed name finds, their distance unknown. */
+    /** Commute search: without location permission the point picker still lists the places a typed name finds, their distance unknown. */
     @Test
     public void pointPickerFindsATypedPlaceWithoutLocation() {
         Activity choose = Robolectric.buildActivity(ChoosePointActivity.class, new Intent()).setup().get();
@@ -217,7 +217,7 @@ public class HuntTabTest {
         assertTrue(texts.toString(), texts.contains("望京SOHO") && texts.contains("距离未知 | 北京市朝阳区望京街10号"));
     }
 
-    /** Job 12: choose "demand", go through the five steps with the server's options; the request goes back to the hunt page. */
+    /** Choose "demand", go through the five steps with the server's options; the request goes back to the hunt page. */
     @Test
     public void demandStepsHandTheRequestBack() {
         Activity choose = Robolectric.buildActivity(ChooseActivity.class, new Intent()).setup().get();

@@ -66,7 +66,7 @@ public class MineTabTest {
         return list;
     }
 
-    /** Job 37: logged out the entries ask for login; logged in the header shows the user, whose nickname can be changed. */
+    /** Logged out the entries ask for login; logged in the header shows the user, whose nickname can be changed. */
     @Test
     public void mineHomeShowsUserAndEditsNickname() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -91,7 +91,7 @@ public class MineTabTest {
         assertEquals("看房人", UserManager.Companion.getInstance().getUserInfo().getNickname());
     }
 
-    /** Job 38: a followed house (in follows, pre-bookings, reviews), a received coupon and a visited house show up behind the entries. */
+    /** A followed house (in follows, pre-bookings, reviews), a received coupon and a visited house show up behind the entries. */
     @Test
     public void mineListsShowFollowsCouponsAndHistory() {
         Host.logIn("13800000038");
@@ -124,7 +124,7 @@ public class MineTabTest {
         assertTrue(Host.texts(shownList(history, R.id.mRecyclerView)).stream().anyMatch(t -> t.contains("玖序")));
     }
 
-    /** Job 39: the requirement form is sent; settings log out; deleting the account clears the user. */
+    /** The requirement form is sent; settings log out; deleting the account clears the user. */
     @Test
     public void settingsLogOutAndDeleteAccountAndSubmitRequirement() {
         SubmitRequireActivity form = Robolectric.buildActivity(SubmitRequireActivity.class).setup().get();
