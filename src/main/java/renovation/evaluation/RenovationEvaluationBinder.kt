@@ -1,7 +1,7 @@
 package renovation.evaluation
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner as t_2
+import androidx.lifecycle.LifecycleOwner
 import com.alibaba.fastjson2.JSONObject
 import com.app.fdd.bean.res.HouseDetailInfo
 import com.app.fdd.bean.res.HouseReviewInfo
@@ -20,7 +20,7 @@ class RenovationEvaluationBinder : CardBinder {
         extra: JSONObject?,
         index: Int?,
         title: String?,
-        owner: t_2?
+        owner: LifecycleOwner?
     ) {
         // A card of any other type returns at once, leaving its visibility unchanged.
         val renovationCard = card as? RenovationEvaluationCard ?: return

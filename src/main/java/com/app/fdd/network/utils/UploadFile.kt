@@ -1,7 +1,7 @@
 package com.app.fdd.network.utils
 
 import android.content.Context
-import androidx.lifecycle.ViewModel as u0_2
+import androidx.lifecycle.ViewModel
 import com.app.fdd.network.api.CommonApi
 import java.io.File
 import network.api.ApiClient
@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadFile : u0_2() {
+class UploadFile : ViewModel() {
 
     private val commonApi: CommonApi = ApiClient.INSTANCE.createService(CommonApi::class.java)
     private var onEachSuccess: ((Int, File, String) -> Unit)? = null

@@ -1,8 +1,8 @@
 package com.app.fdd.ui.pk
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData as b0_2
-import androidx.lifecycle.ViewModel as u0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.app.fdd.bean.req.HouseBasePkReq
 import com.app.fdd.bean.req.HouseListReq
 import com.app.fdd.bean.req.HouseTypePKReq
@@ -25,22 +25,22 @@ import request.RequestExecutor
  * their own, with their own page counter, more-pages flag and refresh/load-more flags. Every
  * request that fails sets stopRefresh to true.
  */
-class PKViewModel : u0_2() {
+class PKViewModel : ViewModel() {
     private val api = ApiClient.INSTANCE.createService(PKApi::class.java)
 
-    val pkDetail = b0_2<PKDetail>()
-    val pkHouseList = b0_2<BaseListData<HouseListItem>>()
-    val roomList = b0_2<Any>()
-    val roomPkResult = b0_2<RoomPkItem>()
-    val roomPkSolarResult = b0_2<RoomPkItem>()
-    val houseList = b0_2<BaseListData<HouseListItem>>()
-    val viewHistoryList = b0_2<BaseListData<HouseListItem>>()
-    val followList = b0_2<BaseListData<HouseListItem>>()
-    val houseTypePK = b0_2<HouseTypePK>()
-    val houseTypePKSimple = b0_2<HouseTypePK>()
-    val supportPkDetail = b0_2<SupportPkDetail>()
-    val baseResponse = b0_2<String>()
-    var stopRefresh = b0_2<Boolean>()
+    val pkDetail = MutableLiveData<PKDetail>()
+    val pkHouseList = MutableLiveData<BaseListData<HouseListItem>>()
+    val roomList = MutableLiveData<Any>()
+    val roomPkResult = MutableLiveData<RoomPkItem>()
+    val roomPkSolarResult = MutableLiveData<RoomPkItem>()
+    val houseList = MutableLiveData<BaseListData<HouseListItem>>()
+    val viewHistoryList = MutableLiveData<BaseListData<HouseListItem>>()
+    val followList = MutableLiveData<BaseListData<HouseListItem>>()
+    val houseTypePK = MutableLiveData<HouseTypePK>()
+    val houseTypePKSimple = MutableLiveData<HouseTypePK>()
+    val supportPkDetail = MutableLiveData<SupportPkDetail>()
+    val baseResponse = MutableLiveData<String>()
+    var stopRefresh = MutableLiveData<Boolean>()
 
 
     /**
@@ -51,20 +51,20 @@ class PKViewModel : u0_2() {
     private var hasMore = true
 
     // 刷新状态
-    val isRefreshing = b0_2(false)
-    val isLoadingMore = b0_2(false)
+    val isRefreshing = MutableLiveData(false)
+    val isLoadingMore = MutableLiveData(false)
 
     // 浏览历史分页
     private var currentViewHistoryPage = 1
     private var hasMoreViewHistory = true
-    val isRefreshingViewHistory = b0_2(false)
-    val isLoadingMoreViewHistory = b0_2(false)
+    val isRefreshingViewHistory = MutableLiveData(false)
+    val isLoadingMoreViewHistory = MutableLiveData(false)
 
     // 关注列表分页
     private var currentFollowPage = 1
     private var hasMoreFollow = true
-    val isRefreshingFollow = b0_2(false)
-    val isLoadingMoreFollow = b0_2(false)
+    val isRefreshingFollow = MutableLiveData(false)
+    val isLoadingMoreFollow = MutableLiveData(false)
 
     /**
      * The error message is ignored. A failure only sets stopRefresh to true, and roomList keeps

@@ -22,7 +22,6 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
-import kotlin.jvm.internal.Ref.ObjectRef as k0_2
 import android.text.TextUtils
 import android.widget.Toast
 import android.annotation.SuppressLint

@@ -80,7 +80,7 @@ import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceHeaderRightItem
 import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceLeftItem
 import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem
 import kotlin.math.max
-import kotlin.jvm.internal.Ref.ObjectRef as FastAdapterRef
+import kotlin.jvm.internal.Ref
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -1668,7 +1668,7 @@ class HuntFragment : BaseFragment() {
             rightFastAdapter = FastAdapter.with(rightAdapter)
             layout.rvRight.adapter = rightFastAdapter
             rightFastAdapter.onClickListener = { v, a, clickedItem, i ->
-                priceRightItemClicked(FastAdapterRef<Any?>().apply { element = rightFastAdapter }, this, rightAdapter, v, a, clickedItem, i)
+                priceRightItemClicked(Ref.ObjectRef<Any?>().apply { element = rightFastAdapter }, this, rightAdapter, v, a, clickedItem, i)
             }
         }
         // Returns false so FastAdapter does not treat the click as consumed.
@@ -1719,7 +1719,7 @@ class HuntFragment : BaseFragment() {
 
     // Toggles a preset price option; choosing one clears the custom min/max range in the header item.
     private fun priceRightItemClicked(
-        adapterRef: FastAdapterRef<*>,
+        adapterRef: Ref.ObjectRef<*>,
         fragment: HuntFragment,
         itemAdapter: ItemAdapter<*>,
         view: View?,

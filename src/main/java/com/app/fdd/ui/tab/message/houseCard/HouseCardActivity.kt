@@ -63,7 +63,6 @@ import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem
 import kotlin.jvm.internal.Ref
 import com.app.fdd.bean.en.RegionFilterType
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem
-import kotlin.Unit as UnitValue
 import kotlin.math.max
 import com.app.fdd.bean.req.Target1
 import com.app.fdd.bean.req.TempRegion
@@ -77,7 +76,6 @@ import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionDistanceRightItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightCommuteItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightSubItem
-import kotlin.Lazy as e_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -87,7 +85,6 @@ import com.app.fdd.databinding.SendMsgDialogBinding
 import com.app.fdd.ui.tab.hunt.mute.MuteActivity
 import com.app.fdd.ui.tab.hunt.sub.SubActivity
 import com.app.fdd.widget.BottomDialog
-import kotlin.jvm.internal.Ref.IntRef as i0_2
 
 /**
  * 卡片
@@ -1192,7 +1189,7 @@ class HouseCardActivity : BaseActivity() {
          * Runs on every emission from the observer and rebuilds the left list and adapter each
          * time.
          */
-        private fun onRegionalFilterLoaded(activity: HouseCardActivity, filter: RegionalFilter): UnitValue {
+        private fun onRegionalFilterLoaded(activity: HouseCardActivity, filter: RegionalFilter): Unit {
             activity.regionalFilter = filter
             with(activity.binding) {
                 val layoutRegion = this.layoutRegion
@@ -1235,7 +1232,7 @@ class HouseCardActivity : BaseActivity() {
                     }
                 }
             }
-            return UnitValue
+            return Unit
         }
 
         private fun confirmRegionFilter(activity: HouseCardActivity, view: View) {

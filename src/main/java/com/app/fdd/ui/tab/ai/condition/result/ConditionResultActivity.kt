@@ -47,7 +47,6 @@ import com.app.fdd.ui.tab.hunt.filter.houseType.BindingHouseTypeMainItem
 import com.app.fdd.utils.DpUtil
 import com.app.fdd.widget.ListDividerDecoration
 import com.mikepenz.fastadapter.FastAdapter
-import kotlin.jvm.internal.Ref.ObjectRef as k0_2
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.app.fdd.ui.tab.hunt.filter.more.BindingFooterItem
@@ -888,7 +887,7 @@ class ConditionResultActivity : BaseActivity() {
     fun madePriceFilter(
         activity: ConditionResultActivity,
         adapter: ItemAdapter<AbstractBindingItem<*>>,
-        source: k0_2<*>,
+        source: Ref.ObjectRef<*>,
         min: String,
         max: String
     ) {
