@@ -134,7 +134,7 @@ public final class House {
         // nulls noise_db. mask2 continues from the 33rd argument: bit 0 nulls noise_photo and
         // 131072 (bit 17) nulls unit_price. Bits 18 to 31 of mask2 are never tested. For example,
         // mask 4 with mask2 0 nulls only area_ratio. The raw List parameters erase to the same
-        // types as the typed constructor's, so the trailing int, int and DefaultArgsMarker are
+        // types as the typed constructor's, so the trailing int, int and DefaultConstructorMarker are
         // what keep the two signatures apart. marker itself is never read. Because the lists are
         // raw, a list of any element type is accepted here. A wrong element type only fails, with
         // ClassCastException, when an element is later read through a typed getter.

@@ -29,7 +29,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 /**
- * Each request posts its result to the matching b0_2 on success. Failures are dropped, except in
+ * Each request posts its result to the matching MutableLiveData on success. Failures are dropped, except in
  * getCommentReview, which signals stopRefresh.
  */
 public final class CommentViewModel extends ViewModel {

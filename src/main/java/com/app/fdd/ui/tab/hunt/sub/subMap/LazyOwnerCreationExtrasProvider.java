@@ -12,7 +12,7 @@ import kotlin.Lazy;
 
 /**
  * Falls back in this order: the extras producer's non-null result, then the owner's default extras
- * when the owner is an i_2, then s0.a_2.b_2.c.
+ * when the owner is a HasDefaultViewModelProviderFactory, then CreationExtras.Empty.
  */
 public final class LazyOwnerCreationExtrasProvider extends Lambda implements Function0 {
     final Function0 $extrasProducer;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * Uses the owner's default factory when the owner is an i_2 with a non-null factory. Otherwise it
+ * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory with a non-null factory. Otherwise it
  * uses this fragment's own default factory.
  */
 public final class LazyOwnerFactoryProvider extends Lambda implements Function0 {

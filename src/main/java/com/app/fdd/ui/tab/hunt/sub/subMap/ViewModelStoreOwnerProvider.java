@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the owner producer's result cast to z0_2; any other type throws ClassCastException.
+ * Returns the owner producer's result cast to ViewModelStoreOwner; any other type throws ClassCastException.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     final Function0 $ownerProducer;
