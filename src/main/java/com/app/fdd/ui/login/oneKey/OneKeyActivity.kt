@@ -19,7 +19,7 @@ import com.app.fdd.utils.onekey.config.FullPortPrivacyXmlConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.ResultCode
 import com.mobile.auth.gatewayauth.TokenResultListener
-import com.mobile.auth.gatewayauth.TokenRet
+import com.mobile.auth.gatewayauth.model.TokenRet
 
 /**
  * 一键登录：先检查本机号码认证环境，可用时拉起授权页取 token 换登录；不可用或失败时转到短信验证码登录（LoginActivity）。

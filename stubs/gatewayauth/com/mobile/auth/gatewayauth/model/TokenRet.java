@@ -1,5 +1,5 @@
 // Stand-in for the Aliyun one-key login SDK (a sign-in service): an answer (code, msg, token) read from its JSON text.
-package com.mobile.auth.gatewayauth;
+package com.mobile.auth.gatewayauth.model;
 
 import org.json.JSONException;
 import org.json.JSONObject;
