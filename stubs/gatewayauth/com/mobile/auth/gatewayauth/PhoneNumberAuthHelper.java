@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun one-key login SDK (a sign-in service): this device has no carrier sign-in, so the environment check and every login-token request answer CODE_ERROR_ENV_CHECK_FAIL through onTokenFailed (the app falls back to SMS login); page settings are kept as given.
+// Stand-in for the Aliyun one-key login SDK (a sign-in service): this device has no carrier sign-in, so the environment check and every login-token request answer CODE_ERROR_NO_MOBILE_NETWORK_FAIL through onTokenFailed (the app falls back to SMS login); page settings are kept as given.
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -108,7 +108,7 @@ public class PhoneNumberAuthHelper {
         }
         JSONObject result = new JSONObject();
         try {
-            result.put("code", ResultCode.CODE_ERROR_ENV_CHECK_FAIL);
+            result.put("code", ResultCode.CODE_ERROR_NO_MOBILE_NETWORK_FAIL);
             result.put("msg", "one-key login unavailable on this device");
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -4,7 +4,7 @@ package com.mobile.auth.gatewayauth;
 public final class ResultCode {
     public static final String CODE_SUCCESS = "600000";
     public static final String CODE_START_AUTHPAGE_SUCCESS = "600001";
-    public static final String CODE_ERROR_ENV_CHECK_FAIL = "600008";
+    public static final String CODE_ERROR_NO_MOBILE_NETWORK_FAIL = "600008";
 
     private ResultCode() {
     }
