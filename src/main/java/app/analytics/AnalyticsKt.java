@@ -25,11 +25,11 @@ public abstract class AnalyticsKt {
     }
 
     // Bit 2 of the mask means the map argument was omitted.
-    public static void trackEvent(String str, Map map, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void trackEvent(String event, Map map, int defaultMask, Object obj) {
+        if ((defaultMask & 2) != 0) {
             map = null;
         }
-        trackEvent(str, map);
+        trackEvent(event, map);
     }
 
     /**
@@ -44,11 +44,11 @@ public abstract class AnalyticsKt {
         logEvent(event, null);
     }
 
-    public static void logEvent(String str, Map map, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void logEvent(String event, Map map, int defaultMask, Object obj) {
+        if ((defaultMask & 2) != 0) {
             map = null;
         }
-        logEvent(str, map);
+        logEvent(event, map);
     }
 
     /**
@@ -67,18 +67,14 @@ public abstract class AnalyticsKt {
                 Intrinsics.checkNotNullParameter(event, "event");
                 switch (event) {
                     case ON_RESUME:
-                        AnalyticsManager manager = AnalyticsManager.INSTANCE;
-                        String name = screenName;
-                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(screenName);
                         // Mask 2 drops the map, so a resume records page start only and never
                         // sends a "_view" event.
-                        AnalyticsManager.trackPageViewWithDefaults(manager, name, null, 2, null);
+                        AnalyticsManager.trackPageViewWithDefaults(AnalyticsManager.INSTANCE, screenName, null, 2, null);
                         break;
                     case ON_PAUSE:
-                        AnalyticsManager manager2 = AnalyticsManager.INSTANCE;
-                        String name2 = screenName;
-                        Intrinsics.checkNotNull(name2);
-                        manager2.trackPageEnd(name2);
+                        Intrinsics.checkNotNull(screenName);
+                        AnalyticsManager.INSTANCE.trackPageEnd(screenName);
                         break;
                 }
             }
@@ -86,11 +82,11 @@ public abstract class AnalyticsKt {
     }
 
     // Bit 1 of the mask means the page name was omitted.
-    public static void trackFragmentPage(Fragment fragment, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = null;
+    public static void trackFragmentPage(Fragment fragment, String pageName, int defaultMask, Object obj) {
+        if ((defaultMask & 1) != 0) {
+            pageName = null;
         }
-        trackFragmentPage(fragment, str);
+        trackFragmentPage(fragment, pageName);
     }
 
     /**
@@ -106,11 +102,11 @@ public abstract class AnalyticsKt {
         trackPageView(pageName, null);
     }
 
-    public static void trackPageView(String str, Map map, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void trackPageView(String pageName, Map map, int defaultMask, Object obj) {
+        if ((defaultMask & 2) != 0) {
             map = null;
         }
-        trackPageView(str, map);
+        trackPageView(pageName, map);
     }
 
     public static final void trackPageEnd(String pageName) {

@@ -98,16 +98,16 @@ public final class AnalyticsManager {
     }
 
     // Bit 2 of the mask means the map argument was omitted.
-    public static void trackPageViewWithDefaults(AnalyticsManager analyticsManager, String pageName, Map map, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void trackPageViewWithDefaults(AnalyticsManager analyticsManager, String pageName, Map map, int defaultMask, Object obj) {
+        if ((defaultMask & 2) != 0) {
             map = null;
         }
         analyticsManager.trackPageView(pageName, map);
     }
 
     // Bit 2 of the mask means the map argument was omitted.
-    public static void trackEventWithDefaults(AnalyticsManager analyticsManager, String eventName, Map map, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void trackEventWithDefaults(AnalyticsManager analyticsManager, String eventName, Map map, int defaultMask, Object obj) {
+        if ((defaultMask & 2) != 0) {
             map = null;
         }
         analyticsManager.trackEvent(eventName, map);
