@@ -14,16 +14,16 @@ public final class ArcProgressHelper {
     /**
      * Passes both ints to setGradientColors; no progress value is set here.
      */
-    public static final void setProgress(ArcProgressView arcProgressView, int i, int i2) {
+    public static final void setProgress(ArcProgressView arcProgressView, int startColor, int endColor) {
         Intrinsics.checkNotNullParameter(arcProgressView, "view");
-        arcProgressView.setGradientColors(i, i2);
+        arcProgressView.setGradientColors(startColor, endColor);
     }
 
     /**
      * Always passes true as the second argument of setProgressAnimated.
      */
-    public static final void animateTo(ArcProgressView arcProgressView, int i) {
+    public static final void animateTo(ArcProgressView arcProgressView, int progress) {
         Intrinsics.checkNotNullParameter(arcProgressView, "view");
-        arcProgressView.setProgressAnimated(i, true);
+        arcProgressView.setProgressAnimated(progress, true);
     }
 }
