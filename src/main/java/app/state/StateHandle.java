@@ -48,20 +48,19 @@ public final class StateHandle {
         this.providers = new LinkedHashMap();
         this.flows = new LinkedHashMap();
         this.liveDatas = new LinkedHashMap();
-        StateHandle stateHandle = this;
         // The provider is built once, so getSavedStateProvider returns the same instance every
         // time.
         this.savedStateProvider = () -> {
-            return toBundle(stateHandle);
+            return toBundle(this);
         };
     }
 
     /**
-     * When bit 0 of i is set, the map argument is ignored and an empty map is used. The
+     * When bit 0 of defaultMask is set, the map argument is ignored and an empty map is used. The
      * no-argument constructor relies on this.
      */
-    public StateHandle(Map map, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? MapsKt.emptyMap() : map);
+    public StateHandle(Map map, int defaultMask, DefaultConstructorMarker marker) {
+        this((defaultMask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 
 
@@ -98,8 +97,7 @@ public final class StateHandle {
             }
             pairs = (Pair[]) pairList.toArray(new Pair[0]);
         }
-        Bundle bundleOf = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
-        return bundleOf;
+        return BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
     }
 
     public final SavedStateRegistry.SavedStateProvider getSavedStateProvider() {
@@ -110,16 +108,16 @@ public final class StateHandle {
      * The value may be null. It is stored first, then pushed to the flow and the live data for
      * this key if either exists.
      */
-    public final void put(String key, Object obj) {
+    public final void put(String key, Object value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        this.values.put(key, obj);
+        this.values.put(key, value);
         MutableStateFlow flow = (MutableStateFlow) this.flows.get(key);
         if (flow != null) {
-            flow.setValue(obj);
+            flow.setValue(value);
         }
         MutableStateFlow liveData = (MutableStateFlow) this.liveDatas.get(key);
         if (liveData != null) {
-            liveData.setValue(obj);
+            liveData.setValue(value);
         }
     }
 }
