@@ -57,9 +57,9 @@ public final class StatusInfo {
      */
     @Override
     public int hashCode() {
-        int iHashCode = this.view.hashCode() * 31;
-        Object obj = this.tag;
-        return iHashCode + (obj == null ? 0 : obj.hashCode());
+        int result = this.view.hashCode() * 31;
+        Object tag = this.tag;
+        return result + (tag == null ? 0 : tag.hashCode());
     }
 
     @Override

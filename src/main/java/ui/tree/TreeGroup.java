@@ -12,12 +12,12 @@ public class TreeGroup extends TreeItem {
     public TreeGroup() {
     }
 
-    public TreeGroup(int i, int i2, int i3, int i4) {
-        super(i, i2, i3, i4);
+    public TreeGroup(int left, int top, int width, int height) {
+        super(left, top, width, height);
     }
 
-    public TreeGroup(int i, int i2) {
-        super(i, i2);
+    public TreeGroup(int left, int top) {
+        super(left, top);
     }
 
     /**
