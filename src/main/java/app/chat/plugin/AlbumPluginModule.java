@@ -24,8 +24,7 @@ public final class AlbumPluginModule implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_album);
-        return drawable;
+        return context.getResources().getDrawable(R.mipmap.ic_album);
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class ChatExtensionConfig extends DefaultExtensionConfig {
     @Override
-    public List getPluginModules(Conversation.ConversationType conversationType, String str) {
-        List<IPluginModule> pluginModules = super.getPluginModules(conversationType, str);
+    public List getPluginModules(Conversation.ConversationType conversationType, String targetId) {
+        List<IPluginModule> pluginModules = super.getPluginModules(conversationType, targetId);
         // The defaults from super are cleared, so only these five modules remain, in this list
         // order.
         pluginModules.clear();

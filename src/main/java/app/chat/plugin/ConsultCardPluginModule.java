@@ -21,8 +21,7 @@ public final class ConsultCardPluginModule implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_new_card);
-        return drawable;
+        return context.getResources().getDrawable(R.mipmap.ic_new_card);
     }
 
     @Override

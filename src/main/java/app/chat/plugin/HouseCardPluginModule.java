@@ -33,8 +33,7 @@ public final class HouseCardPluginModule implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_house_card);
-        return drawable;
+        return context.getResources().getDrawable(R.mipmap.ic_house_card);
     }
 
     @Override
@@ -53,11 +52,9 @@ public final class HouseCardPluginModule implements IPluginModule {
                 ConversationIdentifier conversationIdentifier = this.conversationIdentifier;
                 Intrinsics.checkNotNull(conversationIdentifier);
                 String targetId = conversationIdentifier.getTargetId();
-                ConversationIdentifier conversationIdentifier2 = this.conversationIdentifier;
-                Intrinsics.checkNotNull(conversationIdentifier2);
-                Message obtain = Message.obtain(targetId, conversationIdentifier2.getType(), houseCardMessage);
+                Message message = Message.obtain(targetId, conversationIdentifier.getType(), houseCardMessage);
                 // Sent with null callbacks, so a send failure is not reported here.
-                IMCenter.getInstance().sendMessage(obtain, null, null, null);
+                IMCenter.getInstance().sendMessage(message, null, null, null);
             }
         }
     }

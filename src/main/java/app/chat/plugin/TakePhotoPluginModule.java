@@ -23,8 +23,7 @@ public final class TakePhotoPluginModule implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_take_photo);
-        return drawable;
+        return context.getResources().getDrawable(R.mipmap.ic_take_photo);
     }
 
     @Override

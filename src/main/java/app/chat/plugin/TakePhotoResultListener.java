@@ -51,11 +51,11 @@ public final class TakePhotoResultListener implements OnResultCallbackListener {
                 LocalMedia localMedia = (LocalMedia) next;
                 // Converts the picker's LocalMedia into the IM kit's LocalMedia. It is built for
                 // every item but used only for images.
-                io.rong.imkit.picture.entity.LocalMedia localMedia2 = new io.rong.imkit.picture.entity.LocalMedia(localMedia.getPath(), localMedia.getDuration(), localMedia.getChooseModel(), localMedia.getMimeType());
+                io.rong.imkit.picture.entity.LocalMedia imMedia = new io.rong.imkit.picture.entity.LocalMedia(localMedia.getPath(), localMedia.getDuration(), localMedia.getChooseModel(), localMedia.getMimeType());
                 String mimeType = localMedia.getMimeType();
                 Intrinsics.checkNotNull(mimeType);
                 if (StringsKt.startsWith(mimeType, "image", false)) {
-                    SendImageManager.getInstance().sendImage(this.conversationIdentifier, localMedia2, original);
+                    SendImageManager.getInstance().sendImage(this.conversationIdentifier, imMedia, original);
                     ConversationIdentifier conversationIdentifier = this.conversationIdentifier;
                     // The identifier is checked here, after sendImage has already been called with
                     // it.
@@ -69,14 +69,14 @@ public final class TakePhotoResultListener implements OnResultCallbackListener {
                     if (StringsKt.startsWith(mimeType, "video", false)) {
                         String path = localMedia.getPath();
                         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                        Uri parse = Uri.parse(path);
-                        if (TextUtils.isEmpty(parse.getScheme())) {
-                            parse = Uri.parse("file://" + localMedia.getPath());
+                        Uri uri = Uri.parse(path);
+                        if (TextUtils.isEmpty(uri.getScheme())) {
+                            uri = Uri.parse("file://" + localMedia.getPath());
                         }
-                        SendMediaManager.getInstance().sendMedia(IMCenter.getInstance().getContext(), this.conversationIdentifier, parse, localMedia.getDuration());
-                        ConversationIdentifier conversationIdentifier2 = this.conversationIdentifier;
-                        Intrinsics.checkNotNull(conversationIdentifier2);
-                        if (conversationIdentifier2.getType() == Conversation.ConversationType.PRIVATE) {
+                        SendMediaManager.getInstance().sendMedia(IMCenter.getInstance().getContext(), this.conversationIdentifier, uri, localMedia.getDuration());
+                        ConversationIdentifier conversationIdentifier = this.conversationIdentifier;
+                        Intrinsics.checkNotNull(conversationIdentifier);
+                        if (conversationIdentifier.getType() == Conversation.ConversationType.PRIVATE) {
                             // "RC:SightMsg" marks the typing status as a video in progress.
                             RongIMClient.getInstance().sendTypingStatus(this.conversationIdentifier.getType(), this.conversationIdentifier.getTargetId(), "RC:SightMsg");
                         }
