@@ -54,7 +54,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
      * other count, or when settings is null, tvDes, tvValue and llScore are not touched in this
      * call.
      */
-    protected void bindCard(ViewHolder holder, ViewHolder childViewHolder, EvaCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
+    protected void bindCard(ViewHolder holder, ViewHolder childViewHolder, EvaCardMessage t, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
         String content = t.getContent();
 
         CardSettings settings = JSONObject.parseObject(content,CardSettings.class);
@@ -199,10 +199,10 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
     }
 
     @Override
-    public void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder childViewHolder, MessageContent content, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
+    public void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder childViewHolder, MessageContent content, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
         // The cast depends on isMessageViewType having accepted only EvaCardMessage for this
         // provider.
-        bindCard(viewHolder, childViewHolder, (EvaCardMessage) content, uiMessage, i, list, iViewProviderListener);
+        bindCard(viewHolder, childViewHolder, (EvaCardMessage) content, uiMessage, position, list, listener);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
      * 4. Counts 5 to 9 each open their own screen. getStatus supplies the id under a key that
      * differs per screen, and count 7 also passes getLevel as industryId.
      */
-    protected boolean handleClick(ViewHolder holder, EvaCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
+    protected boolean handleClick(ViewHolder holder, EvaCardMessage t, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
         CardSettings settings = JSONObject.parseObject(t.getContent(),CardSettings.class);
         if (settings == null) {
             return false;
@@ -284,13 +284,13 @@ public final class EvaCardProvider extends BaseMessageItemProvider {
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rongyun_eva_card, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), v);
     }
 
     @Override
-    public boolean onItemClick(ViewHolder viewHolder, MessageContent messageContent, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
-        return handleClick(viewHolder, (EvaCardMessage) messageContent, uiMessage, i, list, iViewProviderListener);
+    public boolean onItemClick(ViewHolder viewHolder, MessageContent messageContent, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
+        return handleClick(viewHolder, (EvaCardMessage) messageContent, uiMessage, position, list, listener);
     }
 }

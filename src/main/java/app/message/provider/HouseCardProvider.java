@@ -46,7 +46,7 @@ public final class HouseCardProvider extends BaseMessageItemProvider {
      * getExtra and getNote form the location, getHint and getText the area range, and getColor and
      * getDescription the price range.
      */
-    protected void bindCard(ViewHolder holder, ViewHolder childViewHolder, HouseCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
+    protected void bindCard(ViewHolder holder, ViewHolder childViewHolder, HouseCardMessage t, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
         CardDetails details = JSONObject.parseObject(t.getContent(),CardDetails.class);
         RongyunHouseCardBinding binding = RongyunHouseCardBinding.bind(holder.itemView);
 
@@ -73,15 +73,15 @@ public final class HouseCardProvider extends BaseMessageItemProvider {
     }
 
     @Override
-    public void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder childViewHolder, MessageContent content, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
-        bindCard(viewHolder, childViewHolder, (HouseCardMessage) content, uiMessage, i, list, iViewProviderListener);
+    public void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder childViewHolder, MessageContent content, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
+        bindCard(viewHolder, childViewHolder, (HouseCardMessage) content, uiMessage, position, list, listener);
     }
 
     public Spannable buildSummary(Context context, HouseCardMessage houseCardMessage) {
         return new SpannableString("[楼盘卡片]");
     }
 
-    protected boolean handleClick(ViewHolder holder, HouseCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
+    protected boolean handleClick(ViewHolder holder, HouseCardMessage t, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
         CardDetails details = JSONObject.parseObject(t.getContent(),CardDetails.class);
         if (details == null) {
             return true;
@@ -106,13 +106,13 @@ public final class HouseCardProvider extends BaseMessageItemProvider {
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rongyun_house_card, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), v);
     }
 
     @Override
-    public boolean onItemClick(ViewHolder viewHolder, MessageContent messageContent, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
-        return handleClick(viewHolder, (HouseCardMessage) messageContent, uiMessage, i, list, iViewProviderListener);
+    public boolean onItemClick(ViewHolder viewHolder, MessageContent messageContent, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
+        return handleClick(viewHolder, (HouseCardMessage) messageContent, uiMessage, position, list, listener);
     }
 }

@@ -36,26 +36,26 @@ public final class MobileAuthCardProvider extends BaseMessageItemProvider {
     /**
      * Binds nothing. The card shows the layout exactly as inflated.
      */
-    protected void bindCard(ViewHolder holder, ViewHolder childViewHolder, MobileAuthCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
+    protected void bindCard(ViewHolder holder, ViewHolder childViewHolder, MobileAuthCardMessage t, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
 
     }
 
     @Override
-    public void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder childViewHolder, MessageContent content, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
-        bindCard(viewHolder, childViewHolder, (MobileAuthCardMessage) content, uiMessage, i, list, iViewProviderListener);
+    public void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder childViewHolder, MessageContent content, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
+        bindCard(viewHolder, childViewHolder, (MobileAuthCardMessage) content, uiMessage, position, list, listener);
     }
 
     /**
      * The summary is fixed text, independent of the message content.
      */
-    public Spannable buildSummary(Context context, MobileAuthCardMessage houseCardMessage) {
+    public Spannable buildSummary(Context context, MobileAuthCardMessage mobileAuthCardMessage) {
         return new SpannableString("[手机号授权卡片]");
     }
 
     /**
      * A click starts nothing and returns false.
      */
-    protected boolean handleClick(ViewHolder holder, MobileAuthCardMessage t, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
+    protected boolean handleClick(ViewHolder holder, MobileAuthCardMessage t, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
         return false;
     }
 
@@ -70,15 +70,15 @@ public final class MobileAuthCardProvider extends BaseMessageItemProvider {
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates the same layout as the house card.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rongyun_house_card, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), v);
     }
 
     @Override
-    public boolean onItemClick(ViewHolder viewHolder, MessageContent messageContent, UiMessage uiMessage, int i, List list, IViewProviderListener iViewProviderListener) {
-        return handleClick(viewHolder, (MobileAuthCardMessage) messageContent, uiMessage, i, list, iViewProviderListener);
+    public boolean onItemClick(ViewHolder viewHolder, MessageContent messageContent, UiMessage uiMessage, int position, List list, IViewProviderListener listener) {
+        return handleClick(viewHolder, (MobileAuthCardMessage) messageContent, uiMessage, position, list, listener);
     }
 
 }
