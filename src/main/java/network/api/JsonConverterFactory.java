@@ -46,20 +46,19 @@ public final class JsonConverterFactory extends Converter.Factory {
      * WriteMapNullValue keeps null fields and map entries in the output as explicit nulls instead
      * of dropping them.
      */
-    private static final RequestBody toRequestBody(MediaType mediaType, Object obj) {
-        RequestBody.Companion companion = RequestBody.Companion;
-        String jSONString = JSON.toJSONString(obj, JSONWriter.Feature.WriteMapNullValue);
-        Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
-        return companion.create(jSONString, mediaType);
+    private static final RequestBody toRequestBody(MediaType mediaType, Object value) {
+        String json = JSON.toJSONString(value, JSONWriter.Feature.WriteMapNullValue);
+        Intrinsics.checkNotNullExpressionValue(json, "toJSONString(...)");
+        return RequestBody.Companion.create(json, mediaType);
     }
 
     // Bodies that fail to parse raise an IOException, unless the declared type is Unit
     private static final Object parseResponse(Type type, ResponseBody responseBody) throws IOException {
         // Failure to read the body throws IOException; parse failures do too, except for the Unit
         // type, which gets the Unit value.
-        String string = responseBody.string();
+        String body = responseBody.string();
         try {
-            return JSON.parseObject(string, type);
+            return JSON.parseObject(body, type);
         } catch (Exception e) {
             if (type == Unit.class) {
                 return Unit.INSTANCE;
@@ -69,20 +68,20 @@ public final class JsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(annotationArr, "parameterAnnotations");
-        Intrinsics.checkNotNullParameter(annotationArr2, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(parameterAnnotations, "parameterAnnotations");
+        Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Every request body is sent as UTF-8 JSON, regardless of parameter type or annotations.
         MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
-        return obj -> toRequestBody(mediaType, obj);
+        return value -> toRequestBody(mediaType, value);
     }
 
     @Override
-    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(annotationArr, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return responseBody -> parseResponse(type, responseBody);
     }
