@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
 public final class MockInterceptor implements Interceptor {
    private final Context context;
    private final MediaType mediaType;
-   private final Lazy mockConfig$delegate;
+   private final Lazy mockConfigLazy;
 
    @Override
    public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -49,11 +49,11 @@ public final class MockInterceptor implements Interceptor {
 
             while(iterator.hasNext()) {
                Object element = iterator.next();
-               MockItem it = (MockItem)element;
-               String mockPath = it.getPath();
+               MockItem item = (MockItem)element;
+               String mockPath = item.getPath();
                Intrinsics.checkNotNull(mockPath);
-               if (this.matchPath(requestPath, mockPath) && StringsKt.equals(it.getMethod(), requestMethod, true)) {
-                  matchedMock = (MockItem)element;
+               if (this.matchPath(requestPath, mockPath) && StringsKt.equals(item.getMethod(), requestMethod, true)) {
+                  matchedMock = item;
                   break;
                }
             }
@@ -72,7 +72,7 @@ public final class MockInterceptor implements Interceptor {
    }
 
    private final MockConfig getMockConfig() {
-      return (MockConfig)this.mockConfig$delegate.getValue();
+      return (MockConfig)this.mockConfigLazy.getValue();
    }
 
    // Segments wrapped in braces in the mock path match any actual segment
@@ -133,11 +133,11 @@ public final class MockInterceptor implements Interceptor {
       Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.mediaType = MediaType.Companion.get("application/json; charset=utf-8");
-      this.mockConfig$delegate = LazyKt.lazy((Function0)(new Function0<MockConfig>() {
+      this.mockConfigLazy = LazyKt.lazy(new Function0<MockConfig>() {
          public final MockConfig invoke() {
             return JSON.parseObject(MockInterceptor.this.readAsset("mock_config.json"), MockConfig.class);
          }
-      }));
+      });
    }
 
    // Rethrows checked exceptions without declaring them

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreationExtras {
    public static final CreationExtras.Companion Companion = new CreationExtras.Companion(null);
-   private final Map extras = (Map)(new LinkedHashMap());
+   private final Map extras = new LinkedHashMap();
 
    public abstract Object get(CreationExtras.ExtraKey key);
 
@@ -53,8 +53,7 @@ public abstract class CreationExtras {
       }
 
       static {
-         CreationExtras.EmptyExtras empty = new CreationExtras.EmptyExtras();
-         EMPTY = empty;
+         EMPTY = new CreationExtras.EmptyExtras();
       }
    }
 
