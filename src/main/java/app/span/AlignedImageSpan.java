@@ -202,27 +202,26 @@ public final class AlignedImageSpan extends ImageSpan {
         Drawable drawable = getDrawable();
         Rect bounds = drawable.getBounds();
         Intrinsics.checkNotNullExpressionValue(bounds, "drawable.bounds");
-        Alignment align = this.alignment;
-        int i4;
-        switch (align) {
+        int imageTop;
+        switch (this.alignment) {
             case BASELINE:
                 // BASELINE and BOTTOM both start the image at the line top, raised by the bottom
                 // margin.
-                i4 = top - this.margin.bottom;
+                imageTop = top - this.margin.bottom;
                 break;
             case BOTTOM:
-                i4 = top - this.margin.bottom;
+                imageTop = top - this.margin.bottom;
                 break;
             case CENTER:
                 // Centres the image on the middle of the text. For example, baseline 100, ascent
                 // -40 and descent 10 give a middle of 85, so a 30 px tall image starts at 70.
                 // Integer division truncates.
-                i4 = (y * 2 + paint.getFontMetricsInt().ascent + paint.getFontMetricsInt().descent)/2 - (bounds.bottom / 2) - this.margin.height() / 2;
+                imageTop = (y * 2 + paint.getFontMetricsInt().ascent + paint.getFontMetricsInt().descent)/2 - (bounds.bottom / 2) - this.margin.height() / 2;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        canvas.translate(((float)x) + (float) this.margin.left, (float) i4);
+        canvas.translate(((float)x) + (float) this.margin.left, (float) imageTop);
         drawable.draw(canvas);
         if (this.drawText) {
             // Steps back by half the span padding and by the drawable padding before the text box
@@ -266,12 +265,12 @@ public final class AlignedImageSpan extends ImageSpan {
             drawable = null;
         }
         if (drawable == null) {
-            Drawable drawable2 = super.getDrawable();
-            Intrinsics.checkNotNullExpressionValue(drawable2, "");
-            updateBounds(drawable2);
-            this.cachedDrawable = new WeakReference(drawable2);
-            Intrinsics.checkNotNullExpressionValue(drawable2, "super.getDrawable().appl\u2026Reference(this)\n        }");
-            drawable = drawable2;
+            Drawable freshDrawable = super.getDrawable();
+            Intrinsics.checkNotNullExpressionValue(freshDrawable, "");
+            updateBounds(freshDrawable);
+            this.cachedDrawable = new WeakReference(freshDrawable);
+            Intrinsics.checkNotNullExpressionValue(freshDrawable, "super.getDrawable().appl\u2026Reference(this)\n        }");
+            drawable = freshDrawable;
         }
         return drawable;
     }
