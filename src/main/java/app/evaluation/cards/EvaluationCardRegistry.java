@@ -136,7 +136,7 @@ public final class EvaluationCardRegistry {
         Pair houseTypeEntry = TuplesKt.to(houseTypeKey, new HouseTypeCardBinder(navigationTarget == null ? NoOpRoute.NONE : navigationTarget));
         Pair priceEntry = TuplesKt.to(2, new PriceCardBinder());
         Integer sunlightKey = 3;
-        WebCardBinder.WebCardType webCardType = WebCardBinder.WebCardType.SUNLIGHT;
+        WebCardBinder.WebCardType sunlightCardType = WebCardBinder.WebCardType.SUNLIGHT;
         // A missing or non-positive houseId extra reaches the binder as null, never as 0 or a
         // negative value; for example, houseId -5 gives null, and houseId 42 is passed on
         // unchanged.
@@ -148,18 +148,18 @@ public final class EvaluationCardRegistry {
         }
         // Both lambdas capture activityIntent, so the web and detail intents are built only when
         // the binder invokes them, not when the map is built.
-        Pair sunlightEntry = TuplesKt.to(sunlightKey, new WebCardBinder(webCardType, sunlightHouseId, (context, info) -> {
+        Pair sunlightEntry = TuplesKt.to(sunlightKey, new WebCardBinder(sunlightCardType, sunlightHouseId, (context, info) -> {
             return createSunWebIntent(activityIntent, (Context) context, (HouseDetailInfo) info);
         }, (context, id) -> {
             return createDetailTab1Intent(activityIntent, (Context) context, (Integer) id);
         }));
         Integer noiseKey = 4;
-        WebCardBinder.WebCardType webCardType2 = WebCardBinder.WebCardType.NOISE;
+        WebCardBinder.WebCardType noiseCardType = WebCardBinder.WebCardType.NOISE;
         Integer noiseHouseId = activityIntent.getIntExtra("houseId", 0);
         if (noiseHouseId.intValue() <= 0) {
             noiseHouseId = null;
         }
-        Pair noiseEntry = TuplesKt.to(noiseKey, new WebCardBinder(webCardType2, noiseHouseId, (context, info) -> {
+        Pair noiseEntry = TuplesKt.to(noiseKey, new WebCardBinder(noiseCardType, noiseHouseId, (context, info) -> {
             return createModelTwoWebIntent(activityIntent, (Context) context, (HouseDetailInfo) info);
         }, (context, id) -> {
             return createDetailTab2Intent(activityIntent, (Context) context, (Integer) id);
@@ -167,13 +167,13 @@ public final class EvaluationCardRegistry {
         // This is the same positive-only rule as the sunlight and noise entries, written the other
         // way round: landscapeHouseId starts null and is set only when the extra is above 0.
         Integer landscapeKey = 5;
-        WebCardBinder.WebCardType webCardType3 = WebCardBinder.WebCardType.LANDSCAPE;
+        WebCardBinder.WebCardType landscapeCardType = WebCardBinder.WebCardType.LANDSCAPE;
         Integer landscapeHouseIdExtra = activityIntent.getIntExtra("houseId", 0);
         if (landscapeHouseIdExtra.intValue() > 0) {
             landscapeHouseId = landscapeHouseIdExtra;
         }
         // Ids 6 to 11 get binders with no navigation handler or intent builders.
-        return MapsKt.mapOf(new Pair[]{noteEntry, houseTypeEntry, priceEntry, sunlightEntry, noiseEntry, TuplesKt.to(landscapeKey, new WebCardBinder(webCardType3, landscapeHouseId, (context, info) -> {
+        return MapsKt.mapOf(new Pair[]{noteEntry, houseTypeEntry, priceEntry, sunlightEntry, noiseEntry, TuplesKt.to(landscapeKey, new WebCardBinder(landscapeCardType, landscapeHouseId, (context, info) -> {
             return createModelOneWebIntent(activityIntent, (Context) context, (HouseDetailInfo) info);
         }, (context, id) -> {
             return createDetailTab3Intent(activityIntent, (Context) context, (Integer) id);
