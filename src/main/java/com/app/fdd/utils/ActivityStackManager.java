@@ -61,8 +61,7 @@ public final class ActivityStackManager {
         Vector<Activity> vector = mActivityStack;
         if (vector != null) {
             if (!vector.isEmpty()) {
-                Vector<Activity> vector2 = mActivityStack;
-                if (((Activity) vector2.lastElement()).getClass().equals(cls)) {
+                if (((Activity) mActivityStack.lastElement()).getClass().equals(cls)) {
                     isTop = true;
                 }
                 return Boolean.valueOf(isTop);
@@ -76,9 +75,8 @@ public final class ActivityStackManager {
         ArrayList arrayList = new ArrayList();
         Stack<Activity> stack = mActivityStack;
         for (Activity activity : stack) {
-            Activity activity2 = activity;
-            if (activity2.getClass().equals(cls)) {
-                arrayList.add(activity2);
+            if (activity.getClass().equals(cls)) {
+                arrayList.add(activity);
             }
         }
         Iterator it = arrayList.iterator();
@@ -99,9 +97,8 @@ public final class ActivityStackManager {
     public final Activity getActivity(Class<?> cls) {
         Stack<Activity> stack = mActivityStack;
         for (Activity activity : stack) {
-            Activity activity2 = activity;
-            if (activity2.getClass().equals(cls)) {
-                return activity2;
+            if (activity.getClass().equals(cls)) {
+                return activity;
             }
         }
         return null;
@@ -111,9 +108,8 @@ public final class ActivityStackManager {
         Stack<Activity> stack = mActivityStack;
         // Iterate over a copy, since removeActivity modifies the stack
         for (Activity activity : new ArrayList<>(stack)) {
-            Activity activity2 = activity;
-            activity2.finish();
-            removeActivity(activity2);
+            activity.finish();
+            removeActivity(activity);
         }
     }
 
@@ -131,10 +127,9 @@ public final class ActivityStackManager {
         while (true) {
             Stack<Activity> stack = mActivityStack;
             if (!stack.empty()) {
-                Stack<Activity> stack2 = mActivityStack;
-                Activity pop = stack2.pop();
-                if (pop != null) {
-                    pop.finish();
+                Activity activity = mActivityStack.pop();
+                if (activity != null) {
+                    activity.finish();
                 }
             } else {
                 return;
@@ -155,13 +150,12 @@ public final class ActivityStackManager {
         Stack<Activity> stack = mActivityStack;
         int top = stack.size() - 1;
         for (int index = top; -1 < index; index--) {
-            Stack<Activity> stack2 = mActivityStack;
-            Activity activity = stack2.get(index);
+            Activity activity = mActivityStack.get(index);
             if (activity.getClass().isAssignableFrom(actCls)) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    Activity activity2 = (Activity) it.next();
-                    activity2.finish();
+                    Activity pending = (Activity) it.next();
+                    pending.finish();
                 }
                 return true;
             } else if (index == top && includeTop) {
@@ -174,8 +168,7 @@ public final class ActivityStackManager {
     }
 
     static {
-        SingletonHolder singletonHolder = SingletonHolder.INSTANCE;
-        instance = singletonHolder.getHolder();
+        instance = SingletonHolder.INSTANCE.getHolder();
     }
 
     public static final class Companion {
