@@ -131,12 +131,12 @@ public class MapUtil {
         }
         stringBuilder.append("&destination=latlng:").append(dLat).append(",").append(dLon).append("|name:");
         stringBuilder.append(Uri.encode(dName));
-        Intent i1 = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent("android.intent.action.VIEW");
         // With the package set, the intent resolves only to that app, and startActivity throws
         // ActivityNotFoundException if the app is not installed.
-        i1.setPackage(PN_BAIDU_MAP);
-        i1.setData(Uri.parse(stringBuilder.toString()));
-        context.startActivity(i1);
+        intent.setPackage(PN_BAIDU_MAP);
+        intent.setData(Uri.parse(stringBuilder.toString()));
+        context.startActivity(intent);
     }
 
     /**
