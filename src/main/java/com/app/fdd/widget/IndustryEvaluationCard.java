@@ -125,20 +125,20 @@ public final class IndustryEvaluationCard extends BaseEvaluationCard {
         }
         setVisibility(VISIBLE);
         int index = 0;
-        List list1 = new ArrayList();
-        for (Object obj : list) {
+        List items = new ArrayList();
+        for (Object element : list) {
             int nextIndex = index + 1;
-            IndustryDetailCompanyRegisterMoney company = (IndustryDetailCompanyRegisterMoney) obj;
+            IndustryDetailCompanyRegisterMoney company = (IndustryDetailCompanyRegisterMoney) element;
             // Only the first 10 companies are shown. For 12 companies, items 0 to 9 get colors 0
             // to 9, and the last two are dropped.
             if (index < 10) {
                 company.setColor((String) colors.get(index));
-                list1.add(new BindingRegisterItem(company, index));
+                items.add(new BindingRegisterItem(company, index));
             }
             index = nextIndex;
         }
         ModelAdapter itemAdapter = new ItemAdapter();
-        itemAdapter.add(list1);
+        itemAdapter.add(items);
         FastAdapter fastAdapter = FastAdapter.Companion.with(itemAdapter);
         binding.rvCompany.setAdapter(fastAdapter);
     }

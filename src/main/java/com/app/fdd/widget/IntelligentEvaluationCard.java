@@ -103,8 +103,7 @@ public final class IntelligentEvaluationCard extends BaseEvaluationCard {
 
     public final void setScore(@NonNull String score) {
         TextView textView = binding.tvScore;
-        String str = score + "分";
-        SpannableString spannable = new SpannableString(str);
+        SpannableString spannable = new SpannableString(score + "分");
         // The score always sits at the start of "score分", so index is 0. For "85", the spans cover
         // characters 0 to 2 at 36dp in red, and "分" keeps the default style. An empty score gives
         // zero-length spans.

@@ -148,8 +148,7 @@ public final class PropertyEvaluationCard extends BaseEvaluationCard {
             binding.tvBeatPercent.setText("物业品质超过--%同价位段楼盘");
             return;
         }
-        String str = "物业品质超过" + text + "%同价位段楼盘";
-        binding.tvBeatPercent.setText(str);
+        binding.tvBeatPercent.setText("物业品质超过" + text + "%同价位段楼盘");
     }
 
     public final void setBrandLogo(@Nullable String text) {
@@ -167,14 +166,14 @@ public final class PropertyEvaluationCard extends BaseEvaluationCard {
         binding.tvBrandName.setText(text == null ? "--" : text);
     }
 
-    public final void setDescription(@Nullable String str) {
+    public final void setDescription(@Nullable String description) {
     }
 
     public final void setPropertyName(@Nullable String text) {
         binding.tvPropertyName.setText(text == null ? "--" : text);
     }
 
-    public final void setPropertyRank(@Nullable String str) {
+    public final void setPropertyRank(@Nullable String rank) {
     }
 
     public final void setPropertyScore(@Nullable String text) {
@@ -189,8 +188,8 @@ public final class PropertyEvaluationCard extends BaseEvaluationCard {
     public final void setTags(@Nullable List<String> tags) {
         // All three tag views are hidden first, so tags from an earlier bind never stay visible.
         // Null or empty tags leave all three hidden.
-        List<TextView> listOf = CollectionsKt.listOf(binding.tvPropertyTag1, binding.tvPropertyTag2, binding.tvPropertyTag3);
-        Iterator<TextView> it = listOf.iterator();
+        List<TextView> tagViews = CollectionsKt.listOf(binding.tvPropertyTag1, binding.tvPropertyTag2, binding.tvPropertyTag3);
+        Iterator<TextView> it = tagViews.iterator();
         while (it.hasNext()) {
             it.next().setVisibility(View.GONE);
         }
@@ -200,13 +199,13 @@ public final class PropertyEvaluationCard extends BaseEvaluationCard {
             // tag views 1 to 3.
             Iterable firstTags = CollectionsKt.take(tags, 3);
             if (firstTags != null) {
-                for (Object obj : firstTags) {
+                for (Object item : firstTags) {
                     int nextIndex = index + 1;
-                    String str = (String) obj;
+                    String tag = (String) item;
                     // Keeps index within the three tag views.
-                    if (index < listOf.size()) {
-                        listOf.get(index).setText(str);
-                        listOf.get(index).setVisibility(View.VISIBLE);
+                    if (index < tagViews.size()) {
+                        tagViews.get(index).setText(tag);
+                        tagViews.get(index).setVisibility(View.VISIBLE);
                     }
                     index = nextIndex;
                 }
