@@ -37,7 +37,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.jvm.functions.Function1;
 
@@ -92,13 +91,11 @@ public final class SellRankWeekModule extends BaseModuleView {
         this.tagViews = (List) new ArrayList();
         this.rankAdapter = new SellRankAdapter();
         this.regions = (List) new ArrayList();
-        LayoutInflater from = LayoutInflater.from(context);
         // The view is inflated with attachToRoot false and then added by hand, so the binding
         // wraps the inflated root itself.
-        View inflate = from.inflate(R.layout.layout_module_sell_rank_week, this, false);
-        LayoutModuleSellRankWeekBinding bind = LayoutModuleSellRankWeekBinding.bind(inflate);
-        this.binding = bind;
-        addView(inflate);
+        View root = LayoutInflater.from(context).inflate(R.layout.layout_module_sell_rank_week, this, false);
+        this.binding = LayoutModuleSellRankWeekBinding.bind(root);
+        addView(root);
         setTitleAndIcon("本周销量榜", R.mipmap.week_rank_icon);
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding = this.binding;
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding2 = null;
@@ -114,8 +111,8 @@ public final class SellRankWeekModule extends BaseModuleView {
             layoutModuleSellRankWeekBinding2 = layoutModuleSellRankWeekBinding3;
         }
         layoutModuleSellRankWeekBinding2.rvSellRankList.setAdapter(this.rankAdapter);
-        // 8 is GONE. The module takes no space until setTagData finds regions and shows it.
-        setVisibility(8);
+        // The module takes no space until setTagData finds regions and shows it.
+        setVisibility(View.GONE);
     }
 
     public SellRankWeekModule(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultArgsMarker) {
@@ -133,15 +130,15 @@ public final class SellRankWeekModule extends BaseModuleView {
         Context context = getContext();
         TextView textView = new TextView(context);
         DpUtil dpUtil = DpUtil.INSTANCE;
-        Context context2 = textView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        int dp2px = dpUtil.dp2px(context2, 60);
-        Context context3 = textView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dp2px, dpUtil.dp2px(context3, 24));
-        Context context4 = textView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-        layoutParams.setMarginEnd(dpUtil.dp2px(context4, 8));
+        Context widthContext = textView.getContext();
+        Intrinsics.checkNotNullExpressionValue(widthContext, "getContext(...)");
+        int width = dpUtil.dp2px(widthContext, 60);
+        Context heightContext = textView.getContext();
+        Intrinsics.checkNotNullExpressionValue(heightContext, "getContext(...)");
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, dpUtil.dp2px(heightContext, 24));
+        Context marginContext = textView.getContext();
+        Intrinsics.checkNotNullExpressionValue(marginContext, "getContext(...)");
+        layoutParams.setMarginEnd(dpUtil.dp2px(marginContext, 8));
         textView.setLayoutParams(layoutParams);
         textView.setText(text);
         textView.setTextSize(12.0f);
@@ -151,13 +148,13 @@ public final class SellRankWeekModule extends BaseModuleView {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextColor(selected ? Color.parseColor("#E60012") : Color.parseColor("#333333"));
         GradientDrawable gradientDrawable = new GradientDrawable();
-        Context context5 = textView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-        gradientDrawable.setCornerRadius((float) dpUtil.dp2px(context5, 4));
+        Context radiusContext = textView.getContext();
+        Intrinsics.checkNotNullExpressionValue(radiusContext, "getContext(...)");
+        gradientDrawable.setCornerRadius((float) dpUtil.dp2px(radiusContext, 4));
         if (selected) {
-            Context context6 = textView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
-            gradientDrawable.setStroke(dpUtil.dp2px(context6, 1), Color.parseColor("#E60012"));
+            Context strokeContext = textView.getContext();
+            Intrinsics.checkNotNullExpressionValue(strokeContext, "getContext(...)");
+            gradientDrawable.setStroke(dpUtil.dp2px(strokeContext, 1), Color.parseColor("#E60012"));
             gradientDrawable.setColor(Color.parseColor("#FFF7F7"));
         } else {
             gradientDrawable.setColor(Color.parseColor("#F5F7FB"));
@@ -179,27 +176,27 @@ public final class SellRankWeekModule extends BaseModuleView {
         // the only record of which view was highlighted.
         DpUtil dpUtil = DpUtil.INSTANCE;
         if (previous < this.tagViews.size()) {
-            TextView textView = (TextView) this.tagViews.get(previous);
-            GradientDrawable gradientDrawable = new GradientDrawable();
+            TextView previousView = (TextView) this.tagViews.get(previous);
+            GradientDrawable previousBackground = new GradientDrawable();
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            gradientDrawable.setCornerRadius((float) dpUtil.dp2px(context, 4));
-            gradientDrawable.setColor(Color.parseColor("#F5F7FB"));
-            textView.setBackground(gradientDrawable);
-            textView.setTextColor(Color.parseColor("#333333"));
+            previousBackground.setCornerRadius((float) dpUtil.dp2px(context, 4));
+            previousBackground.setColor(Color.parseColor("#F5F7FB"));
+            previousView.setBackground(previousBackground);
+            previousView.setTextColor(Color.parseColor("#333333"));
         }
         this.selectedTag = index;
-        TextView textView2 = (TextView) this.tagViews.get(index);
-        GradientDrawable gradientDrawable2 = new GradientDrawable();
-        Context context2 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        gradientDrawable2.setCornerRadius((float) dpUtil.dp2px(context2, 4));
-        Context context3 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        gradientDrawable2.setStroke(dpUtil.dp2px(context3, 1), Color.parseColor("#E60012"));
-        gradientDrawable2.setColor(Color.parseColor("#FFF7F7"));
-        textView2.setBackground(gradientDrawable2);
-        textView2.setTextColor(Color.parseColor("#E60012"));
+        TextView selectedView = (TextView) this.tagViews.get(index);
+        GradientDrawable selectedBackground = new GradientDrawable();
+        Context radiusContext = getContext();
+        Intrinsics.checkNotNullExpressionValue(radiusContext, "getContext(...)");
+        selectedBackground.setCornerRadius((float) dpUtil.dp2px(radiusContext, 4));
+        Context strokeContext = getContext();
+        Intrinsics.checkNotNullExpressionValue(strokeContext, "getContext(...)");
+        selectedBackground.setStroke(dpUtil.dp2px(strokeContext, 1), Color.parseColor("#E60012"));
+        selectedBackground.setColor(Color.parseColor("#FFF7F7"));
+        selectedView.setBackground(selectedBackground);
+        selectedView.setTextColor(Color.parseColor("#E60012"));
         // The listener gets the tag index, not the region id. Use getSelectedRegionId to map it.
         notifyTagSelected(index);
     }
@@ -232,24 +229,24 @@ public final class SellRankWeekModule extends BaseModuleView {
     }
 
     protected void notifyTagSelected(int index) {
-        Function1 function1 = this.tagListener;
-        if (function1 != null) {
-            function1.invoke(Integer.valueOf(index));
+        Function1 listener = this.tagListener;
+        if (listener != null) {
+            listener.invoke(Integer.valueOf(index));
         }
     }
 
-    public final void setOnTagSelectedListener(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "listener");
-        this.tagListener = function1;
+    public final void setOnTagSelectedListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.tagListener = listener;
     }
 
     /**
      * Only the first three items are shown. An empty list hides the list and shows the empty-state
      * text instead.
      */
-    public final void setRankData(List<RankItem> list) {
-        Intrinsics.checkNotNullParameter(list, "data");
-        List topItems = CollectionsKt.take(list, 3);
+    public final void setRankData(List<RankItem> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        List topItems = CollectionsKt.take(data, 3);
         this.rankAdapter.setData(topItems);
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding = null;
         if (topItems.isEmpty()) {
@@ -258,14 +255,14 @@ public final class SellRankWeekModule extends BaseModuleView {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 layoutModuleSellRankWeekBinding2 = null;
             }
-            layoutModuleSellRankWeekBinding2.rvSellRankList.setVisibility(8);
+            layoutModuleSellRankWeekBinding2.rvSellRankList.setVisibility(View.GONE);
             LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding3 = this.binding;
             if (layoutModuleSellRankWeekBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 layoutModuleSellRankWeekBinding = layoutModuleSellRankWeekBinding3;
             }
-            layoutModuleSellRankWeekBinding.tvEmptyState.setVisibility(0);
+            layoutModuleSellRankWeekBinding.tvEmptyState.setVisibility(View.VISIBLE);
             return;
         }
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding4 = this.binding;
@@ -273,54 +270,54 @@ public final class SellRankWeekModule extends BaseModuleView {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutModuleSellRankWeekBinding4 = null;
         }
-        layoutModuleSellRankWeekBinding4.rvSellRankList.setVisibility(0);
+        layoutModuleSellRankWeekBinding4.rvSellRankList.setVisibility(View.VISIBLE);
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding5 = this.binding;
         if (layoutModuleSellRankWeekBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             layoutModuleSellRankWeekBinding = layoutModuleSellRankWeekBinding5;
         }
-        layoutModuleSellRankWeekBinding.tvEmptyState.setVisibility(8);
+        layoutModuleSellRankWeekBinding.tvEmptyState.setVisibility(View.GONE);
     }
 
     /**
      * Rebuilds regions from scratch each call. A missing or empty "regions" array hides the whole
      * module and leaves regions empty.
      */
-    public final void setTagData(JSONObject jSONObject) {
-        Intrinsics.checkNotNullParameter(jSONObject, "regionsJson");
+    public final void setTagData(JSONObject regionsJson) {
+        Intrinsics.checkNotNullParameter(regionsJson, "regionsJson");
         this.regions.clear();
-        JSONArray jSONArray = jSONObject.getJSONArray("regions");
-        if (jSONArray == null || jSONArray.size() <= 0) {
-            setVisibility(8);
+        JSONArray regionArray = regionsJson.getJSONArray("regions");
+        if (regionArray == null || regionArray.size() <= 0) {
+            setVisibility(View.GONE);
             return;
         }
         // The "全部" entry is placed first, so server regions start at tag index 1.
         this.regions.add(new Pair("全部", Integer.valueOf(0)));
-        int size = jSONArray.size();
+        int size = regionArray.size();
         for (int i = 0; i < size; i++) {
-            JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-            String string = jSONObject2.getString("name");
+            JSONObject region = regionArray.getJSONObject(i);
+            String name = region.getString("name");
             // getIntValue yields 0 when "id" is absent, which makes that region look like "全部" to
             // getSelectedRegionId.
-            int intValue = jSONObject2.getIntValue("id");
-            this.regions.add(new Pair(string, Integer.valueOf(intValue)));
+            int id = region.getIntValue("id");
+            this.regions.add(new Pair(name, Integer.valueOf(id)));
         }
         Iterable<Pair> iterable = this.regions;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair keyValuePair : iterable) {
-            arrayList.add((String) keyValuePair.getFirst());
+            names.add((String) keyValuePair.getFirst());
         }
-        setupTags((List) arrayList);
-        setVisibility(0);
+        setupTags((List) names);
+        setVisibility(View.VISIBLE);
     }
 
     /**
      * Clears old views and tagViews first, so indices restart at 0. Each click listener captures
      * its own index.
      */
-    public final void setupTags(List<String> list) {
-        Intrinsics.checkNotNullParameter(list, "tags");
+    public final void setupTags(List<String> tags) {
+        Intrinsics.checkNotNullParameter(tags, "tags");
         LayoutModuleSellRankWeekBinding layoutModuleSellRankWeekBinding = this.binding;
         if (layoutModuleSellRankWeekBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -329,7 +326,7 @@ public final class SellRankWeekModule extends BaseModuleView {
         layoutModuleSellRankWeekBinding.llTags.removeAllViews();
         this.tagViews.clear();
         int index = 0;
-        for (Object next : list) {
+        for (Object next : tags) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -344,9 +341,8 @@ public final class SellRankWeekModule extends BaseModuleView {
             }
             layoutModuleSellRankWeekBinding2.llTags.addView(tagView);
             this.tagViews.add(tagView);
-            SellRankWeekModule module = this;
             int tagIndex = index;
-            tagView.setOnClickListener(view -> onTagClick(module, tagIndex, view));
+            tagView.setOnClickListener(view -> onTagClick(this, tagIndex, view));
             index = nextIndex;
         }
     }
@@ -366,10 +362,10 @@ public final class SellRankWeekModule extends BaseModuleView {
         public SellRankAdapter() {
         }
 
-        public final void setData(List list) {
-            Intrinsics.checkNotNullParameter(list, "data");
+        public final void setData(List data) {
+            Intrinsics.checkNotNullParameter(data, "data");
             this.items.clear();
-            this.items.addAll(list);
+            this.items.addAll(data);
             notifyDataSetChanged();
         }
 
@@ -409,17 +405,17 @@ public final class SellRankWeekModule extends BaseModuleView {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             if (viewType == 0) {
-                ItemSellRankCardBinding inflate = ItemSellRankCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                return new RankViewHolder(inflate);
+                ItemSellRankCardBinding cardBinding = ItemSellRankCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
+                return new RankViewHolder(cardBinding);
             } else if (viewType == 1) {
                 Context context = viewGroup.getContext();
                 TextView textView = new TextView(context);
                 DpUtil dpUtil = DpUtil.INSTANCE;
-                Context context2 = textView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                Context heightContext = textView.getContext();
+                Intrinsics.checkNotNullExpressionValue(heightContext, "getContext(...)");
                 // -1 is MATCH_PARENT. The footer is full width and 88dp tall.
-                textView.setLayoutParams(new ViewGroup.LayoutParams(-1, dpUtil.dp2px(context2, 88)));
+                textView.setLayoutParams(new ViewGroup.LayoutParams(-1, dpUtil.dp2px(heightContext, 88)));
                 textView.setText("～暂无更多～");
                 textView.setTextColor(Color.parseColor("#999999"));
                 textView.setTextSize(14.0f);
@@ -440,10 +436,10 @@ public final class SellRankWeekModule extends BaseModuleView {
         public final class RankViewHolder extends RecyclerView.ViewHolder {
             private final ItemSellRankCardBinding binding;
 
-            public RankViewHolder(ItemSellRankCardBinding itemSellRankCardBinding) {
-                super(itemSellRankCardBinding.getRoot());
-                Intrinsics.checkNotNullParameter(itemSellRankCardBinding, "binding");
-                this.binding = itemSellRankCardBinding;
+            public RankViewHolder(ItemSellRankCardBinding binding) {
+                super(binding.getRoot());
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                this.binding = binding;
             }
 
             /**
@@ -462,13 +458,13 @@ public final class SellRankWeekModule extends BaseModuleView {
              * INVISIBLE. The row keeps its space, so card heights stay equal.
              */
             private final void renderStars(LinearLayout linearLayout, double score) {
-                List mutableListOf = CollectionsKt.mutableListOf(this.binding.ivStar1, this.binding.ivStar2, this.binding.ivStar3, this.binding.ivStar4, this.binding.ivStar5);
+                List stars = CollectionsKt.mutableListOf(this.binding.ivStar1, this.binding.ivStar2, this.binding.ivStar3, this.binding.ivStar4, this.binding.ivStar5);
                 float value = (float) score;
                 if (((int) value) == 0) {
-                    this.binding.llScore.setVisibility(4);
+                    this.binding.llScore.setVisibility(View.INVISIBLE);
                     return;
                 }
-                this.binding.llScore.setVisibility(0);
+                this.binding.llScore.setVisibility(View.VISIBLE);
                 if (value <= 0.5f) {
                     value = 0.5f;
                 }
@@ -476,18 +472,18 @@ public final class SellRankWeekModule extends BaseModuleView {
                 if (value >= 4.8f) {
                     value = 5.0f;
                 }
-                int size = mutableListOf.size();
+                int size = stars.size();
                 for (int i = 0; i < size; i++) {
                     // For each star, remaining = score minus star index. At 1 or more the star is
                     // full, from 0.5 up to 1 it is half, and below 0.5 it is empty. For example,
                     // 3.6 gives full, full, full, half, empty.
                     float remaining = value - ((float) i);
                     if (remaining >= 0.5f && remaining - 1.0f < 0.0f) {
-                        ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_half_40);
+                        ((ImageView) stars.get(i)).setImageResource(R.mipmap.ic_star_half_40);
                     } else if (remaining - 1.0f >= 0.0f) {
-                        ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_40);
+                        ((ImageView) stars.get(i)).setImageResource(R.mipmap.ic_star_40);
                     } else {
-                        ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_ling_40);
+                        ((ImageView) stars.get(i)).setImageResource(R.mipmap.ic_star_ling_40);
                     }
                 }
             }
@@ -495,7 +491,7 @@ public final class SellRankWeekModule extends BaseModuleView {
             public final void bind(RankItem rankItem, int rank) {
                 Intrinsics.checkNotNullParameter(rankItem, "item");
                 // Rank values here only run from 1 to 3, so the badge is always visible.
-                this.binding.ivRankBadge.setVisibility(rank <= 3 ? 0 : 8);
+                this.binding.ivRankBadge.setVisibility(rank <= 3 ? View.VISIBLE : View.GONE);
                 if (rank == 1) {
                     this.binding.ivRankBadge.setImageResource(R.mipmap.week_rank_frist);
                 } else if (rank == 2) {
@@ -504,9 +500,8 @@ public final class SellRankWeekModule extends BaseModuleView {
                     this.binding.ivRankBadge.setImageResource(R.mipmap.week_rank_third);
                 }
                 // 头图 图片圆角
-                RequestOptions error = ((RequestOptions) ((RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DpUtil.INSTANCE.dp2px(SellRankWeekModule.this.getContext(), 4)))).placeholder(R.drawable.image_placeholder_gray)).error(R.drawable.image_placeholder_gray);
-                Intrinsics.checkNotNullExpressionValue(error, "error(...)");
-                RequestOptions requestOptions = error;
+                RequestOptions requestOptions = ((RequestOptions) ((RequestOptions) new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DpUtil.INSTANCE.dp2px(SellRankWeekModule.this.getContext(), 4)))).placeholder(R.drawable.image_placeholder_gray)).error(R.drawable.image_placeholder_gray);
+                Intrinsics.checkNotNullExpressionValue(requestOptions, "error(...)");
                 Glide.with(SellRankWeekModule.this.getContext()).load(rankItem.getImg()).apply(requestOptions).into((ImageView) this.binding.ivHouseImage);
                 TextView textView = this.binding.tvHouseTitle;
                 String name = rankItem.getName();
@@ -517,28 +512,27 @@ public final class SellRankWeekModule extends BaseModuleView {
                 Double good_house_score = rankItem.getGood_house_score();
                 // Stars are drawn only when a score exists. The text line below formats the same
                 // value to one decimal place.
-                Number good_house_score2 = rankItem.getGood_house_score();
-                if (good_house_score2 != null) {
-                    double doubleValue = good_house_score2.doubleValue();
+                Number starScore = rankItem.getGood_house_score();
+                if (starScore != null) {
+                    double score = starScore.doubleValue();
                     LinearLayout linearLayout = this.binding.llStars;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llStars");
-                    renderStars(linearLayout, doubleValue);
+                    renderStars(linearLayout, score);
                 } else {
-                    this.binding.llScore.setVisibility(4);
+                    this.binding.llScore.setVisibility(View.INVISIBLE);
                 }
-                TextView textView2 = this.binding.tvScore;
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                String format = good_house_score != null ? String.format("%.1f", Arrays.copyOf(new Object[]{good_house_score}, 1)) : "";
-                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                textView2.setText(format);
+                TextView scoreView = this.binding.tvScore;
+                String scoreText = good_house_score != null ? String.format("%.1f", Arrays.copyOf(new Object[]{good_house_score}, 1)) : "";
+                Intrinsics.checkNotNullExpressionValue(scoreText, "format(...)");
+                scoreView.setText(scoreText);
                 String region_name = rankItem.getRegion_name();
                 if (region_name == null) {
                     region_name = "";
                 }
                 String sector_name = rankItem.getSector_name();
                 // A missing region or sector becomes an empty string, so two nulls show just "·".
-                String str = region_name + "·" + (sector_name != null ? sector_name : "");
-                this.binding.tvLocation.setText(str);
+                String location = region_name + "·" + (sector_name != null ? sector_name : "");
+                this.binding.tvLocation.setText(location);
                 // 房屋单价区域
                 if (rankItem.getUnit_price() == null || rankItem.getUnit_price().length() == 0) {
                     // 暂无单价数据 - 显示"暂无单价"
@@ -570,8 +564,7 @@ public final class SellRankWeekModule extends BaseModuleView {
                 // A missing count is shown as "0".
                 this.binding.tvSellCount.setText(String.valueOf(statistic_num));
                 // 点击跳转详情界面
-                SellRankWeekModule module = SellRankWeekModule.this;
-                this.binding.getRoot().setOnClickListener(view -> openHouseDetail(module, rankItem, view));
+                this.binding.getRoot().setOnClickListener(view -> openHouseDetail(SellRankWeekModule.this, rankItem, view));
             }
         }
     }
