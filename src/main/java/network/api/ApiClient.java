@@ -89,9 +89,9 @@ public final class ApiClient {
                 }
                 sb.append("\n");
                 sb.append(message);
-                String string = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                logChunked(string);
+                String section = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(section, "toString(...)");
+                logChunked(section);
                 StringsKt.clear(this.buffer);
                 return;
             }
@@ -114,10 +114,10 @@ public final class ApiClient {
      * pass through the logging, mock or token interceptors.
      */
     private final CommonApi createApi(String baseUrl) {
-        Retrofit retrofitBuild = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(JsonConverterFactory.Companion.build()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
-        Object objCreate = retrofitBuild.create(CommonApi.class);
-        Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
-        return (CommonApi) objCreate;
+        Retrofit commonRetrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(JsonConverterFactory.Companion.build()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        Object api = commonRetrofit.create(CommonApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (CommonApi) api;
     }
 
     /**
@@ -125,12 +125,12 @@ public final class ApiClient {
      */
     public final <T> T createService(Class<T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "service");
-        Retrofit retrofit2 = retrofit;
-        if (retrofit2 == null) {
+        Retrofit current = retrofit;
+        if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("retrofit");
-            retrofit2 = null;
+            current = null;
         }
-        return retrofit2.create(clazz);
+        return current.create(clazz);
     }
 
     public final void setOtherHostUrl(String url) {
