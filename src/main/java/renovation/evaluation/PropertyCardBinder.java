@@ -169,39 +169,39 @@ public final class PropertyCardBinder implements CardBinder {
             // A missing property_review_score or value leaves that score null, and its bar value
             // is then passed as null.
             if (reviewScoreObj != null) {
-                Double d1 = reviewScoreObj.getDouble("current_value"); // 本楼盘得分
-                currentScore = d1 != null ? (float) d1.doubleValue() : null;
+                Double currentValue = reviewScoreObj.getDouble("current_value"); // 本楼盘得分
+                currentScore = currentValue != null ? (float) currentValue.doubleValue() : null;
 
-                Double d2 = reviewScoreObj.getDouble("average_value"); // 同价值均值
-                averageScore = d2 != null ? (float) d2.doubleValue() : null;
+                Double averageValue = reviewScoreObj.getDouble("average_value"); // 同价值均值
+                averageScore = averageValue != null ? (float) averageValue.doubleValue() : null;
             } else {
                 currentScore = averageScore = null;
             }
 
             Float normalizedReviewBarValue = null;
             if (currentScore != null) {
-                float v = currentScore.floatValue();
+                float current = currentScore.floatValue();
                 // 归一化处理：使其适配 0-100 百分比条
                 // 如果原始数据是 5 分制 (<=5)，按比例放大到 100
-                if (v <= 5.0f) {
+                if (current <= 5.0f) {
                     // Values at or below 5 are read as a 5-point score, so 4.2 becomes 84 and 5
                     // becomes 100.
-                    normalizedReviewBarValue = (float) (v / 5.0d * 100);
+                    normalizedReviewBarValue = (float) (current / 5.0d * 100);
                 } else {
                     // 否则直接裁剪到 0-100 合法区间
-                    normalizedReviewBarValue = RangesKt.coerceIn(v, 0.0f, 100.0f);
+                    normalizedReviewBarValue = RangesKt.coerceIn(current, 0.0f, 100.0f);
                 }
             }
 
             Float normalizedCompareBarValue = null;
             if (averageScore != null) {
-                float v2 = averageScore.floatValue();
-                if (v2 <= 5.0f) {
-                    normalizedCompareBarValue = (float) (v2 / 5.0d * 100);
+                float average = averageScore.floatValue();
+                if (average <= 5.0f) {
+                    normalizedCompareBarValue = (float) (average / 5.0d * 100);
                 } else {
                     // Same rule as the current score, so 3.5 becomes 70. Values above 5 are
                     // clamped: 87 stays 87 and 120 becomes 100.
-                    normalizedCompareBarValue = RangesKt.coerceIn(v2, 0.0f, 100.0f);
+                    normalizedCompareBarValue = RangesKt.coerceIn(average, 0.0f, 100.0f);
                 }
             }
             
