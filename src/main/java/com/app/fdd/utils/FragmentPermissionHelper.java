@@ -64,19 +64,19 @@ public final class FragmentPermissionHelper {
 		this.fragment = fragment;
 		// Each launcher routes its result to a static handler with this helper. Those handlers
 		// read the callback fields only when the result arrives.
-		final ActivityResultLauncher<String[]> register = fragment.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-				(registerForActivityResult) -> onLocationPermissionResult(this, (Map<String, Boolean>) registerForActivityResult));
+		final ActivityResultLauncher<String[]> locationLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+				(results) -> onLocationPermissionResult(this, (Map<String, Boolean>) results));
 
-		Intrinsics.checkNotNullExpressionValue(register, "registerForActivityResult(...)");
-		locationPermissionLauncher = register;
-		final ActivityResultLauncher<String> register2 = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-				(registerForActivityResult) -> onStoragePermissionResult(this, (Boolean) registerForActivityResult));
-		Intrinsics.checkNotNullExpressionValue(register2, "registerForActivityResult(...)");
-		storagePermissionLauncher = register2;
-		final ActivityResultLauncher<String> register3 = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-				(registerForActivityResult) -> onCameraPermissionResult(this, (Boolean) registerForActivityResult));
-		Intrinsics.checkNotNullExpressionValue(register3, "registerForActivityResult(...)");
-		cameraPermissionLauncher = register3;
+		Intrinsics.checkNotNullExpressionValue(locationLauncher, "registerForActivityResult(...)");
+		locationPermissionLauncher = locationLauncher;
+		final ActivityResultLauncher<String> storageLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+				(granted) -> onStoragePermissionResult(this, (Boolean) granted));
+		Intrinsics.checkNotNullExpressionValue(storageLauncher, "registerForActivityResult(...)");
+		storagePermissionLauncher = storageLauncher;
+		final ActivityResultLauncher<String> cameraLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+				(granted) -> onCameraPermissionResult(this, (Boolean) granted));
+		Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
+		cameraPermissionLauncher = cameraLauncher;
 		onLocationPermissionGranted = () -> Unit.INSTANCE;
 		onLocationPermissionDenied = () -> Unit.INSTANCE;
 		onStoragePermissionGranted = () -> Unit.INSTANCE;
@@ -138,11 +138,11 @@ public final class FragmentPermissionHelper {
 
 			} else {
 
-				Context context2 = fragment.requireContext();
-				Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+				Context tipContext = fragment.requireContext();
+				Intrinsics.checkNotNullExpressionValue(tipContext, "requireContext(...)");
 
 				// The tip stays on screen until the result handler removes it.
-				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getCameraPermissionTip(context2), () -> {
+				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getCameraPermissionTip(tipContext), () -> {
 					// Launch the system request 500 ms after the tip callback fires
 					activity.getWindow().getDecorView().postDelayed(() -> cameraPermissionLauncher.launch(Manifest.permission.CAMERA), 500L);
 					return Unit.INSTANCE;
@@ -167,12 +167,12 @@ public final class FragmentPermissionHelper {
 
 			} else {
 
-				Context context2 = fragment.requireContext();
-				Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+				Context tipContext = fragment.requireContext();
+				Intrinsics.checkNotNullExpressionValue(tipContext, "requireContext(...)");
 
 				// Fine and coarse are asked for in one request. The result handler counts the
 				// permission as granted if either one is granted.
-				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getLocationPermissionTip(context2), () -> {
+				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getLocationPermissionTip(tipContext), () -> {
 					// Launch the system request 500 ms after the tip callback fires
 					activity.getWindow().getDecorView().postDelayed(() ->
 							locationPermissionLauncher.launch(new String[]{
@@ -201,10 +201,10 @@ public final class FragmentPermissionHelper {
 
 			} else {
 
-				Context context2 = fragment.requireContext();
-				Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+				Context tipContext = fragment.requireContext();
+				Intrinsics.checkNotNullExpressionValue(tipContext, "requireContext(...)");
 
-				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getCameraPermissionTip(context2), () -> {
+				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getCameraPermissionTip(tipContext), () -> {
 					// Launch the system request 500 ms after the tip callback fires
 					activity.getWindow().getDecorView().postDelayed(() -> storagePermissionLauncher.launch(PermissionHelper.INSTANCE.getStoragePermission()), 500L);
 					return Unit.INSTANCE;
