@@ -36,33 +36,33 @@ public final class DemandHouseReq implements Parcelable {
         @Override
         public final DemandHouseReq createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
+            int peopleFlag = parcel.readInt();
             // A nullable Integer goes on the wire as a flag int: 0 for null, otherwise 1 followed
             // by the value.
-            Integer valueOf = readInt == 0 ? null : Integer.valueOf(parcel.readInt());
-            Integer valueOf2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            Integer people = peopleFlag == 0 ? null : Integer.valueOf(parcel.readInt());
+            Integer peopleCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             // String lists carry their own null marker through writeStringList, so no flag is read
             // before them.
-            ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-            RegionHouseItem createFromParcel = parcel.readInt() == 0 ? null : RegionHouseItem.CREATOR.createFromParcel(parcel);
-            ArrayList arrayList = null;
+            ArrayList<String> dreamLiving = parcel.createStringArrayList();
+            RegionHouseItem region = parcel.readInt() == 0 ? null : RegionHouseItem.CREATOR.createFromParcel(parcel);
+            ArrayList sectors = null;
             // sectors is a flag, then the size, then each item. A negative size from a corrupt
             // parcel makes new ArrayList throw.
             if (parcel.readInt() != 0) {
-                int readInt2 = parcel.readInt();
-                arrayList = new ArrayList(readInt2);
-                for (int i = 0; i != readInt2; i++) {
-                    arrayList.add(PlateHouseItem.CREATOR.createFromParcel(parcel));
+                int size = parcel.readInt();
+                sectors = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    sectors.add(PlateHouseItem.CREATOR.createFromParcel(parcel));
                 }
             }
             // handoverTime is read inside the argument list. Java evaluates arguments left to
             // right, so it is still read last, after sectors.
-            return new DemandHouseReq(valueOf, valueOf2, createStringArrayList, createFromParcel, arrayList, parcel.createStringArrayList());
+            return new DemandHouseReq(people, peopleCount, dreamLiving, region, sectors, parcel.createStringArrayList());
         }
 
         @Override
-        public final DemandHouseReq[] newArray(int i) {
-            return new DemandHouseReq[i];
+        public final DemandHouseReq[] newArray(int size) {
+            return new DemandHouseReq[size];
         }
     }
 
@@ -71,19 +71,19 @@ public final class DemandHouseReq implements Parcelable {
         this(null, null, null, null, null, null, 63, null);
     }
 
-    public DemandHouseReq(Integer num, Integer num2, List<String> list, RegionHouseItem regionHouseItem, List<PlateHouseItem> list2, List<String> list3) {
-        this.people = num;
-        this.peopleCount = num2;
-        this.dreamLiving = list;
-        this.region = regionHouseItem;
-        this.sectors = list2;
-        this.handoverTime = list3;
+    public DemandHouseReq(Integer people, Integer peopleCount, List<String> dreamLiving, RegionHouseItem region, List<PlateHouseItem> sectors, List<String> handoverTime) {
+        this.people = people;
+        this.peopleCount = peopleCount;
+        this.dreamLiving = dreamLiving;
+        this.region = region;
+        this.sectors = sectors;
+        this.handoverTime = handoverTime;
     }
 
     // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
-    public DemandHouseReq(Integer num, Integer num2, List list, RegionHouseItem regionHouseItem, List list2, List list3, int i, DefaultConstructorMarker defaultArgsMarker) {
+    public DemandHouseReq(Integer people, Integer peopleCount, List dreamLiving, RegionHouseItem region, List sectors, List handoverTime, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 is people, and so on up to 32 for handoverTime. The marker is never read.
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : regionHouseItem, (i & 16) != 0 ? null : list2, (i & 32) != 0 ? null : list3);
+        this((mask & 1) != 0 ? null : people, (mask & 2) != 0 ? null : peopleCount, (mask & 4) != 0 ? null : dreamLiving, (mask & 8) != 0 ? null : region, (mask & 16) != 0 ? null : sectors, (mask & 32) != 0 ? null : handoverTime);
     }
 
     @Override
@@ -115,65 +115,65 @@ public final class DemandHouseReq implements Parcelable {
         return this.sectors;
     }
 
-    public final void setDreamLiving(List<String> list) {
-        this.dreamLiving = list;
+    public final void setDreamLiving(List<String> dreamLiving) {
+        this.dreamLiving = dreamLiving;
     }
 
-    public final void setHandoverTime(List<String> list) {
-        this.handoverTime = list;
+    public final void setHandoverTime(List<String> handoverTime) {
+        this.handoverTime = handoverTime;
     }
 
-    public final void setPeople(Integer num) {
-        this.people = num;
+    public final void setPeople(Integer people) {
+        this.people = people;
     }
 
-    public final void setPeopleCount(Integer num) {
-        this.peopleCount = num;
+    public final void setPeopleCount(Integer peopleCount) {
+        this.peopleCount = peopleCount;
     }
 
-    public final void setRegion(RegionHouseItem regionHouseItem) {
-        this.region = regionHouseItem;
+    public final void setRegion(RegionHouseItem region) {
+        this.region = region;
     }
 
-    public final void setSectors(List<PlateHouseItem> list) {
-        this.sectors = list;
+    public final void setSectors(List<PlateHouseItem> sectors) {
+        this.sectors = sectors;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        Integer num = this.people;
-        if (num == null) {
+        Integer people = this.people;
+        if (people == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num);
+            parcel.writeInt(people);
         }
-        Integer num2 = this.peopleCount;
-        if (num2 == null) {
+        Integer peopleCount = this.peopleCount;
+        if (peopleCount == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num2);
+            parcel.writeInt(peopleCount);
         }
         parcel.writeStringList(this.dreamLiving);
-        RegionHouseItem regionHouseItem = this.region;
-        if (regionHouseItem == null) {
+        RegionHouseItem region = this.region;
+        if (region == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             // The region is written inline into the same parcel with the same flags.
-            regionHouseItem.writeToParcel(parcel, i);
+            region.writeToParcel(parcel, flags);
         }
-        List<PlateHouseItem> list = this.sectors;
-        if (list == null) {
+        List<PlateHouseItem> sectors = this.sectors;
+        if (sectors == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
+            parcel.writeInt(sectors.size());
             // Items have no per-element null flag, so a null entry in sectors throws here.
-            for (PlateHouseItem plateHouseItem : list) {
-                plateHouseItem.writeToParcel(parcel, i);
+            for (PlateHouseItem sector : sectors) {
+                sector.writeToParcel(parcel, flags);
             }
         }
         parcel.writeStringList(this.handoverTime);
