@@ -24,29 +24,29 @@ public final class ConditionReq implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ConditionReq> {
         @Override
         public final ConditionReq createFromParcel(Parcel parcel) {
-            ArrayList arrayList = null;
+            ArrayList filterList = null;
             Map<String, List<String>> map;
             if (parcel.readInt() == 0) {
                 map = null;
             } else {
-                int readInt = parcel.readInt();
+                int mapSize = parcel.readInt();
                 // LinkedHashMap keeps entries in the order they were read, which matches the order
                 // the writer iterated them.
-                map = new LinkedHashMap<>(readInt);
-                for (int i = 0; i != readInt; i++) {
+                map = new LinkedHashMap<>(mapSize);
+                for (int i = 0; i != mapSize; i++) {
                     map.put(parcel.readString(), parcel.createStringArrayList());
                 }
             }
             // An empty list is written with flag 1 and count 0, so it comes back empty rather than
             // null.
             if (parcel.readInt() != 0) {
-                int readInt2 = parcel.readInt();
-                arrayList = new ArrayList(readInt2);
-                for (int i = 0; i != readInt2; i++) {
-                    arrayList.add(FilterBean.CREATOR.createFromParcel(parcel));
+                int listSize = parcel.readInt();
+                filterList = new ArrayList(listSize);
+                for (int i = 0; i != listSize; i++) {
+                    filterList.add(FilterBean.CREATOR.createFromParcel(parcel));
                 }
             }
-            return new ConditionReq(map, arrayList);
+            return new ConditionReq(map, filterList);
         }
 
         @Override
