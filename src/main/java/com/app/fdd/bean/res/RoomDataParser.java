@@ -134,7 +134,7 @@ public final class RoomDataParser {
         }
 
         // 排序：不含 "-" 的在前，再按数字前缀，最后按 ID
-        return (List) CollectionsKt.sortedWith((Iterable) buildingUnits, ComparisonsKt.compareBy(
+        return (List) CollectionsKt.sortedWith(buildingUnits, ComparisonsKt.compareBy(
                 (RoomItem.BuildingUnit buildingUnit) -> {
                     Intrinsics.checkNotNullParameter(buildingUnit, "it");
                     // false sorts before true, so IDs without "-" form the first group.
@@ -180,7 +180,7 @@ public final class RoomDataParser {
             JsonObject buildingUnitObj = buildingUnitsObj.getAsJsonObject(buildingUnitId);
             if (buildingUnitObj != null) {
                 // A missing building or building unit falls through to the empty list below.
-                Iterable unitIds = (Iterable) buildingUnitObj.keySet();
+                Iterable unitIds = buildingUnitObj.keySet();
                 Collection units = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitIds, 10));
                 Iterator iterator = unitIds.iterator();
                 while (iterator.hasNext()) {
@@ -197,10 +197,10 @@ public final class RoomDataParser {
 
                         // Non-numeric unit IDs rank as 0, so they sort with "0" and before "1".
                         // Example: "3", "B", "1" sort as "B", "1", "3".
-                        Integer valueOf = StringsKt.toIntOrNull(a.getId());
-                        int iValue = valueOf != null ? valueOf.intValue() : 0;
-                        Integer valueOf2 = StringsKt.toIntOrNull(b.getId());
-                        return ComparisonsKt.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
+                        Integer aNumber = StringsKt.toIntOrNull(a.getId());
+                        int aValue = aNumber != null ? aNumber.intValue() : 0;
+                        Integer bNumber = StringsKt.toIntOrNull(b.getId());
+                        return ComparisonsKt.compareValues(Integer.valueOf(aValue), Integer.valueOf(bNumber != null ? bNumber.intValue() : 0));
                     }
                 });
             }
@@ -224,7 +224,7 @@ public final class RoomDataParser {
             if (buildingUnitObj != null) {
                 JsonObject unitObj = buildingUnitObj.getAsJsonObject(unitId);
                 if (unitObj != null) {
-                    Iterable floorIds = (Iterable) unitObj.keySet();
+                    Iterable floorIds = unitObj.keySet();
                     Collection floors = new ArrayList(CollectionsKt.collectionSizeOrDefault(floorIds, 10));
                     Iterator iterator = floorIds.iterator();
                     while (iterator.hasNext()) {
@@ -241,10 +241,10 @@ public final class RoomDataParser {
 
                             // Floors follow the same rule: non-numeric IDs count as 0. Numeric
                             // text compares by value, so "10" follows "9" instead of preceding it.
-                            Integer valueOf = StringsKt.toIntOrNull(a.getId());
-                            int iValue = valueOf != null ? valueOf.intValue() : 0;
-                            Integer valueOf2 = StringsKt.toIntOrNull(b.getId());
-                            return ComparisonsKt.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
+                            Integer aNumber = StringsKt.toIntOrNull(a.getId());
+                            int aValue = aNumber != null ? aNumber.intValue() : 0;
+                            Integer bNumber = StringsKt.toIntOrNull(b.getId());
+                            return ComparisonsKt.compareValues(Integer.valueOf(aValue), Integer.valueOf(bNumber != null ? bNumber.intValue() : 0));
                         }
                     });
                 }
@@ -284,15 +284,15 @@ public final class RoomDataParser {
                         RoomItem.Room roomItem = new RoomItem.Room(roomId, roomId + "\u5ba4");
                         rooms.add(roomItem);
                     }
-                    Iterable roomList = (Iterable) rooms;
+                    Iterable roomList = rooms;
                     return (List) CollectionsKt.sortedWith(roomList, new Comparator<RoomItem.Room>() {
                         public int compare(RoomItem.Room a, RoomItem.Room b) {
                             // Room IDs sort by numeric value, with non-numeric ones as 0, so
                             // "1201" follows "301".
-                            Integer valueOf = StringsKt.toIntOrNull(a.getId());
-                            int iValue = valueOf != null ? valueOf.intValue() : 0;
-                            Integer valueOf2 = StringsKt.toIntOrNull(b.getId());
-                            return ComparisonsKt.compareValues(Integer.valueOf(iValue), Integer.valueOf(valueOf2 != null ? valueOf2.intValue() : 0));
+                            Integer aNumber = StringsKt.toIntOrNull(a.getId());
+                            int aValue = aNumber != null ? aNumber.intValue() : 0;
+                            Integer bNumber = StringsKt.toIntOrNull(b.getId());
+                            return ComparisonsKt.compareValues(Integer.valueOf(aValue), Integer.valueOf(bNumber != null ? bNumber.intValue() : 0));
                         }
                     });
                 }
