@@ -108,8 +108,8 @@ public final class DecorationFeature implements Parcelable {
 
     public DecorationFeature() {
         // 127 is 0x7F, which sets all seven bits, so every field starts null.
-        this((String) null, (String) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null,
-                (String) null, 127, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null,
+                null, 127, null);
     }
 
     @Override

@@ -57,6 +57,6 @@ public final class Dict {
 
     public Dict() {
         // 7 sets all three bits, so all fields start null.
-        this((JSONObject) null, (List) null, (JSONObject) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 }

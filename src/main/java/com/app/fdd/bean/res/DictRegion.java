@@ -36,6 +36,6 @@ public final class DictRegion {
 
     public DictRegion() {
         // 3 sets both bits, leaving both fields null.
-        this((Integer) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

@@ -36,6 +36,6 @@ public final class Distance {
 
     public Distance() {
         // 3 sets both bits, so both fields start null.
-        this((Integer) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

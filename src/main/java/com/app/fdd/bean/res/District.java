@@ -59,6 +59,6 @@ public final class District {
 
     public District() {
         // 15 is 0b1111, so every field starts null.
-        this((Integer) null, (String) null, (Integer) null, (Integer) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 }

@@ -41,6 +41,6 @@ public final class EarLiestDate {
 
     public EarLiestDate() {
         // 3 sets both bits, so both dates start null.
-        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

@@ -47,6 +47,6 @@ public final class EvaDetailTag {
 
     public EvaDetailTag() {
         // 7 sets all three bits, so every field starts null.
-        this((String) null, (Integer) null, (Integer) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 }

@@ -104,7 +104,7 @@ public final class EvaIntelligentDetail {
 
     public EvaIntelligentDetail() {
         // 127 is 0x7F, which covers all seven bits, so everything starts null.
-        this((Integer) null, (Integer) null, (String) null, (Integer) null, (Integer) null, (Integer) null,
-                (List) null, 127, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null,
+                null, 127, null);
     }
 }

@@ -56,6 +56,6 @@ public final class Evaluating {
 
     public Evaluating() {
         // 7 sets all three bits, so all fields start null.
-        this((JSONObject) null, (JSONObject) null, (JSONObject) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 }

@@ -96,7 +96,7 @@ public final class ExistingHouse {
 
     public ExistingHouse() {
         // 127 covers bits 1 through 0x40, so all seven fields start null.
-        this((Integer) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null,
-                127, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null,
+                127, null);
     }
 }

@@ -109,7 +109,7 @@ public final class ExistingItem {
 
     public ExistingItem() {
         // Eight fields need eight bits, and 255 is 0xFF, so every field starts null.
-        this((String) null, (House) null, (Integer) null, (Integer) null, (String) null,
-                (String) null, (Integer) null, (String) null, 255, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null,
+                null, null, null, 255, null);
     }
 }

@@ -40,6 +40,6 @@ public final class ExtraData {
 
     public ExtraData() {
         // 3 sets both bits, so both fields start null.
-        this((Integer) null, (Integer) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 }

@@ -30,8 +30,8 @@ public final class FacilityData {
 
     public FacilityData() {
         // 15 sets all four bits, so every slot starts null.
-        this((FacilityItem) null, (FacilityItem) null, (FacilityItem) null, (FacilityItem) null,
-                15, (DefaultConstructorMarker) null);
+        this(null, null, null, null,
+                15, null);
     }
 
     public final FacilityItem getSubway() {

@@ -20,7 +20,7 @@ public final class FacilityItem {
 
     public FacilityItem() {
         // 3 sets both bits, so both strings start null.
-        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public final String getTitle() {

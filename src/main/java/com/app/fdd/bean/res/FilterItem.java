@@ -50,6 +50,6 @@ public final class FilterItem {
 
     public FilterItem() {
         // 7 sets all three bits, which gives null value and name and false isChecked.
-        this((Integer) null, (String) null, false, 7, (DefaultConstructorMarker) null);
+        this(null, null, false, 7, null);
     }
 }

@@ -15,7 +15,7 @@ public final class HousePicList {
      * null.
      */
     public HousePicList() {
-        this((Integer) null, (List) null, (Integer) null, (String) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     public HousePicList(Integer count, List<HousePicItem> list, Integer typeid, String typename) {

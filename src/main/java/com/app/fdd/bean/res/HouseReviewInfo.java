@@ -19,7 +19,7 @@ public final class HouseReviewInfo {
      * 255 sets all eight mask bits, so every field starts as null.
      */
     public HouseReviewInfo() {
-        this((Evaluating) null, (String) null, (HouseTypePic) null, (Object) null, (Layout) null, (Perphery) null, (FluffyPlate) null, (Appraisal) null, 255, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null, null, null, 255, null);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class HouseScore {
      * null.
      */
     public HouseScore() {
-        this((Integer) null, (Double) null, (Integer) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class IndustryType {
 
     public IndustryType() {
         // 7 sets bits 1, 2 and 4, so all three fields start null.
-        this((Integer) null, (Integer) null, (Integer) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class InnovationCompany {
 
     public InnovationCompany() {
         // 15 is binary 1111, which covers all four parameters, so every field starts null.
-        this((Integer) null, (String) null, (Integer) null, (String) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     public InnovationCompany(Integer industry_type, String name, Integer num, String rate) {

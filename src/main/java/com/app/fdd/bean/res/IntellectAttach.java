@@ -21,8 +21,8 @@ public final class IntellectAttach {
 
     public IntellectAttach() {
         // 63 is binary 111111, one bit for each of the six parameters, so every field starts null.
-        this((String) null, (String) null, (Integer) null, (Integer) null, (String) null, (String) null,
-                63, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null,
+                63, null);
     }
 
     public IntellectAttach(String brand_content, String create_time, Integer id,

@@ -14,7 +14,7 @@ public final class IntellectGalleryPic {
     public IntellectGalleryPic() {
         // 3 sets both bits, so both fields start null. For example, 2 would keep file_name and
         // null only file_url.
-        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public IntellectGalleryPic(String file_name, String file_url) {

@@ -13,7 +13,7 @@ public final class IntellectPic {
 
     public IntellectPic() {
         // 3 sets both bits, so both fields start null. For example, 1 would null only file_name.
-        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public IntellectPic(String file_name, String file_url) {

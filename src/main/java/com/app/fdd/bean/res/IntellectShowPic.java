@@ -13,7 +13,7 @@ public final class IntellectShowPic {
 
     public IntellectShowPic() {
         // 3 sets both bits, so both fields start null. For example, 2 would null only file_url.
-        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public IntellectShowPic(String file_name, String file_url) {

@@ -49,9 +49,9 @@ public final class Intelligent {
     public Intelligent() {
         // 65535 is 0xFFFF, sixteen bits for sixteen parameters, so every field starts null,
         // including both lists.
-        this((String) null, (Integer) null, (Integer) null, (String) null, (String) null, (Integer) null,
-                (Integer) null, (Integer) null, (List) null, (Integer) null, (Integer) null, (String) null,
-                (Integer) null, (String) null, (List) null, (String) null, 65535, (DefaultConstructorMarker) null);
+        this(null, null, null, null, null, null,
+                null, null, null, null, null, null,
+                null, null, null, null, 65535, null);
     }
 
     /**

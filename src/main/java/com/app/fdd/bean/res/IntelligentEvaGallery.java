@@ -16,7 +16,7 @@ public final class IntelligentEvaGallery {
      * decoration.
      */
     public IntelligentEvaGallery() {
-        this((Decoration) null, (Intelligent) null, 3, (DefaultConstructorMarker) null);
+        this(null, null, 3, null);
     }
 
     public IntelligentEvaGallery(Decoration decoration, Intelligent intelligent) {

@@ -21,7 +21,7 @@ public final class Region {
     public Region() {
         // Mask 31 (binary 11111) sets all five bits, so every field takes its default: null, or
         // false for isChecked.
-        this((Integer) null, (String) null,(Integer) null,false, (List) null, 31, (DefaultConstructorMarker) null);
+        this(null, null,null,false, null, 31, null);
     }
 
     public Region(Integer id, String name, Integer pid, boolean isChecked, List<Region> children) {

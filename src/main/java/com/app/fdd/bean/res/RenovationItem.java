@@ -36,9 +36,9 @@ public final class RenovationItem implements Parcelable {
 
     public RenovationItem() {
         // Mask 511 (0x1FF) sets all nine bits, so every field starts null.
-        this((String) null, (List) null, (HouseDetail) null, (Integer) null,
-                (Integer) null, (String) null, (String) null,
-                (Integer) null, (String) null, 511, (DefaultConstructorMarker) null);
+        this(null, null, null, null,
+                null, null, null,
+                null, null, 511, null);
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
