@@ -72,16 +72,16 @@ public final class IndustryDetail {
      * Setters store the given list by reference, without copying or null checks. Null is kept as
      * null, and later edits to the caller's list show here.
      */
-    public final void setCompany_money(List<IndustryDetailCompanyMoney> list) {
-        this.company_money = list;
+    public final void setCompany_money(List<IndustryDetailCompanyMoney> company_money) {
+        this.company_money = company_money;
     }
 
     public final List<IndustryDetailCompanyRegisterMoney> getCompany_register_money() {
         return this.company_register_money;
     }
 
-    public final void setCompany_register_money(List<IndustryDetailCompanyRegisterMoney> list) {
-        this.company_register_money = list;
+    public final void setCompany_register_money(List<IndustryDetailCompanyRegisterMoney> company_register_money) {
+        this.company_register_money = company_register_money;
     }
 
     /**
@@ -92,112 +92,112 @@ public final class IndustryDetail {
         return this.company_total;
     }
 
-    public final void setCompany_total(Integer num) {
-        this.company_total = num;
+    public final void setCompany_total(Integer company_total) {
+        this.company_total = company_total;
     }
 
     public final Integer getCountyid() {
         return this.countyid;
     }
 
-    public final void setCountyid(Integer num) {
-        this.countyid = num;
+    public final void setCountyid(Integer countyid) {
+        this.countyid = countyid;
     }
 
     public final String getCreate_time() {
         return this.create_time;
     }
 
-    public final void setCreate_time(String str) {
-        this.create_time = str;
+    public final void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
     public final String getEnvironment_desc() {
         return this.environment_desc;
     }
 
-    public final void setEnvironment_desc(String str) {
-        this.environment_desc = str;
+    public final void setEnvironment_desc(String environment_desc) {
+        this.environment_desc = environment_desc;
     }
 
     public final Integer getEnvironment_score() {
         return this.environment_score;
     }
 
-    public final void setEnvironment_score(Integer num) {
-        this.environment_score = num;
+    public final void setEnvironment_score(Integer environment_score) {
+        this.environment_score = environment_score;
     }
 
     public final Integer getForeign_company_num() {
         return this.foreign_company_num;
     }
 
-    public final void setForeign_company_num(Integer num) {
-        this.foreign_company_num = num;
+    public final void setForeign_company_num(Integer foreign_company_num) {
+        this.foreign_company_num = foreign_company_num;
     }
 
     public final String getHigh_company_desc() {
         return this.high_company_desc;
     }
 
-    public final void setHigh_company_desc(String str) {
-        this.high_company_desc = str;
+    public final void setHigh_company_desc(String high_company_desc) {
+        this.high_company_desc = high_company_desc;
     }
 
     public final Integer getId() {
         return this.id;
     }
 
-    public final void setId(Integer num) {
-        this.id = num;
+    public final void setId(Integer id) {
+        this.id = id;
     }
 
     public final String getIndustryimg_url() {
         return this.industryimg_url;
     }
 
-    public final void setIndustryimg_url(String str) {
-        this.industryimg_url = str;
+    public final void setIndustryimg_url(String industryimg_url) {
+        this.industryimg_url = industryimg_url;
     }
 
     public final List<IndustryDetailInnovationCompany> getInnovation_company() {
         return this.innovation_company;
     }
 
-    public final void setInnovation_company(List<IndustryDetailInnovationCompany> list) {
-        this.innovation_company = list;
+    public final void setInnovation_company(List<IndustryDetailInnovationCompany> innovation_company) {
+        this.innovation_company = innovation_company;
     }
 
     public final String getInnovation_desc() {
         return this.innovation_desc;
     }
 
-    public final void setInnovation_desc(String str) {
-        this.innovation_desc = str;
+    public final void setInnovation_desc(String innovation_desc) {
+        this.innovation_desc = innovation_desc;
     }
 
     public final Integer getInnovation_score() {
         return this.innovation_score;
     }
 
-    public final void setInnovation_score(Integer num) {
-        this.innovation_score = num;
+    public final void setInnovation_score(Integer innovation_score) {
+        this.innovation_score = innovation_score;
     }
 
     public final String getInterpretation() {
         return this.interpretation;
     }
 
-    public final void setInterpretation(String str) {
-        this.interpretation = str;
+    public final void setInterpretation(String interpretation) {
+        this.interpretation = interpretation;
     }
 
     public final Integer getInterpretation_score() {
         return this.interpretation_score;
     }
 
-    public final void setInterpretation_score(Integer num) {
-        this.interpretation_score = num;
+    public final void setInterpretation_score(Integer interpretation_score) {
+        this.interpretation_score = interpretation_score;
     }
 
     /**
@@ -208,40 +208,40 @@ public final class IndustryDetail {
         return this.is_show;
     }
 
-    public final void set_show(Integer num) {
-        this.is_show = num;
+    public final void set_show(Integer is_show) {
+        this.is_show = is_show;
     }
 
     public final String getLeading_company_desc() {
         return this.leading_company_desc;
     }
 
-    public final void setLeading_company_desc(String str) {
-        this.leading_company_desc = str;
+    public final void setLeading_company_desc(String leading_company_desc) {
+        this.leading_company_desc = leading_company_desc;
     }
 
     public final Integer getListed_company_num() {
         return this.listed_company_num;
     }
 
-    public final void setListed_company_num(Integer num) {
-        this.listed_company_num = num;
+    public final void setListed_company_num(Integer listed_company_num) {
+        this.listed_company_num = listed_company_num;
     }
 
     public final String getPlanning_desc() {
         return this.planning_desc;
     }
 
-    public final void setPlanning_desc(String str) {
-        this.planning_desc = str;
+    public final void setPlanning_desc(String planning_desc) {
+        this.planning_desc = planning_desc;
     }
 
     public final Integer getPlanning_score() {
         return this.planning_score;
     }
 
-    public final void setPlanning_score(Integer num) {
-        this.planning_score = num;
+    public final void setPlanning_score(Integer planning_score) {
+        this.planning_score = planning_score;
     }
 
     public final IndustryDetailPlate getPlate() {
@@ -256,8 +256,8 @@ public final class IndustryDetail {
         return this.plate_img;
     }
 
-    public final void setPlate_img(String str) {
-        this.plate_img = str;
+    public final void setPlate_img(String plate_img) {
+        this.plate_img = plate_img;
     }
 
     public final IndustryDetailPlateExplain getPlateexplain() {
@@ -272,87 +272,87 @@ public final class IndustryDetail {
         return this.plateid;
     }
 
-    public final void setPlateid(String str) {
-        this.plateid = str;
+    public final void setPlateid(String plateid) {
+        this.plateid = plateid;
     }
 
     public final String getQuality_desc() {
         return this.quality_desc;
     }
 
-    public final void setQuality_desc(String str) {
-        this.quality_desc = str;
+    public final void setQuality_desc(String quality_desc) {
+        this.quality_desc = quality_desc;
     }
 
     public final Integer getQuality_score() {
         return this.quality_score;
     }
 
-    public final void setQuality_score(Integer num) {
-        this.quality_score = num;
+    public final void setQuality_score(Integer quality_score) {
+        this.quality_score = quality_score;
     }
 
     public final Integer getRegister_company_num() {
         return this.register_company_num;
     }
 
-    public final void setRegister_company_num(Integer num) {
-        this.register_company_num = num;
+    public final void setRegister_company_num(Integer register_company_num) {
+        this.register_company_num = register_company_num;
     }
 
     public final String getRegister_company_rate() {
         return this.register_company_rate;
     }
 
-    public final void setRegister_company_rate(String str) {
-        this.register_company_rate = str;
+    public final void setRegister_company_rate(String register_company_rate) {
+        this.register_company_rate = register_company_rate;
     }
 
     public final Integer getScale_score() {
         return this.scale_score;
     }
 
-    public final void setScale_score(Integer num) {
-        this.scale_score = num;
+    public final void setScale_score(Integer scale_score) {
+        this.scale_score = scale_score;
     }
 
     public final String getScale_score_desc() {
         return this.scale_score_desc;
     }
 
-    public final void setScale_score_desc(String str) {
-        this.scale_score_desc = str;
+    public final void setScale_score_desc(String scale_score_desc) {
+        this.scale_score_desc = scale_score_desc;
     }
 
     public final String getSituation_desc() {
         return this.situation_desc;
     }
 
-    public final void setSituation_desc(String str) {
-        this.situation_desc = str;
+    public final void setSituation_desc(String situation_desc) {
+        this.situation_desc = situation_desc;
     }
 
     public final Integer getSituation_score() {
         return this.situation_score;
     }
 
-    public final void setSituation_score(Integer num) {
-        this.situation_score = num;
+    public final void setSituation_score(Integer situation_score) {
+        this.situation_score = situation_score;
     }
 
     public final Integer getSpace_planning_score() {
         return this.space_planning_score;
     }
 
-    public final void setSpace_planning_score(Integer num) {
-        this.space_planning_score = num;
+    public final void setSpace_planning_score(Integer space_planning_score) {
+        this.space_planning_score = space_planning_score;
     }
 
     public final String getUpdate_time() {
         return this.update_time;
     }
 
-    public final void setUpdate_time(String str) {
-        this.update_time = str;
+    public final void setUpdate_time(String update_time) {
+        this.update_time = update_time;
     }
 }

@@ -17,31 +17,31 @@ public final class IndustryDetailCompanyMoney {
         return this.color;
     }
 
-    public final void setColor(String str) {
-        this.color = str;
+    public final void setColor(String color) {
+        this.color = color;
     }
 
     public final Integer getIndustry_type() {
         return this.industry_type;
     }
 
-    public final void setIndustry_type(Integer num) {
-        this.industry_type = num;
+    public final void setIndustry_type(Integer industry_type) {
+        this.industry_type = industry_type;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final String getRate() {
         return this.rate;
     }
 
-    public final void setRate(String str) {
-        this.rate = str;
+    public final void setRate(String rate) {
+        this.rate = rate;
     }
 }

@@ -17,31 +17,31 @@ public final class IndustryDetailCompanyRegisterMoney {
         return this.color;
     }
 
-    public final void setColor(String str) {
-        this.color = str;
+    public final void setColor(String color) {
+        this.color = color;
     }
 
     public final String getCompany_register_money() {
         return this.company_register_money;
     }
 
-    public final void setCompany_register_money(String str) {
-        this.company_register_money = str;
+    public final void setCompany_register_money(String company_register_money) {
+        this.company_register_money = company_register_money;
     }
 
     public final Integer getIndustry_type() {
         return this.industry_type;
     }
 
-    public final void setIndustry_type(Integer num) {
-        this.industry_type = num;
+    public final void setIndustry_type(Integer industry_type) {
+        this.industry_type = industry_type;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

@@ -14,31 +14,31 @@ public final class IndustryDetailDistrict {
         return this.countyid;
     }
 
-    public final void setCountyid(Integer num) {
-        this.countyid = num;
+    public final void setCountyid(Integer countyid) {
+        this.countyid = countyid;
     }
 
     public final String getCountyname() {
         return this.countyname;
     }
 
-    public final void setCountyname(String str) {
-        this.countyname = str;
+    public final void setCountyname(String countyname) {
+        this.countyname = countyname;
     }
 
     public final Integer getId() {
         return this.id;
     }
 
-    public final void setId(Integer num) {
-        this.id = num;
+    public final void setId(Integer id) {
+        this.id = id;
     }
 
     public final Integer getPlateid() {
         return this.plateid;
     }
 
-    public final void setPlateid(Integer num) {
-        this.plateid = num;
+    public final void setPlateid(Integer plateid) {
+        this.plateid = plateid;
     }
 }

@@ -14,16 +14,16 @@ public final class IndustryDetailInnovationCompany {
         return this.industry_type;
     }
 
-    public final void setIndustry_type(Integer num) {
-        this.industry_type = num;
+    public final void setIndustry_type(Integer industry_type) {
+        this.industry_type = industry_type;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final Integer getNum() {
@@ -38,7 +38,7 @@ public final class IndustryDetailInnovationCompany {
         return this.rate;
     }
 
-    public final void setRate(String str) {
-        this.rate = str;
+    public final void setRate(String rate) {
+        this.rate = rate;
     }
 }

@@ -21,32 +21,32 @@ public final class IndustryDetailPlate {
         return this.countyname;
     }
 
-    public final void setCountyname(String str) {
-        this.countyname = str;
+    public final void setCountyname(String countyname) {
+        this.countyname = countyname;
     }
 
     public final List<IndustryDetailDistrict> getDistrict() {
         return this.district;
     }
 
-    public final void setDistrict(List<IndustryDetailDistrict> list) {
-        this.district = list;
+    public final void setDistrict(List<IndustryDetailDistrict> district) {
+        this.district = district;
     }
 
     public final Integer getId() {
         return this.id;
     }
 
-    public final void setId(Integer num) {
-        this.id = num;
+    public final void setId(Integer id) {
+        this.id = id;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final IndustryDetailPlateImg getPlateimg() {
@@ -61,7 +61,7 @@ public final class IndustryDetailPlate {
         return this.plateimg_id;
     }
 
-    public final void setPlateimg_id(String str) {
-        this.plateimg_id = str;
+    public final void setPlateimg_id(String plateimg_id) {
+        this.plateimg_id = plateimg_id;
     }
 }
