@@ -33,40 +33,40 @@ public final class SiteItem implements Parcelable {
         return this.id;
     }
 
-    public final void setId(Integer num) {
-        this.id = num;
+    public final void setId(Integer id) {
+        this.id = id;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final String getLng() {
         return this.lng;
     }
 
-    public final void setLng(String str) {
-        this.lng = str;
+    public final void setLng(String lng) {
+        this.lng = lng;
     }
 
     public final String getLat() {
         return this.lat;
     }
 
-    public final void setLat(String str) {
-        this.lat = str;
+    public final void setLat(String lat) {
+        this.lat = lat;
     }
 
     public final int getHouse_count() {
         return this.house_count;
     }
 
-    public final void setHouse_count(int i) {
-        this.house_count = i;
+    public final void setHouse_count(int house_count) {
+        this.house_count = house_count;
     }
 
     @Override // android.os.Parcelable
@@ -116,7 +116,7 @@ public final class SiteItem implements Parcelable {
      * Bit 4 (16) resets house_count to 0 rather than null, because it is an int. marker is never
      * read.
      */
-    public SiteItem(Integer num, String str, String str2, String str3,int house_count, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3,(i & 16) != 0 ? 0 : house_count);
+    public SiteItem(Integer id, String name, String lng, String lat,int house_count, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : lng, (mask & 8) != 0 ? null : lat,(mask & 16) != 0 ? 0 : house_count);
     }
 }

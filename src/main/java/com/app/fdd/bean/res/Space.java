@@ -38,24 +38,24 @@ public final class Space {
         return this.create_time;
     }
 
-    public final void setCreate_time(String str) {
-        this.create_time = str;
+    public final void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
     public final Integer getCreate_uid() {
         return this.create_uid;
     }
 
-    public final void setCreate_uid(Integer num) {
-        this.create_uid = num;
+    public final void setCreate_uid(Integer create_uid) {
+        this.create_uid = create_uid;
     }
 
     public final Integer getId() {
         return this.id;
     }
 
-    public final void setId(Integer num) {
-        this.id = num;
+    public final void setId(Integer id) {
+        this.id = id;
     }
 
     /**
@@ -65,48 +65,48 @@ public final class Space {
         return this.is_delete;
     }
 
-    public final void set_delete(Integer num) {
-        this.is_delete = num;
+    public final void set_delete(Integer is_delete) {
+        this.is_delete = is_delete;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final Integer getRelease_status() {
         return this.release_status;
     }
 
-    public final void setRelease_status(Integer num) {
-        this.release_status = num;
+    public final void setRelease_status(Integer release_status) {
+        this.release_status = release_status;
     }
 
     public final String getUpdate_time() {
         return this.update_time;
     }
 
-    public final void setUpdate_time(String str) {
-        this.update_time = str;
+    public final void setUpdate_time(String update_time) {
+        this.update_time = update_time;
     }
 
     public final Integer getUpdate_uid() {
         return this.update_uid;
     }
 
-    public final void setUpdate_uid(Integer num) {
-        this.update_uid = num;
+    public final void setUpdate_uid(Integer update_uid) {
+        this.update_uid = update_uid;
     }
 
     /**
-     * Bit k of i replaces parameter k with null: i = 255 nulls all eight, and i = 16 nulls only
-     * name. marker is never read; it only separates this signature from the eight-argument
+     * Bit k of mask replaces parameter k with null: mask = 255 nulls all eight, and mask = 16
+     * nulls only name. marker is never read; it only separates this signature from the eight-argument
      * constructor.
      */
-    public Space(String str, Integer num, Integer num2, Integer num3, String str2, Integer num4, String str3, Integer num5, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : num2, (i & 8) != 0 ? null : num3, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : num4, (i & 64) != 0 ? null : str3, (i & 128) != 0 ? null : num5);
+    public Space(String create_time, Integer create_uid, Integer id, Integer is_delete, String name, Integer release_status, String update_time, Integer update_uid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : create_time, (mask & 2) != 0 ? null : create_uid, (mask & 4) != 0 ? null : id, (mask & 8) != 0 ? null : is_delete, (mask & 16) != 0 ? null : name, (mask & 32) != 0 ? null : release_status, (mask & 64) != 0 ? null : update_time, (mask & 128) != 0 ? null : update_uid);
     }
 }
