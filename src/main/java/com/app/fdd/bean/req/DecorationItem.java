@@ -18,15 +18,15 @@ public final class DecorationItem {
     /**
      * Keeps the list references as passed; they are not copied.
      */
-    public DecorationItem(List<RoomIn> list, List<RoomIn> list2) {
-        this.room_in = list;
-        this.room_out = list2;
+    public DecorationItem(List<RoomIn> room_in, List<RoomIn> room_out) {
+        this.room_in = room_in;
+        this.room_out = room_out;
     }
 
     // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
-    public DecorationItem(List list, List list2, int i, DefaultConstructorMarker defaultArgsMarker) {
+    public DecorationItem(List room_in, List room_out, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 nulls room_in and bit 2 nulls room_out. Raw List arguments pass through unchecked.
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : list2);
+        this((mask & 1) != 0 ? null : room_in, (mask & 2) != 0 ? null : room_out);
     }
 
     public final List<RoomIn> getRoom_in() {
@@ -37,11 +37,11 @@ public final class DecorationItem {
         return this.room_out;
     }
 
-    public final void setRoom_in(List<RoomIn> list) {
-        this.room_in = list;
+    public final void setRoom_in(List<RoomIn> room_in) {
+        this.room_in = room_in;
     }
 
-    public final void setRoom_out(List<RoomIn> list) {
-        this.room_out = list;
+    public final void setRoom_out(List<RoomIn> room_out) {
+        this.room_out = room_out;
     }
 }

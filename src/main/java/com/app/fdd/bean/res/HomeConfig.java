@@ -23,9 +23,9 @@ public final class HomeConfig {
     }
 
     // Default-argument constructor: each set bit in mask leaves the matching argument null.
-    public HomeConfig(List list, List list2, int mask, DefaultConstructorMarker defaultArgsMarker) {
+    public HomeConfig(List live_sence, List tag_group, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // The raw lists reach the typed constructor with no runtime check of their elements.
-        this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : list2);
+        this((mask & 1) != 0 ? null : live_sence, (mask & 2) != 0 ? null : tag_group);
     }
 
     public final List<LiveSence> getLive_sence() {
