@@ -107,47 +107,47 @@ public final class DecorationEvaruation {
         return this.upscale_ratio;
     }
 
-    public final void setCheap_ratio(String str) {
-        this.cheap_ratio = str;
+    public final void setCheap_ratio(String cheap_ratio) {
+        this.cheap_ratio = cheap_ratio;
     }
 
-    public final void setCreate_time(String str) {
-        this.create_time = str;
+    public final void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
-    public final void setDecoration_id(Long l) {
-        this.decoration_id = l;
+    public final void setDecoration_id(Long decoration_id) {
+        this.decoration_id = decoration_id;
     }
 
-    public final void setId(Long l) {
-        this.id = l;
+    public final void setId(Long id) {
+        this.id = id;
     }
 
-    public final void setItem_count(Long l) {
-        this.item_count = l;
+    public final void setItem_count(Long item_count) {
+        this.item_count = item_count;
     }
 
-    public final void setLuxury_ratio(String str) {
-        this.luxury_ratio = str;
+    public final void setLuxury_ratio(String luxury_ratio) {
+        this.luxury_ratio = luxury_ratio;
     }
 
-    public final void setMiddle_ratio(String str) {
-        this.middle_ratio = str;
+    public final void setMiddle_ratio(String middle_ratio) {
+        this.middle_ratio = middle_ratio;
     }
 
-    public final void setRelease_status(Long l) {
-        this.release_status = l;
+    public final void setRelease_status(Long release_status) {
+        this.release_status = release_status;
     }
 
-    public final void setType(Integer num) {
-        this.type = num;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 
-    public final void setUpdate_time(String str) {
-        this.update_time = str;
+    public final void setUpdate_time(String update_time) {
+        this.update_time = update_time;
     }
 
-    public final void setUpscale_ratio(String str) {
-        this.upscale_ratio = str;
+    public final void setUpscale_ratio(String upscale_ratio) {
+        this.upscale_ratio = upscale_ratio;
     }
 }

@@ -34,16 +34,16 @@ public final class AdvertiseListResponse {
      * Setters store the given list reference as is, so later changes to that list show through the
      * getters.
      */
-    public final void setHomePageBannerList(List<AdvertiseItem> list) {
-        this.homePageBannerList = list;
+    public final void setHomePageBannerList(List<AdvertiseItem> homePageBannerList) {
+        this.homePageBannerList = homePageBannerList;
     }
 
-    public final void setHomePageOperateList(List<AdvertiseItem> list) {
-        this.homePageOperateList = list;
+    public final void setHomePageOperateList(List<AdvertiseItem> homePageOperateList) {
+        this.homePageOperateList = homePageOperateList;
     }
 
-    public final void setHomePageThemeFind(List<AdvertiseItem> list) {
-        this.homePageThemeFind = list;
+    public final void setHomePageThemeFind(List<AdvertiseItem> homePageThemeFind) {
+        this.homePageThemeFind = homePageThemeFind;
     }
 
     public final void setLeftTopOperatePosition(AdvertiseItem advertiseItem) {

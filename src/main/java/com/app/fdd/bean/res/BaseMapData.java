@@ -44,8 +44,8 @@ public final class BaseMapData<T> {
         this.limit = limit;
     }
 
-    public final void setList(Map<String, ? extends List<? extends T>> map) {
-        this.list = map;
+    public final void setList(Map<String, ? extends List<? extends T>> list) {
+        this.list = list;
     }
 
     public final void setPage(Integer page) {
