@@ -21,24 +21,24 @@ public final class SupportPkDetailKt {
         Intrinsics.checkNotNullParameter(detail, "<this>");
         List<Object> items = CollectionsKt.createListBuilder();
         if (detail.getTotal_score().size() >= 3) {
-            Integer maxOrNull = CollectionsKt.maxOrNull(detail.getTotal_score());
-            int maxScore = maxOrNull != null ? maxOrNull.intValue() : 0;
+            Integer highest = CollectionsKt.maxOrNull(detail.getTotal_score());
+            int maxScore = highest != null ? highest.intValue() : 0;
             Iterable total_score = detail.getTotal_score();
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(total_score, 10));
+            Collection ratingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(total_score, 10));
             int index = 0;
-            for (Object obj : total_score) {
+            for (Object value : total_score) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 // Scores 3, 5, 5 give maxScore 5, so items 1 and 2 are both flagged and ties are
                 // all highlighted. Scores 0, 0, 0 flag nothing because of the score > 0 test.
-                int score = ((Number) obj).intValue();
+                int score = ((Number) value).intValue();
                 // A positive score equal to the maximum is highlighted
-                arrayList.add(new PKThreeRatingItem(index, score, score == maxScore && score > 0));
+                ratingItems.add(new PKThreeRatingItem(index, score, score == maxScore && score > 0));
                 index = nextIndex;
             }
-            items.add(new HouseScoreMix((List) arrayList));
+            items.add(new HouseScoreMix((List) ratingItems));
         }
         return CollectionsKt.build(items);
     }
@@ -51,22 +51,22 @@ public final class SupportPkDetailKt {
         Intrinsics.checkNotNullParameter(detail, "<this>");
         List<Object> items = CollectionsKt.createListBuilder();
         if (detail.getTotal_score().size() >= 2) {
-            Integer maxOrNull = CollectionsKt.maxOrNull(detail.getTotal_score());
-            int maxScore = maxOrNull != null ? maxOrNull.intValue() : 0;
+            Integer highest = CollectionsKt.maxOrNull(detail.getTotal_score());
+            int maxScore = highest != null ? highest.intValue() : 0;
             Iterable total_score = detail.getTotal_score();
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(total_score, 10));
+            Collection ratingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(total_score, 10));
             int index = 0;
-            for (Object obj : total_score) {
+            for (Object value : total_score) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                int score = ((Number) obj).intValue();
+                int score = ((Number) value).intValue();
                 // A positive score equal to the maximum is highlighted
-                arrayList.add(new PKTwoRatingItem(index, score, score == maxScore && score > 0));
+                ratingItems.add(new PKTwoRatingItem(index, score, score == maxScore && score > 0));
                 index = nextIndex;
             }
-            items.add(new HouseScoreMix((List) arrayList));
+            items.add(new HouseScoreMix((List) ratingItems));
         }
         return CollectionsKt.build(items);
     }
