@@ -155,13 +155,13 @@ public final class DianpingExpandTextView extends AppCompatTextView {
             char c = fullText.charAt(i);
             float charWidth = contentPaint.measureText(String.valueOf(c));
 
-            float availableWidth2 = (currentLine == 1) ? firstLineAvailableWidth : availableWidth;
+            float lineAvailableWidth = (currentLine == 1) ? firstLineAvailableWidth : availableWidth;
             float charWidthWithPlaceholder = charWidth;
             if (currentLine == lines) {
                 charWidthWithPlaceholder += expandTextNeededWidth;
             }
 
-            boolean overflow = currentLineWidth + charWidthWithPlaceholder > availableWidth2;
+            boolean overflow = currentLineWidth + charWidthWithPlaceholder > lineAvailableWidth;
             // The char that overflows becomes the first char of the next line.
             if (overflow && currentLine < lines) {
                 currentLine++;
