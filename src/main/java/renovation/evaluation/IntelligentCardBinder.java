@@ -83,8 +83,8 @@ public final class IntelligentCardBinder implements CardBinder {
             intelligentCard.setLevel(levelText);
             // The trailing 0, 2 and null keep the card's default for the second parameter, so only
             // the score is supplied.
-            IntelligentEvaluationCard.setFugai$default(intelligentCard, fugaiScore, 0, 2, null);
-            IntelligentEvaluationCard.setFun$default(intelligentCard, funScore, 0, 2, null);
+            IntelligentEvaluationCard.setFugaiWithDefaults(intelligentCard, fugaiScore, 0, 2, null);
+            IntelligentEvaluationCard.setFunWithDefaults(intelligentCard, funScore, 0, 2, null);
             // beat_percent is inserted as a whole number; for example, 37 gives 打败全北京37%的新房项目.
             intelligentCard.setBeatText("打败全北京" + beatPercent + "%的新房项目");
         } else {

@@ -23,7 +23,7 @@ public final class IntelligentEvaluationCard extends BaseEvaluationCard {
      * A set bit 2 in defaultMask means progress was left out, so it takes value instead. For
      * example, value 80 with mask 2 puts the bar at 80.
      */
-    public static void setFun$default(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
+    public static void setFunWithDefaults(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
         if ((defaultMask & 2) != 0) {
             progress = value;
         }
@@ -31,9 +31,9 @@ public final class IntelligentEvaluationCard extends BaseEvaluationCard {
     }
 
     /**
-     * Same defaulting as setFun$default. When bit 2 is set, progress falls back to value.
+     * Same defaulting as setFunWithDefaults. When bit 2 is set, progress falls back to value.
      */
-    public static void setFugai$default(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
+    public static void setFugaiWithDefaults(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
         if ((defaultMask & 2) != 0) {
             progress = value;
         }

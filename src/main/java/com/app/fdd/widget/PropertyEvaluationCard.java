@@ -28,7 +28,7 @@ public final class PropertyEvaluationCard extends BaseEvaluationCard {
      * Bits 1 to 2048 of defaultMask map to the twelve arguments in order, and a set bit replaces
      * that argument with null. For example, mask 3 nulls name and brandName.
      */
-    public static void bindProperty$default(PropertyEvaluationCard propertyEvaluationCard, String name, String brandName, String brandLogo, String rank, String score, String description, String beatPercent, List tags, Float currentValue, Float referenceValue, String currentLabel, String referenceLabel, int defaultMask, Object obj) {
+    public static void bindPropertyWithDefaults(PropertyEvaluationCard propertyEvaluationCard, String name, String brandName, String brandLogo, String rank, String score, String description, String beatPercent, List tags, Float currentValue, Float referenceValue, String currentLabel, String referenceLabel, int defaultMask, Object obj) {
         propertyEvaluationCard.bindProperty((defaultMask & 1) != 0 ? null : name, (defaultMask & 2) != 0 ? null : brandName, (defaultMask & 4) != 0 ? null : brandLogo, (defaultMask & 8) != 0 ? null : rank, (defaultMask & 16) != 0 ? null : score, (defaultMask & 32) != 0 ? null : description, (defaultMask & 64) != 0 ? null : beatPercent, (defaultMask & 128) != 0 ? null : tags, (defaultMask & 256) != 0 ? null : currentValue, (defaultMask & 512) != 0 ? null : referenceValue, (defaultMask & 1024) != 0 ? null : currentLabel, (defaultMask & 2048) != 0 ? null : referenceLabel);
     }
 
