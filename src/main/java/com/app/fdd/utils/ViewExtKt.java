@@ -41,8 +41,8 @@ public final class ViewExtKt {
             if (url == null || url.length() == 0) {
                 ((ImageView) view).setImageDrawable(null);
             } else {
-                Object into = Glide.with(((ImageView) view).getContext()).load(url).into((ImageView) view);
-                Intrinsics.checkNotNull(into);
+                Object target = Glide.with(((ImageView) view).getContext()).load(url).into((ImageView) view);
+                Intrinsics.checkNotNull(target);
             }
         }
     }
@@ -58,8 +58,8 @@ public final class ViewExtKt {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // radius is cut to a whole dp before conversion. For example, 8.9 becomes 8 dp,
                 // which is 16 px at density 2.0.
-                Object into = ((RequestBuilder) Glide.with(((ImageView) view).getContext()).load(url).transform(new RoundedCorners(dpUtil.dp2px(context, (int) radius)))).into((ImageView) view);
-                Intrinsics.checkNotNull(into);
+                Object target = ((RequestBuilder) Glide.with(((ImageView) view).getContext()).load(url).transform(new RoundedCorners(dpUtil.dp2px(context, (int) radius)))).into((ImageView) view);
+                Intrinsics.checkNotNull(target);
             }
         }
     }
@@ -67,17 +67,17 @@ public final class ViewExtKt {
     public static final void visible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void invisible(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void gone(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void enable(View view) {

@@ -232,11 +232,11 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
          this.binding.viewPager.setAdapter(adapter);
          // A single item gets no indicator and, in AutoScroller.start(), no auto-scroll.
          if (items.size() > 1) {
-            this.binding.indicator.setVisibility(0);
+            this.binding.indicator.setVisibility(View.VISIBLE);
             this.binding.indicator.setItemCount(items.size());
             this.binding.indicator.setCurrentPosition(0, items.size());
          } else {
-            this.binding.indicator.setVisibility(8);
+            this.binding.indicator.setVisibility(View.GONE);
          }
 
          this.pageChangeCallback = new BannerPageListener(items, this);
@@ -258,8 +258,8 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
          this.initialized = true;
       } catch (Exception exception) {
          Log.e("HouseNoteEvaluationCard", "Failed to initialize banner", exception);
-         this.binding.viewPager.setVisibility(8);
-         this.binding.indicator.setVisibility(8);
+         this.binding.viewPager.setVisibility(View.GONE);
+         this.binding.indicator.setVisibility(View.GONE);
          this.initialized = false;
       }
 
@@ -275,7 +275,7 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
       this.detailId = detailId;
       this.detailTitle = detailTitle;
       if (items != null && !items.isEmpty() && owner != null) {
-         this.binding.viewPager.setVisibility(0);
+         this.binding.viewPager.setVisibility(View.VISIBLE);
          // When the card is already set up, only the adapter, indicator and start page are
          // replaced. The existing page listener is kept.
          if (this.initialized && this.bannerAdapter != null) {
@@ -287,11 +287,11 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
             this.bannerAdapter = adapter;
 
             if (items.size() > 1) {
-               this.binding.indicator.setVisibility(0);
+               this.binding.indicator.setVisibility(View.VISIBLE);
                this.binding.indicator.setItemCount(items.size());
                this.binding.indicator.setCurrentPosition(0, items.size());
             } else {
-               this.binding.indicator.setVisibility(8);
+               this.binding.indicator.setVisibility(View.GONE);
             }
 
             if (items.size() > 1) {
@@ -307,8 +307,8 @@ public final class HouseNoteEvaluationCard extends BaseEvaluationCard {
             this.initBanner(items, owner);
          }
       } else {
-         this.binding.viewPager.setVisibility(8);
-         this.binding.indicator.setVisibility(8);
+         this.binding.viewPager.setVisibility(View.GONE);
+         this.binding.indicator.setVisibility(View.GONE);
          this.release();
       }
 

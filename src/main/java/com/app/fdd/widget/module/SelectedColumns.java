@@ -87,7 +87,7 @@ public final class SelectedColumns extends BaseModuleView {
       }
     });
     // 8 is View.GONE, so this module hides the header's more link.
-    this.getHeaderBinding().tvModuleMore.setVisibility(8);
+    this.getHeaderBinding().tvModuleMore.setVisibility(View.GONE);
   }
 
   // Applies the default values for the arguments flagged in defaultsMask.
