@@ -116,7 +116,7 @@ public final class User implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeValue(this.member_id);
         parcel.writeString(this.mtoken);
@@ -141,8 +141,8 @@ public final class User implements Parcelable {
         }
 
         @Override
-        public final User[] newArray(int i) {
-            return new User[i];
+        public final User[] newArray(int size) {
+            return new User[size];
         }
     }
 }

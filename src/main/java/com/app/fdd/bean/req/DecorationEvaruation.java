@@ -53,11 +53,11 @@ public final class DecorationEvaruation {
     }
 
     // Default-arguments constructor: each bit set in the mask replaces the matching argument with null.
-    public DecorationEvaruation(String cheap_ratio, String create_time, Long decoration_id, Long id, Long item_count, String luxury_ratio, String middle_ratio, Long release_status, Integer type, String update_time, String upscale_ratio, int i, DefaultConstructorMarker defaultArgsMarker) {
+    public DecorationEvaruation(String cheap_ratio, String create_time, Long decoration_id, Long id, Long item_count, String luxury_ratio, String middle_ratio, Long release_status, Integer type, String update_time, String upscale_ratio, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bits follow parameter order: 1 is cheap_ratio, 2 is create_time, and so on up to 1024
         // for upscale_ratio. A mask of 6 nulls create_time and decoration_id. The marker argument
         // is never read.
-        this((i & 1) != 0 ? null : cheap_ratio, (i & 2) != 0 ? null : create_time, (i & 4) != 0 ? null : decoration_id, (i & 8) != 0 ? null : id, (i & 16) != 0 ? null : item_count, (i & 32) != 0 ? null : luxury_ratio, (i & 64) != 0 ? null : middle_ratio, (i & 128) != 0 ? null : release_status, (i & 256) != 0 ? null : type, (i & 512) != 0 ? null : update_time, (i & 1024) != 0 ? null : upscale_ratio);
+        this((mask & 1) != 0 ? null : cheap_ratio, (mask & 2) != 0 ? null : create_time, (mask & 4) != 0 ? null : decoration_id, (mask & 8) != 0 ? null : id, (mask & 16) != 0 ? null : item_count, (mask & 32) != 0 ? null : luxury_ratio, (mask & 64) != 0 ? null : middle_ratio, (mask & 128) != 0 ? null : release_status, (mask & 256) != 0 ? null : type, (mask & 512) != 0 ? null : update_time, (mask & 1024) != 0 ? null : upscale_ratio);
     }
 
     /**

@@ -240,7 +240,7 @@ public final class BuildingType implements Parcelable {
 
     // Nullable integers are written as a presence flag followed by the value.
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         Integer id = this.id;
         // A null Integer writes only the flag 0. A present one writes 1 and then the value, so id
@@ -314,9 +314,9 @@ public final class BuildingType implements Parcelable {
         }
 
         @Override
-        public final BuildingType[] newArray(int i) {
-            // Returns an array of size i whose slots are all null; Android fills it.
-            return new BuildingType[i];
+        public final BuildingType[] newArray(int size) {
+            // Returns an array of length size whose slots are all null; Android fills it.
+            return new BuildingType[size];
         }
     }
 }

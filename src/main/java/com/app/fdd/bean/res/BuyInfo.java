@@ -18,8 +18,8 @@ public final class BuyInfo {
     }
 
     // Bit 1 of mask replaces loan with its default (null).
-    public BuyInfo(Loan loan, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : loan);
+    public BuyInfo(Loan loan, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : loan);
     }
 
     public final Loan getLoan() {

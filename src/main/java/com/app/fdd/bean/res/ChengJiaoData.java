@@ -39,10 +39,10 @@ public final class ChengJiaoData {
     }
 
     // Each set bit of mask replaces the matching argument with its default (null).
-    public ChengJiaoData(CurrentData currentData, Integer is_lost, String old_sign_num_diff_rate, String old_sign_num_mom_rate, String old_sign_num_yoy_rate, String sign_num_diff_rate, String sign_num_mom_rate, String sign_num_yoy_rate, String sub_num_diff_rate, String sub_num_mom_rate, String sub_num_yoy_rate, int i, DefaultConstructorMarker marker) {
+    public ChengJiaoData(CurrentData currentData, Integer is_lost, String old_sign_num_diff_rate, String old_sign_num_mom_rate, String old_sign_num_yoy_rate, String sign_num_diff_rate, String sign_num_mom_rate, String sign_num_yoy_rate, String sub_num_diff_rate, String sub_num_mom_rate, String sub_num_yoy_rate, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to currentData, 2 to is_lost, and so on in argument order up to 1024 for
         // sub_num_yoy_rate. A clear bit keeps the passed value. The marker argument is never read.
-        this((i & 1) != 0 ? null : currentData, (i & 2) != 0 ? null : is_lost, (i & 4) != 0 ? null : old_sign_num_diff_rate, (i & 8) != 0 ? null : old_sign_num_mom_rate, (i & 16) != 0 ? null : old_sign_num_yoy_rate, (i & 32) != 0 ? null : sign_num_diff_rate, (i & 64) != 0 ? null : sign_num_mom_rate, (i & 128) != 0 ? null : sign_num_yoy_rate, (i & 256) != 0 ? null : sub_num_diff_rate, (i & 512) != 0 ? null : sub_num_mom_rate, (i & 1024) != 0 ? null : sub_num_yoy_rate);
+        this((mask & 1) != 0 ? null : currentData, (mask & 2) != 0 ? null : is_lost, (mask & 4) != 0 ? null : old_sign_num_diff_rate, (mask & 8) != 0 ? null : old_sign_num_mom_rate, (mask & 16) != 0 ? null : old_sign_num_yoy_rate, (mask & 32) != 0 ? null : sign_num_diff_rate, (mask & 64) != 0 ? null : sign_num_mom_rate, (mask & 128) != 0 ? null : sign_num_yoy_rate, (mask & 256) != 0 ? null : sub_num_diff_rate, (mask & 512) != 0 ? null : sub_num_mom_rate, (mask & 1024) != 0 ? null : sub_num_yoy_rate);
     }
 
     public final CurrentData getCurrentData() {

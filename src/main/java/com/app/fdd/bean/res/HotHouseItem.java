@@ -120,10 +120,10 @@ public final class HotHouseItem implements Parcelable {
         }
 
             @Override
-            public final HotHouseItem[] newArray(int i) {
-                // Returns an array of nulls of length i, as Parcelable.Creator requires for array
+            public final HotHouseItem[] newArray(int size) {
+                // Returns an array of nulls of length size, as Parcelable.Creator requires for array
                 // unmarshalling.
-                return new HotHouseItem[i];
+                return new HotHouseItem[size];
             }
     }
 
@@ -185,7 +185,7 @@ public final class HotHouseItem implements Parcelable {
         this.good_house_score_star = good_house_score_star;
     }
 
-    // Each bit set in i replaces the matching argument with null.
+    // Each bit set in mask replaces the matching argument with null.
     public HotHouseItem(
             List lablelist, List featurelist, Integer id,
             String name, Integer unit_price, Integer plate_id,
@@ -194,15 +194,15 @@ public final class HotHouseItem implements Parcelable {
             String location_pic, String no_guide_price, String guide_price,
             String project_status, List build_photo, RankType rankType,
             String unit_type_text, String unit_area_text, Double good_house_score, Integer good_house_score_star,
-            int i, DefaultConstructorMarker defaultArgsMarker) {
+            int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit n nulls the nth parameter, counting from 0: 4 is id, 8 is name and 4194304 is
-        // good_house_score_star. i = 12 nulls id and name only. The marker argument is never read.
-        this((i & 1) != 0 ? null : lablelist, (i & 2) != 0 ? null : featurelist, (i & 4) != 0 ? null : id,
-                (i & 8) != 0 ? null : name, (i & 16) != 0 ? null : unit_price, (i & 32) != 0 ? null : plate_id, (i & 64) != 0 ? null : sector_name,
-                (i & 128) != 0 ? null : region_name, (i & 256) != 0 ? null : noise_db, (i & 512) != 0 ? null : landscape_score, (i & 1024) != 0 ? null : sunshine_hours, (i & 2048) != 0 ? null : feature,
-                (i & 4096) != 0 ? null : is_land, (i & 8192) != 0 ? null : location_pic, (i & 16384) != 0 ? null : no_guide_price, (i & 32768) != 0 ? null : guide_price,
-                (i & 65536) != 0 ? null : project_status, (i & 131072) != 0 ? null : build_photo, (i & 262144) != 0 ? null : rankType, (i & 524288) != 0 ? null : unit_type_text,
-                (i & 1048576) != 0 ? null : unit_area_text, (i & 2097152) != 0 ? null : good_house_score, (i & 4194304) != 0 ? null : good_house_score_star);
+        // good_house_score_star. mask = 12 nulls id and name only. The marker argument is never read.
+        this((mask & 1) != 0 ? null : lablelist, (mask & 2) != 0 ? null : featurelist, (mask & 4) != 0 ? null : id,
+                (mask & 8) != 0 ? null : name, (mask & 16) != 0 ? null : unit_price, (mask & 32) != 0 ? null : plate_id, (mask & 64) != 0 ? null : sector_name,
+                (mask & 128) != 0 ? null : region_name, (mask & 256) != 0 ? null : noise_db, (mask & 512) != 0 ? null : landscape_score, (mask & 1024) != 0 ? null : sunshine_hours, (mask & 2048) != 0 ? null : feature,
+                (mask & 4096) != 0 ? null : is_land, (mask & 8192) != 0 ? null : location_pic, (mask & 16384) != 0 ? null : no_guide_price, (mask & 32768) != 0 ? null : guide_price,
+                (mask & 65536) != 0 ? null : project_status, (mask & 131072) != 0 ? null : build_photo, (mask & 262144) != 0 ? null : rankType, (mask & 524288) != 0 ? null : unit_type_text,
+                (mask & 1048576) != 0 ? null : unit_area_text, (mask & 2097152) != 0 ? null : good_house_score, (mask & 4194304) != 0 ? null : good_house_score_star);
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class HotHouseItem implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // Strings and string lists rely on Parcel's own null encoding, so they get no extra 0/1
         // flag here, unlike the boxed numbers below.
@@ -468,7 +468,7 @@ public final class HotHouseItem implements Parcelable {
             parcel.writeInt(1);
             // RankType writes its own fields inline after the flag rather than through
             // writeParcelable, so the reader must call RankType.CREATOR at this same position.
-            rankType.writeToParcel(parcel, i);
+            rankType.writeToParcel(parcel, flags);
         }
         parcel.writeString(this.unit_type_text);
         parcel.writeString(this.unit_area_text);

@@ -23,8 +23,8 @@ public final class Media {
     /**
      * Bit 1 nulls biz_id, 2 id, 4 path. The marker is never read.
      */
-    public Media(Integer biz_id, String id, String path, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? null : biz_id, (i & 2) != 0 ? null : id, (i & 4) != 0 ? null : path);
+    public Media(Integer biz_id, String id, String path, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? null : biz_id, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : path);
     }
     public final Integer getBiz_id() {
         return this.biz_id;

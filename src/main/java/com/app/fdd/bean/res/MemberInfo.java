@@ -22,8 +22,8 @@ public final class MemberInfo implements Parcelable {
         this.member_avatar = member_avatar;
         this.member_nickname = member_nickname;
     }
-    public MemberInfo(String member_avatar, String member_nickname, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? null : member_avatar, (i & 2) != 0 ? null : member_nickname);
+    public MemberInfo(String member_avatar, String member_nickname, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? null : member_avatar, (mask & 2) != 0 ? null : member_nickname);
     }
     @Override
     public final int describeContents() {
@@ -42,7 +42,7 @@ public final class MemberInfo implements Parcelable {
         this.member_nickname = member_nickname;
     }
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // A null string is written as null and reads back as null.
         parcel.writeString(this.member_avatar);
@@ -58,9 +58,9 @@ public final class MemberInfo implements Parcelable {
             return new MemberInfo(parcel.readString(), parcel.readString());
         }
         @Override
-        public final MemberInfo[] newArray(int i) {
+        public final MemberInfo[] newArray(int size) {
             // Every slot of the returned array starts null.
-            return new MemberInfo[i];
+            return new MemberInfo[size];
         }
     }
 }

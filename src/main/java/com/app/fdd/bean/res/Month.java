@@ -19,8 +19,8 @@ public final class Month {
         this.max_start_date = max_start_date;
         this.min_start_date = min_start_date;
     }
-    public Month(String max_start_date, String min_start_date, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? null : max_start_date, (i & 2) != 0 ? null : min_start_date);
+    public Month(String max_start_date, String min_start_date, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? null : max_start_date, (mask & 2) != 0 ? null : min_start_date);
     }
     public final String getMax_start_date() {
         return this.max_start_date;

@@ -38,10 +38,10 @@ public final class MoreFilter {
      * With raw List parameters, element types go unchecked here. A list holding something other
      * than MoreFilterItem fails only when an element is read as one.
      */
-    public MoreFilter(List handoverTime, List locationConfig, List communityConfig, List roomSpace, List propertyService, List buildingStructure, List developerBrand, int i, DefaultConstructorMarker defaultArgsMarker) {
+    public MoreFilter(List handoverTime, List locationConfig, List communityConfig, List roomSpace, List propertyService, List buildingStructure, List developerBrand, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bits follow parameter order, not getter order: 1 is handoverTime, 8 roomSpace, and 64
         // developerBrand.
-        this((i & 1) != 0 ? null : handoverTime, (i & 2) != 0 ? null : locationConfig, (i & 4) != 0 ? null : communityConfig, (i & 8) != 0 ? null : roomSpace, (i & 16) != 0 ? null : propertyService, (i & 32) != 0 ? null : buildingStructure, (i & 64) != 0 ? null : developerBrand);
+        this((mask & 1) != 0 ? null : handoverTime, (mask & 2) != 0 ? null : locationConfig, (mask & 4) != 0 ? null : communityConfig, (mask & 8) != 0 ? null : roomSpace, (mask & 16) != 0 ? null : propertyService, (mask & 32) != 0 ? null : buildingStructure, (mask & 64) != 0 ? null : developerBrand);
     }
 
     public final List<MoreFilterItem> getBuildingStructure() {

@@ -21,8 +21,8 @@ public final class Moretype {
      * The raw List leaves IndexTypeItem elements unchecked. Bit 1 nulls data and bit 2 nulls type,
      * so the no-arg mask 3 nulls both.
      */
-    public Moretype(List data, String type, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? null : data, (i & 2) != 0 ? null : type);
+    public Moretype(List data, String type, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : type);
     }
 
     public final List<IndexTypeItem> getData() {

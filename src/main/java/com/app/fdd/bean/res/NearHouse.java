@@ -38,8 +38,8 @@ public final class NearHouse {
      * Bits follow parameter order: 1 is currenthouse, 2 newdiffprice, 8 newhouselist, and 64
      * secondhouselist. Raw Lists leave ZHouselist elements unchecked until one is read.
      */
-    public NearHouse(CurrentZHouse currenthouse, Integer newdiffprice, Integer newhouseline, List newhouselist, Integer seconddiffprice, Integer secondhouseline, List secondhouselist, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? null : currenthouse, (i & 2) != 0 ? null : newdiffprice, (i & 4) != 0 ? null : newhouseline, (i & 8) != 0 ? null : newhouselist, (i & 16) != 0 ? null : seconddiffprice, (i & 32) != 0 ? null : secondhouseline, (i & 64) != 0 ? null : secondhouselist);
+    public NearHouse(CurrentZHouse currenthouse, Integer newdiffprice, Integer newhouseline, List newhouselist, Integer seconddiffprice, Integer secondhouseline, List secondhouselist, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? null : currenthouse, (mask & 2) != 0 ? null : newdiffprice, (mask & 4) != 0 ? null : newhouseline, (mask & 8) != 0 ? null : newhouselist, (mask & 16) != 0 ? null : seconddiffprice, (mask & 32) != 0 ? null : secondhouseline, (mask & 64) != 0 ? null : secondhouselist);
     }
 
     public final CurrentZHouse getCurrenthouse() {

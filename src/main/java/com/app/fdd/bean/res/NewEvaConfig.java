@@ -24,8 +24,8 @@ public final class NewEvaConfig {
      * The raw List leaves Moretype elements unchecked until read. Bit 1 nulls indextype and bit 2
      * nulls moretype.
      */
-    public NewEvaConfig(Indextype indextype, List moretype, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? null : indextype, (i & 2) != 0 ? null : moretype);
+    public NewEvaConfig(Indextype indextype, List moretype, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? null : indextype, (mask & 2) != 0 ? null : moretype);
     }
 
     public final Indextype getIndextype() {

@@ -41,10 +41,10 @@ public final class Newhouselist {
      * Bit k, counted from 0 in parameter order, nulls parameter k. For example, 1 nulls
      * around_house_id, 128 id and 512 updatetime. The marker is never read.
      */
-    public Newhouselist(Integer around_house_id, String around_house_name, Integer average_price, Integer createtime, Integer distancenum, Integer house_type, Integer house_unique_id, Integer id, Integer price_unit,Integer updatetime, int i, DefaultConstructorMarker defaultArgsMarker) {
+    public Newhouselist(Integer around_house_id, String around_house_name, Integer average_price, Integer createtime, Integer distancenum, Integer house_type, Integer house_unique_id, Integer id, Integer price_unit,Integer updatetime, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // A new parameter must be appended with the next bit, 1024. This keeps existing masks
         // pointing at the same fields.
-        this((i & 1) != 0 ? null : around_house_id, (i & 2) != 0 ? null : around_house_name, (i & 4) != 0 ? null : average_price, (i & 8) != 0 ? null : createtime, (i & 16) != 0 ? null : distancenum, (i & 32) != 0 ? null : house_type, (i & 64) != 0 ? null : house_unique_id, (i & 128) != 0 ? null : id, (i & 256) != 0 ? null : price_unit, (i & 512) != 0 ? null : updatetime);
+        this((mask & 1) != 0 ? null : around_house_id, (mask & 2) != 0 ? null : around_house_name, (mask & 4) != 0 ? null : average_price, (mask & 8) != 0 ? null : createtime, (mask & 16) != 0 ? null : distancenum, (mask & 32) != 0 ? null : house_type, (mask & 64) != 0 ? null : house_unique_id, (mask & 128) != 0 ? null : id, (mask & 256) != 0 ? null : price_unit, (mask & 512) != 0 ? null : updatetime);
     }
     public final Integer getAround_house_id() {
         return this.around_house_id;

@@ -105,7 +105,7 @@ public final class PlateHouseItem implements Parcelable {
      * The write order must match createFromParcel exactly: plate_id, avg_price, count, then name,
      * logo_url, fences, coordinate. Changing one side alone shifts every later read.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Each nullable Integer is written as a flag int, 0 for null and 1 otherwise, followed by
         // the value only when present. A null takes one int and a value takes two.
         Integer value = this.plate_id;
@@ -146,8 +146,8 @@ public final class PlateHouseItem implements Parcelable {
             return new PlateHouseItem(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
-        public final PlateHouseItem[] newArray(int i) {
-            return new PlateHouseItem[i];
+        public final PlateHouseItem[] newArray(int size) {
+            return new PlateHouseItem[size];
         }
     }
 }

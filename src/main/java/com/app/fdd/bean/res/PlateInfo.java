@@ -150,7 +150,7 @@ public final class PlateInfo implements Parcelable {
      * interleaved, and createFromParcel reads the same sequence. Adding or moving a field needs
      * the same change on both sides, or every later read is misaligned.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.plateimg_url);
         // A null Integer is written as a single 0, and a present one as 1 followed by its value.
         // For example, id 42 writes 1, 42, while a null id writes only 0.
@@ -214,8 +214,8 @@ public final class PlateInfo implements Parcelable {
             return new PlateInfo(parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
         }
 
-        public final PlateInfo[] newArray(int i) {
-            return new PlateInfo[i];
+        public final PlateInfo[] newArray(int size) {
+            return new PlateInfo[size];
         }
     }
 }

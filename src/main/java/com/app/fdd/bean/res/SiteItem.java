@@ -75,7 +75,7 @@ public final class SiteItem implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // id is written with a presence flag: 0 alone for null, or 1 followed by the value. For
         // example, id 7 becomes the ints 1, 7.
@@ -105,8 +105,8 @@ public final class SiteItem implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public SiteItem[] newArray(int i) {
-            return new SiteItem[i];
+        public SiteItem[] newArray(int size) {
+            return new SiteItem[size];
         }
     }
 
