@@ -64,23 +64,23 @@ public final class FilterReq implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FilterReq> {
         @Override
         public final FilterReq createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList list;
             int index;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must mirror writeToParcel exactly: flag, then size, then that many FilterBean
             // records.
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                list = null;
             } else {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
+                int size = parcel.readInt();
+                list = new ArrayList(size);
                 index = 0;
-                while (index != readInt) {
-                    arrayList.add(FilterBean.CREATOR.createFromParcel(parcel));
+                while (index != size) {
+                    list.add(FilterBean.CREATOR.createFromParcel(parcel));
                     index++;
                 }
             }
-            return new FilterReq(arrayList);
+            return new FilterReq(list);
         }
 
         @Override

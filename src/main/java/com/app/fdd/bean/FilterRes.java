@@ -58,20 +58,20 @@ public final class FilterRes implements Parcelable {
         } else {
             dest.writeInt(1);
             dest.writeInt(list.size());
-            for (FilterBean it : list) {
-                it.writeToParcel(dest, flags);
+            for (FilterBean filter : list) {
+                filter.writeToParcel(dest, flags);
             }
         }
-        List<HouseItem> list2 = this.houseList;
-        if (list2 == null) {
+        List<HouseItem> houseList = this.houseList;
+        if (houseList == null) {
             dest.writeInt(0);
             // Returning early is correct only because houseList is the last block written.
             return;
         }
         dest.writeInt(1);
-        dest.writeInt(list2.size());
-        for (HouseItem it2 : list2) {
-            it2.writeToParcel(dest, flags);
+        dest.writeInt(houseList.size());
+        for (HouseItem house : houseList) {
+            house.writeToParcel(dest, flags);
         }
     }
 
@@ -87,35 +87,35 @@ public final class FilterRes implements Parcelable {
     public static final class Creator implements Parcelable.Creator<FilterRes> {
         @Override
         public final FilterRes createFromParcel(Parcel parcel) {
-            ArrayList arrayList;
+            ArrayList list;
             int index;
-            ArrayList arrayList2;
+            ArrayList houseList;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                list = null;
             } else {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
+                int listSize = parcel.readInt();
+                list = new ArrayList(listSize);
                 index = 0;
-                while (index != readInt) {
-                    arrayList.add(FilterBean.CREATOR.createFromParcel(parcel));
+                while (index != listSize) {
+                    list.add(FilterBean.CREATOR.createFromParcel(parcel));
                     index++;
                 }
             }
             // This flag belongs to houseList. It is read only after every FilterBean record has
             // been consumed, otherwise the stream would be misaligned.
             if (parcel.readInt() != 0) {
-                int readInt2 = parcel.readInt();
-                arrayList2 = new ArrayList(readInt2);
+                int houseCount = parcel.readInt();
+                houseList = new ArrayList(houseCount);
                 index = 0;
-                while (index != readInt2) {
-                    arrayList2.add(HouseItem.CREATOR.createFromParcel(parcel));
+                while (index != houseCount) {
+                    houseList.add(HouseItem.CREATOR.createFromParcel(parcel));
                     index++;
                 }
             } else {
-                arrayList2 = null;
+                houseList = null;
             }
-            return new FilterRes(arrayList, arrayList2);
+            return new FilterRes(list, houseList);
         }
 
         @Override
