@@ -56,38 +56,38 @@ public final class RoomDataParser {
             String buildingId = (String) iterator.next();
 
             // 遍历楼栋 -> 栋座 -> 单元 -> 楼层 -> 房间
-            JsonObject jsonObject2 = jsonData;
-            if (jsonObject2 == null) {
+            JsonObject root = jsonData;
+            if (root == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jsonData");
-                jsonObject2 = null;
+                root = null;
             }
-            JsonObject buildingObj = jsonObject2.getAsJsonObject(buildingId);
+            JsonObject buildingObj = root.getAsJsonObject(buildingId);
 
             Iterable buildingUnitIds = buildingObj.keySet();
             Intrinsics.checkNotNullExpressionValue(buildingUnitIds, "keySet(...)");
-            Iterator iterator2 = buildingUnitIds.iterator();
-            while (iterator2.hasNext()) {
-                String buildingUnitId = (String) iterator2.next();
+            Iterator buildingUnitIterator = buildingUnitIds.iterator();
+            while (buildingUnitIterator.hasNext()) {
+                String buildingUnitId = (String) buildingUnitIterator.next();
                 JsonObject buildingUnitObj = buildingObj.getAsJsonObject(buildingUnitId);
 
                 Iterable unitIds = buildingUnitObj.keySet();
                 Intrinsics.checkNotNullExpressionValue(unitIds, "keySet(...)");
-                Iterator iterator3 = unitIds.iterator();
-                while (iterator3.hasNext()) {
-                    String unitId = (String) iterator3.next();
+                Iterator unitIterator = unitIds.iterator();
+                while (unitIterator.hasNext()) {
+                    String unitId = (String) unitIterator.next();
                     JsonObject unitObj = buildingUnitObj.getAsJsonObject(unitId);
 
                     Iterable floorIds = unitObj.keySet();
                     Intrinsics.checkNotNullExpressionValue(floorIds, "keySet(...)");
-                    Iterator iterator4 = floorIds.iterator();
-                    while (iterator4.hasNext()) {
-                        String floorId = (String) iterator4.next();
+                    Iterator floorIterator = floorIds.iterator();
+                    while (floorIterator.hasNext()) {
+                        String floorId = (String) floorIterator.next();
                         Iterable roomsArray = unitObj.getAsJsonArray(floorId);
 
                         Intrinsics.checkNotNull(roomsArray);
-                        Iterator iterator5 = roomsArray.iterator();
-                        while (iterator5.hasNext()) {
-                            JsonElement room = (JsonElement) iterator5.next();
+                        Iterator roomIterator = roomsArray.iterator();
+                        while (roomIterator.hasNext()) {
+                            JsonElement room = (JsonElement) roomIterator.next();
 
                             // Example: building "1", building unit "A", unit "2", floor "3" and
                             // room "301" give "1-A-2-3-301". getAsString also turns numeric room
