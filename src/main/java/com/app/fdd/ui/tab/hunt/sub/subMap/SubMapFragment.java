@@ -193,13 +193,13 @@ public final class SubMapFragment extends BaseFragment {
         // "35000元/㎡" with "35000" at 16dp bold; with the placeholder, the whole text gets the
         // span.
         int iIntValue = unit_price != null ? unit_price.intValue() : 0;
-        String str = "价格待定";
+        String placeholder = "价格待定";
         String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
-        String str2 = iIntValue > 0 ? iIntValue + "元/㎡" : str;
-        SpannableString spannableString = new SpannableString(str2);
-        int i7 = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), i7, u_p.length() + i7, 33);
-        spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
+        String priceText = iIntValue > 0 ? iIntValue + "元/㎡" : placeholder;
+        SpannableString spannableString = new SpannableString(priceText);
+        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, u_p.length() + priceStart, 33);
+        spannableString.setSpan(new StyleSpan(1), priceStart, u_p.length() + priceStart, 33);
         textView.setText(spannableString);
         // The score badge shows only for a score above zero. For example, 8.5 gives "好房分8.5" with
         // "8.5" at 18dp bold; a null or zero score hides it (GONE).
@@ -209,11 +209,11 @@ public final class SubMapFragment extends BaseFragment {
             if (good_house_score.doubleValue() > 0.0d) {
                 fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(0);
                 TextView textView2 = fragmentHuntMapRectMarkerBindingBind.tvHaofangfen;
-                String str3 = "好房分" + item.getGood_house_score();
-                SpannableString spannableString2 = new SpannableString(str3);
-                int i8 = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
-                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
-                spannableString2.setSpan(new StyleSpan(1), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
+                String scoreText = "好房分" + item.getGood_house_score();
+                SpannableString spannableString2 = new SpannableString(scoreText);
+                int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
+                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
+                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
                 textView2.setText(spannableString2);
             } else {
                 fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(8);
@@ -304,7 +304,7 @@ public final class SubMapFragment extends BaseFragment {
      */
     private static final void initObserve$lambda$6(SubMapFragment context, View view) {
         Context contextRequireContext = context.getContext();
-        Intent intent = new Intent(contextRequireContext, (Class<?>) SubActivity.class);
+        Intent intent = new Intent(contextRequireContext, SubActivity.class);
         intent.putExtra("from", 0);
         SubLineItem subLineItem = context.subLine;
         if (subLineItem != null) {
@@ -349,9 +349,8 @@ public final class SubMapFragment extends BaseFragment {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         List<HouseItem> list = baseListData.getList();
         if (list != null) {
-            List<HouseItem> list2 = list;
-            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-            for (HouseItem houseItem : list2) {
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            for (HouseItem houseItem : list) {
                 BuildingHouseItem buildingHouseItem = new BuildingHouseItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 2097151, null);
                 buildingHouseItem.setId(houseItem.getId());
                 buildingHouseItem.setName(houseItem.getName());
@@ -397,14 +396,14 @@ public final class SubMapFragment extends BaseFragment {
             Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", 0).show();
         }
         if (arrayList != null) {
-            int i = 0;
-            for (Object obj : arrayList) {
-                int i7 = i;
-                i++;
-                if (i7 < 0) {
+            int nextIndex = 0;
+            for (Object element : arrayList) {
+                int index = nextIndex;
+                nextIndex++;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                BuildingHouseItem buildingHouseItem2 = (BuildingHouseItem) obj;
+                BuildingHouseItem buildingHouseItem2 = (BuildingHouseItem) element;
                 // Buildings without coordinates get no marker and do not count toward the camera
                 // bounds. A coordinate that is not numeric makes parseDouble throw
                 // NumberFormatException.
@@ -421,14 +420,14 @@ public final class SubMapFragment extends BaseFragment {
         Intrinsics.checkNotNull(subLineItem);
         List<SiteItem> sites = subLineItem.getSites();
         if (sites != null) {
-            int i8 = 0;
-            for (Object obj2 : sites) {
-                int i9 = i8;
-                i8++;
-                if (i9 < 0) {
+            int nextIndex = 0;
+            for (Object element : sites) {
+                int index = nextIndex;
+                nextIndex++;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                SiteItem siteItem = (SiteItem) obj2;
+                SiteItem siteItem = (SiteItem) element;
                 // Stations with id 0 are skipped, and stations with a null id are kept; the search
                 // request uses the same filter. Each kept station needs a parsable lat/lng and a
                 // non-null name.
@@ -475,11 +474,11 @@ public final class SubMapFragment extends BaseFragment {
      * it. Station markers carry a String, so updateSubMarker ignores them.
      */
     private static final boolean initMapWay$lambda$11$lambda$7(SubMapFragment context, Marker marker) {
-        Marker marker2 = context.selectedMarker;
-        if (marker2 != null && !Intrinsics.areEqual(marker2, marker)) {
-            Marker marker3 = context.selectedMarker;
-            Intrinsics.checkNotNull(marker3);
-            context.updateSubMarker(marker3);
+        Marker selected = context.selectedMarker;
+        if (selected != null && !Intrinsics.areEqual(selected, marker)) {
+            Marker previous = context.selectedMarker;
+            Intrinsics.checkNotNull(previous);
+            context.updateSubMarker(previous);
         }
         Intrinsics.checkNotNull(marker);
         context.updateSubMarker(marker);
@@ -500,14 +499,14 @@ public final class SubMapFragment extends BaseFragment {
         Intrinsics.checkNotNull(subLine);
         List<SiteItem> sites = subLine.getSites();
         if (sites != null) {
-            int i7 = 0;
-            for (Object obj : sites) {
-                int i8 = i7;
-                i7++;
-                if (i8 < 0) {
+            int nextIndex = 0;
+            for (Object element : sites) {
+                int index = nextIndex;
+                nextIndex++;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                SiteItem siteItem = (SiteItem) obj;
+                SiteItem siteItem = (SiteItem) element;
                 // A null id passes this filter and String.valueOf turns it into the text "null".
                 if (siteItem.getId() == null || siteItem.getId().intValue() != 0) {
                     arrayList.add(String.valueOf(siteItem.getId()));
@@ -603,29 +602,29 @@ public final class SubMapFragment extends BaseFragment {
         BuildingHouseItem buildingHouseItem = this.selectedHouse;
         Integer unit_price = buildingHouseItem != null ? buildingHouseItem.getUnit_price() : null;
         int iIntValue = unit_price != null ? unit_price.intValue() : 0;
-        String str = "价格待定";
+        String placeholder = "价格待定";
         String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
         // For example, 35000 gives "单价35000元/㎡" with "35000" at 15dp bold. A null or non-positive
         // price shows the placeholder.
-        String str2 = iIntValue > 0 ? "单价" + iIntValue + "元/㎡" : str;
-        SpannableString spannableString = new SpannableString(str2);
-        int i7 = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, u_p.length() + i7, 33);
-        spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
+        String priceText = iIntValue > 0 ? "单价" + iIntValue + "元/㎡" : placeholder;
+        SpannableString spannableString = new SpannableString(priceText);
+        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, u_p.length() + priceStart, 33);
+        spannableString.setSpan(new StyleSpan(1), priceStart, u_p.length() + priceStart, 33);
         fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
         // The first four tags fill the four tag views. Extra tags are dropped, and views without a
         // tag are hidden.
         List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
         int size = listMutableListOf.size();
-        for (int i8 = 0; i8 < size; i8++) {
+        for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> tags = model.getTags();
             Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
             Intrinsics.checkNotNull(numValueOf);
-            if (i8 < numValueOf.intValue()) {
-                listMutableListOf.get(i8).setText(model.getTags().get(i8));
-                listMutableListOf.get(i8).setVisibility(0);
+            if (tagIndex < numValueOf.intValue()) {
+                listMutableListOf.get(tagIndex).setText(model.getTags().get(tagIndex));
+                listMutableListOf.get(tagIndex).setVisibility(0);
             } else {
-                listMutableListOf.get(i8).setVisibility(8);
+                listMutableListOf.get(tagIndex).setVisibility(8);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showBuilding$lambda$20$lambda$18(this, view));
@@ -662,7 +661,7 @@ public final class SubMapFragment extends BaseFragment {
      * Opens the detail screen, passing the house id and name.
      */
     private static final void showBuilding$lambda$20$lambda$19(SubMapFragment context, BuildingHouseItem model, View view) {
-        Intent intent = new Intent(context.requireContext(), (Class<?>) HouseDetailActivity.class);
+        Intent intent = new Intent(context.requireContext(), HouseDetailActivity.class);
         intent.putExtra("houseId", model.getId());
         intent.putExtra("title", model.getName());
         context.startActivity(intent);
@@ -699,11 +698,11 @@ public final class SubMapFragment extends BaseFragment {
         if (model.getUnit_price() != null) {
             Integer unit_price = model.getUnit_price();
             if (unit_price == null || unit_price.intValue() != 0) {
-                String str = model.getUnit_price() + "元/㎡";
-                SpannableString spannableString = new SpannableString(str);
-                int i7 = StringsKt.indexOf(spannableString, String.valueOf(model.getUnit_price()), 0, false);
-                spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
-                spannableString.setSpan(new StyleSpan(1), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
+                String priceText = model.getUnit_price() + "元/㎡";
+                SpannableString spannableString = new SpannableString(priceText);
+                int priceStart = StringsKt.indexOf(spannableString, String.valueOf(model.getUnit_price()), 0, false);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, 33);
+                spannableString.setSpan(new StyleSpan(1), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, 33);
                 fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
             } else {
                 fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
@@ -713,15 +712,15 @@ public final class SubMapFragment extends BaseFragment {
         }
         List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
         int size = listMutableListOf.size();
-        for (int i8 = 0; i8 < size; i8++) {
+        for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> tags = model.getTags();
             Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : Integer.valueOf(0);
             Intrinsics.checkNotNull(numValueOf);
-            if (i8 < numValueOf.intValue()) {
-                listMutableListOf.get(i8).setText(model.getTags().get(i8));
-                listMutableListOf.get(i8).setVisibility(0);
+            if (tagIndex < numValueOf.intValue()) {
+                listMutableListOf.get(tagIndex).setText(model.getTags().get(tagIndex));
+                listMutableListOf.get(tagIndex).setVisibility(0);
             } else {
-                listMutableListOf.get(i8).setVisibility(8);
+                listMutableListOf.get(tagIndex).setVisibility(8);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$22(this, view));
@@ -754,7 +753,7 @@ public final class SubMapFragment extends BaseFragment {
     }
 
     private static final void showSubBuilding$lambda$24$lambda$23(SubMapFragment context, BuildingHouseItem model, View view) {
-        Intent intent = new Intent(context.requireContext(), (Class<?>) HouseDetailActivity.class);
+        Intent intent = new Intent(context.requireContext(), HouseDetailActivity.class);
         intent.putExtra("houseId", model.getId());
         intent.putExtra("title", model.getName());
         context.startActivity(intent);
