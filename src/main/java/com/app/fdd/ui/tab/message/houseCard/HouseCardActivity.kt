@@ -63,7 +63,6 @@ import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem
 import kotlin.jvm.internal.Ref
 import com.app.fdd.bean.en.RegionFilterType
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem
-import kotlin.Unit as UnitValue
 import kotlin.math.max
 import com.app.fdd.bean.req.Target1
 import com.app.fdd.bean.req.TempRegion
@@ -77,7 +76,6 @@ import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionDistanceRightItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightCommuteItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightItem
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionRightSubItem
-import kotlin.Lazy as e_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -87,7 +85,6 @@ import com.app.fdd.databinding.SendMsgDialogBinding
 import com.app.fdd.ui.tab.hunt.mute.MuteActivity
 import com.app.fdd.ui.tab.hunt.sub.SubActivity
 import com.app.fdd.widget.BottomDialog
-import kotlin.jvm.internal.Ref.IntRef as i0_2
 
 /**
  * 卡片
@@ -135,13 +132,13 @@ class HouseCardActivity : BaseActivity() {
 
     private fun addMoreItem(
         list: MutableList<AbstractBindingItem<*>>,
-        list1: List<MoreFilterItem>?,
+        options: List<MoreFilterItem>?,
         adapter: ItemAdapter<AbstractBindingItem<*>>,
         type: MoreFilterType,
-        z: Boolean = false
+        isFirst: Boolean = false
     ) {
-        // list1 must be non-null; a null list throws here.
-        val intValue = list1?.size!!
+        // options must be non-null; a null list throws here.
+        val intValue = options?.size!!
         // The header offers expand/collapse only when there are more than 8 options.
         list.add(
             BindingMoreHeaderItem(
@@ -149,7 +146,7 @@ class HouseCardActivity : BaseActivity() {
                 "",
                 type,
                 intValue > 8,
-                z
+                isFirst
             ).setOnOptClickListener { item, clickedType ->
                 if (item.isExpanded) {
                     // Collapse: drop every item of this type past the first 8
@@ -171,12 +168,12 @@ class HouseCardActivity : BaseActivity() {
                     // Expand: insert the remaining items after the last shown item of this type
                     item.isExpanded = true
                     val items = ArrayList<AbstractBindingItem<*>>()
-                    for (i in 8 until list1.size) {
+                    for (i in 8 until options.size) {
                         // The checked state is read again at expand time, so picks made before a
                         // collapse still show.
-                        val moreItemChecked = isMoreItemChecked(type, list1[i].id.toString())
-                        val name = list1[i].name!!
-                        val s = list1[i].id.toString()
+                        val moreItemChecked = isMoreItemChecked(type, options[i].id.toString())
+                        val name = options[i].name!!
+                        val s = options[i].id.toString()
                         items.add(BindingMoreMainItem(name, s, type, moreItemChecked))
                     }
                     var lastIndex = 0
@@ -191,15 +188,15 @@ class HouseCardActivity : BaseActivity() {
                     adapter.add(lastIndex + 1, items)
                 }
             })
-        list1.forEachIndexed { index, n1 ->
-            val isMoreItemChecked = isMoreItemChecked(type, n1.id.toString())
+        options.forEachIndexed { index, option ->
+            val isMoreItemChecked = isMoreItemChecked(type, option.id.toString())
             // Only the first 8 options are shown at first. For example, 12 options show 8, and
             // expanding adds the other 4.
             if (index < 8) {
                 list.add(
                     BindingMoreMainItem(
-                        n1.name!!,
-                        n1.id.toString(),
+                        option.name!!,
+                        option.id.toString(),
                         type,
                         isMoreItemChecked
                     )
@@ -209,38 +206,38 @@ class HouseCardActivity : BaseActivity() {
     }
 
     private fun changeMoreItemChecked(
-        z: Boolean,
-        m1: MoreFilterType,
-        str: String
+        checked: Boolean,
+        type: MoreFilterType,
+        id: String
     ) {
-        when (m1) {
+        when (type) {
 
             MoreFilterType.ROOM_SPACE -> {
-                if (z) {
+                if (checked) {
                     // If searchReq or this list is null, the add does nothing and the pick is not
                     // recorded.
-                    searchReq?.roomSpace?.add(str)
+                    searchReq?.roomSpace?.add(id)
                     // 户型空间
                 } else {
-                    searchReq?.roomSpace?.remove(str)
+                    searchReq?.roomSpace?.remove(id)
                 }
             }
 
             MoreFilterType.LOCATION_CONFIG -> {
-                if (z) {
-                    searchReq?.location_config?.add(str)
+                if (checked) {
+                    searchReq?.location_config?.add(id)
                     // 位置配套
                 } else {
-                    searchReq?.location_config?.remove(str)
+                    searchReq?.location_config?.remove(id)
                 }
             }
 
             MoreFilterType.COMMUNITY_CONFIG -> {
-                if (z) {
-                    searchReq?.community_config?.add(str)
+                if (checked) {
+                    searchReq?.community_config?.add(id)
                     // 小区配套
                 } else {
-                    searchReq?.community_config?.remove(str)
+                    searchReq?.community_config?.remove(id)
                 }
             }
 
@@ -248,41 +245,41 @@ class HouseCardActivity : BaseActivity() {
                 // property_service holds numbers, so a non-numeric id is only logged, and the
                 // selection is left unchanged.
                 try {
-                    if (z) {
-                        searchReq?.property_service?.add(str.toInt())
+                    if (checked) {
+                        searchReq?.property_service?.add(id.toInt())
                         // 物业服务
                     } else {
-                        searchReq?.property_service?.remove(str.toInt())
+                        searchReq?.property_service?.remove(id.toInt())
                     }
                 } catch (e1: Exception) {
-                    println("changeMoreItemChecked:$str")
+                    println("changeMoreItemChecked:$id")
                 }
             }
 
             MoreFilterType.BUILDING_STRUCTURE -> {
-                if (z) {
-                    searchReq?.buildingStructure?.add(str)
+                if (checked) {
+                    searchReq?.buildingStructure?.add(id)
                     // 建筑结构
                 } else {
-                    searchReq?.buildingStructure?.remove(str)
+                    searchReq?.buildingStructure?.remove(id)
                 }
             }
 
             MoreFilterType.DEVELOPER_BRAND -> {
-                if (z) {
-                    searchReq?.developBrand?.add(str)
+                if (checked) {
+                    searchReq?.developBrand?.add(id)
                     // 开发商品牌
                 } else {
-                    searchReq?.developBrand?.remove(str)
+                    searchReq?.developBrand?.remove(id)
                 }
             }
 
             MoreFilterType.HANDOVER_TIME -> {
-                if (z) {
-                    searchReq?.handoverTime?.add(str)
+                if (checked) {
+                    searchReq?.handoverTime?.add(id)
                     // 交房时间
                 } else {
-                    searchReq?.handoverTime?.remove(str)
+                    searchReq?.handoverTime?.remove(id)
                 }
             }
 
@@ -802,11 +799,11 @@ class HouseCardActivity : BaseActivity() {
         /**
          * Closes the panel without applying or clearing anything.
          */
-        private fun onMoreFilterEmptyClick(activity: HouseCardActivity, it1: View) {
+        private fun onMoreFilterEmptyClick(activity: HouseCardActivity, view: View) {
             activity.setFilterVisible(activity.binding.layoutMore.llMoreFilter, activity.binding.tvMoreFilter, false)
         }
 
-        private fun onMoreFilterConfirmClick(activity: HouseCardActivity, it1: View) {
+        private fun onMoreFilterConfirmClick(activity: HouseCardActivity, view: View) {
             // Confirm and reset take effect only while the more-filter panel is open.
             if (activity.binding.layoutMore.llMoreFilter.isVisible) {
                 activity.searchReq?.let {
@@ -819,7 +816,7 @@ class HouseCardActivity : BaseActivity() {
             }
         }
 
-        private fun onMoreFilterResetClick(activity: HouseCardActivity, it1: View) {
+        private fun onMoreFilterResetClick(activity: HouseCardActivity, view: View) {
             if (activity.binding.layoutMore.llMoreFilter.isVisible) {
                 activity.searchReq?.let {
                     activity.searchReq?.handoverTime = null
@@ -1192,7 +1189,7 @@ class HouseCardActivity : BaseActivity() {
          * Runs on every emission from the observer and rebuilds the left list and adapter each
          * time.
          */
-        private fun onRegionalFilterLoaded(activity: HouseCardActivity, filter: RegionalFilter): UnitValue {
+        private fun onRegionalFilterLoaded(activity: HouseCardActivity, filter: RegionalFilter): Unit {
             activity.regionalFilter = filter
             with(activity.binding) {
                 val layoutRegion = this.layoutRegion
@@ -1235,7 +1232,7 @@ class HouseCardActivity : BaseActivity() {
                     }
                 }
             }
-            return UnitValue
+            return Unit
         }
 
         private fun confirmRegionFilter(activity: HouseCardActivity, view: View) {
@@ -2400,12 +2397,12 @@ class HouseCardActivity : BaseActivity() {
                 val list = ArrayList<AbstractBindingItem<*>>()
                 if (item.regionType == RegionFilterType.COMMUTE) {
                     filterBinding.rvCenter.visibility = View.GONE
-                    for ((position2, target) in (item.obj as MutableList<Target1>).withIndex()) {
+                    for ((targetIndex, target) in (item.obj as MutableList<Target1>).withIndex()) {
                         val commuteItem = BindingRegionRightCommuteItem(
-                            position2,
+                            targetIndex,
                             target,
                             RegionFilterType.COMMUTE,
-                            position2 == (item.obj as MutableList<Target1>).size - 1
+                            targetIndex == (item.obj as MutableList<Target1>).size - 1
                         )
                         commuteItem.setOnUpdateCommuteClickListener {
                             openMuteActivity(
@@ -2448,7 +2445,7 @@ class HouseCardActivity : BaseActivity() {
         activity: HouseCardActivity,
         fastAdapterCenter: FastAdapter<*>,
         filterBinding: FragmentRegionFilterDialogBinding,
-        view1: View?,
+        clickedView: View?,
         iAdapter: IAdapter<*>,
         item: AbstractBindingItem<*>,
         i: Int
@@ -2526,7 +2523,7 @@ class HouseCardActivity : BaseActivity() {
         fastAdapterRight: FastAdapter<*>,
         activity: HouseCardActivity,
         rightAdapter: ItemAdapter<*>,
-        view1: View?,
+        clickedView: View?,
         iAdapter: IAdapter<*>,
         item: AbstractBindingItem<*>,
         i: Int
