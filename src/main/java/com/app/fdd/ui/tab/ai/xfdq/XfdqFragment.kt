@@ -606,34 +606,34 @@ class XfdqFragment : BaseFragment() {
         }
 
         binding.tvCondition1.setOnClickListener {
-            val i5 = Intent(requireContext(), MoreActivity::class.java)
-            val f5 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             val list = arrayListOf<FilterBean>(
                 FilterBean("communityConfig","195","恒温泳池")
             )
-            f5.list = list
-            i5.putExtra("communityConfig", f5)
-            startActivity(i5)
+            filterReq.list = list
+            intent.putExtra("communityConfig", filterReq)
+            startActivity(intent)
         }
         binding.tvCondition2.setOnClickListener {
-            val i5 = Intent(requireContext(), MoreActivity::class.java)
-            val f5 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             val list = arrayListOf<FilterBean>(
                 FilterBean("roomSpace","169","得房率超90%")
             )
-            f5.list = list
-            i5.putExtra("roomSpace", f5)
-            startActivity(i5)
+            filterReq.list = list
+            intent.putExtra("roomSpace", filterReq)
+            startActivity(intent)
         }
         binding.tvCondition3.setOnClickListener {
-            val i5 = Intent(requireContext(), MoreActivity::class.java)
-            val f5 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             val list = arrayListOf<FilterBean>(
                 FilterBean("buildingStructure","166","纯洋房")
             )
-            f5.list = list
-            i5.putExtra("buildingStructure", f5)
-            startActivity(i5)
+            filterReq.list = list
+            intent.putExtra("buildingStructure", filterReq)
+            startActivity(intent)
         }
         binding.tvMoreCondition.setOnClickListener { //更多条件
             // With no extra attached, MoreActivity opens without any preset filter.
@@ -892,10 +892,10 @@ class XfdqFragment : BaseFragment() {
         // Entries that fail to convert to HouseItem are dropped without notice, so fewer than 8
         // may show even when more exist.
         it.list?.keys?.forEach {key ->
-            it.list!![key]?.forEach { obj ->
+            it.list!![key]?.forEach { json ->
                 if (list.size < 8){
                     try {
-                        list.add(BindingXfdqHistoryListItem(obj.toJavaObject(HouseItem::class.java)))
+                        list.add(BindingXfdqHistoryListItem(json.toJavaObject(HouseItem::class.java)))
                     }catch (e:Exception){
                     }
                 }
