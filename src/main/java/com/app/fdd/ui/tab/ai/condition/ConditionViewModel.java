@@ -52,8 +52,8 @@ public final class ConditionViewModel extends ViewModel {
      */
     public final void getIdealLifeTags(Context context) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getIdealLifeTags(), false, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((List) obj);
+            public Object invoke(Object data) {
+                invoke((List) data);
                 return Unit.INSTANCE;
             }
 
@@ -61,8 +61,8 @@ public final class ConditionViewModel extends ViewModel {
                 baseListData.postValue(CollectionsKt.toMutableList(CollectionsKt.take(data, 10)));
             }
         }, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((String) obj);
+            public Object invoke(Object error) {
+                invoke((String) error);
                 return Unit.INSTANCE;
             }
 
@@ -90,8 +90,8 @@ public final class ConditionViewModel extends ViewModel {
      */
     public final void houseSearch(Context context, HouseSearchReq searchReq) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.xfdqHouseSearch(searchReq), false, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((BaseListData) obj);
+            public Object invoke(Object data) {
+                invoke((BaseListData) data);
                 return Unit.INSTANCE;
             }
 
@@ -99,8 +99,8 @@ public final class ConditionViewModel extends ViewModel {
                 searchHouse.postValue(baseListData);
             }
         }, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((String) obj);
+            public Object invoke(Object error) {
+                invoke((String) error);
                 return Unit.INSTANCE;
             }
 
@@ -115,8 +115,8 @@ public final class ConditionViewModel extends ViewModel {
      */
     public final void houseSelectorList(Context context, String plateId) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.houseSelectorList(plateId), false, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((List) obj);
+            public Object invoke(Object data) {
+                invoke((List) data);
                 return Unit.INSTANCE;
             }
 
@@ -124,8 +124,8 @@ public final class ConditionViewModel extends ViewModel {
                 xuanFangShiList.postValue(data);
             }
         }, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((String) obj);
+            public Object invoke(Object error) {
+                invoke((String) error);
                 return Unit.INSTANCE;
             }
 
@@ -145,8 +145,8 @@ public final class ConditionViewModel extends ViewModel {
         searchReq.put("signTimestamp", (int) (System.currentTimeMillis() / 1000L));
         searchReq.put("is_land", 0);
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.searchCount(searchReq), false, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((JSONObject) obj);
+            public Object invoke(Object data) {
+                invoke((JSONObject) data);
                 return Unit.INSTANCE;
             }
 
@@ -154,8 +154,8 @@ public final class ConditionViewModel extends ViewModel {
                 searchCount.postValue(data.getIntValue("count"));
             }
         }, new Function1() {
-            public Object invoke(Object obj) {
-                invoke((String) obj);
+            public Object invoke(Object error) {
+                invoke((String) error);
                 return Unit.INSTANCE;
             }
 
