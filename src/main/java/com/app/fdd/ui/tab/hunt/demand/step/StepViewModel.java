@@ -43,13 +43,13 @@ public final class StepViewModel extends ViewModel {
 
     // Request failures are ignored by all loaders below
     public final void getDreamLiving(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getDreamLiving(), false, obj -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getDreamLiving(), false, data -> {
             // The response body is cast to List. A body of another type throws ClassCastException
             // in this callback.
-            List list = (List) obj;
+            List list = (List) data;
             this.dreamLivingList.postValue(list);
             return Unit.INSTANCE;
-        }, obj -> Unit.INSTANCE, null, 32, null);
+        }, error -> Unit.INSTANCE, null, 32, null);
     }
 
     public final MutableLiveData<List<DreamLivingItem>> getDreamLivingList() {
@@ -57,12 +57,12 @@ public final class StepViewModel extends ViewModel {
     }
 
     public final void getHandoverTime(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHandoverTime(), false, obj -> {
-            HandoverTimeRes res = (HandoverTimeRes) obj;
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHandoverTime(), false, data -> {
+            HandoverTimeRes res = (HandoverTimeRes) data;
             // Only the handoverTime field is published, not the whole response.
             this.handoverTimeList.postValue(res.getHandoverTime());
             return Unit.INSTANCE;
-        }, obj -> Unit.INSTANCE, null, 32, null);
+        }, error -> Unit.INSTANCE, null, 32, null);
     }
 
     public final MutableLiveData<List<HandoverTime>> getHandoverTimeList() {
@@ -81,23 +81,23 @@ public final class StepViewModel extends ViewModel {
         HouseApi houseApi = this.api;
         // Current time in whole seconds as a decimal string. For example, 12345678 ms becomes
         // "12345".
-        String str2 = "" + (System.currentTimeMillis() / 1000);
+        String timestamp = "" + (System.currentTimeMillis() / 1000);
         // Region lookups publish into plateHouseList, and observers of that list receive them.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, str2, ""), false, obj -> {
-            List list = (List) obj;
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, timestamp, ""), false, data -> {
+            List list = (List) data;
             this.plateHouseList.postValue(list);
             return Unit.INSTANCE;
-        }, obj -> Unit.INSTANCE, null, 32, null);
+        }, error -> Unit.INSTANCE, null, 32, null);
     }
 
     public final void loadHouseByUnifiedCode(Context context, String cityId) {
         HouseApi houseApi = this.api;
-        String str2 = "" + (System.currentTimeMillis() / 1000);
+        String timestamp = "" + (System.currentTimeMillis() / 1000);
         // City lookups by unified code publish into regionHouseList.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByUnifiedCode(cityId, str2), false, obj -> {
-            List list = (List) obj;
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByUnifiedCode(cityId, timestamp), false, data -> {
+            List list = (List) data;
             this.regionHouseList.postValue(list);
             return Unit.INSTANCE;
-        }, obj -> Unit.INSTANCE, null, 32, null);
+        }, error -> Unit.INSTANCE, null, 32, null);
     }
 }
