@@ -584,7 +584,7 @@ class HuntFragment : BaseFragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
@@ -1117,8 +1117,8 @@ class HuntFragment : BaseFragment() {
 
 
     // Fills the house type panel with the house type and area options and marks those already chosen.
-    private fun applyHouseTypeFilter(m1: HouseTypeFilter) {
-        houseTypeFilter = m1
+    private fun applyHouseTypeFilter(filter: HouseTypeFilter) {
+        houseTypeFilter = filter
         val vb = binding.layoutHouseType
         setFilterVisible(vb.llHouseTypeFilter, binding.tvHouseTypeFilter, true)
         // Four columns per row, with span sizes set by HouseTypeSpanSizeLookup once the items are
@@ -1132,10 +1132,10 @@ class HuntFragment : BaseFragment() {
         }
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
         val items = arrayListOf<AbstractBindingItem<*>>()
-        m1.houseType?.let {
+        filter.houseType?.let {
             if (it.isNotEmpty()) {
                 items.add(BindingHouseTypeHeaderItem("户型", "", HouseTypeFilterType.HOUSE_TYPE))
-                m1.houseType?.forEach {
+                filter.houseType?.forEach {
                     // Each row's checked state is rebuilt from the current searchReq every time
                     // the panel opens. Ids are compared as strings, so option values must be
                     // stored with toString() to match.
@@ -1151,10 +1151,10 @@ class HuntFragment : BaseFragment() {
                 }
             }
         }
-        m1.unitAreaOpt?.let {
+        filter.unitAreaOpt?.let {
             if (it.isNotEmpty()) {
                 items.add(BindingHouseTypeHeaderItem("面积", "", HouseTypeFilterType.AREA))
-                m1.unitAreaOpt?.forEach {
+                filter.unitAreaOpt?.forEach {
                     val checked = searchReq?.unitAreaOpt?.contains(it.value.toString()) ?: false
                     items.add(
                         BindingHouseTypeMainItem(
