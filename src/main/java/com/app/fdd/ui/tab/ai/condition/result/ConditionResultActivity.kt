@@ -47,7 +47,6 @@ import com.app.fdd.ui.tab.hunt.filter.houseType.BindingHouseTypeMainItem
 import com.app.fdd.utils.DpUtil
 import com.app.fdd.widget.ListDividerDecoration
 import com.mikepenz.fastadapter.FastAdapter
-import kotlin.jvm.internal.Ref.ObjectRef as k0_2
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.app.fdd.ui.tab.hunt.filter.more.BindingFooterItem
@@ -379,125 +378,125 @@ class ConditionResultActivity : BaseActivity() {
 
     // Validates the price input of the selected price mode (0 = total price, 1 = unit price),
     // copies it into the request and shows the number of price conditions on the price label.
-    private fun checkPrice(h1: HouseSearchReq?): Boolean {
+    private fun checkPrice(req: HouseSearchReq?): Boolean {
         var count = 0
         // All price outputs are cleared first, so values from the other mode or an earlier call
         // never stay in the request. On a false return they stay cleared.
-        h1?.totalPriceOpt = null
-        h1?.unitPriceOpt = null
-        h1?.maxTotalPrice = null
-        h1?.minTotalPrice = null
-        h1?.maxUnitPrice = null
-        h1?.minUnitPrice = null
-        // h1 must be non-null, since this !! throws otherwise.
-        h1!!.totalPriceOpt = null
-        h1.unitPriceOpt = null
-        if (h1.tempCurPrice == 0) {
+        req?.totalPriceOpt = null
+        req?.unitPriceOpt = null
+        req?.maxTotalPrice = null
+        req?.minTotalPrice = null
+        req?.maxUnitPrice = null
+        req?.minUnitPrice = null
+        // req must be non-null, since this !! throws otherwise.
+        req!!.totalPriceOpt = null
+        req.unitPriceOpt = null
+        if (req.tempCurPrice == 0) {
             // A draft with no preset options and both bounds blank counts as no total price
             // condition.
-            if (h1.tempTotalPrice == null || (h1.tempTotalPrice!!.totalPriceOpt == null || h1.tempTotalPrice!!.totalPriceOpt!!.size == 0) && TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) && TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+            if (req.tempTotalPrice == null || (req.tempTotalPrice!!.totalPriceOpt == null || req.tempTotalPrice!!.totalPriceOpt!!.size == 0) && TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) && TextUtils.isEmpty(
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
-                h1.tempTotalPrice = null
+                req.tempTotalPrice = null
             }
             // A range needs both bounds. Giving only one shows a toast and returns false without
-            // storing h1.
-            if (h1.tempTotalPrice != null && TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.maxTotalPrice
-                ) && !TextUtils.isEmpty(h1.tempTotalPrice!!.minTotalPrice)
+            // storing req.
+            if (req.tempTotalPrice != null && TextUtils.isEmpty(
+                    req.tempTotalPrice!!.maxTotalPrice
+                ) && !TextUtils.isEmpty(req.tempTotalPrice!!.minTotalPrice)
             ) {
                 Toast.makeText(this, "请输入最高总价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempTotalPrice != null && !TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) &&
+            if (req.tempTotalPrice != null && !TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) &&
                 TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
                 Toast.makeText(this, "请输入最低总价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempTotalPrice != null && !TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) &&
+            if (req.tempTotalPrice != null && !TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
                 // Bounds are compared as integers, so "100" vs "80" compares numerically rather
                 // than as text.
-                if (h1.tempTotalPrice!!.maxTotalPrice!!.toInt() < h1.tempTotalPrice!!.minTotalPrice!!.toInt()) {
+                if (req.tempTotalPrice!!.maxTotalPrice!!.toInt() < req.tempTotalPrice!!.minTotalPrice!!.toInt()) {
                     Toast.makeText(this, "最高总价不能小于最低总价", Toast.LENGTH_SHORT).show()
                     return false
                 }
             }
             // A complete range wins over preset options and counts as 2. Otherwise each preset
             // option counts as 1, e.g. three options give "价格(3)".
-            if (h1.tempTotalPrice != null && !TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) &&
+            if (req.tempTotalPrice != null && !TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
-                h1.minTotalPrice = h1.tempTotalPrice!!.minTotalPrice
-                h1.maxTotalPrice = h1.tempTotalPrice!!.maxTotalPrice
+                req.minTotalPrice = req.tempTotalPrice!!.minTotalPrice
+                req.maxTotalPrice = req.tempTotalPrice!!.maxTotalPrice
                 count += 2
-            } else if (h1.tempTotalPrice != null && h1.tempTotalPrice!!.totalPriceOpt != null && h1.tempTotalPrice!!.totalPriceOpt!!.size > 0) {
-                h1.totalPriceOpt = h1.tempTotalPrice!!.totalPriceOpt
-                count += h1.totalPriceOpt!!.size
+            } else if (req.tempTotalPrice != null && req.tempTotalPrice!!.totalPriceOpt != null && req.tempTotalPrice!!.totalPriceOpt!!.size > 0) {
+                req.totalPriceOpt = req.tempTotalPrice!!.totalPriceOpt
+                count += req.totalPriceOpt!!.size
             }
             // The unit-price draft is discarded, so only the active mode's draft is kept.
-            h1.tempUnitPrice = null
+            req.tempUnitPrice = null
         }
-        if (h1.tempCurPrice == 1) {
+        if (req.tempCurPrice == 1) {
             // Same rules as the total-price branch, applied to the unit-price draft.
-            if (h1.tempUnitPrice == null || (h1.tempUnitPrice!!.unitPriceOpt == null || h1.tempUnitPrice!!.unitPriceOpt!!.size == 0) && TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) && TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+            if (req.tempUnitPrice == null || (req.tempUnitPrice!!.unitPriceOpt == null || req.tempUnitPrice!!.unitPriceOpt!!.size == 0) && TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) && TextUtils.isEmpty(
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
-                h1.tempUnitPrice = null
+                req.tempUnitPrice = null
             }
-            if (h1.tempUnitPrice != null && TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
                 Toast.makeText(this, "请输入最高单价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempUnitPrice != null && !TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && !TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
                 Toast.makeText(this, "请输入最低单价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempUnitPrice != null && !TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && !TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
-                if (h1.tempUnitPrice!!.maxUnitPrice!!.toInt() < h1.tempUnitPrice!!.minUnitPrice!!.toInt()) {
+                if (req.tempUnitPrice!!.maxUnitPrice!!.toInt() < req.tempUnitPrice!!.minUnitPrice!!.toInt()) {
                     Toast.makeText(this, "最高单价不能小于最低单价", Toast.LENGTH_SHORT).show()
                     return false
                 }
             }
-            if (h1.tempUnitPrice != null && !TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && !TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
-                h1.minUnitPrice = h1.tempUnitPrice!!.minUnitPrice
-                h1.maxUnitPrice = h1.tempUnitPrice!!.maxUnitPrice
+                req.minUnitPrice = req.tempUnitPrice!!.minUnitPrice
+                req.maxUnitPrice = req.tempUnitPrice!!.maxUnitPrice
                 count += 2
-            } else if (h1.tempUnitPrice != null && h1.tempUnitPrice!!.unitPriceOpt != null && h1.tempUnitPrice!!.unitPriceOpt!!.size > 0) {
-                h1.unitPriceOpt = h1.tempUnitPrice!!.unitPriceOpt
-                count += h1.tempUnitPrice!!.unitPriceOpt!!.size
+            } else if (req.tempUnitPrice != null && req.tempUnitPrice!!.unitPriceOpt != null && req.tempUnitPrice!!.unitPriceOpt!!.size > 0) {
+                req.unitPriceOpt = req.tempUnitPrice!!.unitPriceOpt
+                count += req.tempUnitPrice!!.unitPriceOpt!!.size
             }
             // The total-price draft is discarded, so only the active mode's draft is kept.
-            h1.tempTotalPrice = null
+            req.tempTotalPrice = null
         }
-        // h1 is stored only after every check has passed.
-        houseSearchReq = h1
+        // req is stored only after every check has passed.
+        houseSearchReq = req
         if (count > 0) {
             binding.tvPriceFilter.text = "价格($count)"
         } else {
@@ -888,7 +887,7 @@ class ConditionResultActivity : BaseActivity() {
     fun madePriceFilter(
         activity: ConditionResultActivity,
         adapter: ItemAdapter<AbstractBindingItem<*>>,
-        source: k0_2<*>,
+        source: Ref.ObjectRef<*>,
         min: String,
         max: String
     ) {
