@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BindingFooterItem extends AbstractBindingItem<ListFooterItemBinding> {
 
     @Override
-    public void bindView(ListFooterItemBinding listFooterItemBinding, List<?> list2) {
+    public void bindView(ListFooterItemBinding listFooterItemBinding, List<?> payloads) {
         Intrinsics.checkNotNullParameter(listFooterItemBinding, "binding");
-        Intrinsics.checkNotNullParameter(list2, "payloads");
-        super.bindView(listFooterItemBinding, list2);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.bindView(listFooterItemBinding, payloads);
     }
 
     @Override

@@ -42,17 +42,17 @@ public final class BindingMoreHeaderItem extends AbstractBindingItem<MoreFilterH
         this.isFirst = isFirst;
     }
 
-    // Default-argument constructor: set bits in i make isShow / isFirst fall back to false
-    public BindingMoreHeaderItem(boolean z, String str, MoreFilterType moreFilterType, boolean z2, boolean z3, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this(z, str, moreFilterType, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3);
+    // Default-argument constructor: set bits in mask make isShow / isFirst fall back to false
+    public BindingMoreHeaderItem(boolean isExpanded, String id, MoreFilterType moreType, boolean isShow, boolean isFirst, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this(isExpanded, id, moreType, (mask & 8) != 0 ? false : isShow, (mask & 16) != 0 ? false : isFirst);
     }
 
     public final boolean isExpanded() {
         return isExpanded;
     }
 
-    public final void setExpanded(boolean z) {
-        isExpanded = z;
+    public final void setExpanded(boolean expanded) {
+        isExpanded = expanded;
     }
 
     public final String getId() {
@@ -80,10 +80,10 @@ public final class BindingMoreHeaderItem extends AbstractBindingItem<MoreFilterH
     }
 
     @Override
-    public void bindView(MoreFilterHeaderItemBinding binding, List<?> list2) {
+    public void bindView(MoreFilterHeaderItemBinding binding, List<?> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(list2, "payloads");
-        super.bindView(binding, list2);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
         binding.tvTitle.setText(moreType.getTitle());
         if (isFirst) {
             binding.vLine.setVisibility(View.VISIBLE);

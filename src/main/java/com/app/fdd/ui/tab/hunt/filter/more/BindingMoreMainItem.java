@@ -55,20 +55,20 @@ public final class BindingMoreMainItem extends AbstractBindingItem<MoreFilterMai
      * Stores the flag only. The view reflects it after the next bindView, so the adapter has to
      * rebind this item.
      */
-    public final void setChecked(boolean z) {
-        isChecked = z;
+    public final void setChecked(boolean checked) {
+        isChecked = checked;
     }
 
-    // Default-argument constructor: bit 8 in i makes isChecked fall back to false
-    public BindingMoreMainItem(String str, String str2, MoreFilterType moreFilterType, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this(str, str2, moreFilterType, (i & 8) != 0 ? false : z);
+    // Default-argument constructor: bit 8 in mask makes isChecked fall back to false
+    public BindingMoreMainItem(String title, String id, MoreFilterType moreType, boolean isChecked, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this(title, id, moreType, (mask & 8) != 0 ? false : isChecked);
     }
 
     @Override
-    public void bindView(MoreFilterMainItemBinding binding, List<?> list2) {
+    public void bindView(MoreFilterMainItemBinding binding, List<?> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(list2, "payloads");
-        super.bindView(binding, list2);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
         binding.tvTitle.setText(title);
         // Both branches set text colour, typeface and background, so a recycled view never keeps
         // the other state's styling. Checked shows red bold text on the selected background;

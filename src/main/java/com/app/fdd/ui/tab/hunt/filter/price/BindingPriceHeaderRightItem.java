@@ -49,7 +49,7 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
         this.lastMax = this.max != null ? StringsKt.trim(max).toString() : null;
         this.endWatcher = new TextWatcher() {
 
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             public void afterTextChanged(Editable s) {
@@ -76,7 +76,7 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
         };
         this.startWatcher = new TextWatcher() {
 
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             public void afterTextChanged(Editable s) {
@@ -116,17 +116,17 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
         return regionType;
     }
 
-    public final void setMin(String str) {
-        this.min = str;
+    public final void setMin(String min) {
+        this.min = min;
     }
 
-    public final void setMax(String str) {
-        this.max = str;
+    public final void setMax(String max) {
+        this.max = max;
     }
 
-    // Default-argument constructor: set bits in i make min / max fall back to ""
-    public BindingPriceHeaderRightItem(String str, String str2, String str3, PriceFilterType priceFilterType, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, priceFilterType);
+    // Default-argument constructor: set bits in mask make min / max fall back to ""
+    public BindingPriceHeaderRightItem(String title, String min, String max, PriceFilterType regionType, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this(title, (mask & 2) != 0 ? "" : min, (mask & 4) != 0 ? "" : max, regionType);
     }
 
     private Function2 onInputChangeListener;
@@ -138,10 +138,10 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
     }
 
     @Override
-    public void bindView(PriceFilterHeaderRightItemBinding binding, List<?> list2) {
+    public void bindView(PriceFilterHeaderRightItemBinding binding, List<?> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(list2, "payloads");
-        super.bindView(binding, list2);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
         binding.etStart.setHint("最低" + title);
         binding.etEnd.setHint("最高" + title);
         // Text is set before the watchers are attached, so filling the fields from min/max does

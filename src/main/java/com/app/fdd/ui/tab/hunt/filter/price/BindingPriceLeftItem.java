@@ -30,10 +30,10 @@ public final class BindingPriceLeftItem extends AbstractBindingItem<PriceFilterL
     private boolean isChecked;
 
     @Override
-    public void bindView(PriceFilterLeftItemBinding binding, List<?> list2) {
+    public void bindView(PriceFilterLeftItemBinding binding, List<?> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(list2, "payloads");
-        super.bindView(binding, list2);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
 
         String title = priceType.getTitle();
         // Only the first segment, the text before the first "\n", gets the extra spans.
@@ -96,8 +96,8 @@ public final class BindingPriceLeftItem extends AbstractBindingItem<PriceFilterL
         return isChecked;
     }
 
-    public final void setChecked(boolean z) {
-        isChecked = z;
+    public final void setChecked(boolean checked) {
+        isChecked = checked;
     }
 
     @Override

@@ -51,21 +51,21 @@ public final class BindingPriceRightItem extends AbstractBindingItem<PriceFilter
         return isChecked;
     }
 
-    public final void setChecked(boolean z) {
+    public final void setChecked(boolean checked) {
         // Stores the flag only. The view changes after the adapter rebinds this item.
-        isChecked = z;
+        isChecked = checked;
     }
 
-    // Default-argument constructor: bit 8 in i makes isChecked fall back to false
-    public BindingPriceRightItem(String str, String str2, PriceFilterType priceFilterType, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
-        this(str, str2, priceFilterType, (i & 8) != 0 ? false : z);
+    // Default-argument constructor: bit 8 in mask makes isChecked fall back to false
+    public BindingPriceRightItem(String title, String id, PriceFilterType regionType, boolean isChecked, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this(title, id, regionType, (mask & 8) != 0 ? false : isChecked);
     }
 
     @Override
-    public void bindView(PriceFilterRightItemBinding binding, List<?> list2) {
+    public void bindView(PriceFilterRightItemBinding binding, List<?> payloads) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(list2, "payloads");
-        super.bindView(binding, list2);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.bindView(binding, payloads);
         binding.tvTitle.setText(title);
         // Both branches set colour, typeface and background, so a recycled view never keeps the
         // other state's look. Checked shows red bold text on the selected background.
