@@ -55,12 +55,12 @@ public final class BindingAddressItem extends AbstractBindingItem<ActivityAddres
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindView(binding, list);
-        String str = this.item.getName();
+        String name = this.item.getName();
         // The name is highlighted only when the item has a non-empty search key that occurs in it.
         // A null or empty key shows the plain name.
-        if (!TextUtils.isEmpty(this.item.getSearchKey()) && StringsKt.contains(str, this.item.getSearchKey(), false)) {
-            SpannableString spannableString = new SpannableString(str);
-            int index = StringsKt.indexOf(str, this.item.getSearchKey(), 0, false);
+        if (!TextUtils.isEmpty(this.item.getSearchKey()) && StringsKt.contains(name, this.item.getSearchKey(), false)) {
+            SpannableString spannableString = new SpannableString(name);
+            int index = StringsKt.indexOf(name, this.item.getSearchKey(), 0, false);
             // The span starts at the match and is as long as the key. For name "阳光花园" and key
             // "花园", index is 2 and the span covers [2, 4). Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.item.getSearchKey().length() + index, 33);
@@ -68,7 +68,7 @@ public final class BindingAddressItem extends AbstractBindingItem<ActivityAddres
         } else {
             // Plain text is set here too, so a recycled row loses any highlight left from its
             // previous item.
-            binding.tvAddress.setText(str);
+            binding.tvAddress.setText(name);
         }
         // A distance of 1500 reads "1.5公里 | " followed by the address. A negative distance shows
         // 距离未知 before the separator.

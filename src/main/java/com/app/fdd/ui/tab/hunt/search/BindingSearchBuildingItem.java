@@ -61,21 +61,21 @@ public final class BindingSearchBuildingItem extends AbstractBindingItem<Fragmen
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
-        String str = this.item.getName();
+        String name = this.item.getName();
 
         // A null or empty key shows the name unhighlighted. Otherwise the name is highlighted only
         // when it contains the key.
         if (TextUtils.isEmpty(this.searchKey)) {
-            binding.tvTitle.setText(str);
-        } else if (StringsKt.contains(str, this.searchKey, false)) {
-            SpannableString spannableString = new SpannableString(str);
-            int index = StringsKt.indexOf(str, this.searchKey, 0, false);
+            binding.tvTitle.setText(name);
+        } else if (StringsKt.contains(name, this.searchKey, false)) {
+            SpannableString spannableString = new SpannableString(name);
+            int index = StringsKt.indexOf(name, this.searchKey, 0, false);
             // The span covers the key's length from the match. For name "阳光花园" and key "花园", that
             // is [2, 4). Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.searchKey.length() + index, 33);
             binding.tvTitle.setText(spannableString);
         } else {
-            binding.tvTitle.setText(str);
+            binding.tvTitle.setText(name);
         }
         // unit_price must be null or numeric, or parseDouble throws during binding. The value is
         // truncated before the zero test, so "0.5" also shows 暂无.

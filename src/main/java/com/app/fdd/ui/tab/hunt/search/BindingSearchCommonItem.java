@@ -78,21 +78,21 @@ public final class BindingSearchCommonItem extends AbstractBindingItem<FragmentH
         // overwrite it.
         textView.setText(type.getTitle());
 
-        String str = this.item.getName();
+        String name = this.item.getName();
         // A null or empty key shows the name unhighlighted. Otherwise the name is highlighted only
         // when it contains the key.
         if (TextUtils.isEmpty(this.searchKey)) {
-            binding.tvTitle.setText(str);
-        } else if (StringsKt.contains(str, this.searchKey, false)) {
+            binding.tvTitle.setText(name);
+        } else if (StringsKt.contains(name, this.searchKey, false)) {
 
-            SpannableString spannableString = new SpannableString(str);
-            int searchIndex = StringsKt.indexOf(str, this.searchKey, 0, false);
+            SpannableString spannableString = new SpannableString(name);
+            int searchIndex = StringsKt.indexOf(name, this.searchKey, 0, false);
             // The span runs from the match for the key's length. For name "阳光花园" and key "花园",
             // that is [2, 4).
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, 33);
             binding.tvTitle.setText(spannableString);
         } else {
-            binding.tvTitle.setText(str);
+            binding.tvTitle.setText(name);
         }
 
         // house_count is concatenated as given, so 12 gives "约12个楼盘".

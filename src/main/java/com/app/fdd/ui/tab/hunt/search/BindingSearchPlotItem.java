@@ -62,21 +62,21 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
 
-        String str = this.item.getName();
+        String name = this.item.getName();
 
         // A null or empty key shows the name unhighlighted. Otherwise the name is highlighted only
         // when it contains the key.
         if (TextUtils.isEmpty(this.searchKey)) {
-            binding.tvTitle.setText(str);
-        } else if (StringsKt.contains(str, this.searchKey, false)) {
-            SpannableString spannableString = new SpannableString(str);
-            int searchIndex = StringsKt.indexOf(str, this.searchKey, 0, false);
+            binding.tvTitle.setText(name);
+        } else if (StringsKt.contains(name, this.searchKey, false)) {
+            SpannableString spannableString = new SpannableString(name);
+            int searchIndex = StringsKt.indexOf(name, this.searchKey, 0, false);
             // The span runs from the match for the key's length. For "阳光花园" and "花园", that is [2,
             // 4).
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, 33);
             binding.tvTitle.setText(spannableString);
         } else {
-            binding.tvTitle.setText(str);
+            binding.tvTitle.setText(name);
         }
 
         // unit_price must be null or numeric, or parseDouble throws while binding. Truncation
@@ -87,11 +87,11 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
             // This text is replaced by the prefixed spannable set a few lines below, so only that
             // one remains visible.
             binding.tvUnitPrice.setText(this.item.getUnit_price() + "\u5143/\u33a1");
-            String str2 = "\u6307\u5bfc\u4ef7" + this.item.getUnit_price() + "\u5143/\u33a1";
-            SpannableString spannableString2 = new SpannableString(str2);
-            // str2 begins with the three-character prefix, so the index is 0 and the span is [0,
+            String priceLabel = "\u6307\u5bfc\u4ef7" + this.item.getUnit_price() + "\u5143/\u33a1";
+            SpannableString spannableString2 = new SpannableString(priceLabel);
+            // priceLabel begins with the three-character prefix, so the index is 0 and the span is [0,
             // 3). For price 8500, only the first 3 characters of the label are coloured.
-            int searchIndex2 = StringsKt.indexOf(str2, "\u6307\u5bfc\u4ef7", 0, false);
+            int searchIndex2 = StringsKt.indexOf(priceLabel, "\u6307\u5bfc\u4ef7", 0, false);
             // #FF333333 is opaque dark grey in ARGB, so only the prefix is recoloured. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), searchIndex2, searchIndex2 + 3, 33);
