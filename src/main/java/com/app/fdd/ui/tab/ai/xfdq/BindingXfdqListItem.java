@@ -132,18 +132,18 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
             if (floatValue >= 4.8d) {
                 floatValue = 5.0f;
             }
-            int size2 = mutableList2.size();
-            for (int i2 = 0; i2 < size2; i2++) {
+            int starCount = mutableList2.size();
+            for (int starIndex = 0; starIndex < starCount; starIndex++) {
                 // Star i uses f = score − i: f ≥ 1 gives a full star, 0.5 ≤ f < 1 a half star,
                 // otherwise an empty one. For example, 3.7 gives three full, one half and one
                 // empty.
-                float f = floatValue - i2;
+                float f = floatValue - starIndex;
                 if (f >= 0.5d && f - 1 < 0.0f) {
-                    ((ImageView) mutableList2.get(i2)).setImageResource(R.mipmap.ic_star_half_40);
+                    ((ImageView) mutableList2.get(starIndex)).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1 >= 0.0f) {
-                    ((ImageView) mutableList2.get(i2)).setImageResource(R.mipmap.ic_star_40);
+                    ((ImageView) mutableList2.get(starIndex)).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ((ImageView) mutableList2.get(i2)).setImageResource(R.mipmap.ic_star_ling_40);
+                    ((ImageView) mutableList2.get(starIndex)).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // The label shows the raw score, not the clamped one, so 4.9 shows five full stars

@@ -189,20 +189,20 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 score = 5.0F;
             }
 
-            int i1 = 0;
+            int starIndex = 0;
 
             // For star i, remainder = score − i. A remainder of 1 or more gives a full star, 0.5
             // up to 1 gives a half star, and anything lower gives an empty star. A score of 3.7
             // gives full, full, full, half, empty. A score of 2.3 gives two full stars, and the
             // 0.3 shows as empty.
-            for (int starCount = starList.size(); i1 < starCount; ++i1) {
-                float remainder = score - (float) i1;
+            for (int starCount = starList.size(); starIndex < starCount; ++starIndex) {
+                float remainder = score - (float) starIndex;
                 if ((double) remainder >= 0.5D && remainder - (float) 1 < 0.0F) {
-                    starList.get(i1).setImageResource(R.mipmap.ic_star_half_40);
+                    starList.get(starIndex).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (remainder - (float) 1 >= 0.0F) {
-                    starList.get(i1).setImageResource(R.mipmap.ic_star_40);
+                    starList.get(starIndex).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    starList.get(i1).setImageResource(R.mipmap.ic_star_ling_40);
+                    starList.get(starIndex).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
 

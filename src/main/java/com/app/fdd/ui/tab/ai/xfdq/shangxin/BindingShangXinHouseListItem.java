@@ -152,17 +152,17 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
                 count = 5.0f;
             }
             int size = ivStarList.size();
-            for (int i2 = 0; i2 < size; i2++) {
+            for (int starIndex = 0; starIndex < size; starIndex++) {
                 // For star i, f = count - i. If f is at least 1 the star is full, if f is from 0.5
                 // up to 1 it is half, and otherwise it is empty. For example, 3.7 gives full,
                 // full, full, half, empty, and 0.2 gives a half first star.
-                float f = count - i2;
+                float f = count - starIndex;
                 if (f >= 0.5d && f - 1.0f < 0.0f) {
-                    ivStarList.get(i2).setImageResource(R.mipmap.ic_star_half_40);
+                    ivStarList.get(starIndex).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1.0f >= 0.0f) {
-                    ivStarList.get(i2).setImageResource(R.mipmap.ic_star_40);
+                    ivStarList.get(starIndex).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ivStarList.get(i2).setImageResource(R.mipmap.ic_star_ling_40);
+                    ivStarList.get(starIndex).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // Shows the raw score string, not the clamped value, so "4.9" is displayed next to

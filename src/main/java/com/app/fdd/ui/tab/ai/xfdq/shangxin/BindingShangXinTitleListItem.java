@@ -60,19 +60,18 @@ public final class BindingShangXinTitleListItem extends AbstractBindingItem<Acti
         // Calendar.getInstance uses the device's default time zone, so the day shown follows local
         // time.
         instance.setTime(date);
-        // Field 2 is MONTH, which is zero-based, hence the +1. Field 5 is DAY_OF_MONTH. For
-        // example, 5 March gives "5/3".
-        int i = instance.get(2) + 1;
-        int i2 = instance.get(5);
+        // MONTH is zero-based, hence the +1. For example, 5 March gives "5/3".
+        int month = instance.get(Calendar.MONTH) + 1;
+        int day = instance.get(Calendar.DAY_OF_MONTH);
         TextView textView = activityBrarilioShangxinTitleItemBinding.tvDate;
 
-        SpannableString spannableString = new SpannableString(i2 + "/" + i);
+        SpannableString spannableString = new SpannableString(day + "/" + month);
         // The day leads the text, so indexOf returns 0. Only the day digits get 18sp, bold
         // (StyleSpan 1 is Typeface.BOLD) and #333333; the month keeps the view's own style.
-        int indexOf = StringsKt.indexOf(spannableString, String.valueOf(i2), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf, String.valueOf(i2).length() + indexOf, 33);
-        spannableString.setSpan(new StyleSpan(1), indexOf, String.valueOf(i2).length() + indexOf, 33);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), indexOf, String.valueOf(i2).length() + indexOf, 33);
+        int indexOf = StringsKt.indexOf(spannableString, String.valueOf(day), 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf, String.valueOf(day).length() + indexOf, 33);
+        spannableString.setSpan(new StyleSpan(1), indexOf, String.valueOf(day).length() + indexOf, 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), indexOf, String.valueOf(day).length() + indexOf, 33);
 
         textView.setText(spannableString);
 
