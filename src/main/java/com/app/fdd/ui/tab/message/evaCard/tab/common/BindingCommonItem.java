@@ -29,9 +29,9 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
         return R.id.tv_rate;
     }
 
-    public BindingCommonItem(int i, HouseItem houseItem) {
+    public BindingCommonItem(int queryType, HouseItem houseItem) {
         Intrinsics.checkNotNullParameter(houseItem, "item");
-        this.queryType = i;
+        this.queryType = queryType;
         this.item = houseItem;
     }
 
@@ -60,17 +60,16 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
         // Types 1 to 3 show a topic photo with a formatted value, while 4 to 6 and 9 use the first
         // build photo; any other value leaves the photo and score views as the recycled view last
         // had them.
-        int i = this.queryType;
-        if (i == 1) {
+        if (queryType == 1) {
             Glide.with(evaCardCommonItemBinding.getRoot()).load(this.item.getSunshine_photo()).into(evaCardCommonItemBinding.ivPhoto);
             evaCardCommonItemBinding.tvScore.setText("平均日照：" + this.item.getSunshine_hours() + "h");
-        } else if (i == 2) {
+        } else if (queryType == 2) {
             Glide.with(evaCardCommonItemBinding.getRoot()).load(this.item.getNoise_photo()).into(evaCardCommonItemBinding.ivPhoto);
             evaCardCommonItemBinding.tvScore.setText("平均噪音：" + this.item.getNoise_db() + "db");
-        } else if (i == 3) {
+        } else if (queryType == 3) {
             Glide.with(evaCardCommonItemBinding.getRoot()).load(this.item.getLandscape_photo()).into(evaCardCommonItemBinding.ivPhoto);
             evaCardCommonItemBinding.tvScore.setText("景观评分：" + this.item.getLandscape_score() + "分");
-        } else if (i == 4) {
+        } else if (queryType == 4) {
             // A null or empty build_photo list skips the load, so ivPhoto keeps whatever image it
             // showed before.
             if (this.item.getBuild_photo() != null) {
@@ -85,7 +84,7 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
             }
             // 8 is View.GONE, so this tab shows no score line.
             evaCardCommonItemBinding.tvScore.setVisibility(8);
-        } else if (i == 5) {
+        } else if (queryType == 5) {
             if (this.item.getBuild_photo() != null) {
                 List<String> build_photo3 = this.item.getBuild_photo();
                 Intrinsics.checkNotNull(build_photo3);
@@ -94,7 +93,7 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
                 }
             }
             evaCardCommonItemBinding.tvScore.setText("配套评测：" + this.item.getScore() + "分");
-        } else if (i == 6) {
+        } else if (queryType == 6) {
             if (this.item.getBuild_photo() != null) {
                 List<String> build_photo4 = this.item.getBuild_photo();
                 Intrinsics.checkNotNull(build_photo4);
@@ -103,7 +102,7 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
                 }
             }
             evaCardCommonItemBinding.tvScore.setText("户型评测：" + this.item.getHousetype_score() + "分");
-        } else if (i == 9) {
+        } else if (queryType == 9) {
             if (this.item.getBuild_photo() != null) {
                 List<String> build_photo5 = this.item.getBuild_photo();
                 Intrinsics.checkNotNull(build_photo5);
@@ -120,7 +119,7 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
         // There are nine fixed tag views, and features past the ninth are not shown.
         List mutableListOf = CollectionsKt.mutableListOf(evaCardCommonItemBinding.tvTag1, evaCardCommonItemBinding.tvTag2, evaCardCommonItemBinding.tvTag3, evaCardCommonItemBinding.tvTag4, evaCardCommonItemBinding.tvTag5, evaCardCommonItemBinding.tvTag6, evaCardCommonItemBinding.tvTag7, evaCardCommonItemBinding.tvTag8, evaCardCommonItemBinding.tvTag9);
         int size = mutableListOf.size();
-        for (int i2 = 0; i2 < size; i2++) {
+        for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> featurelist = this.item.getFeaturelist();
             if (featurelist != null) {
                 num = Integer.valueOf(featurelist.size());
@@ -131,14 +130,14 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
             Intrinsics.checkNotNull(num);
             // Example: three features fill tvTag1 to tvTag3 and hide tvTag4 to tvTag9; 0 is
             // View.VISIBLE.
-            if (i2 < num.intValue()) {
-                TextView textView = (TextView) mutableListOf.get(i2);
+            if (tagIndex < num.intValue()) {
+                TextView textView = (TextView) mutableListOf.get(tagIndex);
                 List<String> featurelist2 = this.item.getFeaturelist();
                 Intrinsics.checkNotNull(featurelist2);
-                textView.setText(featurelist2.get(i2));
-                ((TextView) mutableListOf.get(i2)).setVisibility(0);
+                textView.setText(featurelist2.get(tagIndex));
+                ((TextView) mutableListOf.get(tagIndex)).setVisibility(0);
             } else {
-                ((TextView) mutableListOf.get(i2)).setVisibility(8);
+                ((TextView) mutableListOf.get(tagIndex)).setVisibility(8);
             }
         }
     }
