@@ -62,19 +62,19 @@ public final class DistanceHelper {
      * @return 格式化后的距离值，例如："500米"、"1.2公里"
      */
     public final String formatDistance(int meters) {
-        String str;
+        String text;
         if (meters < 0) {
-            str = "距离未知";
+            text = "距离未知";
         } else if (meters > 1000) {
             // This branch is strictly above 1000. Exactly 1000 prints "1000米", while 1500 prints
             // "1.5公里" with one decimal.
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            str = String.format("%.1f公里", Arrays.copyOf(new Object[]{Double.valueOf(meters / 1000.0d)}, 1));
-            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+            text = String.format("%.1f公里", Arrays.copyOf(new Object[]{Double.valueOf(meters / 1000.0d)}, 1));
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         } else {
-            str = meters + "米";
+            text = meters + "米";
         }
-        return str;
+        return text;
     }
 
 }
