@@ -40,10 +40,10 @@ public final class PlateFragment extends BaseFragment {
     private FragmentEvaPlateBinding binding;
     private final int queryType;
 
-    public PlateFragment(int i, String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "title");
-        this.queryType = i;
+    public PlateFragment(int queryType, String title) {
+        super(title);
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.queryType = queryType;
 
         // View model scoped to this fragment
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentSupplier(this)));
@@ -87,8 +87,8 @@ public final class PlateFragment extends BaseFragment {
         // a recreated view registers its own.
         regionList.observe(viewLifecycleOwner, new FunctionObserver(new Function1() {
             @Override
-            public Unit invoke(Object obj) {
-                invoke((List<RegionItem>) obj);
+            public Unit invoke(Object data) {
+                invoke((List<RegionItem>) data);
                 return Unit.INSTANCE;
             }
 
@@ -138,9 +138,9 @@ public final class PlateFragment extends BaseFragment {
                 // order.
                 new TabLayoutMediator(tabLayout, fragmentEvaPlateBinding2.mViewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
-                    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+                    public final void onConfigureTab(TabLayout.Tab tab, int position) {
                         Intrinsics.checkNotNullParameter(tab, "tab");
-                        tab.setText(mainPagerAdapter.getTitle(i));
+                        tab.setText(mainPagerAdapter.getTitle(position));
                     }
                 }).attach();
             }

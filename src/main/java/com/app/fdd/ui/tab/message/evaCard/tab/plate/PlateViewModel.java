@@ -31,23 +31,23 @@ public final class PlateViewModel extends ViewModel {
         return this.regionList;
     }
 
-    public final void loadRegionList(Context context, int i) {
+    public final void loadRegionList(Context context, int regionType) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RegionReq regionReq = new RegionReq(0L, i, null, 5, null);
+        RegionReq regionReq = new RegionReq(0L, regionType, null, 5, null);
         // The success callback throws if the data is null.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, new Function1() {
             @Override
-            public Unit invoke(Object obj) {
-                List list = (List) obj;
+            public Unit invoke(Object data) {
+                List list = (List) data;
                 Intrinsics.checkNotNullParameter(list, "data");
                 PlateViewModel.this.regionList.postValue(list);
                 return Unit.INSTANCE;
             }
         }, new Function1() {
             @Override
-            public Unit invoke(Object obj) {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "error");
+            public Unit invoke(Object value) {
+                String error = (String) value;
+                Intrinsics.checkNotNullParameter(error, "error");
                 return Unit.INSTANCE;
             }
         }, null, 32, null);
