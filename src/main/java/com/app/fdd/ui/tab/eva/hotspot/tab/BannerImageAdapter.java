@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerImageAdapter extends BaseBannerAdapter<TopList> {
 
     @Override
-    protected void bindData(BaseViewHolder<TopList> baseViewHolder, TopList topList, int i, int i2) {
+    protected void bindData(BaseViewHolder<TopList> baseViewHolder, TopList topList, int position, int pageSize) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.banner_image);
         Glide.with(baseViewHolder.itemView).load(topList != null ? topList.getTop_background_url() : null)
@@ -25,7 +25,7 @@ public final class BannerImageAdapter extends BaseBannerAdapter<TopList> {
     }
 
     @Override
-    public int getLayoutId(int i) {
+    public int getLayoutId(int viewType) {
         return R.layout.activity_hotspot_banner_item;
     }
 }

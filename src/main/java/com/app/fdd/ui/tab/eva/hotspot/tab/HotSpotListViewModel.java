@@ -29,11 +29,11 @@ public final class HotSpotListViewModel extends ViewModel {
         return this.newsList;
     }
 
-    public final void getNewsList(Context context, String str, int i, int i2) {
+    public final void getNewsList(Context context, String category, int page, int pageSize) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         // 32 leaves the sixth argument at its default value
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(i, i2, 0, str), false, data -> {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(page, pageSize, 0, category), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             newsList.postValue((BaseListData) data);
             return Unit.INSTANCE;
