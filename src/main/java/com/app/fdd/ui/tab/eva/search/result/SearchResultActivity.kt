@@ -405,13 +405,13 @@ class SearchResultActivity : AppCompatActivity() {
             }
         }
 
-        val obj = JSONObject()
-        obj["keyword"] = keyword
-        obj["dataType"] = dataType
-        obj["dataId"] = dataId
+        val record = JSONObject()
+        record["keyword"] = keyword
+        record["dataType"] = dataType
+        record["dataId"] = dataId
         // Newest first. With 5 stored entries plus this one there are 6, and subList(0, 5) drops
         // the oldest.
-        jsonArray.add(0, obj)
+        jsonArray.add(0, record)
         if (jsonArray.size > 5) {
             val s = jsonArray.subList(0, 5)
             val kv = MMKV.defaultMMKV()
