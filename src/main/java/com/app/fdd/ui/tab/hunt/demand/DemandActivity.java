@@ -119,8 +119,8 @@ public final class DemandActivity extends BaseActivity {
     /**
      * Jumps straight to the page without animation. Indexes follow the page order set in initUi.
      */
-    public final void setCurrentItem(int i) {
-        this.binding.mViewPager2.setCurrentItem(i, false);
+    public final void setCurrentItem(int position) {
+        this.binding.mViewPager2.setCurrentItem(position, false);
     }
 
     public final void setSearchReq(DemandHouseReq demandHouseReq) {

@@ -243,9 +243,9 @@ public final class SubmitRequireActivity extends AppCompatActivity {
         LifecycleOwner owner = this;
         success.observe(owner, (Observer<? super Boolean>) new Observer<Object>() {
             @Override
-            public void onChanged(Object obj) {
+            public void onChanged(Object submitted) {
                 // Unboxing a null would throw here. The view model only ever posts TRUE or FALSE.
-                if ((boolean) obj) {
+                if ((boolean) submitted) {
                     Toast.makeText(SubmitRequireActivity.this, "提交成功", Toast.LENGTH_LONG).show();
                     ActivitySubmitRequireBinding binding1 = viewBinding;
                     ActivitySubmitRequireBinding binding = null;
