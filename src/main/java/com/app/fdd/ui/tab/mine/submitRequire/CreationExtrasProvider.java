@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the creation extras for the view model, built on first access.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    final ComponentActivity $this_viewModels;
-    final Function0 $extrasProducer;
+    final ComponentActivity activity;
+    final Function0 extrasProducer;
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        Function0 extrasProducer = $extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         // falls back to the activity's extras when no producer is given or it yields null
-        return (extrasProducer == null || (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) == null) ? $this_viewModels.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+        return (extrasProducer == null || (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) == null) ? activity.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      */
     public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$this_viewModels = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = componentActivity;
     }
 }

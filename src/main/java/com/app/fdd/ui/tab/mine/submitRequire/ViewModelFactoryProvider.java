@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * first created.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    final ComponentActivity $this_viewModelFactory;
+    final ComponentActivity activity;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return $this_viewModelFactory.getDefaultViewModelProviderFactory();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModelFactory = componentActivity;
+        this.activity = componentActivity;
     }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * instance.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    final ComponentActivity $this_viewModels;
+    final ComponentActivity activity;
 
     @Override
     public final ViewModelStore invoke() {
-        return $this_viewModels.getViewModelStore();
+        return activity.getViewModelStore();
     }
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 }

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Lambda;
  * falls back to the activity's default creation extras.
  */
 public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
-    final Function0 $extrasProducer;
-    final Fragment $this_activityViewModels;
+    final Function0 extrasProducer;
+    final Fragment fragment;
 
     public ActivityCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$this_activityViewModels = fragment;
+        this.extrasProducer = extrasProducer;
+        this.fragment = fragment;
     }
 
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         androidx.lifecycle.viewmodel.CreationExtras creationExtrasInvoke;
-        Function0 extrasProducer = this.$extrasProducer;
-        return (extrasProducer == null || (creationExtrasInvoke = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) ? this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras() : creationExtrasInvoke;
+        Function0 extrasProducer = this.extrasProducer;
+        return (extrasProducer == null || (creationExtrasInvoke = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) ? this.fragment.requireActivity().getDefaultViewModelCreationExtras() : creationExtrasInvoke;
     }
 }

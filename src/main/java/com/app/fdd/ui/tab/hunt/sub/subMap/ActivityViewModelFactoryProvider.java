@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * it.
  */
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
-    final Fragment $this_activityViewModels;
+    final Fragment fragment;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself, so the view model lives in this fragment's own store.
  */
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
-    final Fragment $this_viewModels;
+    final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

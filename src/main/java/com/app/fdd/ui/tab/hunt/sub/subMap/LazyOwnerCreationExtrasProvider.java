@@ -12,26 +12,26 @@ import kotlin.Lazy;
 
 /**
  * Falls back in this order: the extras producer's non-null result, then the owner's default extras
- * when the owner is an i_2, then s0.a_2.b_2.c.
+ * when the owner is a HasDefaultViewModelProviderFactory, then CreationExtras.Empty.
  */
 public final class LazyOwnerCreationExtrasProvider extends Lambda implements Function0 {
-    final Function0 $extrasProducer;
-    final Lazy $owner$delegate;
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
     public LazyOwnerCreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$owner$delegate = ownerDelegate;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         androidx.lifecycle.viewmodel.CreationExtras creationExtrasInvoke;
-        Function0 extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         if (extrasProducer != null && (creationExtrasInvoke = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
             return creationExtrasInvoke;
         }
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }

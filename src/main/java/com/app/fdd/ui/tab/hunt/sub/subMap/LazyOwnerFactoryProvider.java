@@ -13,24 +13,24 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * Uses the owner's default factory when the owner is an i_2 with a non-null factory. Otherwise it
- * uses this fragment's own default factory.
+ * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory with a
+ * non-null factory. Otherwise it uses this fragment's own default factory.
  */
 public final class LazyOwnerFactoryProvider extends Lambda implements Function0 {
-    final Fragment $this_viewModels;
-    final Lazy $owner$delegate;
+    final Fragment fragment;
+    final Lazy ownerDelegate;
 
     public LazyOwnerFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = ownerDelegate;
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.$this_viewModels.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+        return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
     }
 }

@@ -13,15 +13,15 @@ import kotlin.Lazy;
  * The store is read from the owner held by owner$delegate, at the moment it is requested.
  */
 public final class LazyOwnerStoreProvider extends Lambda implements Function0 {
-    final Lazy $owner$delegate;
+    final Lazy ownerDelegate;
 
     public LazyOwnerStoreProvider(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = ownerDelegate;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }
