@@ -18,9 +18,9 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Passes the value through unchanged, including null.
-        function.invoke(obj);
+        function.invoke(value);
     }
 
     @Override

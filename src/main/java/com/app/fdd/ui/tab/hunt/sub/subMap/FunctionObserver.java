@@ -26,13 +26,13 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
      * Two wrappers are equal when they wrap equal functions; hashCode follows the function too.
-     * The other object must implement both c0_2 and q_2.
+     * The other object must implement both Observer and FunctionAdapter.
      */
     @Override
     public final boolean equals(Object obj) {
