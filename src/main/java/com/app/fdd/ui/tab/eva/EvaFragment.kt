@@ -40,7 +40,7 @@ import com.app.fdd.bean.res.Moretype
 import com.app.fdd.databinding.FragmentEvaBinding
 import com.app.fdd.databinding.ShouyeMoreDialogBinding
 import com.app.fdd.ui.MainActivity
-import com.app.fdd.ui.MainPagerAdapter as TabPagerAdapter
+import com.app.fdd.ui.MainPagerAdapter
 import com.app.fdd.ui.evaluate.EvaluateActivity
 import com.app.fdd.ui.houseDetail.HouseDetailActivity
 import com.app.fdd.ui.landAuction.LandAuctionActivity
@@ -56,8 +56,8 @@ import com.app.fdd.ui.tab.hunt.sub.SubActivity
 import com.app.fdd.ui.web.WebActivity
 import com.app.fdd.utils.DpUtil
 import com.app.fdd.utils.UserManager
-import com.app.fdd.widget.BottomDialog as CustomDialog
-import com.app.fdd.widget.ListDividerDecoration as GridSpacingItemDecoration
+import com.app.fdd.widget.BottomDialog
+import com.app.fdd.widget.ListDividerDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -670,7 +670,7 @@ class EvaFragment : BaseFragment() {
             val spacing = DpUtil.dp2px(App.instance, 10)
             val color = "#FFFFFF".toColorInt()
             binding.rvYusuan.addItemDecoration(
-                GridSpacingItemDecoration(
+                ListDividerDecoration(
                     spacing, color, true
                 )
             )
@@ -706,7 +706,7 @@ class EvaFragment : BaseFragment() {
         fragments.add(EvaFlowFragment.newInstance("用户点评", "5"))
         // Swiping is turned off, so pages change only through the tabs or setCurrentItem.
         binding.mViewPager2.isUserInputEnabled = false
-        val adapter = TabPagerAdapter(requireActivity(), fragments)
+        val adapter = MainPagerAdapter(requireActivity(), fragments)
         binding.mViewPager2.adapter = adapter
         TabLayoutMediator(binding.mTabLayout, binding.mViewPager2) { tab, position ->
             tab.text = adapter.getTitle(position)
@@ -1554,7 +1554,7 @@ class EvaFragment : BaseFragment() {
         val view = View.inflate(requireContext(), R.layout.shouye_more_dialog, null)
         val binding = ShouyeMoreDialogBinding.bind(view)
 
-        val dialog = CustomDialog(
+        val dialog = BottomDialog(
             requireContext(),
             view,
             Gravity.BOTTOM,
