@@ -71,14 +71,14 @@ public final class AiChooseHouseFragment extends BaseFragment {
  private final void initNavIcon() {
   // Throws if onCreateView has not assigned binding yet; the null assignment after the throw is
   // never reached. The same guard repeats throughout.
-  FragmentAiChooseHouseBinding FragmentXuanFangBinding = this.binding;
-  if (FragmentXuanFangBinding == null) {
+  FragmentAiChooseHouseBinding binding = this.binding;
+  if (binding == null) {
    Intrinsics.throwUninitializedPropertyAccessException("binding");
-   FragmentXuanFangBinding = null;
+   binding = null;
   }
 
   // The icon stays hidden until ad data with an image arrives.
-  FragmentXuanFangBinding.ivNavIcon.setVisibility(View.GONE);
+  binding.ivNavIcon.setVisibility(View.GONE);
   
   final LifecycleOwner viewLifecycleOwner;
   
@@ -121,13 +121,13 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 			CharSequence adimg = item.getAdimg();
 			// An empty image string is treated the same as no image.
 			if (adimg != null && adimg.length() != 0) {
-				FragmentAiChooseHouseBinding FragmentAiChooseHouseBinding = this.binding;
-				if (FragmentAiChooseHouseBinding == null) {
+				FragmentAiChooseHouseBinding binding = this.binding;
+				if (binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
-					FragmentAiChooseHouseBinding = null;
+					binding = null;
 				}
 
-				FragmentAiChooseHouseBinding.ivNavIcon.setVisibility(0);
+				binding.ivNavIcon.setVisibility(0);
 				// 圆角图片，加载中和失败时显示灰色占位图
 				RequestOptions options = new RequestOptions()
 						.transform(new CenterCrop(), new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(), 4)))
@@ -138,22 +138,22 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 				RequestBuilder<Drawable> builder = Glide.with(this).asDrawable().load(item.getAdimg()).apply(options)
 						.optionalTransform(new CenterCrop())
 						.optionalTransform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(), 4)));
-				FragmentAiChooseHouseBinding = this.binding;
-				if (FragmentAiChooseHouseBinding == null) {
+				binding = this.binding;
+				if (binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
-					FragmentAiChooseHouseBinding = null;
+					binding = null;
 				}
 
-				builder.into(FragmentAiChooseHouseBinding.ivNavIcon);
-				FragmentAiChooseHouseBinding = this.binding;
-				if (FragmentAiChooseHouseBinding == null) {
+				builder.into(binding.ivNavIcon);
+				binding = this.binding;
+				if (binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
-					FragmentAiChooseHouseBinding = null;
+					binding = null;
 				}
 
 				// Captures this item, so a later update replaces the listener with the new URL. A
 				// null URL makes the click do nothing.
-				FragmentAiChooseHouseBinding.ivNavIcon.setOnClickListener(view -> {
+				binding.ivNavIcon.setOnClickListener(view -> {
 					String url = item.getAndroid_adurl();
 					if (url != null) {
 						Context ctx = AiChooseHouseFragment.this.requireContext();
@@ -165,24 +165,24 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 			}
 		}
 
-		FragmentAiChooseHouseBinding FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		FragmentAiChooseHouseBinding binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
 		// Reached when there is no item or no image; 8 is GONE, so the icon also takes no space.
-		FragmentAiChooseHouseBinding.ivNavIcon.setVisibility(8);
+		binding.ivNavIcon.setVisibility(8);
 	} catch (Exception e) {
 		// Also catches a null response, so a missing body hides the icon instead of crashing.
 		e.printStackTrace();
-		FragmentAiChooseHouseBinding FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		FragmentAiChooseHouseBinding binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		FragmentAiChooseHouseBinding.ivNavIcon.setVisibility(8);
+		binding.ivNavIcon.setVisibility(8);
 	}
 }
 
@@ -197,58 +197,58 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 		fragments.add(new XfdqFragment());
 		FragmentActivity activity = this.requireActivity();
 		MainPagerAdapter adapter = new MainPagerAdapter(activity, fragments);
-		FragmentAiChooseHouseBinding FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		FragmentAiChooseHouseBinding binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
 		// Swiping is off so pages change only through tab clicks, which keeps the tab styling in
 		// sync with the page.
-		FragmentAiChooseHouseBinding.mViewPager2.setUserInputEnabled(false);
-		FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		binding.mViewPager2.setUserInputEnabled(false);
+		binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		FragmentAiChooseHouseBinding.mViewPager2.setAdapter(adapter);
-		FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		binding.mViewPager2.setAdapter(adapter);
+		binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		FragmentAiChooseHouseBinding.llAi.setOnClickListener((android.view.View.OnClickListener)(view) -> {
+		binding.llAi.setOnClickListener((android.view.View.OnClickListener)(view) -> {
 			onAiTabClicked(AiChooseHouseFragment.this, view);
 		});
 		  
-		FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		FragmentAiChooseHouseBinding.llXinfang.setOnClickListener((android.view.View.OnClickListener)(view) -> {
+		binding.llXinfang.setOnClickListener((android.view.View.OnClickListener)(view) -> {
 			onXinfangTabClicked(AiChooseHouseFragment.this, view);
 		});
 
-		FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
 		// Only colors are set here, marking the AI tab as current; the initial sizes and dots come
 		// from the layout.
-		FragmentAiChooseHouseBinding.tvAi.setTextColor(Color.parseColor("#000000"));
-		FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		binding.tvAi.setTextColor(Color.parseColor("#000000"));
+		binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		FragmentAiChooseHouseBinding.tvXinfang.setTextColor(Color.parseColor("#333333"));
+		binding.tvXinfang.setTextColor(Color.parseColor("#333333"));
 	}
 
 	/**
@@ -257,63 +257,63 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 	 * (4), which keeps its space.
 	 */
 	private static final void onAiTabClicked(AiChooseHouseFragment self, android.view.View it) {
-		FragmentAiChooseHouseBinding FragmentAiChooseHouseBinding = self.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		FragmentAiChooseHouseBinding binding = self.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		if (FragmentAiChooseHouseBinding.mViewPager2.getCurrentItem() != 0) {
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+		if (binding.mViewPager2.getCurrentItem() != 0) {
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.mViewPager2.setCurrentItem(0, false);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.mViewPager2.setCurrentItem(0, false);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
 			// Unit 2 is scaled pixels (sp), so the size follows the user's font scale.
-			FragmentAiChooseHouseBinding.tvAi.setTextSize(2, 18.0F);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvAi.setTextSize(2, 18.0F);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.tvXinfang.setTextSize(2, 14.0F);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvXinfang.setTextSize(2, 14.0F);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.tvAi.setTextColor(Color.parseColor("#000000"));
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvAi.setTextColor(Color.parseColor("#000000"));
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.tvXinfang.setTextColor(Color.parseColor("#333333"));
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvXinfang.setTextColor(Color.parseColor("#333333"));
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.ivXuanfangDot.setVisibility(0);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.ivXuanfangDot.setVisibility(0);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.ivXinfangDot.setVisibility(4);
+			binding.ivXinfangDot.setVisibility(4);
 		}
 	}
 
@@ -322,62 +322,62 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 	 * rather than 18 sp.
 	 */
 	private static final void onXinfangTabClicked(AiChooseHouseFragment self, android.view.View it) {
-		FragmentAiChooseHouseBinding FragmentAiChooseHouseBinding = self.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		FragmentAiChooseHouseBinding binding = self.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		if (FragmentAiChooseHouseBinding.mViewPager2.getCurrentItem() != 1) {
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+		if (binding.mViewPager2.getCurrentItem() != 1) {
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.mViewPager2.setCurrentItem(1, false);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.mViewPager2.setCurrentItem(1, false);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.tvAi.setTextSize(2, 14.0F);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvAi.setTextSize(2, 14.0F);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.tvXinfang.setTextSize(2, 16.0F);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvXinfang.setTextSize(2, 16.0F);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.tvAi.setTextColor(Color.parseColor("#333333"));
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvAi.setTextColor(Color.parseColor("#333333"));
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.tvXinfang.setTextColor(Color.parseColor("#000000"));
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.tvXinfang.setTextColor(Color.parseColor("#000000"));
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.ivXuanfangDot.setVisibility(4);
-			FragmentAiChooseHouseBinding = self.binding;
-			if (FragmentAiChooseHouseBinding == null) {
+			binding.ivXuanfangDot.setVisibility(4);
+			binding = self.binding;
+			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
-				FragmentAiChooseHouseBinding = null;
+				binding = null;
 			}
 
-			FragmentAiChooseHouseBinding.ivXinfangDot.setVisibility(0);
+			binding.ivXinfangDot.setVisibility(0);
 		}
 	}
 
@@ -387,13 +387,13 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 		// false because the fragment manager attaches the returned view.
 		this.binding = FragmentAiChooseHouseBinding.inflate(inflater, container, false);
 		this.initUi();
-		FragmentAiChooseHouseBinding FragmentAiChooseHouseBinding = this.binding;
-		if (FragmentAiChooseHouseBinding == null) {
+		FragmentAiChooseHouseBinding binding = this.binding;
+		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
-			FragmentAiChooseHouseBinding = null;
+			binding = null;
 		}
 
-		RelativeLayout root = FragmentAiChooseHouseBinding.getRoot();
+		RelativeLayout root = binding.getRoot();
 		return (View)root;
 	}
 }
