@@ -21,7 +21,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,10 +42,10 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
         super.bindView(binding, payloads);
         // Only the first photo is shown. A null or empty photo list skips the load, so ivBuilding
         // is not touched on that bind.
-        if (((List) item.getBuild_photo()) != null && !((Collection) item.getBuild_photo()).isEmpty()) {
+        if (item.getBuild_photo() != null && !item.getBuild_photo().isEmpty()) {
             // The 3 dp corner radius is converted to pixels for the current screen density before
             // rounding.
-            Glide.with(binding.getRoot()).load((String) ((List) item.getBuild_photo()).get(0))
+            Glide.with(binding.getRoot()).load(item.getBuild_photo().get(0))
                     .apply((new RequestOptions()).transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3))))
                     .into(binding.ivBuilding);
         }

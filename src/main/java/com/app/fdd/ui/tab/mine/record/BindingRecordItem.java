@@ -75,7 +75,7 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
          // A null label list counts as empty, so every tag view is hidden.
          Intrinsics.checkNotNull(labelCount);
          if (tagIndex < labelCount) {
-            CharSequence label = (CharSequence)((List)this.item.getLablelist()).get(tagIndex);
+            CharSequence label = this.item.getLablelist().get(tagIndex);
             tagView.setText(label);
             tagView.setVisibility(0);
          } else {

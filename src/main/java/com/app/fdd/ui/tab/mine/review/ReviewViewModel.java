@@ -33,7 +33,7 @@ public final class ReviewViewModel extends ViewModel {
 
    public final void followHouseList(Context context, int page, int limit) {
       Intrinsics.checkNotNullParameter(context, "context");
-      Map params = (Map)(new LinkedHashMap());
+      Map params = new LinkedHashMap();
       // The keys keep insertion order, with page before limit.
       params.put("page", page);
       params.put("limit", limit);

@@ -46,7 +46,7 @@ public final class MuteMapActivity extends AppCompatActivity {
 
     private final void initUi() {
         // Page order sets the index that callParentSignal values refer to.
-        this.fragments = (List)(new ArrayList());
+        this.fragments = new ArrayList();
         List fragmentList = this.fragments;
         if (fragmentList != null) {
             fragmentList.add(new MuteMapFragment());
