@@ -127,7 +127,7 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 					binding = null;
 				}
 
-				binding.ivNavIcon.setVisibility(0);
+				binding.ivNavIcon.setVisibility(View.VISIBLE);
 				// 圆角图片，加载中和失败时显示灰色占位图
 				RequestOptions options = new RequestOptions()
 						.transform(new CenterCrop(), new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(), 4)))
@@ -172,7 +172,7 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 		}
 
 		// Reached when there is no item or no image; 8 is GONE, so the icon also takes no space.
-		binding.ivNavIcon.setVisibility(8);
+		binding.ivNavIcon.setVisibility(View.GONE);
 	} catch (Exception e) {
 		// Also catches a null response, so a missing body hides the icon instead of crashing.
 		e.printStackTrace();
@@ -182,7 +182,7 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 			binding = null;
 		}
 
-		binding.ivNavIcon.setVisibility(8);
+		binding.ivNavIcon.setVisibility(View.GONE);
 	}
 }
 
@@ -306,14 +306,14 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 				binding = null;
 			}
 
-			binding.ivXuanfangDot.setVisibility(0);
+			binding.ivXuanfangDot.setVisibility(View.VISIBLE);
 			binding = self.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				binding = null;
 			}
 
-			binding.ivXinfangDot.setVisibility(4);
+			binding.ivXinfangDot.setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -370,14 +370,14 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 				binding = null;
 			}
 
-			binding.ivXuanfangDot.setVisibility(4);
+			binding.ivXuanfangDot.setVisibility(View.INVISIBLE);
 			binding = self.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				binding = null;
 			}
 
-			binding.ivXinfangDot.setVisibility(0);
+			binding.ivXinfangDot.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -394,6 +394,6 @@ private final void handleAdvertiseData(JSONObject jsonObject) {
 		}
 
 		RelativeLayout root = binding.getRoot();
-		return (View)root;
+		return root;
 	}
 }
