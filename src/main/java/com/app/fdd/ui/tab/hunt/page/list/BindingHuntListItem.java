@@ -46,18 +46,18 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
         // Corner radius is 3dp, converted to pixels for the current density.
         Glide.with(binding.getRoot()).load(this.item.getPic()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3))))
                 .into(binding.ivBuilding);
-        binding.tvTitle.setText((CharSequence)this.item.getName());
-        StringBuilder sb1 = new StringBuilder();
-        sb1.append(this.item.getRegion_name() + (char)183 + this.item.getPlate_name());
-        if (!TextUtils.isEmpty((CharSequence)this.item.getUnit_area_text())) {
-            sb1.append(" | 建面" + this.item.getUnit_area_text());
+        binding.tvTitle.setText(this.item.getName());
+        StringBuilder location = new StringBuilder();
+        location.append(this.item.getRegion_name() + (char)183 + this.item.getPlate_name());
+        if (!TextUtils.isEmpty(this.item.getUnit_area_text())) {
+            location.append(" | 建面" + this.item.getUnit_area_text());
         }
 
-        if (!TextUtils.isEmpty((CharSequence)this.item.getUnit_type_text())) {
-            sb1.append(" | " + this.item.getUnit_type_text());
+        if (!TextUtils.isEmpty(this.item.getUnit_type_text())) {
+            location.append(" | " + this.item.getUnit_type_text());
         }
 
-        binding.tvLocation.setText((CharSequence)sb1.toString());
+        binding.tvLocation.setText(location.toString());
         List<TextView> tags = CollectionsKt.mutableListOf(new TextView[]{binding.tvTag1, binding.tvTag2, binding.tvTag3});
         int index = 0;
 
@@ -79,7 +79,7 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
                 if (currentTags != null) {
                     tagText = currentTags.get(index);
                 }
-                tags.get(index).setText((CharSequence)tagText);
+                tags.get(index).setText(tagText);
             } else {
                 tags.get(index).setVisibility(8);
             }
@@ -90,18 +90,18 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
             // A price of 0 gets the same "no unit price" text as a missing price.
             if (unitPrice == null || unitPrice != 0) {
                 String priceText = this.item.getUnit_price() + "元/平";
-                SpannableString priceSt = new SpannableString((CharSequence)priceText);
+                SpannableString priceSt = new SpannableString(priceText);
                 int start = StringsKt.indexOf(priceSt, String.valueOf(this.item.getUnit_price()), 0, false);
                 // Only the number is enlarged to 20dp and bolded, not the unit suffix. Flag 33
                 // keeps the span from growing when text is inserted at its edges.
                 priceSt.setSpan(new AbsoluteSizeSpan(20, true), start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
                 priceSt.setSpan(new StyleSpan(1), start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
-                binding.tvPrice.setText((CharSequence)priceSt);
+                binding.tvPrice.setText(priceSt);
             } else {
-                binding.tvPrice.setText((CharSequence)"暂无单价");
+                binding.tvPrice.setText("暂无单价");
             }
         } else {
-            binding.tvPrice.setText((CharSequence)"暂无单价");
+            binding.tvPrice.setText("暂无单价");
         }
 
         List<Integer> imgs = CollectionsKt.mutableListOf(new Integer[]{R.drawable.zhuangtai_daishou, R.drawable.zhuangtai_zaishou, R.drawable.zhuangtai_shouqin, R.drawable.zhuangtai_weipan});
@@ -118,7 +118,7 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
             // status must be a numeric string from 0 to 3. It indexes two parallel lists, and each
             // background image matches the name at the same position.
             binding.tvSaleStatus.setBackgroundResource(((Number)imgs.get(Integer.parseInt(status))).intValue());
-            binding.tvSaleStatus.setText((CharSequence)statusNames.get(Integer.parseInt(status)));
+            binding.tvSaleStatus.setText(statusNames.get(Integer.parseInt(status)));
         }
 
         if (this.item.getGood_house_score() == null) {
@@ -153,13 +153,13 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
                 }
             }
 
-            binding.tvHaofangfen.setText((CharSequence)String.valueOf(this.item.getGood_house_score()));
+            binding.tvHaofangfen.setText(String.valueOf(this.item.getGood_house_score()));
         }
 
         if (this.item.getRank() != null) {
             RankType rank = this.item.getRank();
             Intrinsics.checkNotNull(rank);
-            if (!TextUtils.isEmpty((CharSequence)rank.getRank_name())) {
+            if (!TextUtils.isEmpty(rank.getRank_name())) {
                 binding.llRank.setVisibility(0);
                 rank = this.item.getRank();
                 Intrinsics.checkNotNull(rank);
@@ -174,7 +174,7 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
                 TextView tvRankText = binding.tvRankText;
                 rank = this.item.getRank();
                 Intrinsics.checkNotNull(rank);
-                tvRankText.setText((CharSequence)rank.getText());
+                tvRankText.setText(rank.getText());
                 // Returns early so the rank row stays visible. The row is hidden only when there
                 // is no rank or its name is empty.
                 return;
