@@ -69,7 +69,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
         for (int tagViewCount = ivTagList.size(); index < tagViewCount; ++index) {
             Integer tagCount;
             if (item.getDream_life_tag() != null) {
-                tagCount = ((List) item.getDream_life_tag()).size();
+                tagCount = item.getDream_life_tag().size();
             } else {
                 tagCount = 0;
             }
@@ -108,12 +108,12 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
                 tvSaleStatus.setSpan(new AbsoluteSizeSpan(20, true), size, String.valueOf(item.getUnit_price()).length() + size, 33);
                 // Style 1 is Typeface.BOLD, applied to the same range as the size span.
                 tvSaleStatus.setSpan(new StyleSpan(1), size, String.valueOf(item.getUnit_price()).length() + size, 33);
-                binding.tvPrice.setText((CharSequence) tvSaleStatus);
+                binding.tvPrice.setText(tvSaleStatus);
             } else {
-                binding.tvPrice.setText((CharSequence) "暂无单价");
+                binding.tvPrice.setText("暂无单价");
             }
         } else {
-            binding.tvPrice.setText((CharSequence) "暂无单价");
+            binding.tvPrice.setText("暂无单价");
         }
 
         // The background and label lists are parallel. Both must keep the same order and length so
@@ -173,7 +173,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
             }
 
             // The text shows the original score string, not the clamped value used for the stars.
-            binding.tvHaofangfen.setText((CharSequence) String.valueOf(item.getGood_house_score()));
+            binding.tvHaofangfen.setText(String.valueOf(item.getGood_house_score()));
         }
 
         // The rank row is shown only when rank and rank_type are both present and rank_type is not
@@ -201,7 +201,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
                     TextView rankTextView = binding.tvRankText;
                     RankType rankInfo = item.getRank();
                     Intrinsics.checkNotNull(rankInfo);
-                    rankTextView.setText((CharSequence) rankInfo.getText());
+                    rankTextView.setText(rankInfo.getText());
                     // This return skips the hide at the end of the method, which is reached only
                     // when no rank is shown.
                     return;

@@ -45,7 +45,7 @@ public final class DreamViewModel extends ViewModel {
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
             return Unit.INSTANCE;
-        }, null, 32, (Object) null);
+        }, null, 32, null);
     }
 
     public final void getSearchSelectParam(Context context, int hotId, int id) {
@@ -59,7 +59,7 @@ public final class DreamViewModel extends ViewModel {
         }, error -> {
             Intrinsics.checkNotNullParameter(error, "error");
             return Unit.INSTANCE;
-        }, null, 32, (Object) null);
+        }, null, 32, null);
     }
 
     public final MutableLiveData getSearchSence() {

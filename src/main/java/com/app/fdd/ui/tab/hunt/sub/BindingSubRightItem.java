@@ -72,7 +72,7 @@ public final class BindingSubRightItem extends AbstractBindingItem<ActivitySubRi
         SpannableString spannableString = new SpannableString(this.item.getName() + "（" + this.item.getHouse_count() + "个楼盘）");
         // indexOf returns the first match, so a name that already contains the same suffix text
         // would move the spans into the name.
-        int start = StringsKt.indexOf((CharSequence) spannableString, "（" + this.item.getHouse_count() + "个楼盘）", 0, false);
+        int start = StringsKt.indexOf(spannableString, "（" + this.item.getHouse_count() + "个楼盘）", 0, false);
         // 12 is in dp because the second argument is true; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
         // text inserted at either edge is not styled.
         spannableString.setSpan(new AbsoluteSizeSpan(12, true), start, start + ("（" + this.item.getHouse_count() + "个楼盘）").length(), 33);

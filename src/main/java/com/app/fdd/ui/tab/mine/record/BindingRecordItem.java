@@ -96,7 +96,7 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
       // The size 16 is in dp. Flag 33 keeps both span ends exclusive, and style 1 is bold.
       priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
       priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      binding.tvPrice.setText((CharSequence)priceSpan);
+      binding.tvPrice.setText(priceSpan);
    }
 
    @Override

@@ -80,7 +80,7 @@ public final class BindingReviewItem extends AbstractBindingItem<ActivityFollows
             Intrinsics.checkNotNull(labels);
             // Each label entry must be a String, or this cast throws.
             String label = (String)labels.get(tagIndex);
-            tagView.setText((CharSequence)label);
+            tagView.setText(label);
             tagView.setVisibility(0);
          } else {
             // GONE rather than INVISIBLE, so missing tags take no space in the row.
@@ -101,7 +101,7 @@ public final class BindingReviewItem extends AbstractBindingItem<ActivityFollows
       // The size 16 is in dp. Flag 33 keeps both span ends exclusive, and style 1 is bold.
       priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
       priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      binding.tvPrice.setText((CharSequence)priceSpan);
+      binding.tvPrice.setText(priceSpan);
    }
 
    @Override

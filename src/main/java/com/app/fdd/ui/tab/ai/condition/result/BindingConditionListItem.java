@@ -118,7 +118,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
             if (tagCount > i) {
                 textViews.get(i).setVisibility(View.VISIBLE);
                 List<String> tags = this.item.getDream_life_tag();
-                textViews.get(i).setText(tags != null ? (CharSequence) tags.get(i) : null);
+                textViews.get(i).setText(tags != null ? tags.get(i) : null);
             } else {
                 textViews.get(i).setVisibility(View.GONE);
             }
@@ -139,7 +139,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
                 span = new StyleSpan(1);
                 spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
-                binding.tvPrice.setText((CharSequence) spannable);
+                binding.tvPrice.setText(spannable);
             } else {
                 binding.tvPrice.setText("暂无单价");
             }

@@ -19,7 +19,7 @@ public final class BannerImageAdapter extends BaseBannerAdapter<TopList> {
     @Override
     protected void bindData(BaseViewHolder<TopList> baseViewHolder, TopList topList, int position, int pageSize) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.banner_image);
+        ImageView imageView = baseViewHolder.itemView.findViewById(R.id.banner_image);
         Glide.with(baseViewHolder.itemView).load(topList != null ? topList.getTop_background_url() : null)
                 .apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext2(),6)))).into(imageView);
     }

@@ -128,7 +128,7 @@ public final class MuteMapActivity extends AppCompatActivity {
             current1 = null;
         }
 
-        current1.toolbar.setTitle((CharSequence)"通勤找房");
+        current1.toolbar.setTitle("通勤找房");
         current1 = this.binding;
         if (current1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
