@@ -563,46 +563,46 @@ class XfdqFragment : BaseFragment() {
         }
 
         binding.tvPrice300500.setOnClickListener { //300-500
-            val i300500 = Intent(requireContext(), MoreActivity::class.java)
-            val f300500 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             // Two option codes, "3" and "4", are sent together so the button covers 300–500万 as
             // two separate ranges.
-            val list300500 = arrayListOf<FilterBean>(
+            val list = arrayListOf<FilterBean>(
                 FilterBean("totalPriceOpt","3","300-400万"),
                 FilterBean("totalPriceOpt","4","400-500万")
             )
-            f300500.list = list300500
+            filterReq.list = list
             // The extra key is the same string as the first field of every FilterBean in the
             // request. Every preset below keeps this pairing, so a new preset should do the same.
-            i300500.putExtra("totalPriceOpt", f300500)
-            startActivity(i300500)
+            intent.putExtra("totalPriceOpt", filterReq)
+            startActivity(intent)
         }
 
         binding.tvPrice5001200.setOnClickListener { //500-1200
-            val iprice = Intent(requireContext(), MoreActivity::class.java)
-            val f500 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             // The 500–1200万 button sends four option codes, "5" to "8", one for each sub-range.
-            val list500 = arrayListOf<FilterBean>(
+            val list = arrayListOf<FilterBean>(
                 FilterBean("totalPriceOpt","5","500-600万"),
                 FilterBean("totalPriceOpt","6","600-800万"),
                 FilterBean("totalPriceOpt","7","800-1000万"),
                 FilterBean("totalPriceOpt","8","1000-1200万")
             )
-            f500.list = list500
-            iprice.putExtra("totalPriceOpt", f500)
-            startActivity(iprice)
+            filterReq.list = list
+            intent.putExtra("totalPriceOpt", filterReq)
+            startActivity(intent)
         }
 
         binding.tvPrice12002000.setOnClickListener { //1200-2000
-            val iprice = Intent(requireContext(), MoreActivity::class.java)
-            val f1200 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             // This preset uses the single code "11" rather than a run of codes.
-            val list1200 = arrayListOf<FilterBean>(
+            val list = arrayListOf<FilterBean>(
                 FilterBean("totalPriceOpt","11","1200-2000万")
             )
-            f1200.list = list1200
-            iprice.putExtra("totalPriceOpt", f1200)
-            startActivity(iprice)
+            filterReq.list = list
+            intent.putExtra("totalPriceOpt", filterReq)
+            startActivity(intent)
         }
 
         binding.tvCondition1.setOnClickListener {
@@ -637,8 +637,8 @@ class XfdqFragment : BaseFragment() {
         }
         binding.tvMoreCondition.setOnClickListener { //更多条件
             // With no extra attached, MoreActivity opens without any preset filter.
-            val imc = Intent(requireContext(), MoreActivity::class.java)
-            startActivity(imc)
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            startActivity(intent)
         }
 
 
@@ -932,11 +932,11 @@ class XfdqFragment : BaseFragment() {
         return true
     }
 
-    private fun onListItemClick(fragment:XfdqFragment,v: View?, adapter: IAdapter<AbstractBindingItem<*>>, u: AbstractBindingItem<*>, i: Int): Boolean{
-        if (u is BindingXfdqListItem){
+    private fun onListItemClick(fragment:XfdqFragment,v: View?, adapter: IAdapter<AbstractBindingItem<*>>, clickedItem: AbstractBindingItem<*>, position: Int): Boolean{
+        if (clickedItem is BindingXfdqListItem){
                 val intent = Intent(fragment.requireContext(),HouseDetailActivity::class.java)
-                intent.putExtra("houseId",u.item.house_id)
-                intent.putExtra("title",u.item.name)
+                intent.putExtra("houseId",clickedItem.item.house_id)
+                intent.putExtra("title",clickedItem.item.name)
                 fragment.startActivity(intent)
         }
         return true
