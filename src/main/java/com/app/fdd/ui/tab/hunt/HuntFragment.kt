@@ -2139,7 +2139,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             adapter: FastAdapter<*>,
             dialogBinding: FragmentRegionFilterDialogBinding,
-            v: View?, i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            v: View?, iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             // Clicking the region that is already checked does nothing, so its right list and
             // plate choices stay as they are.
@@ -2220,7 +2220,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             rightAdapter: ItemAdapter<*>,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             if (item is BindingRegionRightItem) {
                 if (item.isChecked) {
@@ -2271,7 +2271,7 @@ class HuntFragment : BaseFragment() {
             adapter: FastAdapter<*>,
             fragment: HuntFragment,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             item.let {
                 if(it is BindingRegionDistanceRightItem) {
@@ -2304,7 +2304,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             rightAdapter: ItemAdapter<*>,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             if (item is BindingRegionRightItem) {
                 // Unlike the plate handler, a checked "不限" row can be unchecked here. Only

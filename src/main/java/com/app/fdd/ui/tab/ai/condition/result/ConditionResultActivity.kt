@@ -2030,10 +2030,10 @@ class ConditionResultActivity : BaseActivity() {
         /**
          * The view holder is null when that row is not laid out, and then no click happens.
          */
-        private fun clickCenterItem(mBinding: FragmentRegionFilterDialogBinding, i: Ref.IntRef) {
+        private fun clickCenterItem(mBinding: FragmentRegionFilterDialogBinding, centerPosition: Ref.IntRef) {
             // 点击中间列表中记录位置的条目
             val holder =
-                mBinding.rvCenter.findViewHolderForAdapterPosition(i.element)
+                mBinding.rvCenter.findViewHolderForAdapterPosition(centerPosition.element)
 
             holder?.itemView?.performClick()
         }
