@@ -56,7 +56,7 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int n, int n2, int n3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The text is trimmed before comparing, so "500 " after "500" is ignored. The
                 // stored max is the trimmed text.
                 String newValue = StringsKt.trim(String.valueOf(s)).toString();
@@ -82,7 +82,7 @@ public final class BindingPriceHeaderRightItem extends AbstractBindingItem<Price
             public void afterTextChanged(Editable s) {
             }
 
-            public void onTextChanged(CharSequence s, int n, int n2, int n3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same rule as the max field: trimmed, compared with lastMin, and reported only
                 // when it differs.
                 String newValue = StringsKt.trim(String.valueOf(s)).toString();
