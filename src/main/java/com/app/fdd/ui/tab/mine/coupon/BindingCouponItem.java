@@ -63,8 +63,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
 
     @Override
     public FragmentCouponListItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        FragmentCouponListItemBinding inflate = FragmentCouponListItemBinding.inflate(inflater, viewGroup, false);
-        return inflate;
+        return FragmentCouponListItemBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override

@@ -50,8 +50,7 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityShangxinListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ActivityShangxinListItemBinding inflate = ActivityShangxinListItemBinding.inflate(inflater, parent, false);
-        return inflate;
+        return ActivityShangxinListItemBinding.inflate(inflater, parent, false);
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem

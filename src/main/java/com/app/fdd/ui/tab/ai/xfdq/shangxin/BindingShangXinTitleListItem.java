@@ -48,8 +48,7 @@ public final class BindingShangXinTitleListItem extends AbstractBindingItem<Acti
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityBrarilioShangxinTitleItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ActivityBrarilioShangxinTitleItemBinding inflate = ActivityBrarilioShangxinTitleItemBinding.inflate(inflater, parent, false);
-        return inflate;
+        return ActivityBrarilioShangxinTitleItemBinding.inflate(inflater, parent, false);
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem

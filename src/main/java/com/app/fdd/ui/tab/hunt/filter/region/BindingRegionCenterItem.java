@@ -82,8 +82,7 @@ public final class BindingRegionCenterItem extends AbstractBindingItem<RegionFil
      */
     @Override
     public RegionFilterCenterItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        RegionFilterCenterItemBinding binding = RegionFilterCenterItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return RegionFilterCenterItemBinding.inflate(inflater, parent, false);
     }
 
     public final Object getObj() {

@@ -72,8 +72,7 @@ public final class BindingRegionDistanceRightItem extends AbstractBindingItem<Re
      */
     @Override
     public RegionFilterDistanceRightListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        RegionFilterDistanceRightListItemBinding binding = RegionFilterDistanceRightListItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return RegionFilterDistanceRightListItemBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -68,8 +68,7 @@ public final class BindingRegionLeftItem extends AbstractBindingItem<RegionFilte
      */
     @Override
     public RegionFilterLeftItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        RegionFilterLeftItemBinding binding = RegionFilterLeftItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return RegionFilterLeftItemBinding.inflate(inflater, parent, false);
     }
 
     public final Object getObj() {

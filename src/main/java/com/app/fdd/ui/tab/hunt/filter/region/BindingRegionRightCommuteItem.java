@@ -100,8 +100,7 @@ public final class BindingRegionRightCommuteItem extends AbstractBindingItem<Reg
      */
     @Override
     public RegionFilterRightCommuteItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        RegionFilterRightCommuteItemBinding binding = RegionFilterRightCommuteItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return RegionFilterRightCommuteItemBinding.inflate(inflater, parent, false);
     }
 
     @Override

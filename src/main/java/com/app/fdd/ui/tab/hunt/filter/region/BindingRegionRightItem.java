@@ -79,8 +79,7 @@ public final class BindingRegionRightItem extends AbstractBindingItem<RegionFilt
      */
     @Override
     public RegionFilterRightListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        RegionFilterRightListItemBinding binding = RegionFilterRightListItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return RegionFilterRightListItemBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -111,8 +111,7 @@ public final class BindingRegionRightSubItem extends AbstractBindingItem<RegionF
      */
     @Override
     public RegionFilterRightSubItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        RegionFilterRightSubItemBinding binding = RegionFilterRightSubItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return RegionFilterRightSubItemBinding.inflate(inflater, parent, false);
     }
 
     /**

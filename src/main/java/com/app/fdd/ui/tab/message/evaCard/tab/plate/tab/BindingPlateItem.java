@@ -44,8 +44,7 @@ public final class BindingPlateItem extends AbstractBindingItem<EvaCardPlateItem
 
     @Override
     public EvaCardPlateItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        EvaCardPlateItemBinding inflate = EvaCardPlateItemBinding.inflate(inflater, viewGroup, false);
-        return inflate;
+        return EvaCardPlateItemBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override
