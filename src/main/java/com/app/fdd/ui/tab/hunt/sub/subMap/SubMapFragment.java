@@ -183,23 +183,23 @@ public final class SubMapFragment extends BaseFragment {
      * checked state before calling this.
      */
     private final View initMarkerView(BuildingHouseItem item) {
-        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_rect_marker, (ViewGroup) null);
-        FragmentHuntMapRectMarkerBinding fragmentHuntMapRectMarkerBindingBind = FragmentHuntMapRectMarkerBinding.bind(viewInflate);
-        Intrinsics.checkNotNullExpressionValue(fragmentHuntMapRectMarkerBindingBind, "bind(...)");
-        fragmentHuntMapRectMarkerBindingBind.tvTitle.setText(String.valueOf(item.getName()));
-        TextView textView = fragmentHuntMapRectMarkerBindingBind.tvPrice;
+        View markerView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_rect_marker, (ViewGroup) null);
+        FragmentHuntMapRectMarkerBinding markerBinding = FragmentHuntMapRectMarkerBinding.bind(markerView);
+        Intrinsics.checkNotNullExpressionValue(markerBinding, "bind(...)");
+        markerBinding.tvTitle.setText(String.valueOf(item.getName()));
+        TextView textView = markerBinding.tvPrice;
         Integer unit_price = item.getUnit_price();
         // A null or non-positive price shows the placeholder text. For example, 35000 gives
         // "35000元/㎡" with "35000" at 16dp bold; with the placeholder, the whole text gets the
         // span.
-        int iIntValue = unit_price != null ? unit_price.intValue() : 0;
+        int price = unit_price != null ? unit_price.intValue() : 0;
         String placeholder = "价格待定";
-        String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
-        String priceText = iIntValue > 0 ? iIntValue + "元/㎡" : placeholder;
+        String boldText = price > 0 ? String.valueOf(price) : "价格待定";
+        String priceText = price > 0 ? price + "元/㎡" : placeholder;
         SpannableString spannableString = new SpannableString(priceText);
-        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, u_p.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, u_p.length() + priceStart, 33);
+        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, boldText.length() + priceStart, 33);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, 33);
         textView.setText(spannableString);
         // The score badge shows only for a score above zero. For example, 8.5 gives "好房分8.5" with
         // "8.5" at 18dp bold; a null or zero score hides it (GONE).
@@ -207,8 +207,8 @@ public final class SubMapFragment extends BaseFragment {
             Double good_house_score = item.getGood_house_score();
             Intrinsics.checkNotNull(good_house_score);
             if (good_house_score.doubleValue() > 0.0d) {
-                fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(0);
-                TextView textView2 = fragmentHuntMapRectMarkerBindingBind.tvHaofangfen;
+                markerBinding.tvHaofangfen.setVisibility(0);
+                TextView textView2 = markerBinding.tvHaofangfen;
                 String scoreText = "好房分" + item.getGood_house_score();
                 SpannableString spannableString2 = new SpannableString(scoreText);
                 int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
@@ -216,22 +216,22 @@ public final class SubMapFragment extends BaseFragment {
                 spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
                 textView2.setText(spannableString2);
             } else {
-                fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(8);
+                markerBinding.tvHaofangfen.setVisibility(8);
             }
         } else {
-            fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(8);
+            markerBinding.tvHaofangfen.setVisibility(8);
         }
         if (item.isChecked()) {
-            fragmentHuntMapRectMarkerBindingBind.llMain.setBackgroundResource(R.drawable.rect_marker_select);
+            markerBinding.llMain.setBackgroundResource(R.drawable.rect_marker_select);
         } else {
-            fragmentHuntMapRectMarkerBindingBind.llMain.setBackgroundResource(R.drawable.rect_marker);
+            markerBinding.llMain.setBackgroundResource(R.drawable.rect_marker);
         }
         // Both measure specs are UNSPECIFIED, so the view takes its content size. Without measure
         // and layout the size would be zero and nothing could be drawn.
-        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-        viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
-        Intrinsics.checkNotNull(viewInflate);
-        return viewInflate;
+        markerView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
+        Intrinsics.checkNotNull(markerView);
+        return markerView;
     }
 
     /**
@@ -239,14 +239,14 @@ public final class SubMapFragment extends BaseFragment {
      * as the building marker.
      */
     private final View initDeskView(String name) {
-        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_desk_marker, (ViewGroup) null);
-        FragmentHuntMapDeskMarkerBinding fragmentHuntMapDeskMarkerBindingBind = FragmentHuntMapDeskMarkerBinding.bind(viewInflate);
-        Intrinsics.checkNotNullExpressionValue(fragmentHuntMapDeskMarkerBindingBind, "bind(...)");
-        fragmentHuntMapDeskMarkerBindingBind.tvTitle.setText(name);
-        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-        viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
-        Intrinsics.checkNotNull(viewInflate);
-        return viewInflate;
+        View markerView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_desk_marker, (ViewGroup) null);
+        FragmentHuntMapDeskMarkerBinding markerBinding = FragmentHuntMapDeskMarkerBinding.bind(markerView);
+        Intrinsics.checkNotNullExpressionValue(markerBinding, "bind(...)");
+        markerBinding.tvTitle.setText(name);
+        markerView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
+        Intrinsics.checkNotNull(markerView);
+        return markerView;
     }
 
     /**
@@ -564,11 +564,11 @@ public final class SubMapFragment extends BaseFragment {
         MarkerOptions icon = new MarkerOptions().position(latLng).draggable(false).icon(BitmapDescriptorFactory.fromBitmap(createRectMarkerBitmap(viewInitDeskView)));
         MarkerOptions markerOptionsAnchor = icon.anchor(0.5f, 0.5f);
         AMap aMap = this.map;
-        Marker markerAddMarker = aMap != null ? aMap.addMarker(markerOptionsAnchor) : null;
-        if (markerAddMarker != null) {
-            markerAddMarker.setObject(title);
+        Marker marker = aMap != null ? aMap.addMarker(markerOptionsAnchor) : null;
+        if (marker != null) {
+            marker.setObject(title);
         }
-        return markerAddMarker;
+        return marker;
     }
 
     /**
@@ -601,30 +601,30 @@ public final class SubMapFragment extends BaseFragment {
         fragmentMapPlateBuildingBinding.tvAddress.setText(model.getRegion_name() + (char) 183 + model.getPlate_name());
         BuildingHouseItem buildingHouseItem = this.selectedHouse;
         Integer unit_price = buildingHouseItem != null ? buildingHouseItem.getUnit_price() : null;
-        int iIntValue = unit_price != null ? unit_price.intValue() : 0;
+        int price = unit_price != null ? unit_price.intValue() : 0;
         String placeholder = "价格待定";
-        String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
+        String boldText = price > 0 ? String.valueOf(price) : "价格待定";
         // For example, 35000 gives "单价35000元/㎡" with "35000" at 15dp bold. A null or non-positive
         // price shows the placeholder.
-        String priceText = iIntValue > 0 ? "单价" + iIntValue + "元/㎡" : placeholder;
+        String priceText = price > 0 ? "单价" + price + "元/㎡" : placeholder;
         SpannableString spannableString = new SpannableString(priceText);
-        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, u_p.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, u_p.length() + priceStart, 33);
+        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, boldText.length() + priceStart, 33);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, 33);
         fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
         // The first four tags fill the four tag views. Extra tags are dropped, and views without a
         // tag are hidden.
-        List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
-        int size = listMutableListOf.size();
+        List<TextView> tagViews = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        int size = tagViews.size();
         for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> tags = model.getTags();
-            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
-            Intrinsics.checkNotNull(numValueOf);
-            if (tagIndex < numValueOf.intValue()) {
-                listMutableListOf.get(tagIndex).setText(model.getTags().get(tagIndex));
-                listMutableListOf.get(tagIndex).setVisibility(0);
+            Integer tagCount = tags != null ? Integer.valueOf(tags.size()) : null;
+            Intrinsics.checkNotNull(tagCount);
+            if (tagIndex < tagCount.intValue()) {
+                tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
+                tagViews.get(tagIndex).setVisibility(0);
             } else {
-                listMutableListOf.get(tagIndex).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(8);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showBuilding$lambda$20$lambda$18(this, view));
@@ -710,17 +710,17 @@ public final class SubMapFragment extends BaseFragment {
         } else {
             fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
         }
-        List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
-        int size = listMutableListOf.size();
+        List<TextView> tagViews = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        int size = tagViews.size();
         for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> tags = model.getTags();
-            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : Integer.valueOf(0);
-            Intrinsics.checkNotNull(numValueOf);
-            if (tagIndex < numValueOf.intValue()) {
-                listMutableListOf.get(tagIndex).setText(model.getTags().get(tagIndex));
-                listMutableListOf.get(tagIndex).setVisibility(0);
+            Integer tagCount = tags != null ? Integer.valueOf(tags.size()) : Integer.valueOf(0);
+            Intrinsics.checkNotNull(tagCount);
+            if (tagIndex < tagCount.intValue()) {
+                tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
+                tagViews.get(tagIndex).setVisibility(0);
             } else {
-                listMutableListOf.get(tagIndex).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(8);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$22(this, view));
@@ -773,7 +773,7 @@ public final class SubMapFragment extends BaseFragment {
             // flip must come before addBuildingMarker so the new icon shows it.
             marker.remove();
             buildingHouseItem.setChecked(!buildingHouseItem.isChecked());
-            Marker markerAddBuildingMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
+            Marker newMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
             if (buildingHouseItem.isChecked()) {
                 showBuilding(buildingHouseItem);
             } else {
@@ -783,9 +783,9 @@ public final class SubMapFragment extends BaseFragment {
                     fragmentSubMapBinding = null;
                 }
                 fragmentSubMapBinding.cvHouse.setVisibility(8);
-                markerAddBuildingMarker = null;
+                newMarker = null;
             }
-            this.selectedMarker = markerAddBuildingMarker;
+            this.selectedMarker = newMarker;
         }
     }
 
@@ -800,7 +800,7 @@ public final class SubMapFragment extends BaseFragment {
             this.selectedHouse = buildingHouseItem;
             marker.remove();
             buildingHouseItem.setChecked(!buildingHouseItem.isChecked());
-            Marker markerAddBuildingMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
+            Marker newMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
             if (buildingHouseItem.isChecked()) {
                 showSubBuilding(buildingHouseItem);
             } else {
@@ -810,9 +810,9 @@ public final class SubMapFragment extends BaseFragment {
                     fragmentSubMapBinding = null;
                 }
                 fragmentSubMapBinding.cvHouse.setVisibility(8);
-                markerAddBuildingMarker = null;
+                newMarker = null;
             }
-            this.selectedMarker = markerAddBuildingMarker;
+            this.selectedMarker = newMarker;
         }
     }
 }
