@@ -80,19 +80,19 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         binding.tvLocation.setText(sb.toString());
         // Slot i shows tag i when one exists and is hidden otherwise. Tags after the third are not
         // shown.
-        List mutableList = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
-        int size = mutableList.size();
+        List tagViews = CollectionsKt.mutableListOf(binding.tvTag1, binding.tvTag2, binding.tvTag3);
+        int size = tagViews.size();
         for (int i = 0; i < size; i++) {
             List<String> dream_life_tag = this.item.getDream_life_tag();
             Integer valueOf = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : 0;
             Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() > i) {
-                ((TextView) mutableList.get(i)).setVisibility(0);
-                TextView textView = (TextView) mutableList.get(i);
+                ((TextView) tagViews.get(i)).setVisibility(0);
+                TextView textView = (TextView) tagViews.get(i);
                 List<String> dream_life_tag2 = this.item.getDream_life_tag();
                 textView.setText(dream_life_tag2 != null ? dream_life_tag2.get(i) : null);
             } else {
-                ((TextView) mutableList.get(i)).setVisibility(8);
+                ((TextView) tagViews.get(i)).setVisibility(8);
             }
         }
         // This text has no space before the unit and uses 20 dp bold digits, larger than the
@@ -108,20 +108,20 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         }
         // Both lists are indexed by project_status parsed as an int, so they must stay in the same
         // order: 0 待售, 1 在售, 2 售罄, 3 尾盘. A non-numeric value or one outside 0–3 throws.
-        List mutableListOf = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
-        List mutableListOf2 = CollectionsKt.mutableListOf("待售", "在售", "售罄", "尾盘");
+        List statusBackgrounds = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
+        List statusLabels = CollectionsKt.mutableListOf("待售", "在售", "售罄", "尾盘");
         if (this.item.getProject_status() == null) {
             binding.tvSaleStatus.setVisibility(8);
         } else {
             binding.tvSaleStatus.setVisibility(0);
-            binding.tvSaleStatus.setBackgroundResource(((Number) mutableListOf.get(Integer.parseInt(this.item.getProject_status()))).intValue());
-            binding.tvSaleStatus.setText((CharSequence) mutableListOf2.get(Integer.parseInt(this.item.getProject_status())));
+            binding.tvSaleStatus.setBackgroundResource(((Number) statusBackgrounds.get(Integer.parseInt(this.item.getProject_status()))).intValue());
+            binding.tvSaleStatus.setText((CharSequence) statusLabels.get(Integer.parseInt(this.item.getProject_status())));
         }
         if (this.item.getGood_house_score() == null) {
             binding.llScore.setVisibility(8);
         } else {
             binding.llScore.setVisibility(0);
-            List mutableList2 = CollectionsKt.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
+            List starViews = CollectionsKt.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
             Double good_house_score = this.item.getGood_house_score();
             float floatValue = good_house_score != null ? (float) good_house_score.doubleValue() : 0.0f;
             // The score is clamped so at least half a star shows, and anything from 4.8 up shows
@@ -132,18 +132,18 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
             if (floatValue >= 4.8d) {
                 floatValue = 5.0f;
             }
-            int starCount = mutableList2.size();
+            int starCount = starViews.size();
             for (int starIndex = 0; starIndex < starCount; starIndex++) {
                 // Star i uses f = score − i: f ≥ 1 gives a full star, 0.5 ≤ f < 1 a half star,
                 // otherwise an empty one. For example, 3.7 gives three full, one half and one
                 // empty.
                 float f = floatValue - starIndex;
                 if (f >= 0.5d && f - 1 < 0.0f) {
-                    ((ImageView) mutableList2.get(starIndex)).setImageResource(R.mipmap.ic_star_half_40);
+                    ((ImageView) starViews.get(starIndex)).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1 >= 0.0f) {
-                    ((ImageView) mutableList2.get(starIndex)).setImageResource(R.mipmap.ic_star_40);
+                    ((ImageView) starViews.get(starIndex)).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ((ImageView) mutableList2.get(starIndex)).setImageResource(R.mipmap.ic_star_ling_40);
+                    ((ImageView) starViews.get(starIndex)).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // The label shows the raw score, not the clamped one, so 4.9 shows five full stars

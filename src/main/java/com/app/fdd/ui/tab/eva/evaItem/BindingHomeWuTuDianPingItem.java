@@ -37,7 +37,7 @@ public final class BindingHomeWuTuDianPingItem extends AbstractBindingItem<Fragm
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         // The five star views in display order. Index i in the loop below is star i+1.
-        List mutableListOf = CollectionsKt.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
+        List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
 
         // 如果是从评说新闻模块进来的，调大字号
         if (Intrinsics.areEqual(this.item.isFromEvaNewsModule(), Boolean.TRUE)) {
@@ -65,18 +65,18 @@ public final class BindingHomeWuTuDianPingItem extends AbstractBindingItem<Fragm
         binding.tvScore.setText(String.valueOf(this.item.getReview_total_score()));
         String review_total_score = this.item.getReview_total_score();
         Float valueOf = review_total_score != null ? Float.parseFloat(review_total_score) : 0.0f;
-        int size = mutableListOf.size();
+        int size = starViews.size();
         for (int i = 0; i < size; i++) {
             Intrinsics.checkNotNull(valueOf);
             // Each star compares the score with its index. For 3.5, stars 1 to 3 are full
             // (remainder at least 1), star 4 is half (0.5 lies between 0 and 1) and star 5 is
             // empty. A whole score such as 3 gives three full and two empty, never a half.
             if (valueOf.floatValue() - i > 0.0f && (valueOf.floatValue() - i) - 1 < 0.0f) {
-                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_mediu);
+                ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_mediu);
             } else if ((valueOf.floatValue() - i) - 1 >= 0.0f) {
-                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_all);
+                ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_all);
             } else {
-                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_ling);
+                ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_ling);
             }
         }
 

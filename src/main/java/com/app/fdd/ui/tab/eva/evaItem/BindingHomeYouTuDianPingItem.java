@@ -70,28 +70,28 @@ public final class BindingHomeYouTuDianPingItem extends AbstractBindingItem<Frag
                 .into(binding.ivUserAvatar);
 
         // The five star views in display order. Index i is star i+1.
-        List mutableListOf = CollectionsKt.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
+        List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivTag1, binding.ivTag2, binding.ivTag3, binding.ivTag4, binding.ivTag5});
 
         // The score text is shown verbatim. When non-null, it must parse as a float, or parseFloat
         // throws.
         binding.tvScore.setText(String.valueOf(this.item.getReview_total_score()));
         String review_total_score = this.item.getReview_total_score();
         Float valueOf = review_total_score != null ? Float.parseFloat(review_total_score) : null;
-        int size = mutableListOf.size();
+        int size = starViews.size();
         for (int i = 0; i < size; i++) {
             if (valueOf == null) {
-                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_ling);
+                ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_ling);
                 continue;
             }
             // Per star, score minus index decides the icon. For 4.2, stars 1 to 4 are full, star 5
             // is half (0.2) and none are empty. For 0, every star is empty because 0 is not
             // greater than 0.
             if (valueOf.floatValue() - i > 0.0f && (valueOf.floatValue() - i) - 1 < 0.0f) {
-                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_mediu);
+                ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_mediu);
             } else if ((valueOf.floatValue() - i) - 1 >= 0.0f) {
-                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_all);
+                ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_all);
             } else {
-                ((ImageView) mutableListOf.get(i)).setImageResource(R.mipmap.ic_star_ling);
+                ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_ling);
             }
         }
 

@@ -117,8 +117,8 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
         evaCardCommonItemBinding.tvUnitPrice.setText("单价 " + this.item.getUnit_price() + "元/㎡");
         evaCardCommonItemBinding.tvSectorName.setText(this.item.getRegion_name() + "·" + this.item.getSector_name());
         // There are nine fixed tag views, and features past the ninth are not shown.
-        List mutableListOf = CollectionsKt.mutableListOf(evaCardCommonItemBinding.tvTag1, evaCardCommonItemBinding.tvTag2, evaCardCommonItemBinding.tvTag3, evaCardCommonItemBinding.tvTag4, evaCardCommonItemBinding.tvTag5, evaCardCommonItemBinding.tvTag6, evaCardCommonItemBinding.tvTag7, evaCardCommonItemBinding.tvTag8, evaCardCommonItemBinding.tvTag9);
-        int size = mutableListOf.size();
+        List tagViews = CollectionsKt.mutableListOf(evaCardCommonItemBinding.tvTag1, evaCardCommonItemBinding.tvTag2, evaCardCommonItemBinding.tvTag3, evaCardCommonItemBinding.tvTag4, evaCardCommonItemBinding.tvTag5, evaCardCommonItemBinding.tvTag6, evaCardCommonItemBinding.tvTag7, evaCardCommonItemBinding.tvTag8, evaCardCommonItemBinding.tvTag9);
+        int size = tagViews.size();
         for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> featurelist = this.item.getFeaturelist();
             if (featurelist != null) {
@@ -131,13 +131,13 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
             // Example: three features fill tvTag1 to tvTag3 and hide tvTag4 to tvTag9; 0 is
             // View.VISIBLE.
             if (tagIndex < num.intValue()) {
-                TextView textView = (TextView) mutableListOf.get(tagIndex);
+                TextView textView = (TextView) tagViews.get(tagIndex);
                 List<String> featurelist2 = this.item.getFeaturelist();
                 Intrinsics.checkNotNull(featurelist2);
                 textView.setText(featurelist2.get(tagIndex));
-                ((TextView) mutableListOf.get(tagIndex)).setVisibility(0);
+                ((TextView) tagViews.get(tagIndex)).setVisibility(0);
             } else {
-                ((TextView) mutableListOf.get(tagIndex)).setVisibility(8);
+                ((TextView) tagViews.get(tagIndex)).setVisibility(8);
             }
         }
     }
