@@ -2080,9 +2080,9 @@ class ConditionResultActivity : BaseActivity() {
         ): Boolean {
             if (item is BindingRegionDistanceRightItem) {
                 for (index in 0 until rightAdapter.adapterItemCount) {
-                    val i = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
-                    if (i is BindingRegionDistanceRightItem) {
-                        i.setChecked(false)
+                    val rowItem = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
+                    if (rowItem is BindingRegionDistanceRightItem) {
+                        rowItem.setChecked(false)
                     }
                 }
 
@@ -2127,9 +2127,9 @@ class ConditionResultActivity : BaseActivity() {
                 } else {
                     if (item.id <= 0) {
                         for (index in 0 until rightAdapter.adapterItemCount) {
-                            val i = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
-                            if (i is BindingRegionRightItem) {
-                                i.setChecked(false)
+                            val rowItem = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
+                            if (rowItem is BindingRegionRightItem) {
+                                rowItem.setChecked(false)
                             }
                         }
                         item.setChecked(true)
@@ -2140,10 +2140,10 @@ class ConditionResultActivity : BaseActivity() {
                     } else {
                         item.setChecked(true)
                         // Row 0 is expected to hold the catch-all entry.
-                        val i = (rightAdapter.getAdapterItem(0)) as AbstractBindingItem<*>
-                        if (i is BindingRegionRightItem) {
-                            if (i.isChecked()) {
-                                i.setChecked(false)
+                        val rowItem = (rightAdapter.getAdapterItem(0)) as AbstractBindingItem<*>
+                        if (rowItem is BindingRegionRightItem) {
+                            if (rowItem.isChecked()) {
+                                rowItem.setChecked(false)
                                 adapter.notifyAdapterItemChanged(0)
                             }
                         }
@@ -2173,7 +2173,7 @@ class ConditionResultActivity : BaseActivity() {
         private fun openSubLine(
             context: ConditionResultActivity,
             item: SubLineItem,
-            it: SubLineItem
+            clickedLine: SubLineItem
         ) {
             val intent = Intent(context, SubActivity::class.java)
             // The receiving screen reads this under the key "subLine".
@@ -2346,12 +2346,12 @@ class ConditionResultActivity : BaseActivity() {
                     binding.rvCenter.visibility = View.VISIBLE
                     binding.rvCenter.layoutManager = LinearLayoutManager(activity)
                     val footerAdapter: ItemAdapter<AbstractBindingItem<*>> = ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
+                    val items: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
                     // Position in the center list to scroll to. 0 means no stored region matched,
                     // so no scroll happens.
                     var centerCheckedIndex = 0
                     //加一个不限
-                    it.add(
+                    items.add(
                         BindingRegionCenterItem(
                             0,
                             "不限",
@@ -2372,15 +2372,15 @@ class ConditionResultActivity : BaseActivity() {
                                 RegionFilterType.REGION,
                                 false
                             )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                         if (centerCheckedIndex <= 0) {
                             if (activity.houseSearchReq2?.tempRegion?.regionId == region.id) {
                                 centerCheckedIndex = index + 1
                             }
                         }
                     }
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvCenter.adapter = fastAdapterFooter
 
@@ -2401,7 +2401,7 @@ class ConditionResultActivity : BaseActivity() {
                     //中间不显示
                     val footerAdapter: ItemAdapter<AbstractBindingItem<*>> =
                         ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> =
+                    val items: MutableList<AbstractBindingItem<*>> =
                         ArrayList<AbstractBindingItem<*>>()
                     // Despite the name, this becomes true when some distance matches tempDistance.
                     // "不限" is then left unchecked. When nothing matches, "不限" is checked.
@@ -2419,11 +2419,11 @@ class ConditionResultActivity : BaseActivity() {
                             RegionFilterType.DISTANCE,
                             checked
                         )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                     }
                     // Inserted only after the loop, so "不限" stays at position 0 without shifting
                     // the indices used while building the list.
-                    it.add(
+                    items.add(
                         0,
                         BindingRegionDistanceRightItem(
                             "不限",
@@ -2432,8 +2432,8 @@ class ConditionResultActivity : BaseActivity() {
                             !noLimit
                         )
                     )
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvRight.adapter = fastAdapterFooter
 
@@ -2447,7 +2447,7 @@ class ConditionResultActivity : BaseActivity() {
                     activity.houseSearchReq2!!.tempCurRegion = 2
                     val footerAdapter: ItemAdapter<AbstractBindingItem<*>> =
                         ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> =
+                    val items: MutableList<AbstractBindingItem<*>> =
                         mutableListOf<AbstractBindingItem<*>>()
                     var noLimit = false
                     binding.rvCenter.visibility = View.GONE
@@ -2470,10 +2470,10 @@ class ConditionResultActivity : BaseActivity() {
                             RegionFilterType.LOOPLINE,
                             checked
                         )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                     }
                     // "不限" uses value 0. It is checked only when no loop line is in tempLoopLine.
-                    it.add(
+                    items.add(
                         0,
                         BindingRegionRightItem(
                             "不限",
@@ -2482,8 +2482,8 @@ class ConditionResultActivity : BaseActivity() {
                             !noLimit
                         )
                     )
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvRight.adapter = fastAdapterFooter
                     fastAdapterFooter.onClickListener = { v, adapter, item, position ->
@@ -2493,7 +2493,7 @@ class ConditionResultActivity : BaseActivity() {
 
                 else -> {
                     val footerAdapter: ModelAdapter<AbstractBindingItem<*>, AbstractBindingItem<*>> = ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
+                    val items: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
                     // Commute and subway entries get no list click listener. Their edits come
                     // through each item's own update callback.
                     if (item.regionType == RegionFilterType.COMMUTE) {
@@ -2509,7 +2509,7 @@ class ConditionResultActivity : BaseActivity() {
                             bindingItem.setOnUpdateCommuteClickListener {
                                 openAddress(activity, item)
                             }
-                            it.add(bindingItem)
+                            items.add(bindingItem)
                         }
                     } else if (item.regionType == RegionFilterType.SUBWAY) {
                         binding.rvCenter.visibility = View.GONE
@@ -2522,12 +2522,12 @@ class ConditionResultActivity : BaseActivity() {
                             bindingItem.setOnUpdateSubClickListener {
                                 openSubLine(activity, subLine, it)
                             }
-                            it.add(bindingItem)
+                            items.add(bindingItem)
                         }
                     }
                     // Any other region type gets a right column holding only the footer.
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvRight.adapter = fastAdapterFooter
                 }
@@ -2540,7 +2540,7 @@ class ConditionResultActivity : BaseActivity() {
      * Right-column plate click handler for the region tab. It expects the "不限" entry at position
      * 0, as built in onRegionCenterSelected. Always returns false.
      */
-    private fun onRegionRightSelected(fast: FastAdapter<*>, activity: ConditionResultActivity, it: ItemAdapter<*>, v: View?, adapter: IAdapter<AbstractBindingItem<*>>, item: AbstractBindingItem<*>, position: Int): Boolean {
+    private fun onRegionRightSelected(fast: FastAdapter<*>, activity: ConditionResultActivity, rightAdapter: ItemAdapter<*>, v: View?, adapter: IAdapter<AbstractBindingItem<*>>, item: AbstractBindingItem<*>, position: Int): Boolean {
         if (item is BindingRegionRightItem) {
             if (item.isChecked) {
                 // Only real plates (id > 0) can be unchecked here. Clicking a checked "不限" does
@@ -2556,8 +2556,8 @@ class ConditionResultActivity : BaseActivity() {
                 // remains.
                 if (item.id <= 0) {
                     //选中的是不限项
-                    for (i in 0 until it.adapterItemCount) {
-                        val item2 = it.getAdapterItem(i) as AbstractBindingItem<*>
+                    for (i in 0 until rightAdapter.adapterItemCount) {
+                        val item2 = rightAdapter.getAdapterItem(i) as AbstractBindingItem<*>
                         if (item2 is BindingRegionRightItem) item2.isChecked = false
                     }
                     item.isChecked = true
@@ -2570,7 +2570,7 @@ class ConditionResultActivity : BaseActivity() {
                 } else {
                     //选中的是别的
                     item.isChecked = true
-                    (it.getAdapterItem(0) as AbstractBindingItem<*>).let { item2 ->
+                    (rightAdapter.getAdapterItem(0) as AbstractBindingItem<*>).let { item2 ->
                         if (item2 is BindingRegionRightItem && item2.isChecked) {
                             //他是不限 去掉不限条件
                             item2.isChecked = false
@@ -2626,7 +2626,7 @@ class ConditionResultActivity : BaseActivity() {
                 fast.notifyAdapterDataSetChanged()
                 val footerAdapter: ItemAdapter<AbstractBindingItem<*>> =
                     ItemAdapter<AbstractBindingItem<*>>()
-                val it: MutableList<AbstractBindingItem<*>> =
+                val items: MutableList<AbstractBindingItem<*>> =
                     mutableListOf<AbstractBindingItem<*>>()
                 var noLimit = false
                 // A null obj yields a right column with only the checked "不限" entry and the
@@ -2648,13 +2648,13 @@ class ConditionResultActivity : BaseActivity() {
                             RegionFilterType.REGION,
                             checked
                         )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                     }
                 }
                 // "不限" is checked only when none of the plates is in plateIds.
-                it.add(0, BindingRegionRightItem("不限", 0, RegionFilterType.REGION, !noLimit))
-                it.add(BindingFooterItem())
-                footerAdapter.add(it)
+                items.add(0, BindingRegionRightItem("不限", 0, RegionFilterType.REGION, !noLimit))
+                items.add(BindingFooterItem())
+                footerAdapter.add(items)
                 val fastAdapterFooter = FastAdapter.with(footerAdapter)
                 binding.rvRight.adapter = fastAdapterFooter
 
