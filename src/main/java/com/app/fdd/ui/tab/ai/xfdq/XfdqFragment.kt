@@ -658,8 +658,8 @@ class XfdqFragment : BaseFragment() {
 
         binding.llSearch.setOnClickListener {
             //搜索框
-            val i = Intent(requireContext(), SearchActivity::class.java)
-            startActivity(i)
+            val intent = Intent(requireContext(), SearchActivity::class.java)
+            startActivity(intent)
         }
 
         binding.rlPaihangbang.setOnClickListener {  //排行榜
@@ -774,15 +774,15 @@ class XfdqFragment : BaseFragment() {
     }
     private var isHistoryTab = false
 
-    private fun onDreamHouseClick(fragment: XfdqFragment, it: View?) {
+    private fun onDreamHouseClick(fragment: XfdqFragment, view: View?) {
         fragment.startActivity(Intent(fragment.requireContext(), DreamHouseActivity::class.java))
     }
 
-    private fun onLandAuctionClick(fragment: XfdqFragment, it: View?) {
+    private fun onLandAuctionClick(fragment: XfdqFragment, view: View?) {
         fragment.startActivity(Intent(fragment.requireContext(), LandAuctionActivity::class.java))
     }
 
-    private fun onFollowTabClick(fragment: XfdqFragment, it: View?) {
+    private fun onFollowTabClick(fragment: XfdqFragment, view: View?) {
         // Tapping the tab that is already selected does nothing, so it does not reload.
         if (fragment.isHistoryTab){
             fragment.isHistoryTab = false
@@ -796,7 +796,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onHistoryTabClick(fragment: XfdqFragment, it: View?) {
+    private fun onHistoryTabClick(fragment: XfdqFragment, view: View?) {
         if (!fragment.isHistoryTab){
             fragment.isHistoryTab = true
             fragment.binding.tvHistory.setTextColor(Color.parseColor("#ff333333"))
@@ -815,7 +815,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onSubsidyActivityClick(fragment: XfdqFragment, it: View?) {
+    private fun onSubsidyActivityClick(fragment: XfdqFragment, view: View?) {
         if (UserManager.getInstance().isLogin()){
             val intent = Intent(fragment.requireContext(),WebActivity::class.java)
             val name = "新房补贴活动"
@@ -854,7 +854,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onGoFollowClick(fragment: XfdqFragment, it: View?) {
+    private fun onGoFollowClick(fragment: XfdqFragment, view: View?) {
          if (fragment.binding.appBarLayout.isShown)fragment.binding.appBarLayout.setExpanded(false)
     }
 
@@ -875,7 +875,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onGoHouseClick(fragment: XfdqFragment, it: View?) {
+    private fun onGoHouseClick(fragment: XfdqFragment, view: View?) {
         if (!UserManager.getInstance().isLogin()){
             App.instance.login(fragment.requireActivity())
             fragment.requireActivity().finish()
@@ -964,7 +964,7 @@ class XfdqFragment : BaseFragment() {
      * MoreActivity receives the developBrand filter under the "developBrand" key as a FilterReq,
      * preset with six fixed entries, each with a code and a label.
      */
-    private fun onMoreFilterClick(fragment: XfdqFragment, it: View?) {
+    private fun onMoreFilterClick(fragment: XfdqFragment, view: View?) {
         val intent = Intent(fragment.requireContext(),MoreActivity::class.java)
         val filterReq = FilterReq()
         val list = ArrayList<FilterBean>()
@@ -1567,8 +1567,8 @@ class XfdqFragment : BaseFragment() {
      * While no panel is open, houseSearchReq is null and every type returns false. Otherwise a
      * missing list is first set to an empty one, so later toggles have a list to add to.
      */
-    private fun isMoreItemChecked(it: MoreFilterType, idx: String): Boolean {
-        when (it) {
+    private fun isMoreItemChecked(type: MoreFilterType, idx: String): Boolean {
+        when (type) {
             MoreFilterType.BUILDING_STRUCTURE -> {
                 if (houseSearchReq?.buildingStructure == null) {
                     houseSearchReq?.buildingStructure = ArrayList()
@@ -2955,9 +2955,9 @@ class XfdqFragment : BaseFragment() {
         }
         //重置操作
         binding.layoutRegion.vEmpty.setOnClickListener {
-            // Reset drops the region choice (setRegionFilterLambda95 clears it, closes the panel
+            // Reset drops the region choice (resetRegionFilter clears it, closes the panel
             // and searches from page 1) and shows the plain label again.
-            setRegionFilterLambda95(this, it)
+            resetRegionFilter(this, it)
             binding.tvRegionReset.isVisible=false
             binding.ivRegionReset.isVisible=false
             binding.rlRegionFilter.isVisible=true
@@ -2997,7 +2997,7 @@ class XfdqFragment : BaseFragment() {
                 binding.scrollView.background=resources.getDrawable(R.drawable.r_s_b_dd)
             }
             // Applies the choice to the search request, closes the panel and searches from page 1.
-            setRegionFilterLambda94(this, it)
+            applyRegionFilter(this, it)
         }
         // This clears only the temporary choices and the label. The panel stays open and no search
         // is made.
@@ -3047,7 +3047,7 @@ class XfdqFragment : BaseFragment() {
     /**
      * Closes the region panel without touching the request, so the selection is not applied.
      */
-    private fun setRegionFilterLambda93(fragment: XfdqFragment, it: View) {
+    private fun closeRegionFilter(fragment: XfdqFragment, view: View) {
 fragment.apply {
             setFilterVisible(
                 binding.layoutRegion.llRegionFilter,
@@ -3057,7 +3057,7 @@ fragment.apply {
         }
     }
 
-    private fun setRegionFilterLambda94(fragment: XfdqFragment, it: View) {
+    private fun applyRegionFilter(fragment: XfdqFragment, view: View) {
 fragment.apply {
             // Only acts while the region panel is open, so a click after it has closed neither
             // applies the selection nor triggers a search.
@@ -3082,7 +3082,7 @@ fragment.apply {
         }
     }
 
-    private fun setRegionFilterLambda95(fragment: XfdqFragment, it: View) {
+    private fun resetRegionFilter(fragment: XfdqFragment, view: View) {
 fragment.apply {
             if (binding.layoutRegion.llRegionFilter.isVisible) {
                 houseSearchReq?.let {
