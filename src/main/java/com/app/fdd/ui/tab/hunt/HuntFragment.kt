@@ -1497,22 +1497,22 @@ class HuntFragment : BaseFragment() {
         }
     }
 
-    private fun onPriceFilterChanged(fragment: HuntFragment, it: PriceFilter) {
-        fragment.applyPriceFilter(it)
+    private fun onPriceFilterChanged(fragment: HuntFragment, filter: PriceFilter) {
+        fragment.applyPriceFilter(filter)
     }
 
-    private fun onPriceEmptyClick(fragment: HuntFragment, it: View) {
-        fragment.onPriceFilterClick(fragment, it)
+    private fun onPriceEmptyClick(fragment: HuntFragment, view: View) {
+        fragment.onPriceFilterClick(fragment, view)
     }
 
-    private fun onPriceResetClick(fragment: HuntFragment, it: View) {
+    private fun onPriceResetClick(fragment: HuntFragment, view: View) {
         // Drops the panel's uncommitted price choice and shows the options again, none checked.
         fragment.searchReq?.tempTotalPrice = null
         fragment.searchReq?.tempUnitPrice = null
         fragment.priceFilter?.let { filter -> fragment.applyPriceFilter(filter) }
     }
 
-    private fun onPriceOkClick(fragment: HuntFragment, it: View) {
+    private fun onPriceOkClick(fragment: HuntFragment, view: View) {
         // Commits the panel's total (tempCurPrice 0) or unit price choice, drops the other, and searches.
         val req = fragment.searchReq ?: return
         if (req.tempCurPrice == 0) req.tempTotalPrice?.let { t ->
@@ -1533,9 +1533,9 @@ class HuntFragment : BaseFragment() {
         fragment.viewModel.searchHouse(fragment.requireContext(), fragment.pendingSearchReq)
     }
 
-    private fun onPriceTabClick(fragment: HuntFragment, it: View) {
+    private fun onPriceTabClick(fragment: HuntFragment, view: View) {
         // The member onRegionFilterClick is the price tab's opener (it toggles the price panel).
-        fragment.onRegionFilterClick(fragment, it)
+        fragment.onRegionFilterClick(fragment, view)
 
     }
 
