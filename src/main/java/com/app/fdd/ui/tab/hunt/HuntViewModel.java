@@ -46,8 +46,8 @@ public final class HuntViewModel extends ViewModel {
      */
     public final void getRegionalFilter(Context context) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
-                data -> getRegionalFilter$lambda$0(this, (RegionalFilter) data),
-                error -> getRegionalFilter$lambda$1((String) error), null, 32, null);
+                data -> onRegionalFilter(this, (RegionalFilter) data),
+                error -> onRegionalFilterError((String) error), null, 32, null);
     }
 
     public final MutableLiveData<RegionalFilter> getRegionFilterArea() {
@@ -74,8 +74,8 @@ public final class HuntViewModel extends ViewModel {
      */
     public final void getPricesFilter(Context context) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getPricesFilter(), false,
-                data -> getPricesFilter$lambda$2(this, (PriceFilter) data),
-                error -> getPricesFilter$lambda$3((String) error), null, 32, null);
+                data -> onPricesFilter(this, (PriceFilter) data),
+                error -> onPricesFilterError((String) error), null, 32, null);
     }
 
     public final MutableLiveData<HouseTypeFilter> getHouseTypeFilter() {
@@ -86,8 +86,8 @@ public final class HuntViewModel extends ViewModel {
         // the API takes the current time in seconds
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
                 api.getHouseTypes(String.valueOf(System.currentTimeMillis() / 1000)), false,
-                data -> getHouseTypes$lambda$4(this, (HouseTypeFilter) data),
-                error -> getHouseTypes$lambda$5((String) error), null, 32, null);
+                data -> onHouseTypes(this, (HouseTypeFilter) data),
+                error -> onHouseTypesError((String) error), null, 32, null);
     }
 
     public final MutableLiveData<MoreFilter> getTimeFilter() {
@@ -99,8 +99,8 @@ public final class HuntViewModel extends ViewModel {
      */
     public final void getNewMores(Context context) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNewMores(), false,
-                data -> getNewMores$lambda$6(this, (MoreFilter) data),
-                error -> getNewMores$lambda$7((String) error), null, 32, null);
+                data -> onNewMores(this, (MoreFilter) data),
+                error -> onNewMoresError((String) error), null, 32, null);
     }
 
     public final MutableLiveData<BaseListData<HouseItem>> getSearchHouse() {
@@ -110,11 +110,11 @@ public final class HuntViewModel extends ViewModel {
     public final void searchHouse(Context context, HouseSearchReq searchReq) {
         // searchReq is passed straight to the API call.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.searchHouse(searchReq), false,
-                data -> searchHouse$lambda$8(this, (BaseListData) data),
-                error -> searchHouse$lambda$9((String) error), null, 32, null);
+                data -> onSearchHouse(this, (BaseListData) data),
+                error -> onSearchHouseError((String) error), null, 32, null);
     }
 
-    private static final Unit getRegionalFilter$lambda$0(HuntViewModel model, RegionalFilter data) {
+    private static final Unit onRegionalFilter(HuntViewModel model, RegionalFilter data) {
         model.regionalFilter.postValue(data);
         return Unit.INSTANCE;
     }
@@ -123,43 +123,43 @@ public final class HuntViewModel extends ViewModel {
      * Every failure handler ignores the message, so the LiveData keeps its previous value and
      * observers are not notified.
      */
-    private static final Unit getRegionalFilter$lambda$1(String error) {
+    private static final Unit onRegionalFilterError(String error) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit getPricesFilter$lambda$2(HuntViewModel model, PriceFilter data) {
+    private static final Unit onPricesFilter(HuntViewModel model, PriceFilter data) {
         model.priceFilter.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit getPricesFilter$lambda$3(String error) {
+    private static final Unit onPricesFilterError(String error) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit getHouseTypes$lambda$4(HuntViewModel model, HouseTypeFilter data) {
+    private static final Unit onHouseTypes(HuntViewModel model, HouseTypeFilter data) {
         model.houseTypeFilter.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit getHouseTypes$lambda$5(String error) {
+    private static final Unit onHouseTypesError(String error) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit getNewMores$lambda$6(HuntViewModel model, MoreFilter data) {
+    private static final Unit onNewMores(HuntViewModel model, MoreFilter data) {
         model.timeFilter.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit getNewMores$lambda$7(String error) {
+    private static final Unit onNewMoresError(String error) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit searchHouse$lambda$8(HuntViewModel model, BaseListData data) {
+    private static final Unit onSearchHouse(HuntViewModel model, BaseListData data) {
         model.searchHouse.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit searchHouse$lambda$9(String error) {
+    private static final Unit onSearchHouseError(String error) {
         return Unit.INSTANCE;
     }
 }

@@ -47,32 +47,32 @@ public final class ChooseActivity extends BaseActivity {
         if (navigationIcon != null) {
             navigationIcon.setTint(Color.parseColor("#000000"));
         }
-        binding.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(this, view));
+        binding.toolbar.setNavigationOnClickListener(view -> onCloseClick(this, view));
         // Posting defers fullScreen until the root view has been attached, after onCreate returns.
-        binding.getRoot().post(() -> onCreate$lambda$1(this));
+        binding.getRoot().post(() -> enterFullScreen(this));
         initUi();
     }
 
     private final void initUi() {
-        binding.llDemandChoose.setOnClickListener(view -> initUi$lambda$2(this, view));
-        binding.llMapChoose.setOnClickListener(view -> initUi$lambda$3(this, view));
-        binding.llSubChoose.setOnClickListener(view -> initUi$lambda$4(this, view));
-        binding.llMuteChoose.setOnClickListener(view -> initUi$lambda$5(this, view));
-        binding.llAiChoose.setOnClickListener(view -> initUi$lambda$6(this, view));
+        binding.llDemandChoose.setOnClickListener(view -> onDemandChooseClick(this, view));
+        binding.llMapChoose.setOnClickListener(view -> onMapChooseClick(this, view));
+        binding.llSubChoose.setOnClickListener(view -> onSubChooseClick(this, view));
+        binding.llMuteChoose.setOnClickListener(view -> onMuteChooseClick(this, view));
+        binding.llAiChoose.setOnClickListener(view -> onAiChooseClick(this, view));
     }
 
-    private static final void onCreate$lambda$0(ChooseActivity activity, View view) {
+    private static final void onCloseClick(ChooseActivity activity, View view) {
         activity.finish();
         // Called right after finish so the close uses no enter animation and slides out to the
         // bottom.
         activity.overridePendingTransition(0, R.anim.slide_out_bottom);
     }
 
-    private static final void onCreate$lambda$1(ChooseActivity activity) {
+    private static final void enterFullScreen(ChooseActivity activity) {
         UtilKt.fullScreen(activity);
     }
 
-    private static final void initUi$lambda$2(ChooseActivity activity, View view) {
+    private static final void onDemandChooseClick(ChooseActivity activity, View view) {
         Intent intent = new Intent(activity, DemandActivity.class);
         // An extra is forwarded only when present under the same key, so DemandActivity sees it
         // missing rather than set to null.
@@ -84,7 +84,7 @@ public final class ChooseActivity extends BaseActivity {
         activity.finish();
     }
 
-    private static final void initUi$lambda$3(ChooseActivity activity, View view) {
+    private static final void onMapChooseClick(ChooseActivity activity, View view) {
         // No activity is started here. The MAP choice goes to chooseWay for whoever observes it,
         // then the picker closes with the slide-out animation.
         activity.applicationViewModel.getChooseWay().postValue(new ChooseWay(FindWay.MAP, R.mipmap.ic_map_choose, null, 4, null));
@@ -92,7 +92,7 @@ public final class ChooseActivity extends BaseActivity {
         activity.overridePendingTransition(0, R.anim.slide_out_bottom);
     }
 
-    private static final void initUi$lambda$4(ChooseActivity activity, View view) {
+    private static final void onSubChooseClick(ChooseActivity activity, View view) {
         Intent intent = new Intent(activity, SubActivity.class);
         SubLineItem subLine = (SubLineItem) activity.getIntent().getParcelableExtra("subLine");
         if (subLine != null) {
@@ -102,7 +102,7 @@ public final class ChooseActivity extends BaseActivity {
         activity.finish();
     }
 
-    private static final void initUi$lambda$5(ChooseActivity activity, View view) {
+    private static final void onMuteChooseClick(ChooseActivity activity, View view) {
         Intent intent = new Intent(activity, MuteActivity.class);
         // The two targets are forwarded independently, so either, both or neither may reach
         // MuteActivity.
@@ -118,7 +118,7 @@ public final class ChooseActivity extends BaseActivity {
         activity.finish();
     }
 
-    private static final void initUi$lambda$6(ChooseActivity activity, View view) {
+    private static final void onAiChooseClick(ChooseActivity activity, View view) {
         // The AI choice closes without writing a result or overriding the animation.
         activity.finish();
     }

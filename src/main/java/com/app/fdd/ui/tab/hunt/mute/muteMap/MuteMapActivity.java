@@ -155,13 +155,13 @@ public final class MuteMapActivity extends AppCompatActivity {
             current1 = null;
         }
 
-        current1.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(this, view));
+        current1.toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
         // Runs after setContentView because initUi reads the inflated pager from binding.
         this.initUi();
         AnalyticsKt.trackEvent("project_commute_search_result_page_view", null, 2, null);
     }
 
-    private static final void onCreate$lambda$0(MuteMapActivity activity, View it) {
+    private static final void onBackClick(MuteMapActivity activity, View view) {
         activity.onBackPressed();
     }
 

@@ -295,14 +295,14 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvSubway.setOnClickListener(view -> initObserve$lambda$6(this, view));
+        fragmentSubMapBinding.cvSubway.setOnClickListener(view -> onSubwayClick(this, view));
     }
 
     /**
      * The current line is passed along only when one has arrived; before that the picker opens
      * without it.
      */
-    private static final void initObserve$lambda$6(SubMapFragment context, View view) {
+    private static final void onSubwayClick(SubMapFragment context, View view) {
         Context contextRequireContext = context.getContext();
         Intent intent = new Intent(contextRequireContext, SubActivity.class);
         intent.putExtra("from", 0);
@@ -327,11 +327,11 @@ public final class SubMapFragment extends BaseFragment {
         initCommonView();
         LiveData houseMapResult = getViewModel().getSearchHouse();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Function1 onHouseList = given -> initMapWay$lambda$11(this, (BaseListData) given);
+        Function1 onHouseList = given -> drawHouseList(this, (BaseListData) given);
         houseMapResult.observe(viewLifecycleOwner, new FunctionObserver(onHouseList));
         LiveData<SubLineItem> sub = this.applicationViewModel.getSubMap();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Function1 onSubLine = given -> initMapWay$lambda$15(this, (SubLineItem) given);
+        Function1 onSubLine = given -> searchSubLine(this, (SubLineItem) given);
         sub.observe(viewLifecycleOwner2, new FunctionObserver(onSubLine));
     }
 
@@ -339,7 +339,7 @@ public final class SubMapFragment extends BaseFragment {
      * Redraws everything for one search result. map.clear() drops every marker, so building and
      * station markers are both re-added, and the camera is fitted to all of them.
      */
-    private static final Unit initMapWay$lambda$11(SubMapFragment context, BaseListData baseListData) {
+    private static final Unit drawHouseList(SubMapFragment context, BaseListData baseListData) {
         ArrayList arrayList;
         context.initCommonView();
         AMap map = context.map;
@@ -446,10 +446,10 @@ public final class SubMapFragment extends BaseFragment {
             fragmentSubMapBinding = null;
         }
         // Handlers are re-set on every result; each call replaces the previous one.
-        fragmentSubMapBinding.changeList.setOnClickListener(view -> initMapWay$lambda$11$lambda$10(context, arrayList, view));
+        fragmentSubMapBinding.changeList.setOnClickListener(view -> onChangeListClick(context, arrayList, view));
         AMap map2 = context.map;
         if (map2 != null) {
-            map2.setOnMarkerClickListener(marker -> initMapWay$lambda$11$lambda$7(context, marker));
+            map2.setOnMarkerClickListener(marker -> onMarkerClick(context, marker));
         }
         AMap map3 = context.map;
         if (map3 != null) {
@@ -463,7 +463,7 @@ public final class SubMapFragment extends BaseFragment {
      * Goes through the activity-scoped view model, so the host reacts to the list toggle and the
      * list page shows the buildings on the map.
      */
-    private static final void initMapWay$lambda$11$lambda$10(SubMapFragment context, List<BuildingHouseItem> list, View view) {
+    private static final void onChangeListClick(SubMapFragment context, List<BuildingHouseItem> list, View view) {
         context.getHuntActivityViewModel().getCallParentSignal().postValue(1);
         context.getHuntActivityViewModel().getListHouseData().postValue(list);
     }
@@ -473,7 +473,7 @@ public final class SubMapFragment extends BaseFragment {
      * first, then the clicked one is toggled. Clicking the selected marker again only deselects
      * it. Station markers carry a String, so updateSubMarker ignores them.
      */
-    private static final boolean initMapWay$lambda$11$lambda$7(SubMapFragment context, Marker marker) {
+    private static final boolean onMarkerClick(SubMapFragment context, Marker marker) {
         Marker selected = context.selectedMarker;
         if (selected != null && !Intrinsics.areEqual(selected, marker)) {
             Marker previous = context.selectedMarker;
@@ -490,7 +490,7 @@ public final class SubMapFragment extends BaseFragment {
      * Stores the new line and starts a house search filtered by its station ids. For example,
      * stations with ids 12, 0 and 15 send ["12", "15"].
      */
-    private static final Unit initMapWay$lambda$15(SubMapFragment context, SubLineItem subLineItem) {
+    private static final Unit searchSubLine(SubMapFragment context, SubLineItem subLineItem) {
         HouseSearchReq houseSearchReq = new HouseSearchReq();
         context.subLine = subLineItem;
         houseSearchReq.set_land(0);
@@ -627,21 +627,21 @@ public final class SubMapFragment extends BaseFragment {
                 tagViews.get(tagIndex).setVisibility(8);
             }
         }
-        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showBuilding$lambda$20$lambda$18(this, view));
+        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onBuildingCloseClick(this, view));
         FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
         if (fragmentSubMapBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentSubMapBinding2 = fragmentSubMapBinding5;
         }
-        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> showBuilding$lambda$20$lambda$19(this, model, view));
+        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> onBuildingClick(this, model, view));
     }
 
     /**
      * Closing the card while a marker is selected toggles that marker off, and the toggle hides
      * the card. With no selection the card is just hidden.
      */
-    private static final void showBuilding$lambda$20$lambda$18(SubMapFragment context, View view) {
+    private static final void onBuildingCloseClick(SubMapFragment context, View view) {
         if (context.selectedMarker != null) {
             Marker marker = context.selectedMarker;
             Intrinsics.checkNotNull(marker);
@@ -660,7 +660,7 @@ public final class SubMapFragment extends BaseFragment {
     /**
      * Opens the detail screen, passing the house id and name.
      */
-    private static final void showBuilding$lambda$20$lambda$19(SubMapFragment context, BuildingHouseItem model, View view) {
+    private static final void onBuildingClick(SubMapFragment context, BuildingHouseItem model, View view) {
         Intent intent = new Intent(context.requireContext(), HouseDetailActivity.class);
         intent.putExtra("houseId", model.getId());
         intent.putExtra("title", model.getName());
@@ -723,20 +723,20 @@ public final class SubMapFragment extends BaseFragment {
                 tagViews.get(tagIndex).setVisibility(8);
             }
         }
-        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$22(this, view));
+        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onSubBuildingCloseClick(this, view));
         FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
         if (fragmentSubMapBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentSubMapBinding2 = fragmentSubMapBinding5;
         }
-        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$23(this, model, view));
+        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> onSubBuildingClick(this, model, view));
     }
 
     /**
      * Same close behaviour as the showBuilding card, but it toggles through updateSubMarker.
      */
-    private static final void showSubBuilding$lambda$24$lambda$22(SubMapFragment context, View view) {
+    private static final void onSubBuildingCloseClick(SubMapFragment context, View view) {
         if (context.selectedMarker != null) {
             Marker marker = context.selectedMarker;
             Intrinsics.checkNotNull(marker);
@@ -752,7 +752,7 @@ public final class SubMapFragment extends BaseFragment {
         fragmentSubMapBinding.cvHouse.setVisibility(8);
     }
 
-    private static final void showSubBuilding$lambda$24$lambda$23(SubMapFragment context, BuildingHouseItem model, View view) {
+    private static final void onSubBuildingClick(SubMapFragment context, BuildingHouseItem model, View view) {
         Intent intent = new Intent(context.requireContext(), HouseDetailActivity.class);
         intent.putExtra("houseId", model.getId());
         intent.putExtra("title", model.getName());
