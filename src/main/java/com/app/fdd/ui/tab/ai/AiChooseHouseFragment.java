@@ -56,7 +56,7 @@ public final class AiChooseHouseFragment extends BaseFragment {
 	 * shared with other fragments of that activity, and an advertise list loaded elsewhere shows
 	 * up here.
 	 */
-	private final Lazy viewModelDelegate$delegate =
+	private final Lazy viewModelLazy =
 			FragmentViewModelLazyKt.createViewModelLazy(
 					this,
 					Reflection.getOrCreateKotlinClass(EvaViewModel.class),
@@ -65,7 +65,7 @@ public final class AiChooseHouseFragment extends BaseFragment {
 					new AiChooseHouseFragment$ViewModelFactoryProvider(this));
 
 	private final EvaViewModel getViewModel() {
-		return (EvaViewModel) this.viewModelDelegate$delegate.getValue();
+		return (EvaViewModel) this.viewModelLazy.getValue();
 	}
 
  private final void initNavIcon() {

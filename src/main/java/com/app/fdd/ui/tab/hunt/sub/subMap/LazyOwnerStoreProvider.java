@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * The store is read from the owner held by owner$delegate, at the moment it is requested.
+ * The store is read from the owner held by ownerDelegate, at the moment it is requested.
  */
 public final class LazyOwnerStoreProvider extends Lambda implements Function0 {
     final Lazy ownerDelegate;

@@ -83,13 +83,13 @@ public final class SubMapFragment extends BaseFragment {
 
     private final HuntApplicationViewModel applicationViewModel;
 
-    private final Lazy huntViewModel$delegate;
+    private final Lazy huntViewModelLazy;
 
     public SubMapFragment() {
         // The hunt view model is scoped to this fragment itself
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
-        this.huntViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntViewModel.class), new LazyOwnerStoreProvider(owner$delegate), new LazyOwnerCreationExtrasProvider(null, owner$delegate), new LazyOwnerFactoryProvider(this, owner$delegate));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        this.huntViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntViewModel.class), new LazyOwnerStoreProvider(ownerLazy), new LazyOwnerCreationExtrasProvider(null, ownerLazy), new LazyOwnerFactoryProvider(this, ownerLazy));
         // App-wide view model; its sub-map stream supplies the subway line this screen draws.
         this.applicationViewModel = (HuntApplicationViewModel) App.Companion.getInstance().getAppViewModelProvider().get(HuntApplicationViewModel.class);
     }
@@ -146,11 +146,11 @@ public final class SubMapFragment extends BaseFragment {
     }
 
     private final HuntViewModel getViewModel() {
-        return (HuntViewModel) this.huntViewModel$delegate.getValue();
+        return (HuntViewModel) this.huntViewModelLazy.getValue();
     }
 
     private final HuntActivityViewModel getHuntActivityViewModel() {
-        return (HuntActivityViewModel) this.activityViewModel$delegate.getValue();
+        return (HuntActivityViewModel) this.activityViewModelLazy.getValue();
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class SubMapFragment extends BaseFragment {
      * Scoped to the host activity, so a value posted here is seen by the activity and not only by
      * this fragment.
      */
-    private final Lazy activityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+    private final Lazy activityViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
 
     /**
      * Clears any selection and the map first, then observes. Flow: a new subway line triggers a
