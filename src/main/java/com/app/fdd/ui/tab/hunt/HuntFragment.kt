@@ -584,7 +584,7 @@ class HuntFragment : BaseFragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
@@ -1117,8 +1117,8 @@ class HuntFragment : BaseFragment() {
 
 
     // Fills the house type panel with the house type and area options and marks those already chosen.
-    private fun applyHouseTypeFilter(m1: HouseTypeFilter) {
-        houseTypeFilter = m1
+    private fun applyHouseTypeFilter(filter: HouseTypeFilter) {
+        houseTypeFilter = filter
         val vb = binding.layoutHouseType
         setFilterVisible(vb.llHouseTypeFilter, binding.tvHouseTypeFilter, true)
         // Four columns per row, with span sizes set by HouseTypeSpanSizeLookup once the items are
@@ -1132,10 +1132,10 @@ class HuntFragment : BaseFragment() {
         }
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
         val items = arrayListOf<AbstractBindingItem<*>>()
-        m1.houseType?.let {
+        filter.houseType?.let {
             if (it.isNotEmpty()) {
                 items.add(BindingHouseTypeHeaderItem("户型", "", HouseTypeFilterType.HOUSE_TYPE))
-                m1.houseType?.forEach {
+                filter.houseType?.forEach {
                     // Each row's checked state is rebuilt from the current searchReq every time
                     // the panel opens. Ids are compared as strings, so option values must be
                     // stored with toString() to match.
@@ -1151,10 +1151,10 @@ class HuntFragment : BaseFragment() {
                 }
             }
         }
-        m1.unitAreaOpt?.let {
+        filter.unitAreaOpt?.let {
             if (it.isNotEmpty()) {
                 items.add(BindingHouseTypeHeaderItem("面积", "", HouseTypeFilterType.AREA))
-                m1.unitAreaOpt?.forEach {
+                filter.unitAreaOpt?.forEach {
                     val checked = searchReq?.unitAreaOpt?.contains(it.value.toString()) ?: false
                     items.add(
                         BindingHouseTypeMainItem(
@@ -1497,22 +1497,22 @@ class HuntFragment : BaseFragment() {
         }
     }
 
-    private fun onPriceFilterChanged(fragment: HuntFragment, it: PriceFilter) {
-        fragment.applyPriceFilter(it)
+    private fun onPriceFilterChanged(fragment: HuntFragment, filter: PriceFilter) {
+        fragment.applyPriceFilter(filter)
     }
 
-    private fun onPriceEmptyClick(fragment: HuntFragment, it: View) {
-        fragment.onPriceFilterClick(fragment, it)
+    private fun onPriceEmptyClick(fragment: HuntFragment, view: View) {
+        fragment.onPriceFilterClick(fragment, view)
     }
 
-    private fun onPriceResetClick(fragment: HuntFragment, it: View) {
+    private fun onPriceResetClick(fragment: HuntFragment, view: View) {
         // Drops the panel's uncommitted price choice and shows the options again, none checked.
         fragment.searchReq?.tempTotalPrice = null
         fragment.searchReq?.tempUnitPrice = null
         fragment.priceFilter?.let { filter -> fragment.applyPriceFilter(filter) }
     }
 
-    private fun onPriceOkClick(fragment: HuntFragment, it: View) {
+    private fun onPriceOkClick(fragment: HuntFragment, view: View) {
         // Commits the panel's total (tempCurPrice 0) or unit price choice, drops the other, and searches.
         val req = fragment.searchReq ?: return
         if (req.tempCurPrice == 0) req.tempTotalPrice?.let { t ->
@@ -1533,9 +1533,9 @@ class HuntFragment : BaseFragment() {
         fragment.viewModel.searchHouse(fragment.requireContext(), fragment.pendingSearchReq)
     }
 
-    private fun onPriceTabClick(fragment: HuntFragment, it: View) {
+    private fun onPriceTabClick(fragment: HuntFragment, view: View) {
         // The member onRegionFilterClick is the price tab's opener (it toggles the price panel).
-        fragment.onRegionFilterClick(fragment, it)
+        fragment.onRegionFilterClick(fragment, view)
 
     }
 
@@ -2139,7 +2139,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             adapter: FastAdapter<*>,
             dialogBinding: FragmentRegionFilterDialogBinding,
-            v: View?, i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            v: View?, iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             // Clicking the region that is already checked does nothing, so its right list and
             // plate choices stay as they are.
@@ -2220,7 +2220,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             rightAdapter: ItemAdapter<*>,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             if (item is BindingRegionRightItem) {
                 if (item.isChecked) {
@@ -2271,7 +2271,7 @@ class HuntFragment : BaseFragment() {
             adapter: FastAdapter<*>,
             fragment: HuntFragment,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             item.let {
                 if(it is BindingRegionDistanceRightItem) {
@@ -2304,7 +2304,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             rightAdapter: ItemAdapter<*>,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             if (item is BindingRegionRightItem) {
                 // Unlike the plate handler, a checked "不限" row can be unchecked here. Only

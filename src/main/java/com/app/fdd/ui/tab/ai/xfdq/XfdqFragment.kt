@@ -563,82 +563,82 @@ class XfdqFragment : BaseFragment() {
         }
 
         binding.tvPrice300500.setOnClickListener { //300-500
-            val i300500 = Intent(requireContext(), MoreActivity::class.java)
-            val f300500 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             // Two option codes, "3" and "4", are sent together so the button covers 300–500万 as
             // two separate ranges.
-            val list300500 = arrayListOf<FilterBean>(
+            val list = arrayListOf<FilterBean>(
                 FilterBean("totalPriceOpt","3","300-400万"),
                 FilterBean("totalPriceOpt","4","400-500万")
             )
-            f300500.list = list300500
+            filterReq.list = list
             // The extra key is the same string as the first field of every FilterBean in the
             // request. Every preset below keeps this pairing, so a new preset should do the same.
-            i300500.putExtra("totalPriceOpt", f300500)
-            startActivity(i300500)
+            intent.putExtra("totalPriceOpt", filterReq)
+            startActivity(intent)
         }
 
         binding.tvPrice5001200.setOnClickListener { //500-1200
-            val iprice = Intent(requireContext(), MoreActivity::class.java)
-            val f500 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             // The 500–1200万 button sends four option codes, "5" to "8", one for each sub-range.
-            val list500 = arrayListOf<FilterBean>(
+            val list = arrayListOf<FilterBean>(
                 FilterBean("totalPriceOpt","5","500-600万"),
                 FilterBean("totalPriceOpt","6","600-800万"),
                 FilterBean("totalPriceOpt","7","800-1000万"),
                 FilterBean("totalPriceOpt","8","1000-1200万")
             )
-            f500.list = list500
-            iprice.putExtra("totalPriceOpt", f500)
-            startActivity(iprice)
+            filterReq.list = list
+            intent.putExtra("totalPriceOpt", filterReq)
+            startActivity(intent)
         }
 
         binding.tvPrice12002000.setOnClickListener { //1200-2000
-            val iprice = Intent(requireContext(), MoreActivity::class.java)
-            val f1200 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             // This preset uses the single code "11" rather than a run of codes.
-            val list1200 = arrayListOf<FilterBean>(
+            val list = arrayListOf<FilterBean>(
                 FilterBean("totalPriceOpt","11","1200-2000万")
             )
-            f1200.list = list1200
-            iprice.putExtra("totalPriceOpt", f1200)
-            startActivity(iprice)
+            filterReq.list = list
+            intent.putExtra("totalPriceOpt", filterReq)
+            startActivity(intent)
         }
 
         binding.tvCondition1.setOnClickListener {
-            val i5 = Intent(requireContext(), MoreActivity::class.java)
-            val f5 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             val list = arrayListOf<FilterBean>(
                 FilterBean("communityConfig","195","恒温泳池")
             )
-            f5.list = list
-            i5.putExtra("communityConfig", f5)
-            startActivity(i5)
+            filterReq.list = list
+            intent.putExtra("communityConfig", filterReq)
+            startActivity(intent)
         }
         binding.tvCondition2.setOnClickListener {
-            val i5 = Intent(requireContext(), MoreActivity::class.java)
-            val f5 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             val list = arrayListOf<FilterBean>(
                 FilterBean("roomSpace","169","得房率超90%")
             )
-            f5.list = list
-            i5.putExtra("roomSpace", f5)
-            startActivity(i5)
+            filterReq.list = list
+            intent.putExtra("roomSpace", filterReq)
+            startActivity(intent)
         }
         binding.tvCondition3.setOnClickListener {
-            val i5 = Intent(requireContext(), MoreActivity::class.java)
-            val f5 = FilterReq()
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            val filterReq = FilterReq()
             val list = arrayListOf<FilterBean>(
                 FilterBean("buildingStructure","166","纯洋房")
             )
-            f5.list = list
-            i5.putExtra("buildingStructure", f5)
-            startActivity(i5)
+            filterReq.list = list
+            intent.putExtra("buildingStructure", filterReq)
+            startActivity(intent)
         }
         binding.tvMoreCondition.setOnClickListener { //更多条件
             // With no extra attached, MoreActivity opens without any preset filter.
-            val imc = Intent(requireContext(), MoreActivity::class.java)
-            startActivity(imc)
+            val intent = Intent(requireContext(), MoreActivity::class.java)
+            startActivity(intent)
         }
 
 
@@ -658,8 +658,8 @@ class XfdqFragment : BaseFragment() {
 
         binding.llSearch.setOnClickListener {
             //搜索框
-            val i = Intent(requireContext(), SearchActivity::class.java)
-            startActivity(i)
+            val intent = Intent(requireContext(), SearchActivity::class.java)
+            startActivity(intent)
         }
 
         binding.rlPaihangbang.setOnClickListener {  //排行榜
@@ -774,15 +774,15 @@ class XfdqFragment : BaseFragment() {
     }
     private var isHistoryTab = false
 
-    private fun onDreamHouseClick(fragment: XfdqFragment, it: View?) {
+    private fun onDreamHouseClick(fragment: XfdqFragment, view: View?) {
         fragment.startActivity(Intent(fragment.requireContext(), DreamHouseActivity::class.java))
     }
 
-    private fun onLandAuctionClick(fragment: XfdqFragment, it: View?) {
+    private fun onLandAuctionClick(fragment: XfdqFragment, view: View?) {
         fragment.startActivity(Intent(fragment.requireContext(), LandAuctionActivity::class.java))
     }
 
-    private fun onFollowTabClick(fragment: XfdqFragment, it: View?) {
+    private fun onFollowTabClick(fragment: XfdqFragment, view: View?) {
         // Tapping the tab that is already selected does nothing, so it does not reload.
         if (fragment.isHistoryTab){
             fragment.isHistoryTab = false
@@ -796,7 +796,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onHistoryTabClick(fragment: XfdqFragment, it: View?) {
+    private fun onHistoryTabClick(fragment: XfdqFragment, view: View?) {
         if (!fragment.isHistoryTab){
             fragment.isHistoryTab = true
             fragment.binding.tvHistory.setTextColor(Color.parseColor("#ff333333"))
@@ -815,7 +815,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onSubsidyActivityClick(fragment: XfdqFragment, it: View?) {
+    private fun onSubsidyActivityClick(fragment: XfdqFragment, view: View?) {
         if (UserManager.getInstance().isLogin()){
             val intent = Intent(fragment.requireContext(),WebActivity::class.java)
             val name = "新房补贴活动"
@@ -854,7 +854,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onGoFollowClick(fragment: XfdqFragment, it: View?) {
+    private fun onGoFollowClick(fragment: XfdqFragment, view: View?) {
          if (fragment.binding.appBarLayout.isShown)fragment.binding.appBarLayout.setExpanded(false)
     }
 
@@ -875,7 +875,7 @@ class XfdqFragment : BaseFragment() {
         }
     }
 
-    private fun onGoHouseClick(fragment: XfdqFragment, it: View?) {
+    private fun onGoHouseClick(fragment: XfdqFragment, view: View?) {
         if (!UserManager.getInstance().isLogin()){
             App.instance.login(fragment.requireActivity())
             fragment.requireActivity().finish()
@@ -892,10 +892,10 @@ class XfdqFragment : BaseFragment() {
         // Entries that fail to convert to HouseItem are dropped without notice, so fewer than 8
         // may show even when more exist.
         it.list?.keys?.forEach {key ->
-            it.list!![key]?.forEach { obj ->
+            it.list!![key]?.forEach { json ->
                 if (list.size < 8){
                     try {
-                        list.add(BindingXfdqHistoryListItem(obj.toJavaObject(HouseItem::class.java)))
+                        list.add(BindingXfdqHistoryListItem(json.toJavaObject(HouseItem::class.java)))
                     }catch (e:Exception){
                     }
                 }
@@ -932,11 +932,11 @@ class XfdqFragment : BaseFragment() {
         return true
     }
 
-    private fun onListItemClick(fragment:XfdqFragment,v: View?, adapter: IAdapter<AbstractBindingItem<*>>, u: AbstractBindingItem<*>, i: Int): Boolean{
-        if (u is BindingXfdqListItem){
+    private fun onListItemClick(fragment:XfdqFragment,v: View?, adapter: IAdapter<AbstractBindingItem<*>>, clickedItem: AbstractBindingItem<*>, position: Int): Boolean{
+        if (clickedItem is BindingXfdqListItem){
                 val intent = Intent(fragment.requireContext(),HouseDetailActivity::class.java)
-                intent.putExtra("houseId",u.item.house_id)
-                intent.putExtra("title",u.item.name)
+                intent.putExtra("houseId",clickedItem.item.house_id)
+                intent.putExtra("title",clickedItem.item.name)
                 fragment.startActivity(intent)
         }
         return true
@@ -964,7 +964,7 @@ class XfdqFragment : BaseFragment() {
      * MoreActivity receives the developBrand filter under the "developBrand" key as a FilterReq,
      * preset with six fixed entries, each with a code and a label.
      */
-    private fun onMoreFilterClick(fragment: XfdqFragment, it: View?) {
+    private fun onMoreFilterClick(fragment: XfdqFragment, view: View?) {
         val intent = Intent(fragment.requireContext(),MoreActivity::class.java)
         val filterReq = FilterReq()
         val list = ArrayList<FilterBean>()
@@ -1567,8 +1567,8 @@ class XfdqFragment : BaseFragment() {
      * While no panel is open, houseSearchReq is null and every type returns false. Otherwise a
      * missing list is first set to an empty one, so later toggles have a list to add to.
      */
-    private fun isMoreItemChecked(it: MoreFilterType, idx: String): Boolean {
-        when (it) {
+    private fun isMoreItemChecked(type: MoreFilterType, idx: String): Boolean {
+        when (type) {
             MoreFilterType.BUILDING_STRUCTURE -> {
                 if (houseSearchReq?.buildingStructure == null) {
                     houseSearchReq?.buildingStructure = ArrayList()
@@ -2955,9 +2955,9 @@ class XfdqFragment : BaseFragment() {
         }
         //重置操作
         binding.layoutRegion.vEmpty.setOnClickListener {
-            // Reset drops the region choice (setRegionFilterLambda95 clears it, closes the panel
+            // Reset drops the region choice (resetRegionFilter clears it, closes the panel
             // and searches from page 1) and shows the plain label again.
-            setRegionFilterLambda95(this, it)
+            resetRegionFilter(this, it)
             binding.tvRegionReset.isVisible=false
             binding.ivRegionReset.isVisible=false
             binding.rlRegionFilter.isVisible=true
@@ -2997,7 +2997,7 @@ class XfdqFragment : BaseFragment() {
                 binding.scrollView.background=resources.getDrawable(R.drawable.r_s_b_dd)
             }
             // Applies the choice to the search request, closes the panel and searches from page 1.
-            setRegionFilterLambda94(this, it)
+            applyRegionFilter(this, it)
         }
         // This clears only the temporary choices and the label. The panel stays open and no search
         // is made.
@@ -3047,7 +3047,7 @@ class XfdqFragment : BaseFragment() {
     /**
      * Closes the region panel without touching the request, so the selection is not applied.
      */
-    private fun setRegionFilterLambda93(fragment: XfdqFragment, it: View) {
+    private fun closeRegionFilter(fragment: XfdqFragment, view: View) {
 fragment.apply {
             setFilterVisible(
                 binding.layoutRegion.llRegionFilter,
@@ -3057,7 +3057,7 @@ fragment.apply {
         }
     }
 
-    private fun setRegionFilterLambda94(fragment: XfdqFragment, it: View) {
+    private fun applyRegionFilter(fragment: XfdqFragment, view: View) {
 fragment.apply {
             // Only acts while the region panel is open, so a click after it has closed neither
             // applies the selection nor triggers a search.
@@ -3082,7 +3082,7 @@ fragment.apply {
         }
     }
 
-    private fun setRegionFilterLambda95(fragment: XfdqFragment, it: View) {
+    private fun resetRegionFilter(fragment: XfdqFragment, view: View) {
 fragment.apply {
             if (binding.layoutRegion.llRegionFilter.isVisible) {
                 houseSearchReq?.let {

@@ -21,7 +21,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,10 +42,10 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
         super.bindView(binding, payloads);
         // Only the first photo is shown. A null or empty photo list skips the load, so ivBuilding
         // is not touched on that bind.
-        if (((List) item.getBuild_photo()) != null && !((Collection) item.getBuild_photo()).isEmpty()) {
+        if (item.getBuild_photo() != null && !item.getBuild_photo().isEmpty()) {
             // The 3 dp corner radius is converted to pixels for the current screen density before
             // rounding.
-            Glide.with(binding.getRoot()).load((String) ((List) item.getBuild_photo()).get(0))
+            Glide.with(binding.getRoot()).load(item.getBuild_photo().get(0))
                     .apply((new RequestOptions()).transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getContext(), 3))))
                     .into(binding.ivBuilding);
         }
@@ -70,7 +69,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
         for (int tagViewCount = ivTagList.size(); index < tagViewCount; ++index) {
             Integer tagCount;
             if (item.getDream_life_tag() != null) {
-                tagCount = ((List) item.getDream_life_tag()).size();
+                tagCount = item.getDream_life_tag().size();
             } else {
                 tagCount = 0;
             }
@@ -109,12 +108,12 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
                 tvSaleStatus.setSpan(new AbsoluteSizeSpan(20, true), size, String.valueOf(item.getUnit_price()).length() + size, 33);
                 // Style 1 is Typeface.BOLD, applied to the same range as the size span.
                 tvSaleStatus.setSpan(new StyleSpan(1), size, String.valueOf(item.getUnit_price()).length() + size, 33);
-                binding.tvPrice.setText((CharSequence) tvSaleStatus);
+                binding.tvPrice.setText(tvSaleStatus);
             } else {
-                binding.tvPrice.setText((CharSequence) "暂无单价");
+                binding.tvPrice.setText("暂无单价");
             }
         } else {
-            binding.tvPrice.setText((CharSequence) "暂无单价");
+            binding.tvPrice.setText("暂无单价");
         }
 
         // The background and label lists are parallel. Both must keep the same order and length so
@@ -174,7 +173,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
             }
 
             // The text shows the original score string, not the clamped value used for the stars.
-            binding.tvHaofangfen.setText((CharSequence) String.valueOf(item.getGood_house_score()));
+            binding.tvHaofangfen.setText(String.valueOf(item.getGood_house_score()));
         }
 
         // The rank row is shown only when rank and rank_type are both present and rank_type is not
@@ -202,7 +201,7 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
                     TextView rankTextView = binding.tvRankText;
                     RankType rankInfo = item.getRank();
                     Intrinsics.checkNotNull(rankInfo);
-                    rankTextView.setText((CharSequence) rankInfo.getText());
+                    rankTextView.setText(rankInfo.getText());
                     // This return skips the hide at the end of the method, which is reached only
                     // when no rank is shown.
                     return;

@@ -118,7 +118,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
             if (tagCount > i) {
                 textViews.get(i).setVisibility(View.VISIBLE);
                 List<String> tags = this.item.getDream_life_tag();
-                textViews.get(i).setText(tags != null ? (CharSequence) tags.get(i) : null);
+                textViews.get(i).setText(tags != null ? tags.get(i) : null);
             } else {
                 textViews.get(i).setVisibility(View.GONE);
             }
@@ -139,7 +139,7 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
                 span = new StyleSpan(1);
                 spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
-                binding.tvPrice.setText((CharSequence) spannable);
+                binding.tvPrice.setText(spannable);
             } else {
                 binding.tvPrice.setText("暂无单价");
             }
@@ -189,20 +189,20 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 score = 5.0F;
             }
 
-            int i1 = 0;
+            int starIndex = 0;
 
             // For star i, remainder = score − i. A remainder of 1 or more gives a full star, 0.5
             // up to 1 gives a half star, and anything lower gives an empty star. A score of 3.7
             // gives full, full, full, half, empty. A score of 2.3 gives two full stars, and the
             // 0.3 shows as empty.
-            for (int starCount = starList.size(); i1 < starCount; ++i1) {
-                float remainder = score - (float) i1;
+            for (int starCount = starList.size(); starIndex < starCount; ++starIndex) {
+                float remainder = score - (float) starIndex;
                 if ((double) remainder >= 0.5D && remainder - (float) 1 < 0.0F) {
-                    starList.get(i1).setImageResource(R.mipmap.ic_star_half_40);
+                    starList.get(starIndex).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (remainder - (float) 1 >= 0.0F) {
-                    starList.get(i1).setImageResource(R.mipmap.ic_star_40);
+                    starList.get(starIndex).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    starList.get(i1).setImageResource(R.mipmap.ic_star_ling_40);
+                    starList.get(starIndex).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
 
