@@ -231,16 +231,16 @@ public final class LoginActivity extends AppCompatActivity {
         initUi();
     }
 
-    private static final void onCreate$lambda$0(LoginActivity this$0) {
+    private static final void onCreate$lambda$0(LoginActivity activity) {
 
-        UtilKt.fullScreen(this$0);
+        UtilKt.fullScreen(activity);
 
     }
 
-    private static final void onCreate$lambda$1(LoginActivity this$0, View it) {
+    private static final void onCreate$lambda$1(LoginActivity activity, View it) {
 
-        this$0.onBackPressed();
-        this$0.overridePendingTransition(0, R.anim.slide_out_bottom);
+        activity.onBackPressed();
+        activity.overridePendingTransition(0, R.anim.slide_out_bottom);
 
     }
 
@@ -277,7 +277,7 @@ public final class LoginActivity extends AppCompatActivity {
         // The send-code result arrives as a string: "9002" starts the captcha, "200" starts the
         // countdown, anything else is shown as a toast.
         getViewModel().getSendCodeRes().observe(this, v -> {
-            initUi$lambda$3(this, (String) v);
+            initUi$lambda$3(this, v);
         });
         ActivityLoginBinding activityLoginBinding3 = this.viewBinding;
         if (activityLoginBinding3 == null) {
@@ -397,11 +397,11 @@ public final class LoginActivity extends AppCompatActivity {
         });
         // Second stage of login: the member-info result. A null member_id leaves the screen open.
         getViewModel().getLoginUserInfo().observe(this, v -> {
-            initUi$lambda$6(this, (User) v);
+            initUi$lambda$6(this, v);
         });
         // First stage of login: a result with a token is saved, then member info is requested.
         getViewModel().getLoginRes().observe(this, v -> {
-            initUi$lambda$7(this, (User) v);
+            initUi$lambda$7(this, v);
         });
         ActivityLoginBinding activityLoginBinding7 = this.viewBinding;
         if (activityLoginBinding7 == null) {
@@ -414,49 +414,49 @@ public final class LoginActivity extends AppCompatActivity {
 
     }
 
-    private static final void initUi$lambda$2(LoginActivity this$0, View it) {
-        ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+    private static final void initUi$lambda$2(LoginActivity activity, View it) {
+        ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityLoginBinding = null;
         }
         CheckBox checkxieyi = activityLoginBinding.cbXieyi;
         if (checkxieyi.isChecked()) {
-            this$0.sendCode();
+            activity.sendCode();
         } else {
             // The dialog's agree button ticks the box and sends the code, so one tap finishes this
             // flow.
-            this$0.showPrivateDialog();
+            activity.showPrivateDialog();
         }
 
     }
 
-    private static final Unit initUi$lambda$3(LoginActivity this$0, String err) {
+    private static final Unit initUi$lambda$3(LoginActivity activity, String err) {
         // "9002" is compared literally and only triggers the captcha. Its result re-sends the code
         // request with the captcha fields.
         if (Intrinsics.areEqual("9002", err)) {
-            this$0.clickCaptcha();
+            activity.clickCaptcha();
             return Unit.INSTANCE;
         } else if (Intrinsics.areEqual("200", err)) {
-            Toast.makeText(this$0, "验证码已发送", 0).show();
+            Toast.makeText(activity, "验证码已发送", 0).show();
             // The countdown starts only after the server reports success. A failed request leaves
             // the button available.
-            this$0.sendMsg();
+            activity.sendMsg();
             return Unit.INSTANCE;
         } else {
             // Any other value, including null, is passed straight to the toast as the message.
-            Toast.makeText(this$0, err, 0).show();
+            Toast.makeText(activity, err, 0).show();
             return Unit.INSTANCE;
         }
     }
 
-    private static final void initUi$lambda$4(LoginActivity this$0, CompoundButton buttonView, boolean isChecked) {
+    private static final void initUi$lambda$4(LoginActivity activity, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.checkNotNullParameter(buttonView, "buttonView");
-        this$0.checkLogin();
+        activity.checkLogin();
     }
 
-    private static final void initUi$lambda$5(LoginActivity this$0, View it) {
-        ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+    private static final void initUi$lambda$5(LoginActivity activity, View it) {
+        ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityLoginBinding = null;
@@ -464,7 +464,7 @@ public final class LoginActivity extends AppCompatActivity {
         activityLoginBinding.etPhone.setText("");
     }
 
-    private static final Unit initUi$lambda$6(LoginActivity this$0, User it) {
+    private static final Unit initUi$lambda$6(LoginActivity activity, User it) {
         // The member-info user replaces the stored one. Tokens are copied from the user saved in
         // the first stage so they survive the overwrite.
         if (it.getMember_id() != null) {
@@ -473,33 +473,33 @@ public final class LoginActivity extends AppCompatActivity {
             it.setImToken(oldUser != null ? oldUser.getImToken() : null);
             UserManager.Companion.getInstance().save(it);
             AnalyticsKt.trackEvent("login_success", null, 2, null);
-            Toast.makeText(this$0, "登录成功", 0).show();
-            this$0.finish();
-            this$0.overridePendingTransition(0, R.anim.slide_out_bottom);
+            Toast.makeText(activity, "登录成功", 0).show();
+            activity.finish();
+            activity.overridePendingTransition(0, R.anim.slide_out_bottom);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit initUi$lambda$7(LoginActivity this$0, User it) {
+    private static final Unit initUi$lambda$7(LoginActivity activity, User it) {
         // An empty or null token means no login happened. Nothing is saved and no member info is
         // requested.
         if (!TextUtils.isEmpty(it.getMtoken())) {
             // Must be saved before getMemberInfo, because the member-info handler reads the tokens
             // back from UserManager.
             UserManager.Companion.getInstance().save(it);
-            LoginViewModel viewModel = this$0.getViewModel();
+            LoginViewModel viewModel = activity.getViewModel();
             Intrinsics.checkNotNull(it);
             // The identity type is passed as text. A null value becomes the string "null".
-            viewModel.getMemberInfo(this$0, String.valueOf(it.getIdentity_type()));
+            viewModel.getMemberInfo(activity, String.valueOf(it.getIdentity_type()));
         }
         return Unit.INSTANCE;
     }
 
-    private static final void initUi$lambda$8(LoginActivity this$0, View it) {
+    private static final void initUi$lambda$8(LoginActivity activity, View it) {
         // checkLogin runs again here, so a tap on a button whose state went stale still respects
         // the length and agreement rules.
-        if (this$0.checkLogin()) {
-            ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+        if (activity.checkLogin()) {
+            ActivityLoginBinding activityLoginBinding = activity.viewBinding;
             if (activityLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 activityLoginBinding = null;
@@ -508,15 +508,15 @@ public final class LoginActivity extends AppCompatActivity {
             // The stricter format check happens only at submit, because checkLogin tests length
             // only.
             if (!UtilKt.isValidPhone(phone)) {
-                Toast.makeText(this$0, "手机号码格式错误", 0).show();
+                Toast.makeText(activity, "手机号码格式错误", 0).show();
             } else {
-                ActivityLoginBinding activityLoginBinding2 = this$0.viewBinding;
+                ActivityLoginBinding activityLoginBinding2 = activity.viewBinding;
                 if (activityLoginBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     activityLoginBinding2 = null;
                 }
                 String showcode = StringsKt.trim(activityLoginBinding2.etCode.getText().toString()).toString();
-                this$0.getViewModel().appLogin(this$0, phone, showcode);
+                activity.getViewModel().appLogin(activity, phone, showcode);
             }
         }
 
@@ -688,8 +688,8 @@ public final class LoginActivity extends AppCompatActivity {
     private final void setClickable(final TextView textView, String msg) {
         String realMsg = StringsKt.trimIndent(msg);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(realMsg);
-        int spain1 = StringsKt.indexOf(realMsg, this.privacyTitle, 0, false);
-        int spain2 = StringsKt.indexOf(realMsg, this.userAgreementTitle, 0, false);
+        int privacyStart = StringsKt.indexOf(realMsg, this.privacyTitle, 0, false);
+        int agreementStart = StringsKt.indexOf(realMsg, this.userAgreementTitle, 0, false);
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the span edges does not
         // join the link.
         spannableStringBuilder.setSpan(new ClickableSpan() {
@@ -713,7 +713,7 @@ public final class LoginActivity extends AppCompatActivity {
                 ds.setColor(Color.parseColor("#FF436DA4"));
                 ds.setUnderlineText(false);
             }
-        }, spain1, spain1 + LoginActivity.this.privacyTitle.length(), 33);
+        }, privacyStart, privacyStart + LoginActivity.this.privacyTitle.length(), 33);
         spannableStringBuilder.setSpan(new ClickableSpan() {
 
             @Override
@@ -733,7 +733,7 @@ public final class LoginActivity extends AppCompatActivity {
                 ds.setColor(Color.parseColor("#FF436DA4"));
                 ds.setUnderlineText(false);
             }
-        }, spain2, spain2 + LoginActivity.this.userAgreementTitle.length(), 33);
+        }, agreementStart, agreementStart + LoginActivity.this.userAgreementTitle.length(), 33);
         textView.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -782,14 +782,14 @@ public final class LoginActivity extends AppCompatActivity {
 
     }
 
-    private static final void click$lambda$11(LoginActivity this$0, boolean isEnabled, String msg) {
+    private static final void click$lambda$11(LoginActivity activity, boolean isEnabled, String msg) {
         Log.e("HomeFragment", "onSuccess: " + msg + ", " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
-        this$0.dismissCustomLoading();
+        activity.dismissCustomLoading();
         // Only an enabled result counts. Its JSON payload is the base of a new code request with
         // mobile and platform added.
         if (isEnabled) {
             JSONObject params = JSONObject.parseObject(msg);
-            ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+            ActivityLoginBinding activityLoginBinding = activity.viewBinding;
             if (activityLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 activityLoginBinding = null;
@@ -797,27 +797,27 @@ public final class LoginActivity extends AppCompatActivity {
             // Uses the raw field text, while sendCode trims it first.
             params.put("mobile", activityLoginBinding.etPhone.getText().toString());
             params.put("platform", 1);
-            LoginViewModel viewModel = this$0.getViewModel();
+            LoginViewModel viewModel = activity.getViewModel();
             Intrinsics.checkNotNull(params);
-            viewModel.sendMobileVerifyCode(this$0, params);
+            viewModel.sendMobileVerifyCode(activity, params);
         }
 
     }
 
-    private static final void click$lambda$12(LoginActivity this$0, String msg) {
+    private static final void click$lambda$12(LoginActivity activity, String msg) {
         Log.e("HomeFragment", "onFailure: " + msg + ", " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
-        this$0.dismissCustomLoading();
+        activity.dismissCustomLoading();
 
     }
 
-    private static final void click$lambda$13(LoginActivity this$0) {
+    private static final void click$lambda$13(LoginActivity activity) {
         Log.e("HomeFragment", "onWebViewShow " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
-        this$0.dismissCustomLoading();
+        activity.dismissCustomLoading();
 
     }
 
-    private static final void click$lambda$14(LoginActivity this$0) {
-        AlicomCaptcha4Client alicomCaptcha4Client = this$0.captchaClient;
+    private static final void click$lambda$14(LoginActivity activity) {
+        AlicomCaptcha4Client alicomCaptcha4Client = activity.captchaClient;
         if (alicomCaptcha4Client != null) {
             alicomCaptcha4Client.cancel();
         }
@@ -899,15 +899,15 @@ public final class LoginActivity extends AppCompatActivity {
     /**
      * Ticking the box fires its listener, which runs checkLogin, before the code request is sent.
      */
-    private static final void showPrivateDialog$lambda$10(BottomDialog d, LoginActivity this$0, View it) {
+    private static final void showPrivateDialog$lambda$10(BottomDialog d, LoginActivity activity, View it) {
         d.dismiss();
-        ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+        ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityLoginBinding = null;
         }
         activityLoginBinding.cbXieyi.setChecked(true);
-        this$0.sendCode();
+        activity.sendCode();
 
     }
 
