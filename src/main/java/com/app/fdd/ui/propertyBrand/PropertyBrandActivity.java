@@ -67,24 +67,24 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Zero means no plate was passed; consult requests then send an empty string.
     */
    private Integer plateId;
-   private final Lazy viewModel$delegate;
-   private final Lazy houseDetailViewModel$delegate;
+   private final Lazy viewModelDelegate;
+   private final Lazy houseDetailViewModelDelegate;
 
    /**
     * Neither view model is created here. Each is built on its first getValue, which only happens
     * from initUi, after onCreate.
     */
    public PropertyBrandActivity() {
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PropertyViewModel.class), new PropertyViewModelStoreProvider(this), new PropertyViewModelFactoryProvider(this), new PropertyViewModelExtrasProvider(null, this));
-      this.houseDetailViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class), new HouseDetailStoreProvider(this), new HouseDetailFactoryProvider(this), new HouseDetailExtrasProvider(null, this));
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PropertyViewModel.class), new PropertyViewModelStoreProvider(this), new PropertyViewModelFactoryProvider(this), new PropertyViewModelExtrasProvider(null, this));
+      this.houseDetailViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class), new HouseDetailStoreProvider(this), new HouseDetailFactoryProvider(this), new HouseDetailExtrasProvider(null, this));
    }
 
    private final PropertyViewModel getViewModel() {
-      return (PropertyViewModel)this.viewModel$delegate.getValue();
+      return (PropertyViewModel)this.viewModelDelegate.getValue();
    }
 
    private final HouseDetailViewModel getHouseDetailViewModel() {
-      return (HouseDetailViewModel)this.houseDetailViewModel$delegate.getValue();
+      return (HouseDetailViewModel)this.houseDetailViewModelDelegate.getValue();
    }
 
    /**
@@ -111,7 +111,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       this.adapter = new ItemAdapter();
       this.adapter.add(CollectionsKt.emptyList());
       ItemAdapter itemAdapter = this.adapter;
-      Intrinsics.checkNotNull((Object)itemAdapter);
+      Intrinsics.checkNotNull(itemAdapter);
       FastAdapter fastAdapter = FastAdapter.Companion.with(itemAdapter);
       viewBinding.mRecyclerView.setAdapter(fastAdapter);
       // Only house rows react to clicks, but every click is reported as handled.
@@ -150,7 +150,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
          contentBinding = null;
       }
 
-      this.setContentView((View)contentBinding.getRoot());
+      this.setContentView(contentBinding.getRoot());
       // A missing name is replaced with fixed text, so brandName is non-null after this step.
       this.brandName = this.getIntent().getStringExtra("brandName");
       String name = this.brandName;
@@ -181,7 +181,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
             title = null;
          }
 
-         toolbar.setTitle((CharSequence)title);
+         toolbar.setTitle(title);
          toolbar.setNavigationIcon(R.mipmap.ic_back);
          toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleStyle);
          this.setSupportActionBar(toolbar);
@@ -194,16 +194,16 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Info tab: bolds its own label, shows its indicator and resets the other tab. The rows are
     * rebuilt from brandDetail on every click.
     */
-   private static final void initUi$lambda$10$lambda$2(ActivityPropertyBrandBinding this_apply, PropertyBrandActivity this$0, View it) {
-      this_apply.tvWuyexinxi.setTextSize(16.0F);
-      this_apply.tvWuyexinxi.setTypeface(Typeface.DEFAULT_BOLD);
-      this_apply.ivWuyexinxi.setVisibility(0);
-      this_apply.tvFuwukoubei.setTextSize(14.0F);
-      this_apply.tvFuwukoubei.setTypeface(Typeface.DEFAULT);
-      this_apply.ivFuwukoubei.setVisibility(8);
+   private static final void initUi$lambda$10$lambda$2(ActivityPropertyBrandBinding viewBinding, PropertyBrandActivity activity, View it) {
+      viewBinding.tvWuyexinxi.setTextSize(16.0F);
+      viewBinding.tvWuyexinxi.setTypeface(Typeface.DEFAULT_BOLD);
+      viewBinding.ivWuyexinxi.setVisibility(View.VISIBLE);
+      viewBinding.tvFuwukoubei.setTextSize(14.0F);
+      viewBinding.tvFuwukoubei.setTypeface(Typeface.DEFAULT);
+      viewBinding.ivFuwukoubei.setVisibility(View.GONE);
       ItemAdapter itemAdapter;
-      if (this$0.brandDetail == null) {
-         itemAdapter = this$0.adapter;
+      if (activity.brandDetail == null) {
+         itemAdapter = activity.adapter;
          if (itemAdapter != null) {
             itemAdapter.set((List)CollectionsKt.emptyList());
          }
@@ -211,61 +211,61 @@ public final class PropertyBrandActivity extends AppCompatActivity {
          List items = new ArrayList();
          // Basic info rows appear only for non-empty fields, so any of them may be missing.
          items.add(new BindingPropertyTitleItem("基本信息"));
-         JSONObject detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         JSONObject detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String companyName = detail.getString("company_name");
-         if (!TextUtils.isEmpty((CharSequence)companyName)) {
-            Intrinsics.checkNotNull((Object)companyName);
+         if (!TextUtils.isEmpty(companyName)) {
+            Intrinsics.checkNotNull(companyName);
             items.add(new BindingPropertyCommonItem("企业名称", companyName));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String timeStr = detail.getString("found_time");
-         if (!TextUtils.isEmpty((CharSequence)timeStr)) {
+         if (!TextUtils.isEmpty(timeStr)) {
             // The year gets a suffix: "2005" becomes "2005年".
             timeStr = timeStr + "年";
             items.add(new BindingPropertyCommonItem("成立时间", timeStr));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String address = detail.getString("full_address");
-         if (!TextUtils.isEmpty((CharSequence)address)) {
-            Intrinsics.checkNotNull((Object)address);
+         if (!TextUtils.isEmpty(address)) {
+            Intrinsics.checkNotNull(address);
             items.add(new BindingPropertyCommonItem("总部地区", address));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String attr = detail.getString("company_attr_text");
-         if (!TextUtils.isEmpty((CharSequence)attr)) {
-            Intrinsics.checkNotNull((Object)attr);
+         if (!TextUtils.isEmpty(attr)) {
+            Intrinsics.checkNotNull(attr);
             items.add(new BindingPropertyCommonItem("公司属性", attr));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String listing = detail.getString("is_listing_text");
-         if (!TextUtils.isEmpty((CharSequence)listing)) {
-            Intrinsics.checkNotNull((Object)listing);
+         if (!TextUtils.isEmpty(listing)) {
+            Intrinsics.checkNotNull(listing);
             items.add(new BindingPropertyCommonItem("上市情况", listing));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String area = detail.getString("mange_area");
-         if (!TextUtils.isEmpty((CharSequence)area)) {
+         if (!TextUtils.isEmpty(area)) {
             // The area gets a unit suffix: "12.3" becomes "12.3亿方".
             area = area + "亿方";
             items.add(new BindingPropertyCommonItem("管理面积", area));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String description = detail.getString("special_certification_text");
-         if (!TextUtils.isEmpty((CharSequence)description)) {
-            Intrinsics.checkNotNull((Object)description);
+         if (!TextUtils.isEmpty(description)) {
+            Intrinsics.checkNotNull(description);
             items.add(new BindingPropertyCommonItem("特殊认证", description));
          }
 
@@ -273,10 +273,10 @@ public final class PropertyBrandActivity extends AppCompatActivity {
          // Unlike basic info, every financial row is always present. An empty field shows fixed
          // placeholder text instead.
          items.add(new BindingPropertyTitleItem("财务健康度"));
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          String rate = detail.getString("free_rate");
-         if (!TextUtils.isEmpty((CharSequence)rate)) {
+         if (!TextUtils.isEmpty(rate)) {
             // Example: "98.5" becomes "98.5%".
             rate = rate + "%";
             items.add(new BindingPropertyCommonItem("物业费收缴率", rate));
@@ -284,39 +284,39 @@ public final class PropertyBrandActivity extends AppCompatActivity {
             items.add(new BindingPropertyCommonItem("物业费收缴率", "未披露"));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          rate = detail.getString("asset_liability_ratio");
-         if (!TextUtils.isEmpty((CharSequence)rate)) {
+         if (!TextUtils.isEmpty(rate)) {
             rate = rate + "%";
             items.add(new BindingPropertyCommonItem("资产负债率", rate));
          } else {
             items.add(new BindingPropertyCommonItem("资产负债率", "未披露"));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          rate = detail.getString("net_cash_flow");
-         if (!TextUtils.isEmpty((CharSequence)rate)) {
+         if (!TextUtils.isEmpty(rate)) {
             rate = rate + "亿元";
             items.add(new BindingPropertyCommonItem("现金流净额", rate));
          } else {
             items.add(new BindingPropertyCommonItem("现金流净额", "未披露"));
          }
 
-         detail = this$0.brandDetail;
-         Intrinsics.checkNotNull((Object)detail);
+         detail = activity.brandDetail;
+         Intrinsics.checkNotNull(detail);
          rate = detail.getString("gross_profit_margin");
-         if (!TextUtils.isEmpty((CharSequence)rate)) {
+         if (!TextUtils.isEmpty(rate)) {
             rate = rate + "%";
             items.add(new BindingPropertyCommonItem("毛利率", rate));
          } else {
             items.add(new BindingPropertyCommonItem("毛利率", "未披露"));
          }
 
-         itemAdapter = this$0.adapter;
+         itemAdapter = activity.adapter;
          if (itemAdapter != null) {
-            itemAdapter.set((List)items);
+            itemAdapter.set(items);
          }
       }
 
@@ -326,19 +326,19 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Houses tab: requests the houses only while nothing is cached. Later clicks reuse
     * baseListData.
     */
-   private static final void initUi$lambda$10$lambda$3(ActivityPropertyBrandBinding this_apply, PropertyBrandActivity this$0, View it) {
-      this_apply.tvFuwukoubei.setTextSize(16.0F);
-      this_apply.tvFuwukoubei.setTypeface(Typeface.DEFAULT_BOLD);
-      this_apply.ivFuwukoubei.setVisibility(0);
-      this_apply.tvWuyexinxi.setTextSize(14.0F);
-      this_apply.tvWuyexinxi.setTypeface(Typeface.DEFAULT);
-      this_apply.ivWuyexinxi.setVisibility(8);
-      if (this$0.baseListData == null) {
-         this$0.getViewModel().getHousesByBrandId(this$0, String.valueOf(this$0.brandId));
+   private static final void initUi$lambda$10$lambda$3(ActivityPropertyBrandBinding viewBinding, PropertyBrandActivity activity, View it) {
+      viewBinding.tvFuwukoubei.setTextSize(16.0F);
+      viewBinding.tvFuwukoubei.setTypeface(Typeface.DEFAULT_BOLD);
+      viewBinding.ivFuwukoubei.setVisibility(View.VISIBLE);
+      viewBinding.tvWuyexinxi.setTextSize(14.0F);
+      viewBinding.tvWuyexinxi.setTypeface(Typeface.DEFAULT);
+      viewBinding.ivWuyexinxi.setVisibility(View.GONE);
+      if (activity.baseListData == null) {
+         activity.getViewModel().getHousesByBrandId(activity, String.valueOf(activity.brandId));
       } else {
          // Re-emit the cached houses instead of loading them again
-         MutableLiveData housesByBrand = this$0.getViewModel().getHousesByBrand();
-         BaseListData cachedData = this$0.baseListData;
+         MutableLiveData housesByBrand = activity.getViewModel().getHousesByBrand();
+         BaseListData cachedData = activity.baseListData;
          Intrinsics.checkNotNull(cachedData);
          housesByBrand.postValue(cachedData);
       }
@@ -348,13 +348,13 @@ public final class PropertyBrandActivity extends AppCompatActivity {
    /**
     * Opens the detail screen, passing the house's review id as "id" and its name as "title".
     */
-   private static final boolean initUi$lambda$10$lambda$4(PropertyBrandActivity this$0, View $noName_0, IAdapter adapter, AbstractBindingItem item, int position) {
+   private static final boolean initUi$lambda$10$lambda$4(PropertyBrandActivity activity, View view, IAdapter adapter, AbstractBindingItem item, int position) {
       if (item instanceof BindingPropertyBrandHouseItem) {
-         Intent intent = new Intent(this$0, PropertyDetailActivity.class);
+         Intent intent = new Intent(activity, PropertyDetailActivity.class);
          BindingPropertyBrandHouseItem destItem = (BindingPropertyBrandHouseItem)item;
-         intent.putExtra("id", ((HouseItem)destItem.getItem()).getReview_id());
-         intent.putExtra("title", ((HouseItem)destItem.getItem()).getName());
-         this$0.startActivity(intent);
+         intent.putExtra("id", destItem.getItem().getReview_id());
+         intent.putExtra("title", destItem.getItem().getName());
+         activity.startActivity(intent);
       }
 
       // Always true, so a click counts as consumed for every row type.
@@ -364,9 +364,9 @@ public final class PropertyBrandActivity extends AppCompatActivity {
    /**
     * Opens a private conversation with the agent id from the consult result.
     */
-   private static final Unit initUi$lambda$10$lambda$5(PropertyBrandActivity this$0, JSONObject callbackInfo) {
+   private static final Unit initUi$lambda$10$lambda$5(PropertyBrandActivity activity, JSONObject callbackInfo) {
       String userId = callbackInfo.getString("agent_id");
-      RouteUtils.routeToConversationActivity(this$0, Conversation.ConversationType.PRIVATE, userId);
+      RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, userId);
       return Unit.INSTANCE;
    }
 
@@ -374,10 +374,10 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Caches the result for the houses tab, then replaces the whole list with one row per house. A
     * null list leaves the adapter empty.
     */
-   private static final Unit initUi$lambda$10$lambda$8(PropertyBrandActivity this$0, BaseListData baseData) {
-      this$0.baseListData = baseData;
-      Collection destination = (Collection)(new ArrayList());
-      Iterable houseItems = (Iterable)baseData.getList();
+   private static final Unit initUi$lambda$10$lambda$8(PropertyBrandActivity activity, BaseListData baseData) {
+      activity.baseListData = baseData;
+      Collection destination = new ArrayList();
+      Iterable houseItems = baseData.getList();
       if (houseItems != null) {
          Iterator iterator = houseItems.iterator();
 
@@ -386,12 +386,12 @@ public final class PropertyBrandActivity extends AppCompatActivity {
             HouseItem houseItem = (HouseItem)element;
             // The contact button only starts a consult lookup. The chat opens later, from the
             // selectorConsult observer.
-            BindingPropertyBrandHouseItem bindingItem = (new BindingPropertyBrandHouseItem(houseItem)).setOnContactClickListener(contact -> initUi$lambda$10$lambda$8$lambda$7$lambda$6(this$0, (HouseItem)contact));
+            BindingPropertyBrandHouseItem bindingItem = (new BindingPropertyBrandHouseItem(houseItem)).setOnContactClickListener(contact -> initUi$lambda$10$lambda$8$lambda$7$lambda$6(activity, contact));
             destination.add(bindingItem);
          }
       }
 
-      ModelAdapter modelAdapter = this$0.adapter;
+      ModelAdapter modelAdapter = activity.adapter;
       if (modelAdapter != null) {
          modelAdapter.set((List)destination);
       }
@@ -399,13 +399,13 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       return Unit.INSTANCE;
    }
 
-   private static final Unit initUi$lambda$10$lambda$8$lambda$7$lambda$6(PropertyBrandActivity this$0, HouseItem it) {
-      Integer plate = this$0.plateId;
+   private static final Unit initUi$lambda$10$lambda$8$lambda$7$lambda$6(PropertyBrandActivity activity, HouseItem it) {
+      Integer plate = activity.plateId;
       // Plate 0 is sent as an empty string, not as "0".
       if (plate != null && plate == 0) {
-         this$0.getHouseDetailViewModel().selectorConsult(this$0, "");
+         activity.getHouseDetailViewModel().selectorConsult(activity, "");
       } else {
-         this$0.getHouseDetailViewModel().selectorConsult(this$0, String.valueOf(this$0.plateId));
+         activity.getHouseDetailViewModel().selectorConsult(activity, String.valueOf(activity.plateId));
       }
 
       return Unit.INSTANCE;
@@ -415,28 +415,28 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Stores the detail for the info tab and fills the header. It then requests the houses, so
     * every detail update is followed by a fresh houses load.
     */
-   private static final Unit initUi$lambda$10$lambda$9(PropertyBrandActivity this$0, ActivityPropertyBrandBinding $this_apply, JSONObject baseData) {
-      this$0.brandDetail = baseData;
+   private static final Unit initUi$lambda$10$lambda$9(PropertyBrandActivity activity, ActivityPropertyBrandBinding viewBinding, JSONObject baseData) {
+      activity.brandDetail = baseData;
       String brandName = baseData.getString("brand_name");
-      $this_apply.tvBrand.setText((CharSequence)brandName);
+      viewBinding.tvBrand.setText(brandName);
       int isBrand = baseData.getIntValue("is_branded");
       // Any nonzero value shows the branded tag.
       if (isBrand == 0) {
-         $this_apply.tvIsBranded.setVisibility(8);
+         viewBinding.tvIsBranded.setVisibility(View.GONE);
       } else {
-         $this_apply.tvIsBranded.setVisibility(0);
+         viewBinding.tvIsBranded.setVisibility(View.VISIBLE);
       }
 
       String logoUrl = baseData.getString("logo_url");
-      Glide.with(this$0).load(logoUrl).into($this_apply.ivLogo);
+      Glide.with(activity).load(logoUrl).into(viewBinding.ivLogo);
       String background = baseData.getString("background_url");
-      Glide.with(this$0).load(background).into($this_apply.ivBackground);
+      Glide.with(activity).load(background).into(viewBinding.ivBackground);
       String description = baseData.getString("description");
-      $this_apply.tvDes.setText((CharSequence)description);
+      viewBinding.tvDes.setText(description);
       double score = baseData.getDoubleValue("brand_score");
       // The score is shown as a double, so 4 appears as "4.0".
-      $this_apply.tvWykbfs.setText((CharSequence)String.valueOf(score));
-      List<ImageView> stars = CollectionsKt.mutableListOf(new ImageView[]{$this_apply.ivStar1, $this_apply.ivStar2, $this_apply.ivStar3, $this_apply.ivStar4, $this_apply.ivStar5});
+      viewBinding.tvWykbfs.setText(String.valueOf(score));
+      List<ImageView> stars = CollectionsKt.mutableListOf(new ImageView[]{viewBinding.ivStar1, viewBinding.ivStar2, viewBinding.ivStar3, viewBinding.ivStar4, viewBinding.ivStar5});
       int size = stars.size();
 
       // Each star shows full, half or empty depending on how much of the score reaches it
@@ -457,12 +457,12 @@ public final class PropertyBrandActivity extends AppCompatActivity {
          }
       }
 
-      this$0.getViewModel().getHousesByBrandId(this$0, String.valueOf(this$0.brandId));
+      activity.getViewModel().getHousesByBrandId(activity, String.valueOf(activity.brandId));
       return Unit.INSTANCE;
    }
 
-   private static final void onCreate$lambda$1$lambda$0(PropertyBrandActivity this$0, View it) {
-      this$0.onBackPressed();
+   private static final void onCreate$lambda$1$lambda$0(PropertyBrandActivity activity, View it) {
+      activity.onBackPressed();
    }
 
    public static final class Companion {
