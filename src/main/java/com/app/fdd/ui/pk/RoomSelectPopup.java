@@ -92,9 +92,9 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * buildingIndex must be stored before reloading, because the cascade below reads the
      * buildingIndex field in refreshFloorsAndRooms and refreshRooms.
      */
-    private static final Unit onBuildingSelected$lambda$4$lambda$2(RoomSelectPopup this$0, int index) {
-        this$0.buildingIndex = index;
-        this$0.reloadFromBuilding(index);
+    private static final Unit onBuildingSelected$lambda$4$lambda$2(RoomSelectPopup popup, int index) {
+        popup.buildingIndex = index;
+        popup.reloadFromBuilding(index);
         return Unit.INSTANCE;
     }
 
@@ -102,20 +102,20 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * unitIndex must be stored before refreshing, because loadFloorList ends in refreshRooms,
      * which reads the unitIndex field rather than a parameter.
      */
-    private static final Unit onUnitSelected$lambda$4$lambda$3(RoomSelectPopup this$0, int index) {
-        this$0.unitIndex = index;
-        this$0.refreshFloorsAndRooms(index);
+    private static final Unit onUnitSelected$lambda$4$lambda$3(RoomSelectPopup popup, int index) {
+        popup.unitIndex = index;
+        popup.refreshFloorsAndRooms(index);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onFloorSelected$lambda$4$lambda$1(RoomSelectPopup this$0, int index) {
-        this$0.floorIndex = index;
-        this$0.refreshRooms(index);
+    private static final Unit onFloorSelected$lambda$4$lambda$1(RoomSelectPopup popup, int index) {
+        popup.floorIndex = index;
+        popup.refreshRooms(index);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onRoomSelected$lambda$4$lambda$0(RoomSelectPopup this$0, int index) {
-        this$0.roomIndex = index;
+    private static final Unit onRoomSelected$lambda$4$lambda$0(RoomSelectPopup popup, int index) {
+        popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
@@ -145,8 +145,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
         return it.getName();
     }
 
-    private static final Unit loadBuildingList$lambda$17(RoomSelectPopup this$0, int index) {
-        this$0.buildingIndex = index;
+    private static final Unit loadBuildingList$lambda$17(RoomSelectPopup popup, int index) {
+        popup.buildingIndex = index;
         return Unit.INSTANCE;
     }
 
@@ -155,8 +155,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
         return it.getName();
     }
 
-    private static final Unit loadFloorList$lambda$21(RoomSelectPopup this$0, int index) {
-        this$0.floorIndex = index;
+    private static final Unit loadFloorList$lambda$21(RoomSelectPopup popup, int index) {
+        popup.floorIndex = index;
         return Unit.INSTANCE;
     }
 
@@ -165,8 +165,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
         return it.getName();
     }
 
-    private static final Unit loadRoomList$lambda$24(RoomSelectPopup this$0, int index) {
-        this$0.roomIndex = index;
+    private static final Unit loadRoomList$lambda$24(RoomSelectPopup popup, int index) {
+        popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
@@ -175,36 +175,36 @@ public final class RoomSelectPopup extends BasePopupWindow {
         return it.getName();
     }
 
-    private static final Unit loadUnitList$lambda$19(RoomSelectPopup this$0, int index) {
-        this$0.unitIndex = index;
+    private static final Unit loadUnitList$lambda$19(RoomSelectPopup popup, int index) {
+        popup.unitIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final void onCreateContentView$lambda$0(RoomSelectPopup this$0, View view) {
-        this$0.dismiss();
+    private static final void onCreateContentView$lambda$0(RoomSelectPopup popup, View view) {
+        popup.dismiss();
     }
 
-    private static final void onCreateContentView$lambda$1(RoomSelectPopup this$0, View view) {
-        this$0.onConfirm();
+    private static final void onCreateContentView$lambda$1(RoomSelectPopup popup, View view) {
+        popup.onConfirm();
     }
 
     /**
      * The spacer height is set from systemInsets.d. The insets are returned unchanged, so dispatch
      * continues to other views.
      */
-    private static final WindowInsetsCompat setupSafeArea$lambda$5(RoomSelectPopup this$0, View view, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat setupSafeArea$lambda$5(RoomSelectPopup popup, View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         Intrinsics.checkNotNullParameter(insets, "insets");
         Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
-        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = this$0.binding;
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding = popup.binding;
         if (bottomSheetRoomSelectBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding = null;
         }
         ViewGroup.LayoutParams layoutParams = bottomSheetRoomSelectBinding.viewSafeArea.getLayoutParams();
         layoutParams.height = systemInsets.bottom;
-        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = this$0.binding;
+        BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding2 = popup.binding;
         if (bottomSheetRoomSelectBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding2 = null;
@@ -476,8 +476,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
         return it.getName();
     }
 
-    private static final Unit setupWheel$lambda$3(RoomSelectPopup this$0, int index) {
-        this$0.floorIndex = index;
+    private static final Unit setupWheel$lambda$3(RoomSelectPopup popup, int index) {
+        popup.floorIndex = index;
         return Unit.INSTANCE;
     }
 
@@ -486,8 +486,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
         return it.getName();
     }
 
-    private static final Unit setupWheel$lambda$5(RoomSelectPopup this$0, int index) {
-        this$0.roomIndex = index;
+    private static final Unit setupWheel$lambda$5(RoomSelectPopup popup, int index) {
+        popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
@@ -511,23 +511,23 @@ public final class RoomSelectPopup extends BasePopupWindow {
         return it.getName();
     }
 
-    private static final Unit onCreateContentView$lambda$3(RoomSelectPopup this$0, int index) {
-        this$0.roomIndex = index;
+    private static final Unit onCreateContentView$lambda$3(RoomSelectPopup popup, int index) {
+        popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreateContentView$lambda$1(RoomSelectPopup this$0, int index) {
-        this$0.unitIndex = index;
+    private static final Unit onCreateContentView$lambda$1(RoomSelectPopup popup, int index) {
+        popup.unitIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final Unit setupSafeArea$lambda$3(RoomSelectPopup this$0, int index) {
-        this$0.floorIndex = index;
+    private static final Unit setupSafeArea$lambda$3(RoomSelectPopup popup, int index) {
+        popup.floorIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final Unit setupSafeArea$lambda$4(RoomSelectPopup this$0, int index) {
-        this$0.roomIndex = index;
+    private static final Unit setupSafeArea$lambda$4(RoomSelectPopup popup, int index) {
+        popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
