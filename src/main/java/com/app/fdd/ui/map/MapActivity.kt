@@ -139,15 +139,15 @@ class MapActivity : AppCompatActivity() {
     }
 
     /**
-     * Appends one header and at most MAX_COLLAPSE_SIZE items of list1 to list. list1 must not be
-     * null, or the size check throws.
+     * Appends one header and at most MAX_COLLAPSE_SIZE items of filterItems to list. filterItems
+     * must not be null, or the size check throws.
      */
     private fun addMoreItem(
         list: MutableList<AbstractBindingItem<*>>,
-        list1: List<MoreFilterItem>?,
+        filterItems: List<MoreFilterItem>?,
         adapter: ItemAdapter<AbstractBindingItem<*>>,
         moreType: MoreFilterType,
-        z: Boolean = false
+        isFirst: Boolean = false
     ) {
         // The expand control is only offered when the group has more than MAX_COLLAPSE_SIZE items.
         list.add(
@@ -155,8 +155,8 @@ class MapActivity : AppCompatActivity() {
                 false,
                 "",
                 moreType,
-                list1?.size!! > MAX_COLLAPSE_SIZE,
-                z
+                filterItems?.size!! > MAX_COLLAPSE_SIZE,
+                isFirst
             ).setOnOptClickListener { item, type ->
                 if (item.isExpanded) {
                     item.isExpanded = false
@@ -179,13 +179,13 @@ class MapActivity : AppCompatActivity() {
                     // This local list shadows the parameter and holds only the items hidden while
                     // collapsed.
                     val list = mutableListOf<AbstractBindingItem<*>>()
-                    for (i in MAX_COLLAPSE_SIZE until list1.size) {
+                    for (i in MAX_COLLAPSE_SIZE until filterItems.size) {
                         list.add(
                             BindingMoreMainItem(
-                                list1[i].name!!,
-                                list1[i].id.toString(),
+                                filterItems[i].name!!,
+                                filterItems[i].id.toString(),
                                 moreType,
-                                isMoreItemChecked(moreType, list1[i].id.toString())
+                                isMoreItemChecked(moreType, filterItems[i].id.toString())
                             )
                         )
                     }
@@ -203,7 +203,7 @@ class MapActivity : AppCompatActivity() {
                 }
             })
 
-        list1.forEachIndexed { index, moreFilterItem ->
+        filterItems.forEachIndexed { index, moreFilterItem ->
             val checked = isMoreItemChecked(moreType, moreFilterItem.id.toString())
             // Only the first MAX_COLLAPSE_SIZE items are built up front. The rest are built on
             // expand.
@@ -216,69 +216,69 @@ class MapActivity : AppCompatActivity() {
     }
 
     /**
-     * Adds s to, or removes it from, the list in searchReq that matches type. Nothing changes when
+     * Adds id to, or removes it from, the list in searchReq that matches type. Nothing changes when
      * searchReq or that list is null, or for types not listed.
      */
-    private fun changeMoreItemChecked(z: Boolean, type: MoreFilterType, s: String) {
+    private fun changeMoreItemChecked(checked: Boolean, type: MoreFilterType, id: String) {
         when (type) {
             MoreFilterType.PROPERTY_SERVICE -> {
                 try {
-                    if (z) {
-                        // These ids are stored as Int. A non-numeric s is caught and only printed.
-                        searchReq?.property_service?.add(s.toInt())
+                    if (checked) {
+                        // These ids are stored as Int. A non-numeric id is caught and only printed.
+                        searchReq?.property_service?.add(id.toInt())
                     } else {
-                        searchReq?.property_service?.remove(s.toInt())
+                        searchReq?.property_service?.remove(id.toInt())
                     }
                 } catch (e: Exception) {
-                    println("changeMoreItemChecked:$s")
+                    println("changeMoreItemChecked:$id")
                 }
             }
 
             MoreFilterType.COMMUNITY_CONFIG -> {
-                if (z) {
-                    searchReq?.community_config?.add(s)
+                if (checked) {
+                    searchReq?.community_config?.add(id)
                 } else {
-                    searchReq?.community_config?.remove(s)
+                    searchReq?.community_config?.remove(id)
                 }
             }
 
             MoreFilterType.LOCATION_CONFIG -> {
-                if (z) {
-                    searchReq?.location_config?.add(s)
+                if (checked) {
+                    searchReq?.location_config?.add(id)
                 } else {
-                    searchReq?.location_config?.remove(s)
+                    searchReq?.location_config?.remove(id)
                 }
             }
 
             MoreFilterType.ROOM_SPACE -> {
-                if (z) {
-                    searchReq?.roomSpace?.add(s)
+                if (checked) {
+                    searchReq?.roomSpace?.add(id)
                 } else {
-                    searchReq?.roomSpace?.remove(s)
+                    searchReq?.roomSpace?.remove(id)
                 }
             }
 
             MoreFilterType.BUILDING_STRUCTURE -> {
-                if (z) {
-                    searchReq?.buildingStructure?.add(s)
+                if (checked) {
+                    searchReq?.buildingStructure?.add(id)
                 } else {
-                    searchReq?.buildingStructure?.remove(s)
+                    searchReq?.buildingStructure?.remove(id)
                 }
             }
 
             MoreFilterType.HANDOVER_TIME -> {
-                if (z) {
-                    searchReq?.handoverTime?.add(s)
+                if (checked) {
+                    searchReq?.handoverTime?.add(id)
                 } else {
-                    searchReq?.handoverTime?.remove(s)
+                    searchReq?.handoverTime?.remove(id)
                 }
             }
 
             MoreFilterType.DEVELOPER_BRAND -> {
-                if (z) {
-                    searchReq?.developBrand?.add(s)
+                if (checked) {
+                    searchReq?.developBrand?.add(id)
                 } else {
-                    searchReq?.developBrand?.remove(s)
+                    searchReq?.developBrand?.remove(id)
                 }
             }
 
@@ -907,28 +907,28 @@ class MapActivity : AppCompatActivity() {
      * This reads the copy being edited. When no panel is open, searchReq is null and every item
      * reports unchecked. As a side effect, any null list on the copy becomes empty.
      */
-    private fun isMoreItemChecked(type: MoreFilterType, str: String): Boolean {
+    private fun isMoreItemChecked(type: MoreFilterType, id: String): Boolean {
         return when (type) {
             MoreFilterType.HANDOVER_TIME -> {
                 if (searchReq?.handoverTime == null) searchReq?.handoverTime = mutableListOf()
-                searchReq?.handoverTime?.contains(str) ?: false
+                searchReq?.handoverTime?.contains(id) ?: false
             }
 
             MoreFilterType.LOCATION_CONFIG -> {
                 if (searchReq?.location_config == null) searchReq?.location_config = mutableListOf()
-                searchReq?.location_config?.contains(str) ?: false
+                searchReq?.location_config?.contains(id) ?: false
             }
 
             MoreFilterType.COMMUNITY_CONFIG -> {
                 if (searchReq?.community_config == null) searchReq?.community_config =
                     mutableListOf()
-                searchReq?.community_config?.contains(str) ?: false
+                searchReq?.community_config?.contains(id) ?: false
             }
 
             MoreFilterType.ROOM_SPACE -> {
                 if (searchReq?.roomSpace == null) searchReq?.roomSpace =
                     mutableListOf()
-                searchReq?.roomSpace?.contains(str) ?: false
+                searchReq?.roomSpace?.contains(id) ?: false
             }
 
             MoreFilterType.PROPERTY_SERVICE -> {
@@ -937,9 +937,9 @@ class MapActivity : AppCompatActivity() {
                 try {
                     // property_service holds numbers, so the label is parsed first. Text that is
                     // not a number is logged and treated as unchecked.
-                    searchReq?.property_service?.contains(str.toInt()) ?: false
+                    searchReq?.property_service?.contains(id.toInt()) ?: false
                 } catch (e: Exception) {
-                    println("changeMoreItemChecked1:$str")
+                    println("changeMoreItemChecked1:$id")
                     false
                 }
             }
@@ -947,11 +947,11 @@ class MapActivity : AppCompatActivity() {
             MoreFilterType.BUILDING_STRUCTURE -> {
                 if (searchReq?.buildingStructure == null) searchReq?.buildingStructure =
                     mutableListOf()
-                searchReq?.buildingStructure?.contains(str) ?: false
+                searchReq?.buildingStructure?.contains(id) ?: false
             }
             MoreFilterType.DEVELOPER_BRAND -> {
                 if (searchReq?.developBrand == null) searchReq?.developBrand = mutableListOf()
-                searchReq?.developBrand?.contains(str) ?: false
+                searchReq?.developBrand?.contains(id) ?: false
             }
             else -> false
         }
@@ -2336,15 +2336,15 @@ class MapActivity : AppCompatActivity() {
                 rightList.add(BindingRegionCenterItem(0, "不限", null, RegionFilterType.REGION, false))
 
                 // 绑定数据到行政区
-                for ((i2, any) in (item.obj as MutableList<*>).withIndex()) {
+                for ((index, any) in (item.obj as MutableList<*>).withIndex()) {
                     val item1 = any as Region
 
                     // 获取用户已选中的区域
                     val checked = scope.searchReq?.tempRegion?.regionId == (item1.id)
                     // Position 0 holds "不限", so a region's adapter position is its list index plus
-                    // one. For example, i2 = 2 gives checkedIndex 3. Only the first match is kept.
+                    // one. For example, index = 2 gives checkedIndex 3. Only the first match is kept.
                     if (checkedIndex <= 0 && checked) {
-                        checkedIndex = i2 + 1
+                        checkedIndex = index + 1
                     }
 
                     rightList.add(
@@ -2388,7 +2388,7 @@ class MapActivity : AppCompatActivity() {
                 val rightList: MutableList<AbstractBindingItem<*>> = ArrayList()
 
                 var existChecked: Boolean = false
-                for ((i2, any) in (item.obj as MutableList<*>).withIndex()) {
+                for ((index, any) in (item.obj as MutableList<*>).withIndex()) {
                     val item1 = any as Distance
                     val checked: Boolean
                     if (scope.searchReq?.tempDistance == null) {
@@ -2437,7 +2437,7 @@ class MapActivity : AppCompatActivity() {
 
                 // 在右侧分类中获取当前分类下的数据集，如有
                 var existChecked: Boolean = false
-                for ((i2, any) in (item.obj as MutableList<*>).withIndex()) {
+                for ((index, any) in (item.obj as MutableList<*>).withIndex()) {
                     val item1 = any as Loopline
 
                     // Loop lines are identified by value, not id. The "不限" row uses 0.
@@ -2471,10 +2471,10 @@ class MapActivity : AppCompatActivity() {
                     vdb.rvCenter.visibility = View.GONE
 
                     // 装载通勤点数据
-                    for ((i2, any) in (item.obj as MutableList<*>).withIndex()) {
+                    for ((index, any) in (item.obj as MutableList<*>).withIndex()) {
                         val item1 = any as Target1
                         val rightItem: BindingRegionRightCommuteItem =
-                            BindingRegionRightCommuteItem(i2, item1, RegionFilterType.COMMUTE, i2 == (item.obj as MutableList<*>).size - 1)
+                            BindingRegionRightCommuteItem(index, item1, RegionFilterType.COMMUTE, index == (item.obj as MutableList<*>).size - 1)
                         rightItem.setOnUpdateCommuteClickListener {
                             // The left category item is passed, not the clicked target.
                             openMuteFromLeftItem(scope, item)
