@@ -1230,13 +1230,13 @@ class HouseDetailActivity : AppCompatActivity(){
         val fastAdapterList = FastAdapter.with(itemAdapterList)
         viewBinding.rvDongtaiList.adapter = fastAdapterList
         // The observer is registered before the request below is issued.
-        viewModel.houseInfo.observe(this) { obj ->
+        viewModel.houseInfo.observe(this) { info ->
             bindHouseInfo(
                 this,
                 itemAdapter,
                 fastAdapter,
                 itemAdapterList,
-                obj,
+                info,
             )
         }
         // houseId must already be set here, or !! throws.
@@ -1649,9 +1649,9 @@ class HouseDetailActivity : AppCompatActivity(){
     }
 
     private fun initHouseNoteBanner() {
-        viewModel.houseNote.observe(this) { obj ->
+        viewModel.houseNote.observe(this) { note ->
             initHouseNoteBanner(
-                obj ?: JSONObject(),
+                note ?: JSONObject(),
             )
         }
         // houseId must be set before this request, or !! throws.
@@ -2339,7 +2339,7 @@ class HouseDetailActivity : AppCompatActivity(){
 
     private fun initTopAreaItemClick(
         data: List<RenovationBannerItem>,
-        adapter: HouseDetailActivity,
+        activity: HouseDetailActivity,
         view: View,
         position: Int
     ) {
@@ -2349,52 +2349,52 @@ class HouseDetailActivity : AppCompatActivity(){
         when {
             item.type == 3 -> {
                 // 日照视图：跳转WebView，拼接URL
-                val intent = Intent(adapter, WebActivity::class.java)
+                val intent = Intent(activity, WebActivity::class.java)
                 // Both web branches and the album branch need houseDetailInfo loaded, or the !!
                 // throws. The name is used three times, as title, projectName and title.
-                val str1 = adapter.houseDetailInfo!!.name
+                val title = activity.houseDetailInfo!!.name
                 intent.putExtra(
                     "title",
-                    str1
+                    title
                 )
-                val id = adapter.houseId
-                val name1 = adapter.houseDetailInfo!!.name
-                val name2 = adapter.houseDetailInfo!!.name
+                val id = activity.houseId
+                val name1 = activity.houseDetailInfo!!.name
+                val name2 = activity.houseDetailInfo!!.name
                 // This differs from type 4 only in its page path and in modelType 0 against 2. A
                 // null houseId is inserted into the URL as the text "null".
                 val url =
                     "https://mdapi.estate-portal.example/house-view/?version=#/pages/house/sun?modelType=0&projectId=${id}&projectName=${name1}&title=${name2}"
                 intent.putExtra("url", url)
-                adapter.startActivity(intent)
+                activity.startActivity(intent)
             }
 
             item.type == 4 -> {
                 // 跳转WebView，拼接URL
-                val intent = Intent(adapter, WebActivity::class.java)
-                val str1 = adapter.houseDetailInfo!!.name
+                val intent = Intent(activity, WebActivity::class.java)
+                val title = activity.houseDetailInfo!!.name
                 intent.putExtra(
                     "title",
-                    str1
+                    title
                 )
-                val id = adapter.houseId
-                val name1 = adapter.houseDetailInfo!!.name
-                val name2 = adapter.houseDetailInfo!!.name
+                val id = activity.houseId
+                val name1 = activity.houseDetailInfo!!.name
+                val name2 = activity.houseDetailInfo!!.name
                 val url =
                     "https://mdapi.estate-portal.example/house-view/?version=1.5.5#?modelType=2&projectId=${id}&projectName=${name1}&title=${name2}"
                 intent.putExtra("url", url)
-                adapter.startActivity(intent)
+                activity.startActivity(intent)
             }
 
             else -> {
                 // Only the album branch sends an analytics event.
                 trackEvent(
                     "project_detail_album_click",
-                    adapter.createAnalyticsParams()
+                    activity.createAnalyticsParams()
                 )
-                val it = Intent(adapter, HousePhotoActivity::class.java)
-                it.putExtra("houseId", adapter.houseId)
-                it.putExtra("title", adapter.houseDetailInfo!!.name)
-                adapter.startActivity(it)
+                val it = Intent(activity, HousePhotoActivity::class.java)
+                it.putExtra("houseId", activity.houseId)
+                it.putExtra("title", activity.houseDetailInfo!!.name)
+                activity.startActivity(it)
             }
         }
     }
@@ -2403,9 +2403,9 @@ class HouseDetailActivity : AppCompatActivity(){
      * latitude, longitude and name must be non-null or this throws. The sector reads as
      * "region-sector", and a null part prints as "null".
      */
-    private fun initTopAreaMapClick(adapter: HouseDetailActivity, data: HouseDetailInfo, view: View) {
+    private fun initTopAreaMapClick(activity: HouseDetailActivity, data: HouseDetailInfo, view: View) {
         openMap(
-            activity = adapter,
+            activity = activity,
             latitude =data.latitude!!,
             longitude =data.longitude!!,
             name = data.name!!,
@@ -3062,12 +3062,12 @@ class HouseDetailActivity : AppCompatActivity(){
 
     private fun setClickable(tv: TextView, text: String, part: String) {
         // Trimmed before indexOf so the span indices match the text actually shown.
-        val str = text.trimIndent()
+        val shownText = text.trimIndent()
 
-        val spannedString = SpannableStringBuilder(str)
+        val spannedString = SpannableStringBuilder(shownText)
         // The part must occur in the trimmed text. Otherwise indexOf returns -1 and setSpan throws
         // for the negative start.
-        val index = str.indexOf(part)
+        val index = shownText.indexOf(part)
         spannedString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
