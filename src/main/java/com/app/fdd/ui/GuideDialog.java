@@ -100,26 +100,26 @@ public final class GuideDialog extends Dialog {
         }
     }
 
-    private static final void dismissAndNotify(GuideDialog this$0, View view) {
-        this$0.dismiss();
-        Function0 listener = this$0.dismissListener;
+    private static final void dismissAndNotify(GuideDialog dialog, View view) {
+        dialog.dismiss();
+        Function0 listener = dialog.dismissListener;
         if (listener != null) {
             listener.invoke();
         }
     }
 
-    private static final void onNextClick(GuideDialog this$0, ImageView btnNext, View view) {
+    private static final void onNextClick(GuideDialog dialog, ImageView btnNext, View view) {
         // Any value outside 1 to 3 makes the click do nothing.
-        int i = this$0.step;
-        if (i == 1) {
-            this$0.step = 2;
-            this$0.showStep(2, this$0.guideImage, btnNext);
-        } else if (i == 2) {
-            this$0.step = 3;
-            this$0.showStep(3, this$0.guideImage, btnNext);
-        } else if (i == 3) {
-            this$0.dismiss();
-            Function0 listener = this$0.dismissListener;
+        int currentStep = dialog.step;
+        if (currentStep == 1) {
+            dialog.step = 2;
+            dialog.showStep(2, dialog.guideImage, btnNext);
+        } else if (currentStep == 2) {
+            dialog.step = 3;
+            dialog.showStep(3, dialog.guideImage, btnNext);
+        } else if (currentStep == 3) {
+            dialog.dismiss();
+            Function0 listener = dialog.dismissListener;
             if (listener != null) {
                 listener.invoke();
             }
@@ -159,7 +159,7 @@ public final class GuideDialog extends Dialog {
         imageView.requestLayout();
     }
 
-    private final void showStep(int step, ImageView imageView, ImageView imageView2) {
+    private final void showStep(int step, ImageView imageView, ImageView nextButton) {
         TextView textView;
         if (step == 1) {
             showGuideImage(imageView, R.mipmap.guide_dialog_frist, this.firstMargin);
@@ -171,8 +171,8 @@ public final class GuideDialog extends Dialog {
             showGuideImage(imageView, R.mipmap.guide_dialog_second, this.secondMargin);
             // On the last step the next button shows the "use now" image and skip is hidden (8 is
             // GONE), so next is the only way to finish.
-            if (imageView2 != null) {
-                imageView2.setImageResource(R.mipmap.guide_use_now);
+            if (nextButton != null) {
+                nextButton.setImageResource(R.mipmap.guide_use_now);
             }
             if (this.skipView != null && (textView = this.skipView) != null) {
                 textView.setVisibility(8);
