@@ -83,8 +83,8 @@ public final class CommentDetailActivity extends AppCompatActivity {
      */
     private final void initUi() {
         CommentDetailActivity commentDetailActivity = this;
-        getViewModel().getCommentDetail().observe(commentDetailActivity, new FunctionObserver((obj) -> {
-            return observeCommentDetail(this, (CommentItem) obj);
+        getViewModel().getCommentDetail().observe(commentDetailActivity, new FunctionObserver((detail) -> {
+            return observeCommentDetail(this, (CommentItem) detail);
         }));
         CommentViewModel viewModel = getViewModel();
         Integer num = this.reviewId;
@@ -457,13 +457,13 @@ public final class CommentDetailActivity extends AppCompatActivity {
             ArrayList arrayList = new ArrayList();
             List<String> img_url = commentItem.getImg_url();
             Intrinsics.checkNotNull(img_url);
-            int size2 = img_url.size();
-            for (int i2 = 0; i2 < size2; i2++) {
+            int imageCount = img_url.size();
+            for (int index = 0; index < imageCount; index++) {
                 List<String> img_url2 = commentItem.getImg_url();
                 Intrinsics.checkNotNull(img_url2);
                 // One cell per URL, in list order, so an adapter position equals an index into
                 // img_url.
-                itemAdapter.add(new BindingCommentImageItem(img_url2.get(i2)));
+                itemAdapter.add(new BindingCommentImageItem(img_url2.get(index)));
             }
             itemAdapter.add(arrayList);
             FastAdapter fastAdapter = FastAdapter.Companion.with(itemAdapter);
@@ -566,11 +566,11 @@ public final class CommentDetailActivity extends AppCompatActivity {
             }
             // After a follow request completes, the follow state is queried again for the same
             // house. The Boolean from followHouse itself is not used.
-            commentDetailActivity.getViewModel().getFollowHouse().observe(commentDetailActivity, new FunctionObserver((obj) -> {
-                return observeFollowResult(commentDetailActivity, houseId, (Boolean) obj);
+            commentDetailActivity.getViewModel().getFollowHouse().observe(commentDetailActivity, new FunctionObserver((followed) -> {
+                return observeFollowResult(commentDetailActivity, houseId, (Boolean) followed);
             }));
-            commentDetailActivity.getViewModel().isFollowHouse().observe(commentDetailActivity, new FunctionObserver((obj) -> {
-                return observeFollowState(commentDetailActivity, (Boolean) obj);
+            commentDetailActivity.getViewModel().isFollowHouse().observe(commentDetailActivity, new FunctionObserver((followed) -> {
+                return observeFollowState(commentDetailActivity, (Boolean) followed);
             }));
             ActivityCommentDetailBinding activityCommentDetailBinding55 = commentDetailActivity.binding;
             if (activityCommentDetailBinding55 == null) {
@@ -590,8 +590,8 @@ public final class CommentDetailActivity extends AppCompatActivity {
         }
         // Keeps commentItem.is_help in step with each reply, so the next tap on tvHelp sends the
         // opposite state.
-        commentDetailActivity.getViewModel().getSetIsHelp().observe(commentDetailActivity, new FunctionObserver((obj) -> {
-            return observeHelpState(commentItem, commentDetailActivity, (Integer) obj);
+        commentDetailActivity.getViewModel().getSetIsHelp().observe(commentDetailActivity, new FunctionObserver((isHelp) -> {
+            return observeHelpState(commentItem, commentDetailActivity, (Integer) isHelp);
         }));
         ActivityCommentDetailBinding activityCommentDetailBinding57 = commentDetailActivity.binding;
         if (activityCommentDetailBinding57 == null) {
@@ -609,10 +609,10 @@ public final class CommentDetailActivity extends AppCompatActivity {
      * The new state is written back to the item before repainting, because onHelpClick reads it to
      * choose the next request.
      */
-    private static final Unit observeHelpState(final CommentItem commentItem, final CommentDetailActivity commentDetailActivity, final Integer num) {
-        commentItem.set_help(num);
+    private static final Unit observeHelpState(final CommentItem commentItem, final CommentDetailActivity commentDetailActivity, final Integer isHelp) {
+        commentItem.set_help(isHelp);
         ActivityCommentDetailBinding activityCommentDetailBinding = null;
-        if (num != null && num.intValue() == 1) {
+        if (isHelp != null && isHelp.intValue() == 1) {
             ActivityCommentDetailBinding activityCommentDetailBinding2 = commentDetailActivity.binding;
             if (activityCommentDetailBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -721,10 +721,10 @@ public final class CommentDetailActivity extends AppCompatActivity {
      * Ignores the follow result and asks for the current follow state instead. houseId must be
      * non-null.
      */
-    private static final Unit observeFollowResult(CommentDetailActivity commentDetailActivity, Integer num, Boolean bool) {
+    private static final Unit observeFollowResult(CommentDetailActivity commentDetailActivity, Integer houseId, Boolean followed) {
         CommentViewModel viewModel = commentDetailActivity.getViewModel();
-        Intrinsics.checkNotNull(num);
-        viewModel.isFollow(commentDetailActivity, num);
+        Intrinsics.checkNotNull(houseId);
+        viewModel.isFollow(commentDetailActivity, houseId);
         return Unit.INSTANCE;
     }
 
@@ -732,8 +732,8 @@ public final class CommentDetailActivity extends AppCompatActivity {
      * Red tint while followed; a null tint list shows the icon's own colours. A null Boolean would
      * throw when unboxed.
      */
-    private static final Unit observeFollowState(CommentDetailActivity commentDetailActivity, Boolean bool) {
-        if (bool.booleanValue()) {
+    private static final Unit observeFollowState(CommentDetailActivity commentDetailActivity, Boolean followed) {
+        if (followed.booleanValue()) {
             ActivityCommentDetailBinding activityCommentDetailBinding = commentDetailActivity.binding;
             if (activityCommentDetailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -754,11 +754,11 @@ public final class CommentDetailActivity extends AppCompatActivity {
     /**
      * Only starts the request; the tint waits for the ViewModel's follow results.
      */
-    private static final void onFollowClick(CommentDetailActivity commentDetailActivity, Integer num, View view) {
+    private static final void onFollowClick(CommentDetailActivity commentDetailActivity, Integer houseId, View view) {
         AnalyticsKt.trackEvent("user_review_detail_project_follow_click", null, 2, null);
         CommentViewModel viewModel = commentDetailActivity.getViewModel();
-        Intrinsics.checkNotNull(num);
-        viewModel.followHouse(commentDetailActivity, num);
+        Intrinsics.checkNotNull(houseId);
+        viewModel.followHouse(commentDetailActivity, houseId);
     }
 
     private static final void onToolbarNavigationClick(CommentDetailActivity commentDetailActivity, View view) {
