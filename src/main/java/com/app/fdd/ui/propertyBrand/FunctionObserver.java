@@ -16,8 +16,8 @@ final class FunctionObserver implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final void onChanged(Object p0) {
-      this.function.invoke(p0);
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
    }
 
    /**
@@ -40,7 +40,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
    @Override
    public final Function getFunctionDelegate() {
-      return (Function)this.function;
+      return this.function;
    }
 
    /**
