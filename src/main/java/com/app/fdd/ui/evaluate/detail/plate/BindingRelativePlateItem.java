@@ -44,8 +44,7 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         Glide.with(binding.getRoot()).load(this.item.getPlateimg_url()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getAppContext(), 3)))).into(binding.ivPlateImgUrl);
         String countyname = this.item.getCountyname();
-        String str = "所属区域：" + countyname;
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString("所属区域：" + countyname);
         // A null county name still matches, because both the text and the search string turn it
         // into "null". The label comes first, so the match is the name.
         int index = StringsKt.indexOf(spannableString, String.valueOf(countyname), 0, false);
@@ -54,16 +53,14 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
         String name = this.item.getName();
         binding.tvPlateName.setText(name);
         int projectnum = this.item.getProjectnum();
-        String str2 = "项目数量：" + projectnum;
-        SpannableString spannableString2 = new SpannableString(str2);
+        SpannableString spannableString2 = new SpannableString("项目数量：" + projectnum);
         // The label has no digits, so the first match is the count itself. For example, 12 gives
         // "项目数量：12" with the span covering 5 to 7.
         int index2 = StringsKt.indexOf(spannableString2, String.valueOf(projectnum), 0, false);
         spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), index2, String.valueOf(projectnum).length() + index2, 33);
         binding.tvProjectNum.setText(spannableString2);
         int countscore = this.item.getCountscore();
-        String str3 = "综合评分：" + countscore;
-        SpannableString spannableString3 = new SpannableString(str3);
+        SpannableString spannableString3 = new SpannableString("综合评分：" + countscore);
         int index3 = StringsKt.indexOf(spannableString3, String.valueOf(countscore), 0, false);
         // The score is tinted red, while the county and count use dark grey.
         spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index3, String.valueOf(countscore).length() + index3, 33);
