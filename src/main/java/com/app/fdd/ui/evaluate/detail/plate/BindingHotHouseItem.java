@@ -81,8 +81,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
             Integer unit_price = this.item.getUnit_price();
             // A price of 0 is shown the same way as a missing price.
             if (unit_price == null || unit_price.intValue() != 0) {
-                String str2 = this.item.getUnit_price() + "元/平";
-                SpannableString spannableString = new SpannableString(str2);
+                SpannableString spannableString = new SpannableString(this.item.getUnit_price() + "元/平");
                 // The number starts the text, so the first match is the number itself. For
                 // example, 12000 gives "12000元/平" with the spans covering 0 to 5.
                 int index = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
@@ -130,11 +129,11 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         // is not a number from 0 to 3 hides the label.
         List statusBackgrounds = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan)});
         List statusTexts = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
-        String str = null;
+        String projectStatus = null;
         if (this.item.getProject_status() != null) {
-            str = this.item.getProject_status();
+            projectStatus = this.item.getProject_status();
         }
-        int statusIndex = str == null ? -1 : parseStatusIndex(str);
+        int statusIndex = projectStatus == null ? -1 : parseStatusIndex(projectStatus);
         if (statusIndex < 0 || statusIndex >= statusTexts.size()) {
             binding.tvSaleStatus.setVisibility(8);
         } else {
@@ -157,18 +156,18 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
             if (((double) score) >= 4.8d) {
                 score = 5.0f;
             }
-            int size2 = starViews.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                // f is the score left for star i2. A value of 1 or more gives a full star, 0.5 up
+            int starCount = starViews.size();
+            for (int i = 0; i < starCount; i++) {
+                // f is the score left for star i. A value of 1 or more gives a full star, 0.5 up
                 // to 1 gives a half star, and anything lower gives an empty star. For example, 3.7
                 // gives full, full, full, half, empty, and 3.3 gives three full and two empty.
-                float f = score - ((float) i2);
+                float f = score - ((float) i);
                 if (f >= 0.5d && f - 1.0f < 0.0f) {
-                    ((ImageView) starViews.get(i2)).setImageResource(R.mipmap.ic_star_half_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1.0f >= 0.0f) {
-                    ((ImageView) starViews.get(i2)).setImageResource(R.mipmap.ic_star_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ((ImageView) starViews.get(i2)).setImageResource(R.mipmap.ic_star_ling_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // Shows the unclamped score, so five full stars can appear next to "4.8".
