@@ -112,23 +112,23 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                         d = StringsKt.toDoubleOrNull(total_price);
                     }
                     // An unparsable total price leaves only the unit suffix
-                    String str2;
+                    String priceText;
                     if (d != null) {
                         // Divides by 10000 and keeps two decimals: "1234567" becomes "123.46",
                         // followed by a one-character suffix.
                         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d.doubleValue() / 10000)}, 1));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                        str2 = format;
+                        priceText = format;
                     } else {
-                        str2 = "";
+                        priceText = "";
                     }
                     StringBuilder sb4 = new StringBuilder();
-                    StringBuilder append4 = sb4.append(str2).append((char) 19975);
+                    StringBuilder append4 = sb4.append(priceText).append((char) 19975);
                     SpannableString ssb4 = new SpannableString(append4.toString());
                     CharSequence charSequence4 = append4;
-                    int indexOf4 = StringsKt.indexOf(charSequence4, str2, 0, false);
+                    int indexOf4 = StringsKt.indexOf(charSequence4, priceText, 0, false);
                     // When the prefix is empty the span has zero length and only the suffix shows.
-                    ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + str2.length(), 33);
+                    ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + priceText.length(), 33);
                     tvRoom.setText(ssb4);
                     Intrinsics.checkNotNull(tvRoom);
                 }

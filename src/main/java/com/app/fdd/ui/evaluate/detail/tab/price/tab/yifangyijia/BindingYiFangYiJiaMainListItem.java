@@ -109,14 +109,13 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             objArr[0] = Double.valueOf(Double.parseDouble(total_price) / 10000.0d);
             String format = String.format("%.2f", Arrays.copyOf(objArr, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            String str = format;
+            String priceText = format;
             StringBuilder sb3 = new StringBuilder();
-            SpannableString ssb3 = new SpannableString(sb3.append(str).append((char) 19975).toString());
+            SpannableString ssb3 = new SpannableString(sb3.append(priceText).append((char) 19975).toString());
             CharSequence charSequence3 = ssb3;
-            String extension = str;
-            int indexOf3 = StringsKt.indexOf(charSequence3, extension, 0, false);
+            int indexOf3 = StringsKt.indexOf(charSequence3, priceText, 0, false);
             // The total-price number is 14sp, larger than the 12sp used by the other fields.
-            ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + str.length(), 33);
+            ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + priceText.length(), 33);
             tvTotalPrice.setText(ssb3);
             Intrinsics.checkNotNull(tvTotalPrice);
         }
