@@ -43,17 +43,17 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(FragmentSunlightDetailMainListItemBinding binding, List<? extends Object> payloads) {
         // Whether any of the cell's values is shown
-        boolean z;
+        boolean anyValueShown;
         super.bindView(binding, payloads);
         if (TextUtils.isEmpty(this.item.getTimeFrame())) {
             // INVISIBLE (4) is used rather than GONE. Empty fields keep their space, so the cell's
             // layout does not shift between cells.
             binding.tvTimeFrame.setVisibility(4);
-            z = false;
+            anyValueShown = false;
         } else {
             binding.tvTimeFrame.setVisibility(0);
             binding.tvTimeFrame.setText(this.item.getTimeFrame());
-            z = true;
+            anyValueShown = true;
         }
         if (TextUtils.isEmpty(this.item.getHouseholdSunshineHours())) {
             binding.tvSunshineHours.setVisibility(4);
@@ -61,14 +61,14 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
             binding.tvSunshineHours.setVisibility(0);
             // The hours string is shown with an "h" suffix. For example, "6.5" becomes "6.5h".
             binding.tvSunshineHours.setText(this.item.getHouseholdSunshineHours() + "h");
-            z = true;
+            anyValueShown = true;
         }
         if (TextUtils.isEmpty(this.item.getSpecificHousehold())) {
             binding.tvSpecificHousehold.setVisibility(4);
         } else {
             binding.tvSpecificHousehold.setVisibility(0);
             binding.tvSpecificHousehold.setText(this.item.getSpecificHousehold() + "室");
-            z = true;
+            anyValueShown = true;
         }
         // A cell without a room gets the plain grey background.
         if (TextUtils.isEmpty(this.item.getSpecificHousehold())) {
@@ -98,7 +98,7 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
             }
         }
         // The placeholder is shown only when all three values are empty.
-        if (z) {
+        if (anyValueShown) {
             binding.tvEmpty.setVisibility(8);
         } else {
             binding.tvEmpty.setVisibility(0);
