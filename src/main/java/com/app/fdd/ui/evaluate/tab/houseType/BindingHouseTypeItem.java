@@ -157,18 +157,18 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
             if (parseFloat >= 4.8d) {
                 parseFloat = 5.0f;
             }
-            int size2 = mutableListOf5.size();
-            for (int i2 = 0; i2 < size2; i2++) {
+            int starCount = mutableListOf5.size();
+            for (int i = 0; i < starCount; i++) {
                 // Star i is full when f ≥ 1, half when 0.5 ≤ f < 1, and empty otherwise. For 3.7,
                 // stars 1–3 are full, star 4 (f = 0.7) is half and star 5 is empty. For 3.4, star
                 // 4 (f = 0.4) is empty.
-                float f = parseFloat - i2;
+                float f = parseFloat - i;
                 if (f >= 0.5d && f - 1 < 0.0f) {
-                    ((ImageView) mutableListOf5.get(i2)).setImageResource(R.mipmap.ic_star_half_40);
+                    ((ImageView) mutableListOf5.get(i)).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1 >= 0.0f) {
-                    ((ImageView) mutableListOf5.get(i2)).setImageResource(R.mipmap.ic_star_40);
+                    ((ImageView) mutableListOf5.get(i)).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ((ImageView) mutableListOf5.get(i2)).setImageResource(R.mipmap.ic_star_ling_40);
+                    ((ImageView) mutableListOf5.get(i)).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // Shows the raw score, not the clamped one, so "4.9" prints 4.9 while five full stars
