@@ -51,13 +51,13 @@ public final class BindingLandAuctionLinkItem extends AbstractBindingItem<Activi
         return inflate;
     }
 
-    public BindingLandAuctionLinkItem(String str, String str2, String str3) {
-        Intrinsics.checkParameterIsNotNull(str, "title");
-        Intrinsics.checkParameterIsNotNull(str2, "content");
-        Intrinsics.checkParameterIsNotNull(str3, "url");
-        this.title = str;
-        this.content = str2;
-        this.url = str3;
+    public BindingLandAuctionLinkItem(String title, String content, String url) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        this.title = title;
+        this.content = content;
+        this.url = url;
     }
 
     public final String getContent() {

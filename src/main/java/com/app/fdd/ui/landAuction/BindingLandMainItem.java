@@ -23,18 +23,18 @@ public final class BindingLandMainItem extends AbstractBindingItem<HouseFilterMa
     private boolean isChecked;
     private final String title;
 
-    public BindingLandMainItem(String str, String str2, boolean z) {
-        Intrinsics.checkParameterIsNotNull(str, "title");
-        Intrinsics.checkParameterIsNotNull(str2, "id");
-        this.title = str;
-        this.id = str2;
-        this.isChecked = z;
+    public BindingLandMainItem(String title, String id, boolean isChecked) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        this.title = title;
+        this.id = id;
+        this.isChecked = isChecked;
     }
 
-    public BindingLandMainItem(String str, String str2, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
+    public BindingLandMainItem(String title, String id, boolean isChecked, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 4 of the mask marks the checked flag as omitted, which then defaults to false. For
-        // example, mask 4 makes the flag false regardless of z.
-        this(str, str2, (i & 4) != 0 ? false : z);
+        // example, mask 4 makes the flag false regardless of isChecked.
+        this(title, id, (mask & 4) != 0 ? false : isChecked);
     }
 
     public final String getId() {
@@ -49,8 +49,8 @@ public final class BindingLandMainItem extends AbstractBindingItem<HouseFilterMa
         return this.isChecked;
     }
 
-    public final void setChecked(boolean z) {
-        this.isChecked = z;
+    public final void setChecked(boolean isChecked) {
+        this.isChecked = isChecked;
     }
 
     @Override // com.mikepenz.fastadapter.IItem
