@@ -72,31 +72,31 @@ public final class BindingConsultantItem extends AbstractBindingItem<ActivityCon
         }
         // There are always three tag slots. Slot k shows the k-th user tag when one exists and is
         // hidden otherwise, and tags past the third are never shown.
-        List mutableListOf = CollectionsKt.mutableListOf(VbBinding.tvTag1, VbBinding.tvTag2, VbBinding.tvTag3);
-        int i = mutableListOf.size();
-        for (int i2 = 0; i2 < i; i2++) {
+        List tagViews = CollectionsKt.mutableListOf(VbBinding.tvTag1, VbBinding.tvTag2, VbBinding.tvTag3);
+        int slotCount = tagViews.size();
+        for (int slot = 0; slot < slotCount; slot++) {
             List<UserTag> user_tags = this.item.getUser_tags();
             Integer tagCount = user_tags != null ? Integer.valueOf(user_tags.size()) : null;
-            if (tagCount != null && i2 < tagCount.intValue()) {
-                TextView textView = (TextView) mutableListOf.get(i2);
+            if (tagCount != null && slot < tagCount.intValue()) {
+                TextView textView = (TextView) tagViews.get(slot);
                 List<UserTag> user_tags2 = this.item.getUser_tags();
-                textView.setText(((UserTag) user_tags2.get(i2)).getName());
-                ((TextView) mutableListOf.get(i2)).setVisibility(View.VISIBLE);
+                textView.setText(user_tags2.get(slot).getName());
+                ((TextView) tagViews.get(slot)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) mutableListOf.get(i2)).setVisibility(View.GONE);
+                ((TextView) tagViews.get(slot)).setVisibility(View.GONE);
             }
         }
 
         // The first three ranks get their own badge, the rest share the fourth one with a number
-        List mutableListOf2 = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.jpgw_top1), Integer.valueOf(R.mipmap.jpgw_top2), Integer.valueOf(R.mipmap.jpgw_top3), Integer.valueOf(R.mipmap.jpgw_top4));
-        int i3 = this.index;
+        List badgeIcons = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.jpgw_top1), Integer.valueOf(R.mipmap.jpgw_top2), Integer.valueOf(R.mipmap.jpgw_top3), Integer.valueOf(R.mipmap.jpgw_top4));
+        int position = this.index;
         // For example, index 0 to 2 map to top1 to top3 with no text, while index 5 uses top4 with
         // the text "6".
-        if (i3 < 3) {
-            VbBinding.tvTop.setBackgroundResource(((Number) mutableListOf2.get(i3)).intValue());
+        if (position < 3) {
+            VbBinding.tvTop.setBackgroundResource(((Number) badgeIcons.get(position)).intValue());
             VbBinding.tvTop.setText("");
         } else {
-            VbBinding.tvTop.setBackgroundResource(((Number) mutableListOf2.get(3)).intValue());
+            VbBinding.tvTop.setBackgroundResource(((Number) badgeIcons.get(3)).intValue());
             VbBinding.tvTop.setText(String.valueOf(this.index + 1));
         }
 
