@@ -69,10 +69,10 @@ public final class BindingRankNoMoreItem extends AbstractBindingItem<RankListNoM
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
-        String str = this.des;
+        String description = this.des;
         // tvDes text is set only when des is non-null.
-        if (str != null) {
-            rankListNoMoreItemBinding.tvDes.setText(str);
+        if (description != null) {
+            rankListNoMoreItemBinding.tvDes.setText(description);
         }
         // The listener is replaced on every bind. It starts WebActivity from the root view's
         // context with "url" and "title" extras.

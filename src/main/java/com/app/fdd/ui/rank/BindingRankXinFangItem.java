@@ -68,15 +68,15 @@ public final class BindingRankXinFangItem extends AbstractBindingItem<ActivityRa
         Glide.with(activityRankXinfangItemBinding.getRoot()).load(this.item.getPath()).into(activityRankXinfangItemBinding.ivPhoto);
         // Four badge backgrounds: the first three are for positions 0 to 2, and the fourth is
         // shared by every later position.
-        List<Integer> mutableListOf = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.bangdan_rank_1), Integer.valueOf(R.mipmap.bangdan_rank_2), Integer.valueOf(R.mipmap.bangdan_rank_3), Integer.valueOf(R.mipmap.bangdan_rank_4));
+        List<Integer> badgeBackgrounds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.bangdan_rank_1), Integer.valueOf(R.mipmap.bangdan_rank_2), Integer.valueOf(R.mipmap.bangdan_rank_3), Integer.valueOf(R.mipmap.bangdan_rank_4));
         // A negative index makes get throw. Index 0 to 2 shows only the image; index 7 shows "8"
         // on the fourth background.
         if (this.index <= 2) {
             activityRankXinfangItemBinding.tvRank.setText("");
-            activityRankXinfangItemBinding.tvRank.setBackgroundResource(mutableListOf.get(this.index).intValue());
+            activityRankXinfangItemBinding.tvRank.setBackgroundResource(badgeBackgrounds.get(this.index).intValue());
         } else {
             activityRankXinfangItemBinding.tvRank.setText(String.valueOf(this.index + 1));
-            activityRankXinfangItemBinding.tvRank.setBackgroundResource(mutableListOf.get(3).intValue());
+            activityRankXinfangItemBinding.tvRank.setBackgroundResource(badgeBackgrounds.get(3).intValue());
         }
         activityRankXinfangItemBinding.tvScore.setText(String.valueOf(this.item.getGood_house_score()));
         // Only exactly 1 shows the badge; null or any other value hides it.
@@ -105,8 +105,7 @@ public final class BindingRankXinFangItem extends AbstractBindingItem<ActivityRa
                 Intrinsics.checkNotNull(unit_price2);
                 // For example, "12345.6" becomes "12345元/㎡". The digits at 0 to 5 get 18dp and
                 // bold, and the unit keeps the layout's style.
-                String str = ((int) Double.parseDouble(unit_price2)) + "元/㎡";
-                SpannableString spannableString = new SpannableString(str);
+                SpannableString spannableString = new SpannableString(((int) Double.parseDouble(unit_price2)) + "元/㎡");
                 String unit_price3 = this.item.getUnit_price();
                 Intrinsics.checkNotNull(unit_price3);
                 int i = StringsKt.indexOf(spannableString, String.valueOf((int) Double.parseDouble(unit_price3)), 0, false);
@@ -130,23 +129,23 @@ public final class BindingRankXinFangItem extends AbstractBindingItem<ActivityRa
         }
         // There are two tag slots. Extra community_config entries are ignored, and unused slots
         // are hidden with GONE.
-        List<TextView> mutableListOf2 = CollectionsKt.mutableListOf(activityRankXinfangItemBinding.tvTag1, activityRankXinfangItemBinding.tvTag2);
-        int size = mutableListOf2.size();
-        int i2 = 0;
-        while (i2 < size) {
+        List<TextView> tagViews = CollectionsKt.mutableListOf(activityRankXinfangItemBinding.tvTag1, activityRankXinfangItemBinding.tvTag2);
+        int size = tagViews.size();
+        int slot = 0;
+        while (slot < size) {
             List<String> community_config = this.item.getCommunity_config();
             Integer configSize = community_config == null ? null : Integer.valueOf(community_config.size());
             // community_config must be non-null; a null list throws NullPointerException here.
             Intrinsics.checkNotNull(configSize);
-            if (i2 < configSize.intValue()) {
+            if (slot < configSize.intValue()) {
                 List<String> community_config2 = this.item.getCommunity_config();
                 Intrinsics.checkNotNull(community_config2);
-                mutableListOf2.get(i2).setText(community_config2.get(i2));
-                mutableListOf2.get(i2).setVisibility(View.VISIBLE);
+                tagViews.get(slot).setText(community_config2.get(slot));
+                tagViews.get(slot).setVisibility(View.VISIBLE);
             } else {
-                mutableListOf2.get(i2).setVisibility(View.GONE);
+                tagViews.get(slot).setVisibility(View.GONE);
             }
-            i2++;
+            slot++;
         }
     }
 }
