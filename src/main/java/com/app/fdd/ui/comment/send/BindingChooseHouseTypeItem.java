@@ -72,12 +72,12 @@ public final class BindingChooseHouseTypeItem extends AbstractBindingItem<Activi
     }
 
     /**
-     * When bit value 2 is set in i, z is ignored and isCheck starts false. Other bits and the
+     * When bit value 2 is set in mask, isCheck is ignored and starts false. Other bits and the
      * marker are never read.
      */
-    public /* synthetic */ BindingChooseHouseTypeItem(HouseTypeSelectItem houseItem, boolean z, int i,
-                                                      DefaultConstructorMarker obj) {
-        this(houseItem, (i & 2) != 0 ? false : z);
+    public /* synthetic */ BindingChooseHouseTypeItem(HouseTypeSelectItem houseItem, boolean isCheck, int mask,
+                                                      DefaultConstructorMarker marker) {
+        this(houseItem, (mask & 2) != 0 ? false : isCheck);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class BindingChooseHouseTypeItem extends AbstractBindingItem<Activi
     /**
      * Only updates the flag. The list has to rebind this item before the change becomes visible.
      */
-    public final void setCheck(boolean z) {
-        isCheck = z;
+    public final void setCheck(boolean isCheck) {
+        this.isCheck = isCheck;
     }
 }
