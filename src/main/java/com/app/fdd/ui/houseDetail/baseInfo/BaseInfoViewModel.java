@@ -39,12 +39,12 @@ public final class BaseInfoViewModel extends ViewModel {
     }
 
     /**
-     * i and i2 fill the second and fourth HouseReq fields. A failed request posts TRUE to
-     * stopRefresh and leaves houseList untouched.
+     * pageNum and queryType fill the second and fourth HouseReq fields. A failed request posts
+     * TRUE to stopRefresh and leaves houseList untouched.
      */
-    public final void loadHouseList(Context context, int i, int i2) {
+    public final void loadHouseList(Context context, int pageNum, int queryType) {
         // Mask 5 leaves the first and third request fields at their defaults
-        HouseReq houseReq = new HouseReq(0L, i, 0, i2, 5, null);
+        HouseReq houseReq = new HouseReq(0L, pageNum, 0, queryType, 5, null);
         RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
         // Default-arguments call: mask 32 leaves the sixth argument at its default
         RequestExecutor.execute$default(requestExecutor, context, this.api.searchHouse(houseReq), false, data -> {

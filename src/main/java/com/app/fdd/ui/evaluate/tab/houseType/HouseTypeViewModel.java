@@ -40,8 +40,8 @@ public final class HouseTypeViewModel extends ViewModel {
      * The last argument is the current Unix time in whole seconds as text; 1700000000123 ms
      * becomes "1700000000". Failure leaves houseList unchanged and only sets stopRefresh.
      */
-    public final void loadHouseTypeList(Context context, int i, int i2) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getTypeList(i, i2, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
+    public final void loadHouseTypeList(Context context, int page, int pageSize) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getTypeList(page, pageSize, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
             houseList.setValue((List<HouseTypeItem>) data);
             return Unit.INSTANCE;
         }, error -> {

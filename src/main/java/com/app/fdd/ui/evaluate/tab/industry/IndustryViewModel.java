@@ -53,17 +53,17 @@ public final class IndustryViewModel extends ViewModel {
                 null, 32, null);
     }
 
-    private static final Unit handleSuccess(IndustryViewModel this$0, BaseListData data) {
+    private static final Unit handleSuccess(IndustryViewModel viewModel, BaseListData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this$0.industryList.postValue(data);
+        viewModel.industryList.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleError(IndustryViewModel this$0, String error) {
+    private static final Unit handleError(IndustryViewModel viewModel, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Only the failure path sets stopRefresh to true. A successful load touches industryList
         // alone.
-        this$0.stopRefresh.postValue(true);
+        viewModel.stopRefresh.postValue(true);
         return Unit.INSTANCE;
     }
 }

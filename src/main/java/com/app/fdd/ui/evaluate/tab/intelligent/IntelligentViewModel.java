@@ -62,16 +62,16 @@ public final class IntelligentViewModel extends ViewModel {
         );
     }
 
-    private static final Unit onSuccess(IntelligentViewModel this$0, BaseListData data) {
+    private static final Unit onSuccess(IntelligentViewModel viewModel, BaseListData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this$0.intelligentList.postValue(data);
+        viewModel.intelligentList.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onError(IntelligentViewModel this$0, String error) {
+    private static final Unit onError(IntelligentViewModel viewModel, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Only the failure path sets stopRefresh to true. A successful load leaves it unchanged.
-        this$0.stopRefresh.postValue(true);
+        viewModel.stopRefresh.postValue(true);
         return Unit.INSTANCE;
     }
 }
