@@ -53,13 +53,13 @@ class TabSelectionListener(
         // A missing key gives a null array, so the tab shows nothing; only the first three entries
         // are kept.
         if (!array.isNullOrEmpty()) {
-            array.forEachIndexed { index, obj ->
+            array.forEachIndexed { index, entry ->
                 if (index <= 2) {
                     var iconId = iconResId
                     // Park entries pick their icon from feature.level 1 to 3; no feature or any
                     // other level means no icon.
                     if (tab.position  == 3) {
-                        val feature = (obj as JSONObject).getJSONObject("feature")
+                        val feature = (entry as JSONObject).getJSONObject("feature")
                         val level = feature?.getIntValue("level")
                         iconId = when (level) {
                             1 -> R.mipmap.ic_gongyuan_guojiaji
@@ -69,7 +69,7 @@ class TabSelectionListener(
                         }
                     }
                     // Each element must be a JSON object, or the cast throws.
-                    list.add(BindingMatchItem(obj as JSONObject, iconId))
+                    list.add(BindingMatchItem(entry as JSONObject, iconId))
                 }
             }
         }

@@ -185,16 +185,16 @@ class YiFangYiJiaFragment : BaseFragment() {
             // value that is strictly greater closes one tag and becomes the next bound. For
             // example, 1500000 then 2000000 gives "150～200万".
             oneEvaDetail.oneprice_range?.keys?.let { kSet ->
-                for (str in kSet){
+                for (key in kSet){
                     val minV = v
                     if (minV == null){
-                        val vStr = oneEvaDetail.oneprice_range?.getString(str)
+                        val vStr = oneEvaDetail.oneprice_range?.getString(key)
                         if (vStr!=null){
                             v = vStr.toFloat()
                         }
                         continue
                     }
-                    val maxVStr = oneEvaDetail.oneprice_range?.getString(str)
+                    val maxVStr = oneEvaDetail.oneprice_range?.getString(key)
                     val maxV = maxVStr!!.toFloat()
                     // A value not above the current bound adds no tag and leaves the bound
                     // unchanged.
