@@ -79,9 +79,9 @@ public final class PKDetailActivity extends AppCompatActivity {
      */
     private void initData() {
         // 从 intent 获取 "houseList"
-        Object obj = getIntent().getSerializableExtra("houseList");
+        Object extra = getIntent().getSerializableExtra("houseList");
         // An extra that is not an ArrayList is treated as absent.
-        houseList = (obj instanceof ArrayList) ? (ArrayList<BrarilioSearchResult>) obj : null;
+        houseList = (extra instanceof ArrayList) ? (ArrayList<BrarilioSearchResult>) extra : null;
 
         if (houseList != null) {
             Intrinsics.checkNotNull(houseList);

@@ -76,20 +76,20 @@ public final class ConsultantActivity extends AppCompatActivity {
 
             viewBinding.mSwipeRefreshLayout.setRefreshing(false);
 
-            List list1 = new ArrayList();
-            int i = 0;
+            List items = new ArrayList();
+            int index = 0;
             for (Object data : (List) value) {
-                int i2 = i + 1;
-                XuanFangShiData data2 = (XuanFangShiData) data;
-                list1.add(new BindingConsultantItem(i, data2).setOnContactClickListener(selected -> {
+                int nextIndex = index + 1;
+                XuanFangShiData consultant = (XuanFangShiData) data;
+                items.add(new BindingConsultantItem(index, consultant).setOnContactClickListener(selected -> {
                     // Each click opens a private conversation with that row's rong_yun_id, taken
                     // from the data captured for that iteration.
-                    RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, data2.getRong_yun_id());
+                    RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, consultant.getRong_yun_id());
                     return Unit.INSTANCE;
                 }));
-                i = i2;
+                index = nextIndex;
             }
-            adapter.set(list1);
+            adapter.set(items);
             return Unit.INSTANCE;
         }));
         // The plate id goes out as text, for example 12 becomes "12" and a missing extra gives

@@ -1214,11 +1214,11 @@ class PropertyDetailActivity : AppCompatActivity() {
  */
 class PropertyDetailIndexComparator : Comparator<JSONObject> {
     override fun compare(
-        p0: JSONObject,
-        p1: JSONObject
+        first: JSONObject,
+        second: JSONObject
     ): Int {
         // getIntValue returns 0 for a missing key, so such an entry sorts together with the first
         // tab.
-        return p0.getIntValue("index").compareTo(p1.getIntValue("index"))
+        return first.getIntValue("index").compareTo(second.getIntValue("index"))
     }
 }
