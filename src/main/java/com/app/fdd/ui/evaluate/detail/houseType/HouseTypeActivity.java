@@ -236,8 +236,8 @@ public final class HouseTypeActivity extends AppCompatActivity {
         // Set after setSupportActionBar so that call cannot replace it. finish closes the screen
         // directly, skipping back callbacks.
         activityEvaluateHouseTypeTabBinding7.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(houseTypeActivity, view));
-        String str = this.title;
-        AnalyticsKt.trackPageView("evaluation_house_type_page_view", MapsKt.mapOf(TuplesKt.to("property_name", str == null ? "" : str)));
+        String propertyName = this.title;
+        AnalyticsKt.trackPageView("evaluation_house_type_page_view", MapsKt.mapOf(TuplesKt.to("property_name", propertyName == null ? "" : propertyName)));
         // Must run after inflate, because initUi reads viewBinding.
         initUi();
     }

@@ -490,13 +490,13 @@ class HouseTypeDetailActivity : AppCompatActivity() {
                         // entirely, leaving only the room name. Otherwise the trailing " + " is
                         // dropped, so "卧室（支持:A + B + ）" becomes "卧室（支持:A + B）". The full-width
                         // brackets must match those appended above or nothing is replaced.
-                        var str = spannStr.toString()
+                        var label = spannStr.toString()
                             .replace("（支持:）","")
                             .replace(" + ）","）")
 
                         binItemList.add(
                             BindingHouseTypeStyleFourItem(
-                                str
+                                label
                             ))
 
                         if (it.room_area != null) {
