@@ -265,7 +265,7 @@ public final class PKDetailActivity extends AppCompatActivity {
 
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, pos) -> {
             Intrinsics.checkNotNullParameter(tab, "tab");
-            tab.setText((CharSequence) tabTitles.get(pos));
+            tab.setText(tabTitles.get(pos));
         };
         // Must run after setAdapter, because TabLayoutMediator.attach() throws if the pager has no
         // adapter yet.

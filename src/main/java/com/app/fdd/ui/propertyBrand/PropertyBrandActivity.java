@@ -205,7 +205,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       if (activity.brandDetail == null) {
          itemAdapter = activity.adapter;
          if (itemAdapter != null) {
-            itemAdapter.set((List)CollectionsKt.emptyList());
+            itemAdapter.set(CollectionsKt.emptyList());
          }
       } else {
          List items = new ArrayList();

@@ -106,7 +106,7 @@ public final class SplashViewModel extends AndroidViewModel {
       stopCountdown();
       // A null token removes every pending callback, including the untracked runnables from
       // navigateToMainAfterDelay that stopCountdown cannot reach.
-      mainHandler.removeCallbacksAndMessages((Object) null);
+      mainHandler.removeCallbacksAndMessages(null);
    }
 
    /**

@@ -38,7 +38,7 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         if (this.item.getBuild_photo() != null) {
-            Collection collection = (Collection) this.item.getBuild_photo();
+            Collection collection = this.item.getBuild_photo();
             Intrinsics.checkNotNull(collection);
             if (!collection.isEmpty()) {
                 List<String> build_photo = this.item.getBuild_photo();

@@ -65,7 +65,7 @@ public final class MatchViewModel extends ViewModel {
                     // A failure only touches stopRefresh; houseList keeps whatever it last held.
                     getStopRefresh().postValue(true);
                     return Unit.INSTANCE;
-                }, null, 32, (Object) null
+                }, null, 32, null
         );
     }
 }
