@@ -92,11 +92,11 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         // (char) 183 is the middle dot that joins region and sector.
         binding.tvAddress.setText(this.item.getRegion_name() + (char) 183 + this.item.getSector_name());
         // These four lists are parallel: index i addresses the same slot in each.
-        List mutableListOf = CollectionsKt.mutableListOf(new RelativeLayout[]{binding.rlHouse1, binding.rlHouse2, binding.rlHouse3});
-        List mutableListOf2 = CollectionsKt.mutableListOf(new ImageView[]{binding.ivHuxing1, binding.ivHuxing2, binding.ivHuxing3});
-        List mutableListOf3 = CollectionsKt.mutableListOf(new TextView[]{binding.tvHuxing1, binding.tvHuxing2, binding.tvHuxing3});
-        List mutableListOf4 = CollectionsKt.mutableListOf(new TextView[]{binding.tvScore1, binding.tvScore2, binding.tvScore3});
-        int size = mutableListOf.size();
+        List houseSlots = CollectionsKt.mutableListOf(new RelativeLayout[]{binding.rlHouse1, binding.rlHouse2, binding.rlHouse3});
+        List pictureViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivHuxing1, binding.ivHuxing2, binding.ivHuxing3});
+        List nameViews = CollectionsKt.mutableListOf(new TextView[]{binding.tvHuxing1, binding.tvHuxing2, binding.tvHuxing3});
+        List scoreViews = CollectionsKt.mutableListOf(new TextView[]{binding.tvScore1, binding.tvScore2, binding.tvScore3});
+        int size = houseSlots.size();
         // Rows are recycled, so every slot is set in both branches. Slots past the end of
         // type_list are hidden and disabled. type_list must be non-null even when empty.
         for (int i = 0; i < size; i++) {
@@ -106,15 +106,15 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 List<TypeList> type_list2 = this.item.getType_list();
                 Objects.requireNonNull(type_list2);
                 final TypeList typeList = type_list2.get(i);
-                ((TextView) mutableListOf3.get(i)).setVisibility(0);
-                ((TextView) mutableListOf4.get(i)).setVisibility(0);
-                ((ImageView) mutableListOf2.get(i)).setVisibility(0);
+                ((TextView) nameViews.get(i)).setVisibility(0);
+                ((TextView) scoreViews.get(i)).setVisibility(0);
+                ((ImageView) pictureViews.get(i)).setVisibility(0);
                 RequestManager with2 = Glide.with(binding.getRoot());
                 List<TypeListPic> pic2 = typeList.getPic();
                 Objects.requireNonNull(pic2);
                 // Each shown house type must have at least one picture.
-                with2.load(pic2.get(0).getPath()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into((ImageView) mutableListOf2.get(i));
-                ((TextView) mutableListOf3.get(i)).setText(typeList.getRoom() + "室" + typeList.getParlor() + "厅" + typeList.getToilet() + "卫\n" + typeList.getName());
+                with2.load(pic2.get(0).getPath()).apply(new RequestOptions().transform(new RoundedCorners(DpUtil.INSTANCE.dp2px(App.Companion.getInstance(), 3)))).into((ImageView) pictureViews.get(i));
+                ((TextView) nameViews.get(i)).setText(typeList.getRoom() + "室" + typeList.getParlor() + "厅" + typeList.getToilet() + "卫\n" + typeList.getName());
                 String total_score = typeList.getTotal_score();
                 // "92.6" shows as "92分", with only the number in bold.
                 SpannableString spannableString2 = new SpannableString(String.valueOf(total_score != null ? Integer.valueOf((int) Double.parseDouble(total_score)) : null) + "分");
@@ -122,14 +122,14 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 int indexOf$default2 = StringsKt.indexOf(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false);
                 String total_score3 = typeList.getTotal_score();
                 spannableString2.setSpan(new StyleSpan(1), indexOf$default2, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + indexOf$default2, 33);
-                ((TextView) mutableListOf4.get(i)).setText(spannableString2);
-                ((RelativeLayout) mutableListOf.get(i)).setOnClickListener(view -> openHouseTypeDetail(binding, this, typeList, view));
-                ((RelativeLayout) mutableListOf.get(i)).setEnabled(true);
+                ((TextView) scoreViews.get(i)).setText(spannableString2);
+                ((RelativeLayout) houseSlots.get(i)).setOnClickListener(view -> openHouseTypeDetail(binding, this, typeList, view));
+                ((RelativeLayout) houseSlots.get(i)).setEnabled(true);
             } else {
-                ((RelativeLayout) mutableListOf.get(i)).setEnabled(false);
-                ((TextView) mutableListOf3.get(i)).setVisibility(8);
-                ((TextView) mutableListOf4.get(i)).setVisibility(8);
-                ((ImageView) mutableListOf2.get(i)).setVisibility(8);
+                ((RelativeLayout) houseSlots.get(i)).setEnabled(false);
+                ((TextView) nameViews.get(i)).setVisibility(8);
+                ((TextView) scoreViews.get(i)).setVisibility(8);
+                ((ImageView) pictureViews.get(i)).setVisibility(8);
             }
         }
         List<TypeList> type_list3 = this.item.getType_list();
@@ -147,7 +147,7 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
             binding.llScore.setVisibility(8);
         } else {
             binding.llScore.setVisibility(0);
-            List mutableListOf5 = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
+            List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             String good_house_score = this.item.getGood_house_score();
             // Clamping makes 0.5 or less show one half star and 4.8 or more show five full stars.
             float parseFloat = good_house_score != null ? Float.parseFloat(good_house_score) : 0.0f;
@@ -157,18 +157,18 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
             if (parseFloat >= 4.8d) {
                 parseFloat = 5.0f;
             }
-            int starCount = mutableListOf5.size();
+            int starCount = starViews.size();
             for (int i = 0; i < starCount; i++) {
                 // Star i is full when f ≥ 1, half when 0.5 ≤ f < 1, and empty otherwise. For 3.7,
                 // stars 1–3 are full, star 4 (f = 0.7) is half and star 5 is empty. For 3.4, star
                 // 4 (f = 0.4) is empty.
                 float f = parseFloat - i;
                 if (f >= 0.5d && f - 1 < 0.0f) {
-                    ((ImageView) mutableListOf5.get(i)).setImageResource(R.mipmap.ic_star_half_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1 >= 0.0f) {
-                    ((ImageView) mutableListOf5.get(i)).setImageResource(R.mipmap.ic_star_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ((ImageView) mutableListOf5.get(i)).setImageResource(R.mipmap.ic_star_ling_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // Shows the raw score, not the clamped one, so "4.9" prints 4.9 while five full stars
