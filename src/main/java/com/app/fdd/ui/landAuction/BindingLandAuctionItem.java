@@ -43,9 +43,9 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
         // 0..6; any other value throws IndexOutOfBoundsException. Index 0 is never displayed
         // because status 0 hides the tag. Statuses 4, 5 and 6 share one drawable and one grey
         // colour.
-        final List<Integer> mutableListOf = CollectionsKt.mutableListOf(new Integer[]{0, Integer.valueOf((int) R.drawable.tupai_nichurang_tag), Integer.valueOf((int) R.drawable.tupai_daichurang_tag), Integer.valueOf((int) R.drawable.tupai_yichengjiao_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag), Integer.valueOf((int) R.drawable.tupai_liupai_tag)});
-        List mutableListOf2 = CollectionsKt.mutableListOf(new String[]{"#ffffff", "#FF5A79C1", "#FFE60012", "#FF3DCB8B", "#FF999999", "#FF999999", "#FF999999"});
-        final List mutableListOf3 = CollectionsKt.mutableListOf(new String[]{"全部", "拟出让", "待出让", "已成交", "流拍", "终止", "延期"});
+        final List<Integer> statusBackgrounds = CollectionsKt.mutableListOf(new Integer[]{0, Integer.valueOf(R.drawable.tupai_nichurang_tag), Integer.valueOf(R.drawable.tupai_daichurang_tag), Integer.valueOf(R.drawable.tupai_yichengjiao_tag), Integer.valueOf(R.drawable.tupai_liupai_tag), Integer.valueOf(R.drawable.tupai_liupai_tag), Integer.valueOf(R.drawable.tupai_liupai_tag)});
+        List statusColors = CollectionsKt.mutableListOf(new String[]{"#ffffff", "#FF5A79C1", "#FFE60012", "#FF3DCB8B", "#FF999999", "#FF999999", "#FF999999"});
+        final List statusLabels = CollectionsKt.mutableListOf(new String[]{"全部", "拟出让", "待出让", "已成交", "流拍", "终止", "延期"});
         // A null status and status 0 both leave the tag hidden. Otherwise the label, text colour
         // and background are all taken from the same index.
         if (this.item.getTransaction_status() != null) {
@@ -57,15 +57,15 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                 TextView textView = activityLandAuctionItemBinding.tvStatus;
                 Integer transaction_status2 = this.item.getTransaction_status();
                 Intrinsics.checkNotNull(transaction_status2);
-                textView.setText((CharSequence) mutableListOf3.get(transaction_status2.intValue()));
+                textView.setText((CharSequence) statusLabels.get(transaction_status2.intValue()));
                 TextView textView2 = activityLandAuctionItemBinding.tvStatus;
                 Integer transaction_status3 = this.item.getTransaction_status();
                 Intrinsics.checkNotNull(transaction_status3);
-                textView2.setTextColor(Color.parseColor((String) mutableListOf2.get(transaction_status3.intValue())));
+                textView2.setTextColor(Color.parseColor((String) statusColors.get(transaction_status3.intValue())));
                 TextView textView3 = activityLandAuctionItemBinding.tvStatus;
                 // A drawable entry of 0 would clear the background, but only index 0 holds 0 and
                 // that index never reaches here.
-                textView3.setBackgroundResource(mutableListOf.get(this.item.getTransaction_status()).intValue());
+                textView3.setBackgroundResource(statusBackgrounds.get(this.item.getTransaction_status()).intValue());
             }
         } else {
             activityLandAuctionItemBinding.tvStatus.setVisibility(View.GONE);
