@@ -18,11 +18,11 @@ public final class BindingDynamicsTimeItem extends AbstractBindingItem<ActivityD
     private final boolean showLine;
 
     /**
-     * The parameter l is stored as showLine.
+     * showLine is stored as given.
      */
-    public BindingDynamicsTimeItem(String item, boolean l) {
+    public BindingDynamicsTimeItem(String item, boolean showLine) {
         this.item = item;
-        this.showLine = l;
+        this.showLine = showLine;
     }
 
     // showLine defaults to true
