@@ -47,7 +47,7 @@ public final class HouseTypeActivity extends AppCompatActivity {
      * Resolved on first access from this activity's ViewModelStore, so the same
      * HouseDetailViewModel survives configuration changes.
      */
-    private final Lazy houseDetailViewModel$delegate;
+    private final Lazy houseDetailViewModelDelegate;
     private Integer houseId;
     /**
      * Never read from the intent. It stays 0 (the floor list) unless setTabIndex runs before
@@ -62,12 +62,12 @@ public final class HouseTypeActivity extends AppCompatActivity {
      */
     public HouseTypeActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.houseDetailViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class),
+        this.houseDetailViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class),
                 new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
     }
 
     private final HouseDetailViewModel getHouseDetailViewModel() {
-        return (HouseDetailViewModel) this.houseDetailViewModel$delegate.getValue();
+        return (HouseDetailViewModel) this.houseDetailViewModelDelegate.getValue();
     }
 
     /**
