@@ -205,17 +205,17 @@ class LandAuctionActivity : AppCompatActivity() {
             // A null region gives an empty list, and keys that are not numeric strings are
             // skipped.
             val region = landAuction.region
-            val list1 = ArrayList<DictRegion>()
+            val regions = ArrayList<DictRegion>()
             val keySet = region?.keys
             keySet?.forEach {
                 val id = it.toIntOrNull() ?: return@forEach
                 val name = region!!.getString(it)
-                list1.add(DictRegion(id, name))
+                regions.add(DictRegion(id, name))
             }
 
             // The batch's regions are cached and also written into any already loaded dict. This
             // way the region panel lists this batch's regions rather than the dict's own.
-            regionList = list1
+            regionList = regions
             dict?.region = regionList
         }
 

@@ -645,22 +645,22 @@ class PropertyDetailActivity : AppCompatActivity() {
 
                     } else {
                         if (buildTypeText != null && buildTypeText.contains("/")) {
-                            var list1 = mutableListOf<String>()
-                            list1.addAll(buildTypeText.split("/"))
-                            list.addAll(list1)
+                            var parts = mutableListOf<String>()
+                            parts.addAll(buildTypeText.split("/"))
+                            list.addAll(parts)
                         } else {
                             list.add(buildTypeText)
                         }
                     }
                 }
 
-                val list2 = listOf<TextView>(tvTag2, tvTag3)
-                for (i in 0..list2.size - 1) {
+                val tagViews = listOf<TextView>(tvTag2, tvTag3)
+                for (i in 0..tagViews.size - 1) {
                     if (i < list.size) {
-                        list2[i].text = list.get(i)
-                        list2[i].visibility = View.VISIBLE
+                        tagViews[i].text = list.get(i)
+                        tagViews[i].visibility = View.VISIBLE
                     } else {
-                        list2[i].visibility = View.GONE
+                        tagViews[i].visibility = View.GONE
                     }
                 }
 
@@ -1185,19 +1185,19 @@ class PropertyDetailActivity : AppCompatActivity() {
 
         val list = mutableListOf<BindingDetailTabItem>()
 
-        var list1 = mutableListOf<JSONObject>()
+        var shownTabs = mutableListOf<JSONObject>()
 
         for (j in tabMap.values) {
             if (j.getBoolean("show")) {
-                list1.add(j)
+                shownTabs.add(j)
             }
         }
 
         // Sorting by the stored index restores the declaration order from initTopTabLayout,
         // because iterating tabMap alone would not guarantee it after later show changes.
-        list1 = list1.sortedWith(PropertyDetailIndexComparator()).toMutableList()
+        shownTabs = shownTabs.sortedWith(PropertyDetailIndexComparator()).toMutableList()
 
-        for (j in list1) {
+        for (j in shownTabs) {
             list.add(BindingDetailTabItem(j, false))
         }
         itemAdapter?.set(list)
