@@ -2066,8 +2066,8 @@ class RankActivity : AppCompatActivity() {
                                 false
                             )
                         )
-                        (item.obj as MutableList<*>).forEachIndexed { index, obj ->
-                            val region = obj as Region
+                        (item.obj as MutableList<*>).forEachIndexed { index, entry ->
+                            val region = entry as Region
                             val isTempRegion: Boolean = searchReq?.tempRegion?.regionId == region.id
                             // 记录第一个匹配的区域位置（第0项为“不限”）
                             if (tempSelectCenter <= 0 && isTempRegion) {
@@ -2145,8 +2145,8 @@ class RankActivity : AppCompatActivity() {
                         val rightAdapter: ItemAdapter<AbstractBindingItem<*>> = ItemAdapter()
                         val centerItems: MutableList<AbstractBindingItem<*>> = ArrayList()
                         var isSelect = false
-                        (item.obj as MutableList<*>).forEachIndexed { _, obj ->
-                            val distance = obj as Distance
+                        (item.obj as MutableList<*>).forEachIndexed { _, entry ->
+                            val distance = entry as Distance
                             // Each distance is compared by id with the staged tempDistance. At
                             // most one entry can match.
                             val isTempDistance: Boolean =
@@ -2231,8 +2231,8 @@ class RankActivity : AppCompatActivity() {
                             searchReq?.tempLoopLine = ArrayList()
                         }
                         var isSelect = false
-                        (item.obj as MutableList<*>).forEachIndexed { _, obj ->
-                            val loopline = obj as Loopline
+                        (item.obj as MutableList<*>).forEachIndexed { _, entry ->
+                            val loopline = entry as Loopline
                             val isTempLoopLine: Boolean =
                                 searchReq?.tempLoopLine!!.contains(loopline.value)
                             if (isTempLoopLine) {
