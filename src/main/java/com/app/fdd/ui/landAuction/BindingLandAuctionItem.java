@@ -161,8 +161,8 @@ public final class BindingLandAuctionItem extends AbstractBindingItem<ActivityLa
                             }
                             // Brand names are joined with "、". For example, two brands "A" and "B"
                             // give "A、B".
-                            String joinToString$default = CollectionsKt.joinToString(CollectionsKt.toList(brandNames), "、", "", "", -1, "...", null);
-                            arrayList.add(new BindingLandAuctionCommonItem("竞得品牌：", joinToString$default));
+                            String brandText = CollectionsKt.joinToString(CollectionsKt.toList(brandNames), "、", "", "", -1, "...", null);
+                            arrayList.add(new BindingLandAuctionCommonItem("竞得品牌：", brandText));
                         }
                     }
                     if (this.item.getHouse_info() != null) {

@@ -80,9 +80,9 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         SpannableString spannableString = new SpannableString(format + "元/㎡");
         // The number starts the string, so the index is 0. The 14dp bold spans cover only the
         // number, not the unit. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        int indexOf$default = StringsKt.indexOf(spannableString, format, 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(14, true), indexOf$default, format.length() + indexOf$default, 33);
-        spannableString.setSpan(new StyleSpan(1), indexOf$default, format.length() + indexOf$default, 33);
+        int priceStart = StringsKt.indexOf(spannableString, format, 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), priceStart, format.length() + priceStart, 33);
+        spannableString.setSpan(new StyleSpan(1), priceStart, format.length() + priceStart, 33);
         binding.tvPrice.setText(spannableString);
         binding.tvTitle.setText(this.item.getName());
         TextView textView = binding.tvRate;
@@ -119,9 +119,9 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 // "92.6" shows as "92分", with only the number in bold.
                 SpannableString spannableString2 = new SpannableString(String.valueOf(total_score != null ? Integer.valueOf((int) Double.parseDouble(total_score)) : null) + "分");
                 String total_score2 = typeList.getTotal_score();
-                int indexOf$default2 = StringsKt.indexOf(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false);
+                int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false);
                 String total_score3 = typeList.getTotal_score();
-                spannableString2.setSpan(new StyleSpan(1), indexOf$default2, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + indexOf$default2, 33);
+                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + scoreStart, 33);
                 ((TextView) scoreViews.get(i)).setText(spannableString2);
                 ((RelativeLayout) houseSlots.get(i)).setOnClickListener(view -> openHouseTypeDetail(binding, this, typeList, view));
                 ((RelativeLayout) houseSlots.get(i)).setEnabled(true);
