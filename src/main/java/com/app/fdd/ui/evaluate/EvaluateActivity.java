@@ -102,11 +102,11 @@ public final class EvaluateActivity extends AppCompatActivity {
         // keeps the action bar title in step with the selected tab
         activityEvaluateBinding4.mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 ActionBar supportActionBar = EvaluateActivity.this.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.setTitle(mainPagerAdapter.getTitle(i) + "-示例应用");
+                    supportActionBar.setTitle(mainPagerAdapter.getTitle(position) + "-示例应用");
                 }
             }
         });

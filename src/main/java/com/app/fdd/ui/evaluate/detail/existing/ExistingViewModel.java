@@ -53,11 +53,11 @@ public final class ExistingViewModel extends ViewModel {
     }
 
     /**
-     * i is sent to the API as is. Only context is null-checked, since i is a primitive.
+     * id is sent to the API as is. Only context is null-checked, since id is a primitive.
      */
-    public final void getXianFangEvaluationDetail(Context context, int i) {
+    public final void getXianFangEvaluationDetail(Context context, int id) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.existingApi.getXianfangEvaluationDetail(i), false,
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.existingApi.getXianfangEvaluationDetail(id), false,
                 value -> handleDetail(this, (XianfangEvaDetail) value), value -> handleDetailError((String) value),
                 null, 32, null);
     }

@@ -250,8 +250,8 @@ public final class HouseTypeActivity extends AppCompatActivity {
         this.houseId = houseId;
     }
 
-    public final void setTabIndex(int i) {
-        this.tabIndex = i;
+    public final void setTabIndex(int tabIndex) {
+        this.tabIndex = tabIndex;
     }
 
     /**

@@ -40,8 +40,8 @@ public final class ExistingViewModel extends ViewModel {
      * the list keeps its last value. LiveData.setValue must run on the main thread, so these
      * callbacks must be delivered there.
      */
-    public final void getEvaExistList(Context context, int i) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getEvaExistList(i), false, data -> {
+    public final void getEvaExistList(Context context, int pageNum) {
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getEvaExistList(pageNum), false, data -> {
             existingList.setValue((BaseListData) data);
             return Unit.INSTANCE;
         }, error -> {
