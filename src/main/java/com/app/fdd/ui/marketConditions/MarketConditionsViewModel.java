@@ -171,16 +171,16 @@ public final class MarketConditionsViewModel extends ViewModel {
         return this.trendData;
     }
 
-    public final void trendData(final Context context, int i) {
+    public final void trendData(final Context context, int selectedOption) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Maps the selected option to the API's select_type value.
         int selectType = 1;
         // The mapping is not in order: 1 gives 1, 2 gives 4, 3 gives 2, and any other value,
         // including 0 or a negative, gives 3.
-        if (i != 1) {
+        if (selectedOption != 1) {
             selectType = 2;
-            if (i != 2) {
-                if (i != 3) {
+            if (selectedOption != 2) {
+                if (selectedOption != 3) {
                     selectType = 3;
                 }
             } else {

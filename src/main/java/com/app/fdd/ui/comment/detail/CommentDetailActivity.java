@@ -682,7 +682,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
      * under "house", so an otherwise empty HouseItem is built just to carry the image list.
      * Returning false tells FastAdapter the click was not consumed.
      */
-    private static final boolean onImageItemClick(CommentDetailActivity commentDetailActivity, CommentItem commentItem, View view, IAdapter iAdapter, AbstractBindingItem abstractBindingItem, int i) {
+    private static final boolean onImageItemClick(CommentDetailActivity commentDetailActivity, CommentItem commentItem, View view, IAdapter iAdapter, AbstractBindingItem abstractBindingItem, int position) {
         Intrinsics.checkNotNullParameter(iAdapter, "adapter");
         Intrinsics.checkNotNullParameter(abstractBindingItem, "item");
         Intent intent = new Intent(commentDetailActivity, PrewPhotoActivity.class);
@@ -699,7 +699,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         houseItem.setBuild_photo(CollectionsKt.toMutableList(img_url));
         intent.putExtra("house", houseItem);
         // The start page in the preview, equal to the adapter position of the tapped cell.
-        intent.putExtra("index", i);
+        intent.putExtra("index", position);
         commentDetailActivity.startActivity(intent);
         return false;
     }
