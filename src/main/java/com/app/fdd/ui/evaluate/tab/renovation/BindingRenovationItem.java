@@ -107,7 +107,7 @@ public final class BindingRenovationItem extends AbstractBindingItem<FragmentRen
         }
         // 8 is View.GONE, so the label is hidden when there is no house or no status.
         if (projectStatus == null) {
-            binding.tvSaleStatus.setVisibility(8);
+            binding.tvSaleStatus.setVisibility(View.GONE);
         } else {
             binding.tvSaleStatus.setVisibility(View.VISIBLE);
             binding.tvSaleStatus.setBackgroundResource(statusBackgrounds.get(Integer.parseInt(projectStatus)));
