@@ -12,18 +12,18 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public androidx.lifecycle.viewmodel.CreationExtras invoke() {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
 
-        Function0 producer = this.$extrasProducer;
+        Function0 producer = this.extrasProducer;
         // Uses the producer's extras when a producer exists and returns non-null, otherwise the
         // activity defaults. PKDetailActivity passes null, so the defaults always apply.
-        return (producer == null || (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+        return (producer == null || (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
     }
     
     public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$extrasProducer = extrasProducer;
-        this.$this_viewModels = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = componentActivity;
     }
     
-    final Function0 $extrasProducer;
-    final ComponentActivity $this_viewModels;
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
 }

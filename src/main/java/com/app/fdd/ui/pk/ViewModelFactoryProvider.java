@@ -15,13 +15,13 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     
     @Override
     public ViewModelProvider.Factory invoke() {
-        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
     
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
     
-    final ComponentActivity $this_viewModels;
+    final ComponentActivity activity;
 }

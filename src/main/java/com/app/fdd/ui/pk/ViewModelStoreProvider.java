@@ -14,13 +14,13 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     
     @Override
     public ViewModelStore invoke() {
-        return this.$this_viewModels.getViewModelStore();
+        return this.activity.getViewModelStore();
     }
     
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
     
-    final ComponentActivity $this_viewModels;
+    final ComponentActivity activity;
 }
