@@ -11,28 +11,28 @@ import kotlin.jvm.internal.Lambda;
  * to the activity's defaults. The activity passes null, so it always gets the defaults.
  */
 public final class HouseDetailExtrasProvider extends Lambda implements Function0 {
-   final Function0 $extrasProducer;
-   final ComponentActivity $this_viewModels;
+   final Function0 extrasProducer;
+   final ComponentActivity activity;
 
    public HouseDetailExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
       super(0);
-      this.$extrasProducer = extrasProducer;
-      this.$this_viewModels = activity;
+      this.extrasProducer = extrasProducer;
+      this.activity = activity;
    }
 
    @Override
    public final CreationExtras invoke() {
-      CreationExtras result = (CreationExtras)null;
+      CreationExtras result = null;
       CreationExtras extras;
-      if (this.$extrasProducer != null) {
-         extras = (CreationExtras)this.$extrasProducer.invoke();
+      if (this.extrasProducer != null) {
+         extras = (CreationExtras)this.extrasProducer.invoke();
          if (extras != null) {
             result = extras;
             return result;
          }
       }
 
-      extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+      extras = this.activity.getDefaultViewModelCreationExtras();
       result = extras;
       return result;
    }

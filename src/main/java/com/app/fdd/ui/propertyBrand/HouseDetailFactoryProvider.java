@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModel factory to the lazy HouseDetailViewModel lookup.
  */
 public final class HouseDetailFactoryProvider extends Lambda implements Function0 {
-   final ComponentActivity $this_viewModels;
+   final ComponentActivity activity;
 
    public HouseDetailFactoryProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      return this.$this_viewModels.getDefaultViewModelProviderFactory();
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * changes.
  */
 public final class HouseDetailStoreProvider extends Lambda implements Function0 {
-   final ComponentActivity $this_viewModels;
+   final ComponentActivity activity;
 
    public HouseDetailStoreProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      return this.$this_viewModels.getViewModelStore();
+      return this.activity.getViewModelStore();
    }
 }
