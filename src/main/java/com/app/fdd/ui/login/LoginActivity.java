@@ -915,7 +915,7 @@ public final class LoginActivity extends AppCompatActivity {
      * Empty holder with no members.
      */
     public static final class Companion {
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -469,7 +469,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
