@@ -29,10 +29,9 @@ public final class BindingBiJiaAvaPriceItem extends AbstractBindingItem<Fragment
         super.bindView(binding, payloads);
         TextView tvValue = binding.tvValue;
         SpannableString ssb = new SpannableString(this.title);
-        CharSequence charSequence = ssb;
         // The title must contain "元/㎡". With no match the index is -1, and setSpan rejects a
         // negative start. The search starts at 0 and is case-sensitive.
-        int i = StringsKt.indexOf(charSequence, "元/㎡", 0, false);
+        int i = StringsKt.indexOf(ssb, "元/㎡", 0, false);
         // The suffix is three chars, so i..i+3 covers exactly it at 10sp. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
         ssb.setSpan(new AbsoluteSizeSpan(10, true), i, i + 3, 33);

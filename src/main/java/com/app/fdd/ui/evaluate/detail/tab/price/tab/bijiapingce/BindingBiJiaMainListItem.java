@@ -54,11 +54,10 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     String unit_price = this.item.getUnit_price();
                     StringBuilder append = sb.append(unit_price).append("元/㎡");
                     SpannableString ssb = new SpannableString(append.toString());
-                    CharSequence charSequence = append;
                     String unit_price2 = String.valueOf(this.item.getUnit_price());
                     // The text starts with the unit price, so the index is 0. The 12sp span covers
                     // only the number, leaving the suffix at default size.
-                    int indexOf = StringsKt.indexOf(charSequence, unit_price2, 0, false);
+                    int indexOf = StringsKt.indexOf(append, unit_price2, 0, false);
                     String unit_price3 = String.valueOf(this.item.getUnit_price());
                     ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
                     tvUnitPrice.setText(ssb);
@@ -74,9 +73,8 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     // Same pattern as the unit price, with a one-character suffix after the area.
                     StringBuilder append2 = sb2.append(area_num).append((char) 13217);
                     SpannableString ssb2 = new SpannableString(append2.toString());
-                    CharSequence charSequence2 = append2;
                     String area_num2 = String.valueOf(this.item.getArea_num());
-                    int indexOf2 = StringsKt.indexOf(charSequence2, area_num2, 0, false);
+                    int indexOf2 = StringsKt.indexOf(append2, area_num2, 0, false);
                     String area_num3 = String.valueOf(this.item.getArea_num());
                     ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
                     tvArea.setText(ssb2);
@@ -91,9 +89,8 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     String area_num4 = this.item.getArea_num();
                     StringBuilder append3 = sb3.append(area_num4).append((char) 13217);
                     SpannableString ssb3 = new SpannableString(append3.toString());
-                    CharSequence charSequence3 = append3;
                     String area_num5 = String.valueOf(this.item.getArea_num());
-                    int indexOf3 = StringsKt.indexOf(charSequence3, area_num5, 0, false);
+                    int indexOf3 = StringsKt.indexOf(append3, area_num5, 0, false);
                     String area_num6 = String.valueOf(this.item.getArea_num());
                     ssb3.setSpan(new AbsoluteSizeSpan(12, true), indexOf3, indexOf3 + area_num6.length(), 33);
                     tvArea2.setText(ssb3);
@@ -125,8 +122,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     StringBuilder sb4 = new StringBuilder();
                     StringBuilder append4 = sb4.append(priceText).append((char) 19975);
                     SpannableString ssb4 = new SpannableString(append4.toString());
-                    CharSequence charSequence4 = append4;
-                    int indexOf4 = StringsKt.indexOf(charSequence4, priceText, 0, false);
+                    int indexOf4 = StringsKt.indexOf(append4, priceText, 0, false);
                     // When the prefix is empty the span has zero length and only the suffix shows.
                     ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + priceText.length(), 33);
                     tvRoom.setText(ssb4);

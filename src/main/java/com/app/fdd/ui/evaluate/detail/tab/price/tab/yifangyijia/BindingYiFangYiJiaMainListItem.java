@@ -65,11 +65,10 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             String unit_price = this.item.getUnit_price();
             StringBuilder append = sb.append(unit_price).append("元/㎡");
             SpannableString ssb = new SpannableString(append.toString());
-            CharSequence charSequence = append;
             String unit_price2 = String.valueOf(this.item.getUnit_price());
             // The unit price is at the start, so the index is 0. The 12sp span covers only the
             // number.
-            int indexOf = StringsKt.indexOf(charSequence, unit_price2, 0, false);
+            int indexOf = StringsKt.indexOf(append, unit_price2, 0, false);
             String unit_price3 = String.valueOf(this.item.getUnit_price());
             ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
             tvUnitPrice.setText(ssb);
@@ -84,9 +83,8 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             String area_num = this.item.getArea_num();
             StringBuilder append2 = sb2.append(area_num).append((char) 13217);
             SpannableString ssb2 = new SpannableString(append2.toString());
-            CharSequence charSequence2 = append2;
             String area_num2 = String.valueOf(this.item.getArea_num());
-            int indexOf2 = StringsKt.indexOf(charSequence2, area_num2, 0, false);
+            int indexOf2 = StringsKt.indexOf(append2, area_num2, 0, false);
             String area_num3 = String.valueOf(this.item.getArea_num());
             ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
             tvArea.setText(ssb2);
@@ -112,8 +110,7 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             String priceText = format;
             StringBuilder sb3 = new StringBuilder();
             SpannableString ssb3 = new SpannableString(sb3.append(priceText).append((char) 19975).toString());
-            CharSequence charSequence3 = ssb3;
-            int indexOf3 = StringsKt.indexOf(charSequence3, priceText, 0, false);
+            int indexOf3 = StringsKt.indexOf(ssb3, priceText, 0, false);
             // The total-price number is 14sp, larger than the 12sp used by the other fields.
             ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + priceText.length(), 33);
             tvTotalPrice.setText(ssb3);
@@ -129,9 +126,8 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             // "1203" becomes "1203室", with only the number at 12sp.
             StringBuilder append3 = sb4.append(housenumfull).append("室");
             SpannableString ssb4 = new SpannableString(append3.toString());
-            CharSequence charSequence4 = append3;
             String housenumfull2 = String.valueOf(this.item.getHousenumfull());
-            int indexOf4 = StringsKt.indexOf(charSequence4, housenumfull2, 0, false);
+            int indexOf4 = StringsKt.indexOf(append3, housenumfull2, 0, false);
             String housenumfull3 = String.valueOf(this.item.getHousenumfull());
             ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + housenumfull3.length(), 33);
             tvRoom.setText(ssb4);
