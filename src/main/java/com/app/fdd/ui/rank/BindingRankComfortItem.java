@@ -112,8 +112,7 @@ public final class BindingRankComfortItem extends AbstractBindingItem<ActivityRa
             // the string, so the span runs from 0 to the digit count (0 to 3). The size 18 is in
             // dp because of the true flag.
             int per = (int) Double.parseDouble(item.getHouse_type_info().getTotal_price());
-            String s = per + "万元/套";
-            Spannable spannable = new SpannableString(s);
+            Spannable spannable = new SpannableString(per + "万元/套");
             int startIndex = StringsKt.indexOf(spannable, String.valueOf(per), 0, false);
             spannable.setSpan(new AbsoluteSizeSpan(18, true), startIndex, startIndex + (String.valueOf(per).length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, startIndex + (String.valueOf(per).length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -177,10 +176,10 @@ public final class BindingRankComfortItem extends AbstractBindingItem<ActivityRa
             binding.llDes1.setVisibility(View.GONE);
             binding.tvTitleNum.setText("客厅面宽");
             binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
-            double v = item.getAvg_score() != null && StringsKt.toDoubleOrNull(item.getAvg_score()) != null ? StringsKt.toDoubleOrNull(item.getAvg_score()).doubleValue() : (double) 0.0;
+            double avgScore = item.getAvg_score() != null && StringsKt.toDoubleOrNull(item.getAvg_score()) != null ? StringsKt.toDoubleOrNull(item.getAvg_score()).doubleValue() : 0.0;
             // This pattern always keeps one decimal, so 3 shows as "3.0m".
             NumberFormat nf2 = new DecimalFormat("0.0");
-            binding.tvNum.setText(nf2.format(v) + "m");
+            binding.tvNum.setText(nf2.format(avgScore) + "m");
             if (item.getHouse_type_info() != null && item.getHouse_id() != null) {
                 binding.tvTitle.setText(String.valueOf(item.getHouse_type_info().getHousetype_name()));
                 binding.tvAddress.setText(StringsKt.replace(item.getSector_name() + " | " + item.getName(), "null |", "", false));
@@ -219,11 +218,11 @@ public final class BindingRankComfortItem extends AbstractBindingItem<ActivityRa
             binding.llDes1.setVisibility(View.GONE);
             binding.tvTitleNum.setText("得房率（含赠送）");
             binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
-            double v = item.getAvg_score() != null && StringsKt.toDoubleOrNull(item.getAvg_score()) != null ? StringsKt.toDoubleOrNull(item.getAvg_score()).doubleValue() : (double) 0.0;
+            double avgScore = item.getAvg_score() != null && StringsKt.toDoubleOrNull(item.getAvg_score()) != null ? StringsKt.toDoubleOrNull(item.getAvg_score()).doubleValue() : 0.0;
             // This pattern drops a trailing zero, so 85.0 shows "85%", 85.34 shows "85.3%" and 0
             // shows "0%".
             NumberFormat nf2 = new DecimalFormat("#.#");
-            binding.tvNum.setText(nf2.format(v) + "%");
+            binding.tvNum.setText(nf2.format(avgScore) + "%");
             if (item.getHouse_type_info() != null && item.getHouse_id() != null) {
                 binding.tvTitle.setText(String.valueOf(item.getHouse_type_info().getHousetype_name()));
                 binding.tvAddress.setText(StringsKt.replace(item.getSector_name() + " | " + item.getName(), "null |", "", false));
