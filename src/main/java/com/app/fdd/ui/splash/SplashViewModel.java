@@ -87,13 +87,13 @@ public final class SplashViewModel extends AndroidViewModel {
       params.put("code", androidId);
       Observable service = api.getUUIDByCode(params);
       RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, service, false, new Function1() {
-         public Object invoke(Object given0) {
-            JSONObject data = (JSONObject) given0;
+         public Object invoke(Object result) {
+            JSONObject data = (JSONObject) result;
             uuIdCode.postValue(data);
             return Unit.INSTANCE;
          }
       }, new Function1() {
-         public Object invoke(Object given0) {
+         public Object invoke(Object error) {
             return Unit.INSTANCE;
          }
       }, null, 32, null);
@@ -115,8 +115,8 @@ public final class SplashViewModel extends AndroidViewModel {
    public final void requestSplashAd(Context context) {
       Observable api = this.api.getSplashAd();
       RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api, false, new Function1() {
-         public Object invoke(Object given0) {
-            List adList = (List) given0;
+         public Object invoke(Object result) {
+            List adList = (List) result;
             // 标记请求完成，无论成功失败
             isAdRequestCompleted = true;
             // 查找有图片且状态为1的广告
@@ -154,7 +154,7 @@ public final class SplashViewModel extends AndroidViewModel {
             return Unit.INSTANCE;
          }
       }, new Function1() {
-         public Object invoke(Object given0) {
+         public Object invoke(Object error) {
             // 标记请求完成
             isAdRequestCompleted = true;
             _adData.setValue(null);

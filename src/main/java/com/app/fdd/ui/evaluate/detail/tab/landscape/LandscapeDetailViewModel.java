@@ -35,19 +35,19 @@ public final class LandscapeDetailViewModel extends ViewModel {
      */
     public final void loadLandscapeDetailList(Context context, int year, String blockNumber, String position) {
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getLandscapeDetailList(blockNumber, position, year, System.currentTimeMillis()/1000), false,
-                (given0) -> {
-            landscapeTable.postValue(given0);
+                (data) -> {
+            landscapeTable.postValue(data);
             return Unit.INSTANCE;
-        }, (given0) -> {
+        }, (error) -> {
             return Unit.INSTANCE;
         }, null, 32, null);
     }
 
     public final void loadLandscapeOpt(Context context, int year, String blockNumber) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getLandscapeOpt(year, blockNumber, System.currentTimeMillis()/1000), false, (given0) -> {
-            landscapeOpt.postValue(given0);
+        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getLandscapeOpt(year, blockNumber, System.currentTimeMillis()/1000), false, (data) -> {
+            landscapeOpt.postValue(data);
             return Unit.INSTANCE;
-        }, (given0) -> {
+        }, (error) -> {
             return Unit.INSTANCE;
         }, null, 32, null);
     }
