@@ -202,29 +202,29 @@ public final class PKDetailActivity extends AppCompatActivity {
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         DetailPKFragment detailPKFragment = new DetailPKFragment();
-        Bundle arg0 = new Bundle();
-        arg0.putIntegerArrayList("houseIDs", houseIds);
+        Bundle detailArgs = new Bundle();
+        detailArgs.putIntegerArrayList("houseIDs", houseIds);
         // When the list is absent the fragments receive only "houseIDs".
         if (houseList != null) {
-            arg0.putSerializable("fragmentHouseList", houseList);
+            detailArgs.putSerializable("fragmentHouseList", houseList);
         }
-        detailPKFragment.setArguments(arg0);
+        detailPKFragment.setArguments(detailArgs);
 
         PeitaoPKFragment peitaoPKFragment = new PeitaoPKFragment();
-        Bundle arg1 = new Bundle();
-        arg1.putIntegerArrayList("houseIDs", houseIds);
+        Bundle peitaoArgs = new Bundle();
+        peitaoArgs.putIntegerArrayList("houseIDs", houseIds);
         if (houseList != null) {
-            arg1.putSerializable("fragmentHouseList", houseList);
+            peitaoArgs.putSerializable("fragmentHouseList", houseList);
         }
-        peitaoPKFragment.setArguments(arg1);
+        peitaoPKFragment.setArguments(peitaoArgs);
 
         HuxingPkFragment huxingPkFragment = new HuxingPkFragment();
-        Bundle arg2 = new Bundle();
-        arg2.putIntegerArrayList("houseIDs", houseIds);
+        Bundle huxingArgs = new Bundle();
+        huxingArgs.putIntegerArrayList("houseIDs", houseIds);
         if (houseList != null) {
-            arg2.putSerializable("fragmentHouseList", houseList);
+            huxingArgs.putSerializable("fragmentHouseList", houseList);
         }
-        huxingPkFragment.setArguments(arg2);
+        huxingPkFragment.setArguments(huxingArgs);
 
         fragments.add(detailPKFragment);
         fragments.add(peitaoPKFragment);

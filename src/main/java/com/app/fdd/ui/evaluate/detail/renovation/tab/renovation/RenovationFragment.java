@@ -85,7 +85,7 @@ public final class RenovationFragment extends BaseFragment {
     private void initUi() {
         LiveData decorationEvaDetail = getViewModel().getDecorationEvaDetail();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Function1 function = given0 -> bindDetail(this, (DecorationEvaDetail) given0);
+        Function1 function = detail -> bindDetail(this, (DecorationEvaDetail) detail);
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed
         // and are not delivered twice across view recreation.
         decorationEvaDetail.observe(viewLifecycleOwner, new FunctionObserver(function));
