@@ -2255,15 +2255,15 @@ class MapActivity : AppCompatActivity() {
                 val rightList: MutableList<AbstractBindingItem<*>> = ArrayList()
                 if (item.obj != null) {
                     for ((i, any) in (item.obj as MutableList<*>).withIndex()) {
-                        val item1 = any as Region
+                        val region = any as Region
 
                         // When obj is non-null, the block above has already kept or created a
                         // tempRegion. This throws if searchReq is null.
-                        val checked: Boolean = scope.searchReq?.tempRegion?.plateIds?.contains(item1.id)!!
+                        val checked: Boolean = scope.searchReq?.tempRegion?.plateIds?.contains(region.id)!!
                         if (checked) {
                             existChecked = true
                         }
-                        rightList.add(BindingRegionRightItem(item1.name!!, item1.id!!, RegionFilterType.REGION, checked))
+                        rightList.add(BindingRegionRightItem(region.name!!, region.id!!, RegionFilterType.REGION, checked))
                     }
                 }
 
@@ -2337,10 +2337,10 @@ class MapActivity : AppCompatActivity() {
 
                 // 绑定数据到行政区
                 for ((index, any) in (item.obj as MutableList<*>).withIndex()) {
-                    val item1 = any as Region
+                    val region = any as Region
 
                     // 获取用户已选中的区域
-                    val checked = scope.searchReq?.tempRegion?.regionId == (item1.id)
+                    val checked = scope.searchReq?.tempRegion?.regionId == (region.id)
                     // Position 0 holds "不限", so a region's adapter position is its list index plus
                     // one. For example, index = 2 gives checkedIndex 3. Only the first match is kept.
                     if (checkedIndex <= 0 && checked) {
@@ -2349,9 +2349,9 @@ class MapActivity : AppCompatActivity() {
 
                     rightList.add(
                         BindingRegionCenterItem(
-                            item1.id!!,
-                            item1.name!!,
-                            item1.children,
+                            region.id!!,
+                            region.name!!,
+                            region.children,
                             RegionFilterType.REGION,
                             false
                         )
@@ -2389,21 +2389,21 @@ class MapActivity : AppCompatActivity() {
 
                 var existChecked: Boolean = false
                 for ((index, any) in (item.obj as MutableList<*>).withIndex()) {
-                    val item1 = any as Distance
+                    val distance = any as Distance
                     val checked: Boolean
                     if (scope.searchReq?.tempDistance == null) {
                         checked = false
                     } else {
                         // Distance ids are compared here as stored, but the row receives the id as
                         // a string. The "不限" row uses an empty id.
-                        checked = scope.searchReq?.tempDistance?.id == (item1.id)
+                        checked = scope.searchReq?.tempDistance?.id == (distance.id)
                     }
                     if (checked) {
                         existChecked = true
                     }
 
                     rightList.add(
-                        BindingRegionDistanceRightItem(item1.name!!, "" + item1.id, RegionFilterType.DISTANCE, checked)
+                        BindingRegionDistanceRightItem(distance.name!!, "" + distance.id, RegionFilterType.DISTANCE, checked)
                     )
                 }
 
@@ -2438,14 +2438,14 @@ class MapActivity : AppCompatActivity() {
                 // 在右侧分类中获取当前分类下的数据集，如有
                 var existChecked: Boolean = false
                 for ((index, any) in (item.obj as MutableList<*>).withIndex()) {
-                    val item1 = any as Loopline
+                    val loopline = any as Loopline
 
                     // Loop lines are identified by value, not id. The "不限" row uses 0.
-                    val checked = scope.searchReq?.tempLoopLine?.contains(item1.value)!!
+                    val checked = scope.searchReq?.tempLoopLine?.contains(loopline.value)!!
                     if (checked) {
                         existChecked = true
                     }
-                    rightList.add(BindingRegionRightItem(item1.name!!, item1.value!!, RegionFilterType.LOOPLINE, checked))
+                    rightList.add(BindingRegionRightItem(loopline.name!!, loopline.value!!, RegionFilterType.LOOPLINE, checked))
                 }
 
                 // 添加全部按钮数据
@@ -2490,10 +2490,10 @@ class MapActivity : AppCompatActivity() {
 
                     // 装载地铁线路数据
                     for (any in (item.obj as MutableList<*>)) {
-                        val item1 = any as SubLineItem
-                        val rightItem: BindingRegionRightSubItem = BindingRegionRightSubItem(item1, RegionFilterType.SUBWAY)
+                        val subLine = any as SubLineItem
+                        val rightItem: BindingRegionRightSubItem = BindingRegionRightSubItem(subLine, RegionFilterType.SUBWAY)
                         rightItem.setOnUpdateSubClickListener {
-                            openSubActivity(scope, item1, it)
+                            openSubActivity(scope, subLine, it)
                         }
                         rightList.add(rightItem)
                     }
