@@ -138,7 +138,7 @@ public final class PKDetailActivity extends AppCompatActivity {
         LiveData lv = getHouseDetailViewModel().getSelectorConsult();
         // Every emission routes to a private conversation with the payload's "agent_id". The
         // observer is bound to this activity's lifecycle.
-        Function1 functionCallback = (Function1) value -> {
+        Function1 functionCallback = value -> {
             JSONObject jsonObject = (JSONObject) value;
             RouteUtils.INSTANCE.routeToConversationActivity(
                     PKDetailActivity.this,

@@ -33,7 +33,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -69,7 +68,7 @@ public final class ExistingFragment extends BaseFragment {
         // NONE skips locking, so this must only be read from the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
 
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExistingViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider((Function0) null, owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExistingViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
     }
 
     private ExistingViewModel getViewModel() {
