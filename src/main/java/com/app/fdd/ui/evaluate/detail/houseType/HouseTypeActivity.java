@@ -47,7 +47,7 @@ public final class HouseTypeActivity extends AppCompatActivity {
      * Resolved on first access from this activity's ViewModelStore, so the same
      * HouseDetailViewModel survives configuration changes.
      */
-    private final Lazy houseDetailViewModel$delegate;
+    private final Lazy houseDetailViewModelDelegate;
     private Integer houseId;
     /**
      * Never read from the intent. It stays 0 (the floor list) unless setTabIndex runs before
@@ -62,12 +62,12 @@ public final class HouseTypeActivity extends AppCompatActivity {
      */
     public HouseTypeActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.houseDetailViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class),
+        this.houseDetailViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class),
                 new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
     }
 
     private final HouseDetailViewModel getHouseDetailViewModel() {
-        return (HouseDetailViewModel) this.houseDetailViewModel$delegate.getValue();
+        return (HouseDetailViewModel) this.houseDetailViewModelDelegate.getValue();
     }
 
     /**
@@ -236,8 +236,8 @@ public final class HouseTypeActivity extends AppCompatActivity {
         // Set after setSupportActionBar so that call cannot replace it. finish closes the screen
         // directly, skipping back callbacks.
         activityEvaluateHouseTypeTabBinding7.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(houseTypeActivity, view));
-        String str = this.title;
-        AnalyticsKt.trackPageView("evaluation_house_type_page_view", MapsKt.mapOf(TuplesKt.to("property_name", str == null ? "" : str)));
+        String propertyName = this.title;
+        AnalyticsKt.trackPageView("evaluation_house_type_page_view", MapsKt.mapOf(TuplesKt.to("property_name", propertyName == null ? "" : propertyName)));
         // Must run after inflate, because initUi reads viewBinding.
         initUi();
     }
@@ -250,8 +250,8 @@ public final class HouseTypeActivity extends AppCompatActivity {
         this.houseId = houseId;
     }
 
-    public final void setTabIndex(int i) {
-        this.tabIndex = i;
+    public final void setTabIndex(int tabIndex) {
+        this.tabIndex = tabIndex;
     }
 
     /**
