@@ -88,8 +88,7 @@ object RequestExecutor {
      * marks an argument as left out (bit 5: onComplete), which then takes its default.
      */
     @JvmStatic
-    @JvmName("execute\$default")
-    fun <T> executeDefault(
+    fun <T> executeWithDefaults(
         executor: RequestExecutor,
         context: Context?,
         call: Observable<BaseResponse<T>>,

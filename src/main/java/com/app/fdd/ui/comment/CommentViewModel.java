@@ -61,7 +61,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void getCommentDetail(Context context, int reviewId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentDetail(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId))), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getCommentDetail(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId))), false, data -> {
             this.commentDetail.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -70,7 +70,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void getCommentList(Context context, int id, int page, int limit) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentList(new CommentListReq(id, page, limit)), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getCommentList(new CommentListReq(id, page, limit)), false, data -> {
             this.commentList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -79,7 +79,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void getCommentReview(Context context, int id) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentReview(new CommentReviewReq(id, 1)), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getCommentReview(new CommentReviewReq(id, 1)), false, data -> {
             this.commentReview.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -111,7 +111,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void followHouse(Context context, int id) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.followHouse(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.followHouse(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
             // Posts TRUE on any success, and the reply body is never read.
             this.followHouse.postValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void houseTypeSelectList(Context context, int houseId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.houseTypeSelectList(MapsKt.mutableMapOf(TuplesKt.to("house_id", houseId))), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.houseTypeSelectList(MapsKt.mutableMapOf(TuplesKt.to("house_id", houseId))), false, data -> {
             this.houseTypeSelectList.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -130,7 +130,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void isFollow(Context context, int id) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.isFollow(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.isFollow(MapsKt.mutableMapOf(TuplesKt.to("id", id))), false, data -> {
             // Only 1 counts as following. With fastjson2, a missing key reads as 0 and so becomes
             // false.
             int intValue = ((JSONObject) data).getIntValue("isfollow");
@@ -154,7 +154,7 @@ public final class CommentViewModel extends ViewModel {
             identityType = 0;
         }
         reviewReq.setIdentity_type(identityType);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.reviewSubmit(reviewReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.reviewSubmit(reviewReq), false, data -> {
             this.baseResponse.postValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, error -> {
@@ -163,7 +163,7 @@ public final class CommentViewModel extends ViewModel {
     }
 
     public final void setIsHelp(Context context, int reviewId, int isHelp) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.setIsHelp(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId), TuplesKt.to("is_help", isHelp))), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.setIsHelp(MapsKt.mutableMapOf(TuplesKt.to("house_review_id", reviewId), TuplesKt.to("is_help", isHelp))), false, data -> {
             // Posts the isHelp value that was sent, not anything from the reply. Observers
             // therefore see the requested state once the call succeeds.
             this.setIsHelp.postValue(isHelp);

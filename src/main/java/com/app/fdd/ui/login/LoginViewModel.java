@@ -50,7 +50,7 @@ public final class LoginViewModel extends ViewModel {
         JSONObject body = new JSONObject();
         body.put("identity_type", identityType);
         // the 32 mask leaves the last optional argument at its default
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, userApi.getIdentityInfo(body), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, userApi.getIdentityInfo(body), false,
                 data -> onGetIdentityInfoSuccess(this, (JSONObject) data),
                 error -> onGetIdentityInfoError(this, (String) error), null, 32, null);
     }
@@ -90,7 +90,7 @@ public final class LoginViewModel extends ViewModel {
         body.put("is_agreement", 1);
         body.put("phone", phone);
         body.put("code", code);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.appLogin(body), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.appLogin(body), false,
                 data -> onAppLoginSuccess(this, (User) data),
                 error -> onAppLoginError((String) error), null, 32, null);
     }
@@ -114,7 +114,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void getAgentInfo(Context context, String userId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getAgentInfo(userId), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.getAgentInfo(userId), false,
                 data -> onGetAgentInfoSuccess(userId, (JSONObject) data),
                 error -> onGetAgentInfoError((String) error), null, 32, null);
     }
@@ -152,7 +152,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void getMemberInfo(Context context, String identityType) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.getMemberInfo(identityType), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.getMemberInfo(identityType), false,
                 data -> onGetMemberInfoSuccess(this, (User) data),
                 error -> onGetMemberInfoError(this, (String) error), null, 32, null);
     }
@@ -186,7 +186,7 @@ public final class LoginViewModel extends ViewModel {
         JSONObject body = new JSONObject();
         body.put("is_agreement", 1);
         body.put("ac_token", token);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.oneClickLogin(body), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.oneClickLogin(body), false,
                 data -> onOneClickLoginSuccess(this, (User) data),
                 error -> onOneClickLoginError((String) error), null, 32, null);
     }
@@ -228,7 +228,7 @@ public final class LoginViewModel extends ViewModel {
     public final void registerIMAccount(Context context, String identityType) {
         JSONObject body = new JSONObject();
         body.put("identity_type", identityType);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.registerIMAccount(body), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.registerIMAccount(body), false,
                 data -> onRegisterIMAccountSuccess(this, (JSONObject) data),
                 error -> onRegisterIMAccountError(this, (String) error), null, 32, null);
     }
@@ -257,7 +257,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void sendMobileVerifyCode(Context context, JSONObject params) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.sendMobileVerifyCode(params), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.sendMobileVerifyCode(params), false,
                 data -> onSendMobileVerifyCodeSuccess(this, (String) data),
                 error -> onSendMobileVerifyCodeError(this, (String) error), null, 32, null);
     }
@@ -282,7 +282,7 @@ public final class LoginViewModel extends ViewModel {
         final JSONObject body = new JSONObject();
         body.put("avatar", avatar);
         body.put("nickname", nickname);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.updateMemberInfo(body), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.updateMemberInfo(body), false,
                 data -> onUpdateMemberInfoSuccess(this, body, (JSONArray) data),
                 error -> onUpdateMemberInfoError((String) error), null, 32, null);
     }
@@ -309,7 +309,7 @@ public final class LoginViewModel extends ViewModel {
         // Seconds, not milliseconds. Integer division truncates, so 12345 ms becomes 12.
         body.put("signTimestamp", System.currentTimeMillis() / 1000);
         body.put("user_id", userId);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.userInfoByRongYun(body), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.userInfoByRongYun(body), false,
                 data -> onUserInfoByRongYunSuccess(userId, (JSONObject) data),
                 error -> onUserInfoByRongYunError((String) error), null, 32, null);
     }

@@ -69,7 +69,7 @@ public final class MarketConditionsViewModel extends ViewModel {
     public final void getDealList(final Context context, Map<String, Object> params) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(params, "params");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.hotSpotApi.getDealList(params), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.hotSpotApi.getDealList(params), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.dealList.postValue(data);
             return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class MarketConditionsViewModel extends ViewModel {
     public final void getDealRangeList(final Context context, Map<String, Object> params) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(params, "params");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.getDealRangeList(params), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.marketApi.getDealRangeList(params), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.dealRangeList.postValue(data);
             return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class MarketConditionsViewModel extends ViewModel {
     public final void chengJiaoHouse(final Context context, Map<String, Object> params) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(params, "params");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.chengJiaoHouse(params), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.marketApi.chengJiaoHouse(params), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.chengJiaoData.postValue(data);
             return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class MarketConditionsViewModel extends ViewModel {
      */
     public final void earliestDate(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.earliestDate(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.marketApi.earliestDate(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.date.postValue(data);
             return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class MarketConditionsViewModel extends ViewModel {
 
     public final void getDealDateRange(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.hotSpotApi.getDealDateRange(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.hotSpotApi.getDealDateRange(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.dateRange.postValue(data);
             return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class MarketConditionsViewModel extends ViewModel {
 
     public final void getDealRegion(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.getDealRegion(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.marketApi.getDealRegion(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.dealRegionList.postValue(data);
             return Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class MarketConditionsViewModel extends ViewModel {
             }
         }
         // A new map is built on every call, so select_type is the only parameter sent.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.marketApi.trendData(MapsKt.mutableMapOf(TuplesKt.to("select_type", Integer.valueOf(selectType)))), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.marketApi.trendData(MapsKt.mutableMapOf(TuplesKt.to("select_type", Integer.valueOf(selectType)))), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.trendData.postValue(data);
             return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class SplashViewModel extends AndroidViewModel {
       JSONObject params = new JSONObject();
       params.put("code", androidId);
       Observable service = api.getUUIDByCode(params);
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, service, false, new Function1() {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, service, false, new Function1() {
          public Object invoke(Object result) {
             JSONObject data = (JSONObject) result;
             uuIdCode.postValue(data);
@@ -114,7 +114,7 @@ public final class SplashViewModel extends AndroidViewModel {
     */
    public final void requestSplashAd(Context context) {
       Observable api = this.api.getSplashAd();
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api, false, new Function1() {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api, false, new Function1() {
          public Object invoke(Object result) {
             List adList = (List) result;
             // 标记请求完成，无论成功失败

@@ -58,7 +58,7 @@ public final class EvaDetailViewModel extends ViewModel {
     public final void getHousePcStatus(Context context, String houseId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(houseId, "houseId");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getHousePcStatus(houseId), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.getHousePcStatus(houseId), false,
                 value -> handleStatus(this, (HouseStatus) value), value -> handleStatusError((String) value), null, 32,
                 null);
     }

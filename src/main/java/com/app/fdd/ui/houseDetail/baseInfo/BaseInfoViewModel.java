@@ -47,7 +47,7 @@ public final class BaseInfoViewModel extends ViewModel {
         HouseReq houseReq = new HouseReq(0L, pageNum, 0, queryType, 5, null);
         RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
         // Default-arguments call: mask 32 leaves the sixth argument at its default
-        RequestExecutor.execute$default(requestExecutor, context, this.api.searchHouse(houseReq), false, data -> {
+        RequestExecutor.executeWithDefaults(requestExecutor, context, this.api.searchHouse(houseReq), false, data -> {
             BaseInfoViewModel.this.getHouseList().postValue((BaseListData) data);
             return Unit.INSTANCE;
         }, error -> {

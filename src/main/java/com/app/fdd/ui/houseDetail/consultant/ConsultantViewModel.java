@@ -38,7 +38,7 @@ public final class ConsultantViewModel extends ViewModel {
      */
     public final void houseSelectorList(Context c, String plateId) {
         // 32 marks the sixth request argument as left to its default
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, c, houseApi.houseSelectorList(plateId), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, c, houseApi.houseSelectorList(plateId), false, data -> {
             xuanFangShiList.postValue(data);
             return Unit.INSTANCE;
         }, e -> {

@@ -39,7 +39,7 @@ public final class DynamicsViewModel extends ViewModel {
      */
     public final void getHouseInfo(Context c, int houseId) {
         // 32 marks the sixth request argument as left to its default
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, c, api.getHouseInfo(String.valueOf(houseId)), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, c, api.getHouseInfo(String.valueOf(houseId)), false, data -> {
             houseInfo.postValue(data);
             return Unit.INSTANCE;
         }, e -> {

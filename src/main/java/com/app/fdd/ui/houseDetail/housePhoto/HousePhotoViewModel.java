@@ -36,7 +36,7 @@ public final class HousePhotoViewModel extends ViewModel {
     public final void getChatDesc(Context context) {
         // The failure callback does nothing, so on error chatDes receives no new value and the
         // text stays as it was.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getChatDesc(),
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getChatDesc(),
                 false,
                 result -> {
                     String desc = (String) result;
@@ -55,7 +55,7 @@ public final class HousePhotoViewModel extends ViewModel {
      * so no tabs are built.
      */
     public final void getPicList(Context context, String houseId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context,
                 api.getPicList(MapsKt.mutableMapOf(TuplesKt.to("house_id", houseId))),
                 false, result -> {
                     JSONObject data = (JSONObject) result;

@@ -31,7 +31,7 @@ public final class LightViewModel extends ViewModel {
     }
 
     public final void getHouseTagLogo(Context context, int houseId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHouseTagLogo(String.valueOf(houseId)), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getHouseTagLogo(String.valueOf(houseId)), false, data -> {
             this.houseTagLogoList.postValue((List<JSONObject>) data);
             return Unit.INSTANCE;
         }, error -> {

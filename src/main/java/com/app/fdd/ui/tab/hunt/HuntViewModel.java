@@ -45,7 +45,7 @@ public final class HuntViewModel extends ViewModel {
      * This overload fetches; the no-argument getRegionalFilter above only returns the LiveData.
      */
     public final void getRegionalFilter(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
                 data -> onRegionalFilter(this, (RegionalFilter) data),
                 error -> onRegionalFilterError((String) error), null, 32, null);
     }
@@ -60,7 +60,7 @@ public final class HuntViewModel extends ViewModel {
      * parameter, so cid is not sent.
      */
     public final void getRegionFilterArea(Context context, String cid) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getRegionalFilter(), false,
                 data -> { regionFilterArea.postValue((RegionalFilter) data); return Unit.INSTANCE; },
                 error -> Unit.INSTANCE, null, 32, null);
     }
@@ -73,7 +73,7 @@ public final class HuntViewModel extends ViewModel {
      * Note the plural: getPricesFilter fetches, getPriceFilter returns the LiveData it fills.
      */
     public final void getPricesFilter(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getPricesFilter(), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getPricesFilter(), false,
                 data -> onPricesFilter(this, (PriceFilter) data),
                 error -> onPricesFilterError((String) error), null, 32, null);
     }
@@ -84,7 +84,7 @@ public final class HuntViewModel extends ViewModel {
 
     public final void getHouseTypes(Context context) {
         // the API takes the current time in seconds
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context,
                 api.getHouseTypes(String.valueOf(System.currentTimeMillis() / 1000)), false,
                 data -> onHouseTypes(this, (HouseTypeFilter) data),
                 error -> onHouseTypesError((String) error), null, 32, null);
@@ -98,7 +98,7 @@ public final class HuntViewModel extends ViewModel {
      * The result of this call lands in timeFilter, read through getTimeFilter.
      */
     public final void getNewMores(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNewMores(), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getNewMores(), false,
                 data -> onNewMores(this, (MoreFilter) data),
                 error -> onNewMoresError((String) error), null, 32, null);
     }
@@ -109,7 +109,7 @@ public final class HuntViewModel extends ViewModel {
 
     public final void searchHouse(Context context, HouseSearchReq searchReq) {
         // searchReq is passed straight to the API call.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.searchHouse(searchReq), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.searchHouse(searchReq), false,
                 data -> onSearchHouse(this, (BaseListData) data),
                 error -> onSearchHouseError((String) error), null, 32, null);
     }

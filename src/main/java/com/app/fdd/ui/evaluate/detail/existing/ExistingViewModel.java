@@ -57,7 +57,7 @@ public final class ExistingViewModel extends ViewModel {
      */
     public final void getXianFangEvaluationDetail(Context context, int id) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.existingApi.getXianfangEvaluationDetail(id), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.existingApi.getXianfangEvaluationDetail(id), false,
                 value -> handleDetail(this, (XianfangEvaDetail) value), value -> handleDetailError((String) value),
                 null, 32, null);
     }

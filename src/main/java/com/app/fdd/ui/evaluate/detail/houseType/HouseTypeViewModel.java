@@ -56,7 +56,7 @@ public final class HouseTypeViewModel extends ViewModel {
      * All layouts of the house; no page size is sent, so the server returns every layout.
      */
     public final void getLayoutList(Context context, int houseId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getLayoutList(String.valueOf(houseId), null), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getLayoutList(String.valueOf(houseId), null), false, data -> {
             this.layoutList.postValue((List<HouseLayoutItem>) data);
             return Unit.INSTANCE;
         }, error -> {
@@ -69,7 +69,7 @@ public final class HouseTypeViewModel extends ViewModel {
      * The detail of one layout; typeId goes to the server as given.
      */
     public final void getInfo(Context context, String typeId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getInfo(typeId), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getInfo(typeId), false, data -> {
             this.houseTypeInfo.postValue((HouseTypeDetail) data);
             return Unit.INSTANCE;
         }, error -> {
@@ -86,7 +86,7 @@ public final class HouseTypeViewModel extends ViewModel {
                 new Pair<>("house_id", houseId),
                 new Pair<>("page", page),
                 new Pair<>("limit", PAGE_LIMIT));
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHouseTypeList(params), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getHouseTypeList(params), false, data -> {
             this.baseListData.postValue((BaseListData<HouseTypePicItem>) data);
             return Unit.INSTANCE;
         }, error -> {

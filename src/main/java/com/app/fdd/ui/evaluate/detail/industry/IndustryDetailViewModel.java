@@ -77,7 +77,7 @@ public final class IndustryDetailViewModel
     HotHouseReq req = new HotHouseReq(0L, id, page, size, 1, null);
     // Mask 32 marks the sixth argument as defaulted, so the null placed there is replaced by its
     // default.
-    RequestExecutor.execute$default(requestExecutor, context, houseApi.getHotHouseList(req), false, data -> {
+    RequestExecutor.executeWithDefaults(requestExecutor, context, houseApi.getHotHouseList(req), false, data -> {
       hotHouseList.postValue(((BaseListData)data).getList());
       return Unit.INSTANCE;
     }, error -> Unit.INSTANCE, null, 32, null);
@@ -93,7 +93,7 @@ public final class IndustryDetailViewModel
     // request timestamp in seconds
     RequestBody timeBody = bodyFactory.create(String.valueOf(System.currentTimeMillis() / 1000), mediaTypes.parse("text/plain"));
     RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
-    RequestExecutor.execute$default(requestExecutor, context, industryApi.getIndustryDetail(idBody, timeBody), false, data -> {
+    RequestExecutor.executeWithDefaults(requestExecutor, context, industryApi.getIndustryDetail(idBody, timeBody), false, data -> {
       industryDetail.postValue((IndustryDetail)data);
       return Unit.INSTANCE;
     }, error -> Unit.INSTANCE, null, 32, null);
@@ -109,7 +109,7 @@ public final class IndustryDetailViewModel
     // request timestamp in seconds
     RequestBody timeBody = bodyFactory.create(String.valueOf(System.currentTimeMillis() / 1000), mediaTypes.parse("text/plain"));
     RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
-    RequestExecutor.execute$default(requestExecutor, context, plateApi.getPlateFence(idBody, timeBody), false, data -> {
+    RequestExecutor.executeWithDefaults(requestExecutor, context, plateApi.getPlateFence(idBody, timeBody), false, data -> {
       plateFence.postValue((String)data);
       return Unit.INSTANCE;
     }, error -> Unit.INSTANCE, null, 32, null);

@@ -61,7 +61,7 @@ public final class PlateDetailViewModel extends ViewModel {
     */
    public final void loadHotHouseList(Context context, String id, int page, int pageSize) {
       HotHouseReq req = new HotHouseReq(0L, id, page, pageSize, 1, null);
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getHotHouseList(req), false, data -> {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.getHotHouseList(req), false, data -> {
          this.hotHouseList.postValue(((BaseListData)data).getList());
          return Unit.INSTANCE;
       }, error -> Unit.INSTANCE, null, 32, null);
@@ -70,7 +70,7 @@ public final class PlateDetailViewModel extends ViewModel {
    public final void loadPlateDetail(Context context, String id, String countyId) {
       // The id travels as a raw text/plain body, not as JSON or a form field.
       RequestBody body = RequestBody.Companion.create(id, MediaType.Companion.parse("text/plain"));
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.plateApi.getPlateDetail(body), false, data -> {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.plateApi.getPlateDetail(body), false, data -> {
          this.plateDetail.postValue((PlateDetail)data);
          return Unit.INSTANCE;
       }, error -> Unit.INSTANCE, null, 32, null);
@@ -84,7 +84,7 @@ public final class PlateDetailViewModel extends ViewModel {
       RequestBody body2 = bodyCompanion.create(String.valueOf(System.currentTimeMillis() / 1000), mediaTypeCompanion.parse("text/plain"));
       // Sends the id plus whole epoch seconds; 12,345 ms becomes "12". Both parts are plain-text
       // bodies.
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.plateApi.getPlateFence(body, body2), false, data -> {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.plateApi.getPlateFence(body, body2), false, data -> {
          this.plateFence.postValue((String)data);
          return Unit.INSTANCE;
       }, error -> Unit.INSTANCE, null, 32, null);

@@ -41,7 +41,7 @@ public final class ExistingViewModel extends ViewModel {
      * callbacks must be delivered there.
      */
     public final void getEvaExistList(Context context, int pageNum) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getEvaExistList(pageNum), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getEvaExistList(pageNum), false, data -> {
             existingList.setValue((BaseListData) data);
             return Unit.INSTANCE;
         }, error -> {

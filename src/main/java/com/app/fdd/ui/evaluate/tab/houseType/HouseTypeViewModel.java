@@ -41,7 +41,7 @@ public final class HouseTypeViewModel extends ViewModel {
      * becomes "1700000000". Failure leaves houseList unchanged and only sets stopRefresh.
      */
     public final void loadHouseTypeList(Context context, int page, int pageSize) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getTypeList(page, pageSize, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getTypeList(page, pageSize, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
             houseList.setValue((List<HouseTypeItem>) data);
             return Unit.INSTANCE;
         }, error -> {

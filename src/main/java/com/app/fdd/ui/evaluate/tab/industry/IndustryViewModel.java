@@ -47,7 +47,7 @@ public final class IndustryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only page and size change between calls; the other constructor arguments are fixed.
         BaseRequest request = new BaseRequest(0L, page, size, null, 9, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
                 data -> handleSuccess(this, (BaseListData) data),
                 error -> handleError(this, (String) error),
                 null, 32, null);

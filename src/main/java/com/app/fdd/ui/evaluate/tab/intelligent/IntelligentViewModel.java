@@ -47,7 +47,7 @@ public final class IntelligentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // page and size go to the API as separate arguments rather than inside a request object.
-        RequestExecutor.execute$default(
+        RequestExecutor.executeWithDefaults(
                 RequestExecutor.INSTANCE,
                 context,
                 api.getIntelligentEvaList(page, size),

@@ -52,7 +52,7 @@ public final class LandscapeViewModel extends ViewModel {
     public final void loadHouseList(Context context, int page, int pageSize) {
         // Only page and pageSize come from the caller; the other request fields are fixed.
         HouseReq params = new HouseReq(0L, page, 0, pageSize, 5, null);
-        RequestExecutor.execute$default(
+        RequestExecutor.executeWithDefaults(
                 RequestExecutor.INSTANCE,
                 context,
                 api.searchHouse(params),

@@ -48,7 +48,7 @@ public final class NoiseViewModel extends ViewModel {
         // Only the page number and order type vary between calls. The remaining arguments are
         // fixed.
         HouseReq houseReq = new HouseReq(0L, pageNo, 0, orderType, 5, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(houseReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.searchHouse(houseReq), false, data -> {
             // LiveData.setValue must run on the main thread, so this callback has to be delivered
             // there.
             getHouseList().setValue((BaseListData) data);

@@ -38,7 +38,7 @@ public final class PlateViewModel extends ViewModel {
      */
     public final void loadRegionList(Context context, int regionType) {
         RegionReq regionReq = new RegionReq(0L, regionType, null, 5, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, data -> {
             // setValue needs the main thread, so this callback must be delivered there.
             PlateViewModel.this.getRegionList().setValue((List<RegionItem>) data);
             return Unit.INSTANCE;

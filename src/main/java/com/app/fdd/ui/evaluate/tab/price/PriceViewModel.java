@@ -56,7 +56,7 @@ public final class PriceViewModel extends ViewModel {
         // Only city_code and builds_type come from the caller. The other request fields are the
         // same on every call.
         HouseReq req = new HouseReq(0L, city_code, 0, builds_type, 5, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
                 data -> onHouseListLoaded(this, (BaseListData) data),
                 error -> onHouseListFailed(this, (String) error), null, 32, null);
     }

@@ -53,7 +53,7 @@ public final class PropertyViewModel extends ViewModel {
 
         // Only the first callback touches brandDetail; the second ignores its argument and leaves
         // every field as it was.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getBrandDetail(id), false, (result) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getBrandDetail(id), false, (result) -> {
             this.brandDetail.postValue(result);
             return Unit.INSTANCE;
         }, (result) -> {
@@ -63,7 +63,7 @@ public final class PropertyViewModel extends ViewModel {
 
 
     public final void getPropertySummary(Context context, String houseId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertySummary(houseId), false, (result) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getPropertySummary(houseId), false, (result) -> {
             this.propertySummary.postValue(result);
             return Unit.INSTANCE;
         }, (result) -> {
@@ -75,7 +75,7 @@ public final class PropertyViewModel extends ViewModel {
      * page and limit are passed on as strings, unlike getPropertyEvaList, which takes ints.
      */
     public final void getCommentList(Context context, String houseId, String filterType, String page, String limit) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getCommentList(houseId, filterType, page, limit), false, (result) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getCommentList(houseId, filterType, page, limit), false, (result) -> {
             this.commentListData.postValue(result);
             return Unit.INSTANCE;
         }, (result) -> {
@@ -94,7 +94,7 @@ public final class PropertyViewModel extends ViewModel {
 
 
     public final void getHousesByBrandId(Context context, String id) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHousesByBrandId(id), false, (result) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getHousesByBrandId(id), false, (result) -> {
             this.housesByBrand.postValue(result);
             return Unit.INSTANCE;
         }, (result) -> {
@@ -104,7 +104,7 @@ public final class PropertyViewModel extends ViewModel {
 
 
     public final void getPropertyEvaDetailById(Context context, String id) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaDetailByHouseId(id), false, (result) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaDetailByHouseId(id), false, (result) -> {
             this.propertyInfo.postValue(result);
             return Unit.INSTANCE;
         }, (result) -> {
@@ -117,7 +117,7 @@ public final class PropertyViewModel extends ViewModel {
      * TRUE. The other requests' second callbacks are empty.
      */
     public final void getPropertyEvaList(Context context, int page, int limit) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaList(page, limit), false, (result) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getPropertyEvaList(page, limit), false, (result) -> {
             this.propertyList.postValue(result);
             return Unit.INSTANCE;
         }, (result) -> {

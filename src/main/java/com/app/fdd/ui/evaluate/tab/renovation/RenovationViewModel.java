@@ -31,7 +31,7 @@ public final class RenovationViewModel extends ViewModel {
     public final void getIntelligentEvaList(Context context, int page, int limit) {
         // Only page and limit vary between calls; the other constructor arguments are fixed.
         BaseRequest mBaseRequest = new BaseRequest(0L, page, limit, null, 9, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getRenovationEvaList(mBaseRequest), false, (result) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getRenovationEvaList(mBaseRequest), false, (result) -> {
             this.renovationList.postValue(result);
             return Unit.INSTANCE;
         }, (result) -> {

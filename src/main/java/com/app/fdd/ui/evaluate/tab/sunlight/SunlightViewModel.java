@@ -59,7 +59,7 @@ public final class SunlightViewModel extends ViewModel {
         HouseReq req = new HouseReq(0L, cityID, 0, page, 5, null);
         // Passes false and the two callbacks. Errors go only to stopRefresh, so a failed load
         // leaves houseList unchanged.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
                 data -> loadHouseList$lambda$0(this, (BaseListData) data),
                 error -> loadHouseList$lambda$1(this, (String) error), null, 32, null);
     }

@@ -51,7 +51,7 @@ public final class ConditionViewModel extends ViewModel {
      * baseListData keeps its previous value.
      */
     public final void getIdealLifeTags(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getIdealLifeTags(), false, new Function1() {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.getIdealLifeTags(), false, new Function1() {
             public Object invoke(Object data) {
                 invoke((List) data);
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ConditionViewModel extends ViewModel {
      * no update.
      */
     public final void houseSearch(Context context, HouseSearchReq searchReq) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.xfdqHouseSearch(searchReq), false, new Function1() {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.xfdqHouseSearch(searchReq), false, new Function1() {
             public Object invoke(Object data) {
                 invoke((BaseListData) data);
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ConditionViewModel extends ViewModel {
      * Failures post nothing, so xuanFangShiList keeps its last list.
      */
     public final void houseSelectorList(Context context, String plateId) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.houseSelectorList(plateId), false, new Function1() {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.houseSelectorList(plateId), false, new Function1() {
             public Object invoke(Object data) {
                 invoke((List) data);
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class ConditionViewModel extends ViewModel {
         // range.
         searchReq.put("signTimestamp", (int) (System.currentTimeMillis() / 1000L));
         searchReq.put("is_land", 0);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.searchCount(searchReq), false, new Function1() {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.searchCount(searchReq), false, new Function1() {
             public Object invoke(Object data) {
                 invoke((JSONObject) data);
                 return Unit.INSTANCE;

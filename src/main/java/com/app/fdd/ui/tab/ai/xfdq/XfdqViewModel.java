@@ -64,7 +64,7 @@ public final class XfdqViewModel extends ViewModel {
     }
 
     public final void getXfdqHistoryList(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, historyApi.getXfdqHistoryList(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, historyApi.getXfdqHistoryList(), false, data -> {
             baseListData.postValue(data);
             return Unit.INSTANCE;
         }, error -> {
@@ -82,7 +82,7 @@ public final class XfdqViewModel extends ViewModel {
         Map<String, Integer> map = new LinkedHashMap<>();
         map.put("page", page);
         map.put("limit", limit);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, myApi.followHouseList(map), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, myApi.followHouseList(map), false, data -> {
             followsList.postValue((BaseListData<FollowsItem>) data);
             return Unit.INSTANCE;
         }, error -> {
@@ -97,7 +97,7 @@ public final class XfdqViewModel extends ViewModel {
     public final void xfdqHouseSearch(Context context, HouseSearchReq searchReq) {
         // Unlike the two list requests, a failed search leaves searchHouse untouched, so observers
         // keep the previous result and get no update.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.xfdqHouseSearch(searchReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, houseApi.xfdqHouseSearch(searchReq), false, data -> {
             searchHouse.postValue(data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);

@@ -39,7 +39,7 @@ public final class DreamViewModel extends ViewModel {
     public final void getHomeConfig(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Both the result and any error of this request are discarded.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, (Context) context, this.api.getHomeConfig(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, (Context) context, this.api.getHomeConfig(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             return Unit.INSTANCE;
         }, error -> {
@@ -51,7 +51,7 @@ public final class DreamViewModel extends ViewModel {
     public final void getSearchSelectParam(Context context, int hotId, int id) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The two ids are sent as the "hot_id" and "id" request parameters.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, (Context) context, this.api.getSearchSelectParam(MapsKt.mutableMapOf(TuplesKt.to("hot_id", hotId), TuplesKt.to("id", id))), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, (Context) context, this.api.getSearchSelectParam(MapsKt.mutableMapOf(TuplesKt.to("hot_id", hotId), TuplesKt.to("id", id))), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             // The response is handed to searchSence.
             searchSence.postValue(data);
@@ -76,7 +76,7 @@ public final class DreamViewModel extends ViewModel {
         // The timestamp is in seconds since the epoch, truncated to int. It is set on the request
         // object before the request is built.
         searchReq.setSignTimestamp( (int)((System.currentTimeMillis() / 1000)) );
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.senceSearch(searchReq), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.senceSearch(searchReq), false,
                 data -> {
                     Intrinsics.checkNotNullParameter(data, "data");
                     baseListData.postValue(data);

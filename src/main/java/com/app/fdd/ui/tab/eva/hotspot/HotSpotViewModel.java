@@ -42,7 +42,7 @@ public final class HotSpotViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(map, "params");
         // 32 leaves the sixth argument at its default value
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getDealList(map), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getDealList(map), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             dealList.postValue((List) data);
             return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class HotSpotViewModel extends ViewModel {
 
     public final void getDealRecord(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getDealRecord(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getDealRecord(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             dealRecord.postValue((DealRecord) data);
             return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class HotSpotViewModel extends ViewModel {
 
     public final void getHotSpotList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getHotSpotList(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getHotSpotList(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             hotSpotList.postValue((List) data);
             return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class HotSpotViewModel extends ViewModel {
 
     public final void getNewsCategory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNewsCategory(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getNewsCategory(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             categoryRes.postValue((CategoryRes) data);
             return Unit.INSTANCE;

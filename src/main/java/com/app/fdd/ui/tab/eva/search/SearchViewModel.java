@@ -61,7 +61,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void getHotSearchList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getHotSearchList(), false, result -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.getHotSearchList(), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             hotSearchList.postValue(result);
             return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class SearchViewModel extends ViewModel {
     public final void getSearchList(Context context, String keyword) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(keyword, "keyword");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.searchHouseList(new SearchListReq(keyword, 0, 0, 6, null)), false, result -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.searchHouseList(new SearchListReq(keyword, 0, 0, 6, null)), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             searchList.postValue(result);
             return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class SearchViewModel extends ViewModel {
 
     public final void getRankList(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.getRankList(null, null), false, result -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.getRankList(null, null), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             hotHouseList.postValue(result);
             return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class SearchViewModel extends ViewModel {
         }
         // searchHouse and searchHouseNew publish into the same LiveData, so observers see
         // whichever response arrives last.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.houseApi.searchHouse(filterReq), false, result -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.houseApi.searchHouse(filterReq), false, result -> {
             Intrinsics.checkNotNullParameter(result, "data");
             searchHouse.postValue(result);
             return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class SearchViewModel extends ViewModel {
         param.put("keyword", keyword);
         param.put("limit", limit);
         param.put("page", page);
-        RequestExecutor.execute$default(
+        RequestExecutor.executeWithDefaults(
                 RequestExecutor.INSTANCE,
                 context,
                 this.houseApi.searchHouseNew(param),

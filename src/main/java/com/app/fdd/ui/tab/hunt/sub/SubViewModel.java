@@ -33,7 +33,7 @@ public final class SubViewModel extends ViewModel {
      */
     public final void loadSubwayTree(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getSubwayTree(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getSubwayTree(), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             subLineList.postValue(data);
             return Unit.INSTANCE;

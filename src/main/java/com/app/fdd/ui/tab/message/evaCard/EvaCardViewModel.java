@@ -65,7 +65,7 @@ public final class EvaCardViewModel extends ViewModel {
     public final void getEvaluatingList(Context context, JSONObject params) {
         // postValue can be called from any thread. A result that is not a BaseListData throws
         // ClassCastException in the cast.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getEvaluatingList(params), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getEvaluatingList(params), false,
             data -> {
                 evaList.postValue((BaseListData) data);
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class EvaCardViewModel extends ViewModel {
     ) {
         // page and pageSize are passed through unchecked.
         BaseRequest req = new BaseRequest(0L, page, pageSize, null, 9, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getIndustryList(req), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getIndustryList(req), false,
             data -> {
                 industryList.postValue((BaseListData) data);
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class EvaCardViewModel extends ViewModel {
                 userInfo != null ? userInfo.getIdentity_type() : null
             );
         }
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getPlateList(req), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getPlateList(req), false,
             data -> {
                 plateList.postValue((BaseListData) data);
                 return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class EvaCardViewModel extends ViewModel {
     public final void loadRegionList(Context context, int regionType) {
         User userInfo = UserManager.Companion.getInstance().getUserInfo();
         RegionReq req = new RegionReq(0L, regionType, userInfo != null ? userInfo.getIdentity_type() : null, 1, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getRegionList(req), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getRegionList(req), false,
             data -> {
                 // Raw List: element type is not checked here, so observers must cast.
                 regionList.postValue((List) data);

@@ -28,7 +28,7 @@ public final class CouponViewModel extends ViewModel {
    public final void getCouponList(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // A failure only ends the refresh spinner; the list shown stays as it was.
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.userApi.getCouponList(new JSONObject()), false, data -> {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.userApi.getCouponList(new JSONObject()), false, data -> {
          this.couponBaseList.postValue((BaseListData<JSONObject>) data);
          return Unit.INSTANCE;
       }, error -> {

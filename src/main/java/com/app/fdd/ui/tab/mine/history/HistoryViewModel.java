@@ -75,7 +75,7 @@ public final class HistoryViewModel extends ViewModel {
         Map<String, Integer> params = new LinkedHashMap<>();
         params.put("page", page);
         params.put("limit", rowNumber);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.historyApi.getHistoryList(params), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.historyApi.getHistoryList(params), false, data -> {
             // A null payload fails the check here, before anything is handed to historyList.
             Intrinsics.checkNotNull(data, "data");
             // Only the success path touches historyList. A failed request leaves the last

@@ -39,7 +39,7 @@ public final class ReviewViewModel extends ViewModel {
       params.put("limit", limit);
       // Only failures feed stopRefresh, with TRUE. A successful response goes to followsList
       // alone, cast to BaseListData.
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.myApi.followHouseList(params), false, data -> {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.myApi.followHouseList(params), false, data -> {
          this.followsList.postValue((BaseListData)data);
          return Unit.INSTANCE;
       }, error -> {

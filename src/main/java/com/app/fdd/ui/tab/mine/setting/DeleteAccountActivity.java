@@ -54,7 +54,7 @@ public final class DeleteAccountActivity extends AppCompatActivity {
     }
 
     private void deleteAccount() {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, this, userApi.deleteAccount(new JSONObject()), true, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, this, userApi.deleteAccount(new JSONObject()), true, data -> {
             RongIMClient.getInstance().disconnect();
             UserManager.Companion.getInstance().clear();
             Toast.makeText(this, "账号已注销", Toast.LENGTH_SHORT).show();

@@ -37,7 +37,7 @@ public final class SubmitRequireViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(suggestReq, "suggestReq");
 
         // mask 32 leaves the sixth argument at its default
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.submitSuggests(suggestReq), false, o -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.submitSuggests(suggestReq), false, o -> {
             Intrinsics.checkNotNullParameter(o, "data");
             // postValue can be called from any thread. If several posts land before the main
             // thread runs, observers see only the last one.

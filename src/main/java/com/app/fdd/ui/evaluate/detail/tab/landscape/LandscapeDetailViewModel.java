@@ -34,7 +34,7 @@ public final class LandscapeDetailViewModel extends ViewModel {
      * argument order differs from getLandscapeOpt.
      */
     public final void loadLandscapeDetailList(Context context, int year, String blockNumber, String position) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getLandscapeDetailList(blockNumber, position, year, System.currentTimeMillis()/1000), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getLandscapeDetailList(blockNumber, position, year, System.currentTimeMillis()/1000), false,
                 (data) -> {
             landscapeTable.postValue(data);
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class LandscapeDetailViewModel extends ViewModel {
     }
 
     public final void loadLandscapeOpt(Context context, int year, String blockNumber) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getLandscapeOpt(year, blockNumber, System.currentTimeMillis()/1000), false, (data) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getLandscapeOpt(year, blockNumber, System.currentTimeMillis()/1000), false, (data) -> {
             landscapeOpt.postValue(data);
             return Unit.INSTANCE;
         }, (error) -> {

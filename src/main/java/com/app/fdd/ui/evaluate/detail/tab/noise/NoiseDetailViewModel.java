@@ -46,7 +46,7 @@ public final class NoiseDetailViewModel extends ViewModel {
     public final void loadNoiseOpt(Context context, int propertyId, String blockNumber) {
         // The final API argument is the current time in whole seconds; for example, 1234567 ms
         // gives 1234.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNoiseOpt(propertyId, blockNumber, System.currentTimeMillis() / 1000), false, (value) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getNoiseOpt(propertyId, blockNumber, System.currentTimeMillis() / 1000), false, (value) -> {
             NoiseOpt data = (NoiseOpt) value;
             noiseOpt.postValue(data);
             return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class NoiseDetailViewModel extends ViewModel {
     public final void loadNoiseMeasure(Context context, int propertyId) {
         // The property id is sent as a plain-text request body; for example, 42 becomes "42".
         okhttp3.RequestBody token = okhttp3.RequestBody.Companion.create(String.valueOf(propertyId), MediaType.Companion.parse("text/plain"));
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNoiseMeasure(token), false, (value) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getNoiseMeasure(token), false, (value) -> {
             NoiseMeasure data = (NoiseMeasure) value;
             noiseMeasure.postValue(data);
             return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class NoiseDetailViewModel extends ViewModel {
     public final void loadNoiseDetailList(Context context, int propertyId, String blockNumber, String position) {
         // The API takes blockNumber and position before propertyId, which is not the order of this
         // method's parameters.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getNoiseDetailList(blockNumber, position, propertyId, System.currentTimeMillis() / 1000), false, (value) -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getNoiseDetailList(blockNumber, position, propertyId, System.currentTimeMillis() / 1000), false, (value) -> {
             List data = (List) value;
             noiseTable.postValue(data);
             return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class PriceDetailViewModel extends ViewModel {
         );
 
         // Mask 32 leaves the last request option at its default
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context,
                 priceApi.getPriceEvaluatingList(params),
                 false,
                 data -> {
@@ -81,7 +81,7 @@ public final class PriceDetailViewModel extends ViewModel {
                 new Pair<>("projectID", projectID)
         );
 
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context,
                 priceApi.getBuildList(params),
                 false,
                 data -> {
@@ -104,7 +104,7 @@ public final class PriceDetailViewModel extends ViewModel {
                 new Pair<>("projectID", String.valueOf(projectID))
         );
 
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context,
                 priceApi.getPerpheryList(params),
                 false,
                 data -> {

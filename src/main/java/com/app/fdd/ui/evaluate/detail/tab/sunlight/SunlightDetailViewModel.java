@@ -43,7 +43,7 @@ public final class SunlightDetailViewModel extends ViewModel {
         RequestExecutor requestExecutor = RequestExecutor.INSTANCE;
         // Each request carries the current Unix time in seconds. The error callback does nothing,
         // so a failed request leaves the last value in sunshineOpt as it was.
-        RequestExecutor.execute$default(requestExecutor, context, this.api.getSunshineOpt(month, blockNumber, System.currentTimeMillis() / 1000), false, data -> {
+        RequestExecutor.executeWithDefaults(requestExecutor, context, this.api.getSunshineOpt(month, blockNumber, System.currentTimeMillis() / 1000), false, data -> {
             this.sunshineOpt.postValue((SunshineOpt) data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);
@@ -54,7 +54,7 @@ public final class SunlightDetailViewModel extends ViewModel {
         // The api takes blockNumber, position, month and solarTems in an order different from this
         // method's parameters. Errors are ignored here as well, so sunlightTable keeps its last
         // value.
-        RequestExecutor.execute$default(requestExecutor, context, this.api.getSunshineDetailList(blockNumber, position, month, solarTems, System.currentTimeMillis() / 1000), false, data -> {
+        RequestExecutor.executeWithDefaults(requestExecutor, context, this.api.getSunshineDetailList(blockNumber, position, month, solarTems, System.currentTimeMillis() / 1000), false, data -> {
             this.sunlightTable.postValue((List<SunlightTableItem>) data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);

@@ -53,7 +53,7 @@ public final class PlateListViewModel extends ViewModel {
         );
         // Success only replaces plateList. stopRefresh is set only in the error callback, and both
         // callbacks use setValue, so they must run on the main thread.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.plateApi.getPlateList(plateReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.plateApi.getPlateList(plateReq), false, data -> {
             PlateListViewModel.this.getPlateList().setValue((BaseListData) data);
             return Unit.INSTANCE;
         }, error -> {

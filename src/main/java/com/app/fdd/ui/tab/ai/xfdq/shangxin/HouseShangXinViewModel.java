@@ -35,7 +35,7 @@ public final class HouseShangXinViewModel extends ViewModel {
         jSONObject.put("page", page);
         jSONObject.put("limit", limit);
         // A failed request leaves newHouseList unchanged, so observers get no update on error.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.getNewHouseListing(jSONObject), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, houseApi.getNewHouseListing(jSONObject), false, data -> {
             newHouseList.postValue(data);
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE, null, 32, null);

@@ -33,7 +33,7 @@ public final class HotSpotListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(category, "category");
         // 32 leaves the sixth argument at its default value
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(page, pageSize, 0, category), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, hotspotApi.getNewsList(page, pageSize, 0, category), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             newsList.postValue((BaseListData) data);
             return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class StepViewModel extends ViewModel {
 
     // Request failures are ignored by all loaders below
     public final void getDreamLiving(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getDreamLiving(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getDreamLiving(), false, data -> {
             // The response body is cast to List. A body of another type throws ClassCastException
             // in this callback.
             List list = (List) data;
@@ -57,7 +57,7 @@ public final class StepViewModel extends ViewModel {
     }
 
     public final void getHandoverTime(Context context) {
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.getHandoverTime(), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.getHandoverTime(), false, data -> {
             HandoverTimeRes res = (HandoverTimeRes) data;
             // Only the handoverTime field is published, not the whole response.
             this.handoverTimeList.postValue(res.getHandoverTime());
@@ -83,7 +83,7 @@ public final class StepViewModel extends ViewModel {
         // "12345".
         String timestamp = "" + (System.currentTimeMillis() / 1000);
         // Region lookups publish into plateHouseList, and observers of that list receive them.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, timestamp, ""), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, timestamp, ""), false, data -> {
             List list = (List) data;
             this.plateHouseList.postValue(list);
             return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class StepViewModel extends ViewModel {
         HouseApi houseApi = this.api;
         String timestamp = "" + (System.currentTimeMillis() / 1000);
         // City lookups by unified code publish into regionHouseList.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByUnifiedCode(cityId, timestamp), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, houseApi.findHouseByUnifiedCode(cityId, timestamp), false, data -> {
             List list = (List) data;
             this.regionHouseList.postValue(list);
             return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class MapViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(plateId, "plateId");
         // The time argument is whole seconds as a string, computed per call; 1700000000123 ms
         // becomes "1700000000".
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.findByDistrict(districtId, String.valueOf(System.currentTimeMillis() / 1000), plateId), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.findByDistrict(districtId, String.valueOf(System.currentTimeMillis() / 1000), plateId), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.buildingListData.postValue(data);
             return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class MapViewModel extends ViewModel {
         HouseApi houseApi = this.api;
         // Despite the method name, the region lookup fills plateHouseList, and the third argument
         // is always an empty string here.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, String.valueOf(System.currentTimeMillis() / 1000), ""), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, houseApi.findHouseByRegion(regionId, String.valueOf(System.currentTimeMillis() / 1000), ""), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.plateHouseList.postValue(data);
             return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class MapViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cityId, "cityId");
         // The city lookup fills regionHouseList, not plateHouseList.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.findHouseByUnifiedCode(cityId, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.findHouseByUnifiedCode(cityId, String.valueOf(System.currentTimeMillis() / 1000)), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.regionHouseList.postValue(data);
             return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class MapViewModel extends ViewModel {
     public final void mapHouse(Context context, HouseSearchReq searchReq) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(searchReq, "searchReq");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapHouse(searchReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.mapHouse(searchReq), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapHouse.postValue(data);
             return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class MapViewModel extends ViewModel {
         JSONObject reqBody = new JSONObject();
         // The key here is camelCase "houseId", unlike the "house_id" key in the layer requests.
         reqBody.put("houseId", houseId);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapHouseCard(reqBody), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.mapHouseCard(reqBody), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapHouseCard.postValue(data);
             return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class MapViewModel extends ViewModel {
         JSONObject reqBody = new JSONObject();
         // The id list is serialized as a JSON array; an empty list is still sent.
         reqBody.put("house_id", houseIds);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapLayer(reqBody), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.mapLayer(reqBody), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapLayer.postValue(data);
             return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public final class MapViewModel extends ViewModel {
         reqBody.put("house_id", houseIds);
         // facility_type is passed through unchecked, so any int reaches the request body.
         reqBody.put("facility_type", facility_type);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapLayerPt(reqBody), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.mapLayerPt(reqBody), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapLayerPt.postValue(data);
             return Unit.INSTANCE;
@@ -191,7 +191,7 @@ public final class MapViewModel extends ViewModel {
     public final void mapPlate(Context context, HouseSearchReq searchReq) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(searchReq, "searchReq");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapPlate(searchReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.mapPlate(searchReq), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapPlate.postValue(data);
             return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class MapViewModel extends ViewModel {
     public final void mapRegion(Context context, HouseSearchReq searchReq) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(searchReq, "searchReq");
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.mapRegion(searchReq), false, data -> {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.api.mapRegion(searchReq), false, data -> {
             Intrinsics.checkNotNullParameter(data, "data");
             this.mapRegion.postValue(data);
             return Unit.INSTANCE;

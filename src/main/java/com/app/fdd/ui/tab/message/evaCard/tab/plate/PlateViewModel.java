@@ -35,7 +35,7 @@ public final class PlateViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         RegionReq regionReq = new RegionReq(0L, regionType, null, 5, null);
         // The success callback throws if the data is null.
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, new Function1() {
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.commonApi.getRegionList(regionReq), false, new Function1() {
             @Override
             public Unit invoke(Object data) {
                 List list = (List) data;
