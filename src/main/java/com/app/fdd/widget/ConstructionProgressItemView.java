@@ -64,8 +64,8 @@ public final class ConstructionProgressItemView extends LinearLayout {
     }
 
     // Bit 4 of mask leaves valueColor at its default, null.
-    public static void setCurrentValue$default(ConstructionProgressItemView view, String label, String value,
-                                               Integer valueColor, int mask, DefaultConstructorMarker marker) {
+    public static void setCurrentValueWithDefaults(ConstructionProgressItemView view, String label, String value,
+                                                   Integer valueColor, int mask, DefaultConstructorMarker marker) {
         view.setCurrentValue(label, value, (mask & 4) != 0 ? null : valueColor);
     }
 

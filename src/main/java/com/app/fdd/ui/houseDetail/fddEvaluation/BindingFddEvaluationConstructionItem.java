@@ -59,7 +59,7 @@ public final class BindingFddEvaluationConstructionItem extends BindingFddEvalua
         ConstructionProgressItemView viewSun = binding.viewSunshine;
         viewSun.setTitle("日照");
         // 第三个参数使用默认值
-        ConstructionProgressItemView.setCurrentValue$default(viewSun, "本楼盘日照", sunShine + "h", null, 4, null);
+        ConstructionProgressItemView.setCurrentValueWithDefaults(viewSun, "本楼盘日照", sunShine + "h", null, 4, null);
         viewSun.setValueTextColor(context.getColor(R.color.fdd_evaluation_text_sunshine));
         viewSun.setMaxValue(10);
         // Progress is truncated toward zero on a 0–10 scale, e.g. 6.9 gives 6.
@@ -81,7 +81,7 @@ public final class BindingFddEvaluationConstructionItem extends BindingFddEvalua
         viewNoise.setTitle("噪声");
         // Unlike sunshine, the label is truncated to an int, e.g. 55.7 gives "55dB" and progress
         // 55 of 100.
-        ConstructionProgressItemView.setCurrentValue$default(viewNoise, "本楼盘噪声", (int) noise + "dB", null, 4, null);
+        ConstructionProgressItemView.setCurrentValueWithDefaults(viewNoise, "本楼盘噪声", (int) noise + "dB", null, 4, null);
         viewNoise.setValueTextColor(context.getColor(R.color.fdd_evaluation_text_sunshine));
         viewNoise.setMaxValue(100);
         viewNoise.setProgress((int) noise);
@@ -101,7 +101,7 @@ public final class BindingFddEvaluationConstructionItem extends BindingFddEvalua
         ConstructionProgressItemView viewLandscape = binding.viewLandscape;
         viewLandscape.setTitle("视野");
         // The label and progress are both truncated, e.g. 72.4 gives "72分" and progress 72 of 100.
-        ConstructionProgressItemView.setCurrentValue$default(viewLandscape, "本楼盘视野", (int) landscape + "分", null, 4, null);
+        ConstructionProgressItemView.setCurrentValueWithDefaults(viewLandscape, "本楼盘视野", (int) landscape + "分", null, 4, null);
         viewLandscape.setValueTextColor(context.getColor(R.color.fdd_evaluation_text_sunshine));
         viewLandscape.setMaxValue(100);
         viewLandscape.setProgress((int) landscape);
