@@ -92,7 +92,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * buildingIndex must be stored before reloading, because the cascade below reads the
      * buildingIndex field in refreshFloorsAndRooms and refreshRooms.
      */
-    private static final Unit onBuildingSelected$lambda$4$lambda$2(RoomSelectPopup popup, int index) {
+    private static final Unit onBuildingSelected(RoomSelectPopup popup, int index) {
         popup.buildingIndex = index;
         popup.reloadFromBuilding(index);
         return Unit.INSTANCE;
@@ -102,24 +102,24 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * unitIndex must be stored before refreshing, because loadFloorList ends in refreshRooms,
      * which reads the unitIndex field rather than a parameter.
      */
-    private static final Unit onUnitSelected$lambda$4$lambda$3(RoomSelectPopup popup, int index) {
+    private static final Unit onUnitSelected(RoomSelectPopup popup, int index) {
         popup.unitIndex = index;
         popup.refreshFloorsAndRooms(index);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onFloorSelected$lambda$4$lambda$1(RoomSelectPopup popup, int index) {
+    private static final Unit onFloorSelected(RoomSelectPopup popup, int index) {
         popup.floorIndex = index;
         popup.refreshRooms(index);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onRoomSelected$lambda$4$lambda$0(RoomSelectPopup popup, int index) {
+    private static final Unit onRoomSelected(RoomSelectPopup popup, int index) {
         popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final void notifyOptionSelected$lambda$5(Function1 callback, int position, Object item) {
+    private static final void notifyOptionSelected(Function1 callback, int position, Object item) {
         callback.invoke(position);
     }
 
@@ -140,51 +140,51 @@ public final class RoomSelectPopup extends BasePopupWindow {
         dismiss();
     }
 
-    private static final String loadBuildingList$lambda$15(RoomItem.BuildingUnit it) {
+    private static final String buildingLabel(RoomItem.BuildingUnit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final Unit loadBuildingList$lambda$17(RoomSelectPopup popup, int index) {
+    private static final Unit setBuildingIndex(RoomSelectPopup popup, int index) {
         popup.buildingIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final String loadFloorList$lambda$20(RoomItem.Floor it) {
+    private static final String floorLabel(RoomItem.Floor it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final Unit loadFloorList$lambda$21(RoomSelectPopup popup, int index) {
+    private static final Unit setFloorIndex(RoomSelectPopup popup, int index) {
         popup.floorIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final String loadRoomList$lambda$22(RoomItem.Room it) {
+    private static final String roomLabel(RoomItem.Room it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final Unit loadRoomList$lambda$24(RoomSelectPopup popup, int index) {
+    private static final Unit setRoomIndex(RoomSelectPopup popup, int index) {
         popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final String loadUnitList$lambda$18(RoomItem.Unit it) {
+    private static final String unitLabel(RoomItem.Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final Unit loadUnitList$lambda$19(RoomSelectPopup popup, int index) {
+    private static final Unit setUnitIndex(RoomSelectPopup popup, int index) {
         popup.unitIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final void onCreateContentView$lambda$0(RoomSelectPopup popup, View view) {
+    private static final void onCancelClick(RoomSelectPopup popup, View view) {
         popup.dismiss();
     }
 
-    private static final void onCreateContentView$lambda$1(RoomSelectPopup popup, View view) {
+    private static final void onConfirmClick(RoomSelectPopup popup, View view) {
         popup.onConfirm();
     }
 
@@ -192,7 +192,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
      * The spacer height is set from systemInsets.d. The insets are returned unchanged, so dispatch
      * continues to other views.
      */
-    private static final WindowInsetsCompat setupSafeArea$lambda$5(RoomSelectPopup popup, View view, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat applySafeAreaInsets(RoomSelectPopup popup, View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         Intrinsics.checkNotNullParameter(insets, "insets");
         Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -222,7 +222,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
         }
         OptionWheelLayout npBuilding = bottomSheetRoomSelectBinding.npBuilding;
         Intrinsics.checkNotNullExpressionValue(npBuilding, "npBuilding");
-        setupWheel(npBuilding, (index) -> onBuildingSelected$lambda$4$lambda$2(this, ((Integer) index)));
+        setupWheel(npBuilding, (index) -> onBuildingSelected(this, ((Integer) index)));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding3 = binding;
         if (bottomSheetRoomSelectBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,7 +230,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
         }
         OptionWheelLayout npUnit = bottomSheetRoomSelectBinding3.npUnit;
         Intrinsics.checkNotNullExpressionValue(npUnit, "npUnit");
-        setupWheel(npUnit, (index) -> onUnitSelected$lambda$4$lambda$3(this, ((Integer) index)));
+        setupWheel(npUnit, (index) -> onUnitSelected(this, ((Integer) index)));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding4 = binding;
         if (bottomSheetRoomSelectBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -238,7 +238,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
         }
         OptionWheelLayout npFloor = bottomSheetRoomSelectBinding4.npFloor;
         Intrinsics.checkNotNullExpressionValue(npFloor, "npFloor");
-        setupWheel(npFloor, (index) -> onFloorSelected$lambda$4$lambda$1(this, ((Integer) index)));
+        setupWheel(npFloor, (index) -> onFloorSelected(this, ((Integer) index)));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding5 = binding;
         if (bottomSheetRoomSelectBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -247,7 +247,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
         }
         OptionWheelLayout npRoom = bottomSheetRoomSelectBinding2.npRoom;
         Intrinsics.checkNotNullExpressionValue(npRoom, "npRoom");
-        setupWheel(npRoom, (index) -> onRoomSelected$lambda$4$lambda$0(this, ((Integer) index)));
+        setupWheel(npRoom, (index) -> onRoomSelected(this, ((Integer) index)));
     }
 
     /**
@@ -316,8 +316,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
                 buildingUnits,
                 binding.npBuilding,
                 buildingUnitList,
-                (building) -> loadBuildingList$lambda$15(((RoomItem.BuildingUnit) building)),
-                (index) -> loadBuildingList$lambda$17(this, ((Integer) index))
+                (building) -> buildingLabel(((RoomItem.BuildingUnit) building)),
+                (index) -> setBuildingIndex(this, ((Integer) index))
         );
         // populateWheel only sets the index and does not load the next level, so the cascade is
         // started explicitly from here. The same holds for the calls at the end of loadUnitList
@@ -335,8 +335,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
                 floors,
                 binding.npFloor,
                 floorList,
-                (floor) -> loadFloorList$lambda$20(((RoomItem.Floor) floor)),
-                (index) -> loadFloorList$lambda$21(this, ((Integer) index))
+                (floor) -> floorLabel(((RoomItem.Floor) floor)),
+                (index) -> setFloorIndex(this, ((Integer) index))
         );
         refreshRooms(floorIndex);
     }
@@ -347,8 +347,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
                 rooms,
                 binding.npRoom,
                 roomList,
-                (room) -> loadRoomList$lambda$22(((RoomItem.Room) room)),
-                (index) -> loadRoomList$lambda$24(this, ((Integer) index))
+                (room) -> roomLabel(((RoomItem.Room) room)),
+                (index) -> setRoomIndex(this, ((Integer) index))
         );
     }
 
@@ -358,8 +358,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
                 units,
                 binding.npUnit,
                 unitList,
-                (unit) -> loadUnitList$lambda$18(((RoomItem.Unit) unit)),
-                (index) -> loadUnitList$lambda$19(this, ((Integer) index))
+                (unit) -> unitLabel(((RoomItem.Unit) unit)),
+                (index) -> setUnitIndex(this, ((Integer) index))
         );
         refreshFloorsAndRooms(unitIndex);
     }
@@ -375,22 +375,22 @@ public final class RoomSelectPopup extends BasePopupWindow {
                     units,
                     binding.npUnit,
                     CollectionsKt.emptyList(),
-                    (unit) -> onCreateContentView$lambda$0(((RoomItem.Unit) unit)),
-                    (position) -> onCreateContentView$lambda$1(this, ((Integer) position))
+                    (unit) -> unitLabelWhenNoBuilding(((RoomItem.Unit) unit)),
+                    (position) -> setUnitIndexWhenNoBuilding(this, ((Integer) position))
             );
             populateWheel(
                     floors,
                     binding.npFloor,
                     CollectionsKt.emptyList(),
-                    (floor) -> setupWheel$lambda$2(((RoomItem.Floor) floor)),
-                    (position) -> setupWheel$lambda$3(this, ((Integer) position))
+                    (floor) -> floorLabelWhenNoBuilding(((RoomItem.Floor) floor)),
+                    (position) -> setFloorIndexWhenNoBuilding(this, ((Integer) position))
             );
             populateWheel(
                     rooms,
                     binding.npRoom,
                     CollectionsKt.emptyList(),
-                    (room) -> setupWheel$lambda$4(((RoomItem.Room) room)),
-                    (position) -> setupWheel$lambda$5(this, ((Integer) position))
+                    (room) -> roomLabelWhenNoBuilding(((RoomItem.Room) room)),
+                    (position) -> setRoomIndexWhenNoBuilding(this, ((Integer) position))
             );
         } else {
             loadUnitList(buildingUnit.getId());
@@ -409,15 +409,15 @@ public final class RoomSelectPopup extends BasePopupWindow {
                     floors,
                     binding.npFloor,
                     CollectionsKt.emptyList(),
-                    (floor) -> setupSafeArea$lambda$2(((RoomItem.Floor) floor)),
-                    (index) -> setupSafeArea$lambda$3(this, ((Integer) index))
+                    (floor) -> floorLabelWhenNoUnit(((RoomItem.Floor) floor)),
+                    (index) -> setFloorIndexWhenNoUnit(this, ((Integer) index))
             );
             populateWheel(
                     rooms,
                     binding.npRoom,
                     CollectionsKt.emptyList(),
-                    (room) -> setupWheel$lambda$6(((RoomItem.Room) room)),
-                    (index) -> setupSafeArea$lambda$4(this, ((Integer) index))
+                    (room) -> roomLabelWhenNoUnit(((RoomItem.Room) room)),
+                    (index) -> setRoomIndexWhenNoUnit(this, ((Integer) index))
             );
         } else {
             loadFloorList(buildingUnit.getId(), unit.getId());
@@ -437,8 +437,8 @@ public final class RoomSelectPopup extends BasePopupWindow {
                     rooms,
                     binding.npRoom,
                     CollectionsKt.emptyList(),
-                    (room) -> onCreateContentView$lambda$2(((RoomItem.Room) room)),
-                    (index) -> onCreateContentView$lambda$3(this, ((Integer) index))
+                    (room) -> roomLabelWhenNoFloor(((RoomItem.Room) room)),
+                    (index) -> setRoomIndexWhenNoFloor(this, ((Integer) index))
             );
         } else {
             loadRoomList(buildingUnit.getId(), unit.getId(), floor.getId());
@@ -456,7 +456,7 @@ public final class RoomSelectPopup extends BasePopupWindow {
         }
         ViewCompat.setOnApplyWindowInsetsListener(
                 bottomSheetRoomSelectBinding.viewSafeArea,
-                (view, insets) -> setupSafeArea$lambda$5(this, view, insets)
+                (view, insets) -> applySafeAreaInsets(this, view, insets)
         );
     }
 
@@ -468,65 +468,65 @@ public final class RoomSelectPopup extends BasePopupWindow {
         wheel.setData(placeholderOptions);
         wheel.setDefaultPosition(0);
         wheel.setEnabled(false);
-        wheel.setOnOptionSelectedListener((index, value) -> notifyOptionSelected$lambda$5(listener, index, value));
+        wheel.setOnOptionSelectedListener((index, value) -> notifyOptionSelected(listener, index, value));
     }
 
-    private static final String setupWheel$lambda$2(RoomItem.Floor it) {
+    private static final String floorLabelWhenNoBuilding(RoomItem.Floor it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final Unit setupWheel$lambda$3(RoomSelectPopup popup, int index) {
+    private static final Unit setFloorIndexWhenNoBuilding(RoomSelectPopup popup, int index) {
         popup.floorIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final String setupWheel$lambda$4(RoomItem.Room it) {
+    private static final String roomLabelWhenNoBuilding(RoomItem.Room it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final Unit setupWheel$lambda$5(RoomSelectPopup popup, int index) {
+    private static final Unit setRoomIndexWhenNoBuilding(RoomSelectPopup popup, int index) {
         popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final String setupWheel$lambda$6(RoomItem.Room it) {
+    private static final String roomLabelWhenNoUnit(RoomItem.Room it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final String onCreateContentView$lambda$0(RoomItem.Unit it) {
+    private static final String unitLabelWhenNoBuilding(RoomItem.Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final String onCreateContentView$lambda$2(RoomItem.Room it) {
+    private static final String roomLabelWhenNoFloor(RoomItem.Room it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final String setupSafeArea$lambda$2(RoomItem.Floor it) {
+    private static final String floorLabelWhenNoUnit(RoomItem.Floor it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 
-    private static final Unit onCreateContentView$lambda$3(RoomSelectPopup popup, int index) {
+    private static final Unit setRoomIndexWhenNoFloor(RoomSelectPopup popup, int index) {
         popup.roomIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreateContentView$lambda$1(RoomSelectPopup popup, int index) {
+    private static final Unit setUnitIndexWhenNoBuilding(RoomSelectPopup popup, int index) {
         popup.unitIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final Unit setupSafeArea$lambda$3(RoomSelectPopup popup, int index) {
+    private static final Unit setFloorIndexWhenNoUnit(RoomSelectPopup popup, int index) {
         popup.floorIndex = index;
         return Unit.INSTANCE;
     }
 
-    private static final Unit setupSafeArea$lambda$4(RoomSelectPopup popup, int index) {
+    private static final Unit setRoomIndexWhenNoUnit(RoomSelectPopup popup, int index) {
         popup.roomIndex = index;
         return Unit.INSTANCE;
     }
@@ -570,14 +570,14 @@ public final class RoomSelectPopup extends BasePopupWindow {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetRoomSelectBinding2 = null;
         }
-        bottomSheetRoomSelectBinding2.tvCancel.setOnClickListener((view) -> onCreateContentView$lambda$0(this, view));
+        bottomSheetRoomSelectBinding2.tvCancel.setOnClickListener((view) -> onCancelClick(this, view));
         BottomSheetRoomSelectBinding bottomSheetRoomSelectBinding4 = binding;
         if (bottomSheetRoomSelectBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             bottomSheetRoomSelectBinding3 = bottomSheetRoomSelectBinding4;
         }
-        bottomSheetRoomSelectBinding3.tvConfirm.setOnClickListener((view) -> onCreateContentView$lambda$1(this, view));
+        bottomSheetRoomSelectBinding3.tvConfirm.setOnClickListener((view) -> onConfirmClick(this, view));
         setupSafeArea();
     }
 
