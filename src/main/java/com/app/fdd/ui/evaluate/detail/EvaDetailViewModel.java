@@ -23,17 +23,17 @@ public final class EvaDetailViewModel extends ViewModel {
     private final MutableLiveData<HouseStatus> houseStatus = new MutableLiveData<>();
 
     public static Unit handleStatusError(String error) {
-        return getHousePcStatus$lambda$1(error);
+        return onHousePcStatusError(error);
     }
 
     public static Unit handleStatus(EvaDetailViewModel model, HouseStatus status) {
-        return getHousePcStatus$lambda$0(model, status);
+        return onHousePcStatusLoaded(model, status);
     }
 
     /**
      * A null response fails the not-null check here and never reaches houseStatus.
      */
-    private static final Unit getHousePcStatus$lambda$0(EvaDetailViewModel model, HouseStatus data) {
+    private static final Unit onHousePcStatusLoaded(EvaDetailViewModel model, HouseStatus data) {
         Intrinsics.checkNotNullParameter(data, "data");
         model.houseStatus.postValue(data);
         return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class EvaDetailViewModel extends ViewModel {
      * The error text is dropped. houseStatus keeps its last value, and observers get no signal on
      * failure.
      */
-    private static final Unit getHousePcStatus$lambda$1(String error) {
+    private static final Unit onHousePcStatusError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         return Unit.INSTANCE;
     }

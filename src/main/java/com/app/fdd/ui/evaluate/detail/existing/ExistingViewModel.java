@@ -23,17 +23,17 @@ public final class ExistingViewModel extends ViewModel {
     private final MutableLiveData<XianfangEvaDetail> xianFangEvaDetail = new MutableLiveData<>();
 
     public static Unit handleDetail(ExistingViewModel model, XianfangEvaDetail detail) {
-        return getXianFangEvaluationDetail$lambda$0(model, detail);
+        return onEvaluationDetailLoaded(model, detail);
     }
 
     public static Unit handleDetailError(String error) {
-        return getXianFangEvaluationDetail$lambda$1(error);
+        return onEvaluationDetailError(error);
     }
 
     /**
      * Null data throws here, so this path never hands null to xianFangEvaDetail.
      */
-    private static final Unit getXianFangEvaluationDetail$lambda$0(ExistingViewModel model, XianfangEvaDetail data) {
+    private static final Unit onEvaluationDetailLoaded(ExistingViewModel model, XianfangEvaDetail data) {
         Intrinsics.checkNotNullParameter(data, "data");
         model.xianFangEvaDetail.postValue(data);
         return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class ExistingViewModel extends ViewModel {
      * A failure only validates the message and returns. No state changes, and observers are not
      * told.
      */
-    private static final Unit getXianFangEvaluationDetail$lambda$1(String error) {
+    private static final Unit onEvaluationDetailError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         return Unit.INSTANCE;
     }

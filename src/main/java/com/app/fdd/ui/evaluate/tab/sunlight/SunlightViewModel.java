@@ -26,14 +26,14 @@ public final class SunlightViewModel extends ViewModel {
     private final MutableLiveData<BaseListData<HouseItem>> houseList = new MutableLiveData<>();
     private MutableLiveData<Boolean> stopRefresh = new MutableLiveData<>();
 
-    private static final Unit loadHouseList$lambda$0(SunlightViewModel model, BaseListData data) {
+    private static final Unit onHouseListLoaded(SunlightViewModel model, BaseListData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Only successful responses reach houseList.
         model.houseList.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadHouseList$lambda$1(SunlightViewModel model, String error) {
+    private static final Unit onHouseListError(SunlightViewModel model, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // A failure sets only stopRefresh so observers can end a refresh. houseList keeps its
         // previous value.
@@ -60,7 +60,7 @@ public final class SunlightViewModel extends ViewModel {
         // Passes false and the two callbacks. Errors go only to stopRefresh, so a failed load
         // leaves houseList unchanged.
         RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.api.searchHouse(req), false,
-                data -> loadHouseList$lambda$0(this, (BaseListData) data),
-                error -> loadHouseList$lambda$1(this, (String) error), null, 32, null);
+                data -> onHouseListLoaded(this, (BaseListData) data),
+                error -> onHouseListError(this, (String) error), null, 32, null);
     }
 }
