@@ -169,12 +169,12 @@ public final class EvaluateActivity extends AppCompatActivity {
         EvaluateActivity evaluateActivity = this;
         // Set after setSupportActionBar so that call cannot replace the listener. Going through
         // onBackPressed lets registered back callbacks run before the activity closes.
-        activityEvaluateBinding2.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(evaluateActivity, view));
+        activityEvaluateBinding2.toolbar.setNavigationOnClickListener(view -> onBackClick(evaluateActivity, view));
         // initUi reads viewBinding, so it must run after the binding is inflated above.
         initUi();
     }
 
-    private static final void onCreate$lambda$0(EvaluateActivity evaluateActivity, View view) {
+    private static final void onBackClick(EvaluateActivity evaluateActivity, View view) {
         evaluateActivity.onBackPressed();
     }
 }

@@ -130,36 +130,36 @@ public final class HouseTypeActivity extends AppCompatActivity {
             activityEvaluateHouseTypeTabBinding6 = null;
         }
         HouseTypeActivity houseTypeActivity = this;
-        activityEvaluateHouseTypeTabBinding6.llContactUs.setOnClickListener(view -> initUi$lambda$3(houseTypeActivity, view));
+        activityEvaluateHouseTypeTabBinding6.llContactUs.setOnClickListener(view -> onContactUsClick(houseTypeActivity, view));
         ActivityEvaluateHouseTypeTabBinding activityEvaluateHouseTypeTabBinding7 = this.viewBinding;
         if (activityEvaluateHouseTypeTabBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityEvaluateHouseTypeTabBinding7 = null;
         }
-        activityEvaluateHouseTypeTabBinding7.rlEvaSubmit.setOnClickListener(view -> initUi$lambda$4(houseTypeActivity, view));
+        activityEvaluateHouseTypeTabBinding7.rlEvaSubmit.setOnClickListener(view -> onEvaSubmitClick(houseTypeActivity, view));
     }
 
     /**
      * The conversation is keyed by the response's "agent_id" field.
      */
-    private static final Unit initUi$lambda$2(HouseTypeActivity houseTypeActivity, JSONObject jSONObject) {
+    private static final Unit onConsultLoaded(HouseTypeActivity houseTypeActivity, JSONObject jSONObject) {
         RouteUtils.routeToConversationActivity(houseTypeActivity, Conversation.ConversationType.PRIVATE,
                 jSONObject.getString("agent_id"));
         return Unit.INSTANCE;
     }
 
-    private static final void initUi$lambda$3(HouseTypeActivity houseTypeActivity, View view) {
+    private static final void onContactUsClick(HouseTypeActivity houseTypeActivity, View view) {
         // The result comes back through getSelectorConsult, which initUi observes.
         houseTypeActivity.getHouseDetailViewModel().selectorConsult(houseTypeActivity, "");
     }
 
-    private static final void initUi$lambda$4(HouseTypeActivity houseTypeActivity, View view) {
+    private static final void onEvaSubmitClick(HouseTypeActivity houseTypeActivity, View view) {
         // Starts SubmitRequireActivity without extras, leaving this screen on the back stack.
         houseTypeActivity.startActivity(new Intent(houseTypeActivity, SubmitRequireActivity.class));
     }
 
     public static Unit handleConsult(HouseTypeActivity houseTypeActivity, JSONObject jSONObject) {
-        return initUi$lambda$2(houseTypeActivity, jSONObject);
+        return onConsultLoaded(houseTypeActivity, jSONObject);
     }
 
     /**
@@ -235,14 +235,14 @@ public final class HouseTypeActivity extends AppCompatActivity {
         HouseTypeActivity houseTypeActivity = this;
         // Set after setSupportActionBar so that call cannot replace it. finish closes the screen
         // directly, skipping back callbacks.
-        activityEvaluateHouseTypeTabBinding7.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(houseTypeActivity, view));
+        activityEvaluateHouseTypeTabBinding7.toolbar.setNavigationOnClickListener(view -> onBackClick(houseTypeActivity, view));
         String propertyName = this.title;
         AnalyticsKt.trackPageView("evaluation_house_type_page_view", MapsKt.mapOf(TuplesKt.to("property_name", propertyName == null ? "" : propertyName)));
         // Must run after inflate, because initUi reads viewBinding.
         initUi();
     }
 
-    private static final void onCreate$lambda$0(HouseTypeActivity houseTypeActivity, View view) {
+    private static final void onBackClick(HouseTypeActivity houseTypeActivity, View view) {
         houseTypeActivity.finish();
     }
 
