@@ -99,8 +99,8 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       }
 
       ActivityPropertyBrandBinding boundBinding = viewBinding;
-      viewBinding.tvWuyexinxi.setOnClickListener(view -> initUi$lambda$10$lambda$2(boundBinding, this, view));
-      viewBinding.tvFuwukoubei.setOnClickListener(view -> initUi$lambda$10$lambda$3(boundBinding, this, view));
+      viewBinding.tvWuyexinxi.setOnClickListener(view -> onInfoTabClick(boundBinding, this, view));
+      viewBinding.tvFuwukoubei.setOnClickListener(view -> onHousesTabClick(boundBinding, this, view));
       // The list cannot scroll vertically by itself.
       viewBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this) {
          @Override
@@ -115,10 +115,10 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       FastAdapter fastAdapter = FastAdapter.Companion.with(itemAdapter);
       viewBinding.mRecyclerView.setAdapter(fastAdapter);
       // Only house rows react to clicks, but every click is reported as handled.
-      fastAdapter.setOnClickListener((view, clickedAdapter, item, position) -> initUi$lambda$10$lambda$4(this, (View)view, (IAdapter)clickedAdapter, (AbstractBindingItem)item, (Integer)position));
-      this.getHouseDetailViewModel().getSelectorConsult().observe(this, new FunctionObserver(consult -> initUi$lambda$10$lambda$5(this, (JSONObject)consult)));
-      this.getViewModel().getHousesByBrand().observe(this, new FunctionObserver(houses -> initUi$lambda$10$lambda$8(this, (BaseListData)houses)));
-      this.getViewModel().getBrandDetail().observe(this, new FunctionObserver(detail -> initUi$lambda$10$lambda$9(this, boundBinding, (JSONObject)detail)));
+      fastAdapter.setOnClickListener((view, clickedAdapter, item, position) -> onHouseItemClick(this, (View)view, (IAdapter)clickedAdapter, (AbstractBindingItem)item, (Integer)position));
+      this.getHouseDetailViewModel().getSelectorConsult().observe(this, new FunctionObserver(consult -> onConsultLoaded(this, (JSONObject)consult)));
+      this.getViewModel().getHousesByBrand().observe(this, new FunctionObserver(houses -> onHousesLoaded(this, (BaseListData)houses)));
+      this.getViewModel().getBrandDetail().observe(this, new FunctionObserver(detail -> onBrandDetailLoaded(this, boundBinding, (JSONObject)detail)));
       // brandId is never -1 here, because onCreate skips initUi in that case.
       this.getViewModel().getBrandDetail(this, String.valueOf(this.brandId));
    }
@@ -185,7 +185,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
          toolbar.setNavigationIcon(R.mipmap.ic_back);
          toolbar.setTitleTextAppearance(this, R.style.ToolbarTitleStyle);
          this.setSupportActionBar(toolbar);
-         toolbar.setNavigationOnClickListener(view -> onCreate$lambda$1$lambda$0(this, view));
+         toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
          this.initUi();
       }
    }
@@ -194,7 +194,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Info tab: bolds its own label, shows its indicator and resets the other tab. The rows are
     * rebuilt from brandDetail on every click.
     */
-   private static final void initUi$lambda$10$lambda$2(ActivityPropertyBrandBinding viewBinding, PropertyBrandActivity activity, View it) {
+   private static final void onInfoTabClick(ActivityPropertyBrandBinding viewBinding, PropertyBrandActivity activity, View view) {
       viewBinding.tvWuyexinxi.setTextSize(16.0F);
       viewBinding.tvWuyexinxi.setTypeface(Typeface.DEFAULT_BOLD);
       viewBinding.ivWuyexinxi.setVisibility(View.VISIBLE);
@@ -326,7 +326,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Houses tab: requests the houses only while nothing is cached. Later clicks reuse
     * baseListData.
     */
-   private static final void initUi$lambda$10$lambda$3(ActivityPropertyBrandBinding viewBinding, PropertyBrandActivity activity, View it) {
+   private static final void onHousesTabClick(ActivityPropertyBrandBinding viewBinding, PropertyBrandActivity activity, View view) {
       viewBinding.tvFuwukoubei.setTextSize(16.0F);
       viewBinding.tvFuwukoubei.setTypeface(Typeface.DEFAULT_BOLD);
       viewBinding.ivFuwukoubei.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
    /**
     * Opens the detail screen, passing the house's review id as "id" and its name as "title".
     */
-   private static final boolean initUi$lambda$10$lambda$4(PropertyBrandActivity activity, View view, IAdapter adapter, AbstractBindingItem item, int position) {
+   private static final boolean onHouseItemClick(PropertyBrandActivity activity, View view, IAdapter adapter, AbstractBindingItem item, int position) {
       if (item instanceof BindingPropertyBrandHouseItem) {
          Intent intent = new Intent(activity, PropertyDetailActivity.class);
          BindingPropertyBrandHouseItem destItem = (BindingPropertyBrandHouseItem)item;
@@ -364,7 +364,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
    /**
     * Opens a private conversation with the agent id from the consult result.
     */
-   private static final Unit initUi$lambda$10$lambda$5(PropertyBrandActivity activity, JSONObject callbackInfo) {
+   private static final Unit onConsultLoaded(PropertyBrandActivity activity, JSONObject callbackInfo) {
       String userId = callbackInfo.getString("agent_id");
       RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, userId);
       return Unit.INSTANCE;
@@ -374,7 +374,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Caches the result for the houses tab, then replaces the whole list with one row per house. A
     * null list leaves the adapter empty.
     */
-   private static final Unit initUi$lambda$10$lambda$8(PropertyBrandActivity activity, BaseListData baseData) {
+   private static final Unit onHousesLoaded(PropertyBrandActivity activity, BaseListData baseData) {
       activity.baseListData = baseData;
       Collection destination = new ArrayList();
       Iterable houseItems = baseData.getList();
@@ -386,7 +386,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
             HouseItem houseItem = (HouseItem)element;
             // The contact button only starts a consult lookup. The chat opens later, from the
             // selectorConsult observer.
-            BindingPropertyBrandHouseItem bindingItem = (new BindingPropertyBrandHouseItem(houseItem)).setOnContactClickListener(contact -> initUi$lambda$10$lambda$8$lambda$7$lambda$6(activity, contact));
+            BindingPropertyBrandHouseItem bindingItem = (new BindingPropertyBrandHouseItem(houseItem)).setOnContactClickListener(contact -> onHouseContactClick(activity, contact));
             destination.add(bindingItem);
          }
       }
@@ -399,7 +399,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       return Unit.INSTANCE;
    }
 
-   private static final Unit initUi$lambda$10$lambda$8$lambda$7$lambda$6(PropertyBrandActivity activity, HouseItem it) {
+   private static final Unit onHouseContactClick(PropertyBrandActivity activity, HouseItem house) {
       Integer plate = activity.plateId;
       // Plate 0 is sent as an empty string, not as "0".
       if (plate != null && plate == 0) {
@@ -415,7 +415,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
     * Stores the detail for the info tab and fills the header. It then requests the houses, so
     * every detail update is followed by a fresh houses load.
     */
-   private static final Unit initUi$lambda$10$lambda$9(PropertyBrandActivity activity, ActivityPropertyBrandBinding viewBinding, JSONObject baseData) {
+   private static final Unit onBrandDetailLoaded(PropertyBrandActivity activity, ActivityPropertyBrandBinding viewBinding, JSONObject baseData) {
       activity.brandDetail = baseData;
       String brandName = baseData.getString("brand_name");
       viewBinding.tvBrand.setText(brandName);
@@ -461,7 +461,7 @@ public final class PropertyBrandActivity extends AppCompatActivity {
       return Unit.INSTANCE;
    }
 
-   private static final void onCreate$lambda$1$lambda$0(PropertyBrandActivity activity, View it) {
+   private static final void onBackClick(PropertyBrandActivity activity, View view) {
       activity.onBackPressed();
    }
 
