@@ -218,7 +218,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
         // Posted so full-screen mode is applied after onCreate returns and the content view is
         // attached.
-        activityLoginBinding8.getRoot().post(() -> onCreate$lambda$0(this));
+        activityLoginBinding8.getRoot().post(() -> enterFullScreen(this));
         ActivityLoginBinding activityLoginBinding9 = this.viewBinding;
         if (activityLoginBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -227,17 +227,17 @@ public final class LoginActivity extends AppCompatActivity {
         }
         // Back navigation leaves with a slide-out-bottom exit animation, matching the finish after
         // a successful login.
-        activityLoginBinding2.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$1(this, view));
+        activityLoginBinding2.toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
         initUi();
     }
 
-    private static final void onCreate$lambda$0(LoginActivity activity) {
+    private static final void enterFullScreen(LoginActivity activity) {
 
         UtilKt.fullScreen(activity);
 
     }
 
-    private static final void onCreate$lambda$1(LoginActivity activity, View it) {
+    private static final void onBackClick(LoginActivity activity, View view) {
 
         activity.onBackPressed();
         activity.overridePendingTransition(0, R.anim.slide_out_bottom);
@@ -272,12 +272,12 @@ public final class LoginActivity extends AppCompatActivity {
         // Send-code is gated on the agreement checkbox. When it is unchecked, the privacy dialog
         // opens instead.
         activityLoginBinding2.tvSendCode.setOnClickListener(it -> {
-            initUi$lambda$2(this, it);
+            onSendCodeClick(this, it);
         });
         // The send-code result arrives as a string: "9002" starts the captcha, "200" starts the
         // countdown, anything else is shown as a toast.
         getViewModel().getSendCodeRes().observe(this, v -> {
-            initUi$lambda$3(this, v);
+            onSendCodeResult(this, v);
         });
         ActivityLoginBinding activityLoginBinding3 = this.viewBinding;
         if (activityLoginBinding3 == null) {
@@ -286,7 +286,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
         // Ticking the agreement box can change whether the login button is enabled.
         activityLoginBinding3.cbXieyi.setOnCheckedChangeListener((compoundButton, b) -> {
-            initUi$lambda$4(this, compoundButton, b);
+            onAgreementCheckedChange(this, compoundButton, b);
         });
         ActivityLoginBinding activityLoginBinding4 = this.viewBinding;
         if (activityLoginBinding4 == null) {
@@ -374,7 +374,7 @@ public final class LoginActivity extends AppCompatActivity {
             activityLoginBinding5 = null;
         }
         activityLoginBinding5.ivClear.setOnClickListener(it -> {
-            initUi$lambda$5(this, it);
+            onClearPhoneClick(this, it);
         });
         ActivityLoginBinding activityLoginBinding6 = this.viewBinding;
         if (activityLoginBinding6 == null) {
@@ -397,11 +397,11 @@ public final class LoginActivity extends AppCompatActivity {
         });
         // Second stage of login: the member-info result. A null member_id leaves the screen open.
         getViewModel().getLoginUserInfo().observe(this, v -> {
-            initUi$lambda$6(this, v);
+            onMemberInfoLoaded(this, v);
         });
         // First stage of login: a result with a token is saved, then member info is requested.
         getViewModel().getLoginRes().observe(this, v -> {
-            initUi$lambda$7(this, v);
+            onLoginResult(this, v);
         });
         ActivityLoginBinding activityLoginBinding7 = this.viewBinding;
         if (activityLoginBinding7 == null) {
@@ -409,12 +409,12 @@ public final class LoginActivity extends AppCompatActivity {
             activityLoginBinding7 = null;
         }
         activityLoginBinding7.tvPhoneLogin.setOnClickListener(it -> {
-            initUi$lambda$8(this, it);
+            onPhoneLoginClick(this, it);
         });
 
     }
 
-    private static final void initUi$lambda$2(LoginActivity activity, View it) {
+    private static final void onSendCodeClick(LoginActivity activity, View view) {
         ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -431,7 +431,7 @@ public final class LoginActivity extends AppCompatActivity {
 
     }
 
-    private static final Unit initUi$lambda$3(LoginActivity activity, String err) {
+    private static final Unit onSendCodeResult(LoginActivity activity, String err) {
         // "9002" is compared literally and only triggers the captcha. Its result re-sends the code
         // request with the captcha fields.
         if (Intrinsics.areEqual("9002", err)) {
@@ -450,12 +450,12 @@ public final class LoginActivity extends AppCompatActivity {
         }
     }
 
-    private static final void initUi$lambda$4(LoginActivity activity, CompoundButton buttonView, boolean isChecked) {
+    private static final void onAgreementCheckedChange(LoginActivity activity, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.checkNotNullParameter(buttonView, "buttonView");
         activity.checkLogin();
     }
 
-    private static final void initUi$lambda$5(LoginActivity activity, View it) {
+    private static final void onClearPhoneClick(LoginActivity activity, View view) {
         ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -464,7 +464,7 @@ public final class LoginActivity extends AppCompatActivity {
         activityLoginBinding.etPhone.setText("");
     }
 
-    private static final Unit initUi$lambda$6(LoginActivity activity, User it) {
+    private static final Unit onMemberInfoLoaded(LoginActivity activity, User it) {
         // The member-info user replaces the stored one. Tokens are copied from the user saved in
         // the first stage so they survive the overwrite.
         if (it.getMember_id() != null) {
@@ -480,7 +480,7 @@ public final class LoginActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initUi$lambda$7(LoginActivity activity, User it) {
+    private static final Unit onLoginResult(LoginActivity activity, User it) {
         // An empty or null token means no login happened. Nothing is saved and no member info is
         // requested.
         if (!TextUtils.isEmpty(it.getMtoken())) {
@@ -495,7 +495,7 @@ public final class LoginActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final void initUi$lambda$8(LoginActivity activity, View it) {
+    private static final void onPhoneLoginClick(LoginActivity activity, View view) {
         // checkLogin runs again here, so a tap on a button whose state went stale still respects
         // the length and agreement rules.
         if (activity.checkLogin()) {
@@ -628,7 +628,7 @@ public final class LoginActivity extends AppCompatActivity {
         AnalyticsKt.trackEvent("login_app_get_verify_code_click", null, 2, null);
         JSONObject params = new JSONObject();
         params.put("mobile", phone);
-        // The same platform value is sent on the captcha retry in click$lambda$11. Keep the two in
+        // The same platform value is sent on the captcha retry in onCaptchaSuccess. Keep the two in
         // step.
         params.put("platform", 1);
         getViewModel().sendMobileVerifyCode(this, params);
@@ -766,23 +766,23 @@ public final class LoginActivity extends AppCompatActivity {
             this.captchaClient.destroy();
         }
         this.captchaClient = CaptchaUtils.INSTANCE.newAlicomCaptcha4Client(this).addOnSuccessListener((b, msg) -> {
-            click$lambda$11(this, b, msg);
+            onCaptchaSuccess(this, b, msg);
         }).addOnFailureListener(msg -> {
-            click$lambda$12(this, msg);
+            onCaptchaFailure(this, msg);
         }).addOnWebViewShowListener(() -> {
-            click$lambda$13(this);
+            onCaptchaWebViewShow(this);
         }).verifyWithCaptcha();
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         // When the "delay_cancel" preference is on, the captcha is cancelled 2000 ms after launch.
         if (sp.getBoolean("delay_cancel", getResources().getBoolean(R.bool.delay_cancel_default))) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                click$lambda$14(this);
+                cancelCaptcha(this);
             }, 2000);
         }
 
     }
 
-    private static final void click$lambda$11(LoginActivity activity, boolean isEnabled, String msg) {
+    private static final void onCaptchaSuccess(LoginActivity activity, boolean isEnabled, String msg) {
         Log.e("HomeFragment", "onSuccess: " + msg + ", " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
         activity.dismissCustomLoading();
         // Only an enabled result counts. Its JSON payload is the base of a new code request with
@@ -804,19 +804,19 @@ public final class LoginActivity extends AppCompatActivity {
 
     }
 
-    private static final void click$lambda$12(LoginActivity activity, String msg) {
+    private static final void onCaptchaFailure(LoginActivity activity, String msg) {
         Log.e("HomeFragment", "onFailure: " + msg + ", " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
         activity.dismissCustomLoading();
 
     }
 
-    private static final void click$lambda$13(LoginActivity activity) {
+    private static final void onCaptchaWebViewShow(LoginActivity activity) {
         Log.e("HomeFragment", "onWebViewShow " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
         activity.dismissCustomLoading();
 
     }
 
-    private static final void click$lambda$14(LoginActivity activity) {
+    private static final void cancelCaptcha(LoginActivity activity) {
         AlicomCaptcha4Client alicomCaptcha4Client = activity.captchaClient;
         if (alicomCaptcha4Client != null) {
             alicomCaptcha4Client.cancel();
@@ -885,21 +885,21 @@ public final class LoginActivity extends AppCompatActivity {
         d.setContentView(view);
         d.show();
         loginPrivacyDialogBinding.tvDisagress.setOnClickListener(it -> {
-            showPrivateDialog$lambda$9(d, it);
+            onPrivacyDisagreeClick(d, it);
         });
         loginPrivacyDialogBinding.tvAgress.setOnClickListener(it -> {
-            showPrivateDialog$lambda$10(d, this, it);
+            onPrivacyAgreeClick(d, this, it);
         });
     }
 
-    private static final void showPrivateDialog$lambda$9(BottomDialog d, View it) {
+    private static final void onPrivacyDisagreeClick(BottomDialog d, View view) {
         d.dismiss();
     }
 
     /**
      * Ticking the box fires its listener, which runs checkLogin, before the code request is sent.
      */
-    private static final void showPrivateDialog$lambda$10(BottomDialog d, LoginActivity activity, View it) {
+    private static final void onPrivacyAgreeClick(BottomDialog d, LoginActivity activity, View view) {
         d.dismiss();
         ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
