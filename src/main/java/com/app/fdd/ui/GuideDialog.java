@@ -175,7 +175,7 @@ public final class GuideDialog extends Dialog {
                 nextButton.setImageResource(R.mipmap.guide_use_now);
             }
             if (this.skipView != null && (textView = this.skipView) != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.app.fdd.ui.houseDetail;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -71,7 +72,7 @@ public final class BindingDetailTabItem extends AbstractBindingItem<ActivityDeta
             binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
             binding.tvTitle.setTextSize(16.0f);
             binding.tvTitle.setTextColor(Color.parseColor("#333333"));
-            binding.ivLine.setVisibility(0);
+            binding.ivLine.setVisibility(View.VISIBLE);
             return;
         }
         binding.tvTitle.setTypeface(Typeface.DEFAULT);
@@ -79,6 +80,6 @@ public final class BindingDetailTabItem extends AbstractBindingItem<ActivityDeta
         binding.tvTitle.setTextColor(Color.parseColor("#666666"));
         // The line is INVISIBLE rather than GONE, so it keeps its space and the tab does not
         // change height between states.
-        binding.ivLine.setVisibility(4);
+        binding.ivLine.setVisibility(View.INVISIBLE);
     }
 }

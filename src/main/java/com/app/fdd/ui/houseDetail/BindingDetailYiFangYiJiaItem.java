@@ -62,12 +62,12 @@ public final class BindingDetailYiFangYiJiaItem extends AbstractBindingItem<Acti
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(binding, payloads);
         if (!this.showYiFangYiJia) {
-            binding.tvYifangyijia.setVisibility(8);
+            binding.tvYifangyijia.setVisibility(View.GONE);
             // Clearing the listener keeps a recycled, hidden view from holding a previous item's
             // click handler.
             binding.tvYifangyijia.setOnClickListener(null);
         } else {
-            binding.tvYifangyijia.setVisibility(0);
+            binding.tvYifangyijia.setVisibility(View.VISIBLE);
             binding.tvYifangyijia.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {

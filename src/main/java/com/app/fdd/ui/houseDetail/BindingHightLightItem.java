@@ -1,6 +1,7 @@
 package com.app.fdd.ui.houseDetail;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -55,9 +56,9 @@ public final class BindingHightLightItem extends AbstractBindingItem<ActivityHou
         // A missing or empty logo hides the icon with INVISIBLE, keeping its space so the text
         // stays aligned across rows.
         if (logoUrl == null || logoUrl.length() == 0) {
-            binding.ivTagLogo.setVisibility(4);
+            binding.ivTagLogo.setVisibility(View.INVISIBLE);
         } else {
-            binding.ivTagLogo.setVisibility(0);
+            binding.ivTagLogo.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNull(Glide.with(binding.getRoot()).load(logoUrl).into(binding.ivTagLogo));
         }
     }

@@ -2,6 +2,7 @@ package com.app.fdd.ui.houseDetail;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -69,20 +70,20 @@ public final class BindingHuXingItem extends AbstractBindingItem<ActivityDetailH
         // tags is one comma-separated string; only the first tag is shown.
         String tags = this.item.getTags();
         if (TextUtils.isEmpty(tags)) {
-            binding.tvTag.setVisibility(8);
+            binding.tvTag.setVisibility(View.GONE);
         } else {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText(tags.split(",")[0]);
         }
         // The score block shows only when show_rating is exactly 1.
         Integer showRating = this.item.getShow_rating();
         if (showRating != null && showRating.intValue() == 1) {
-            binding.llPingceFenshu.setVisibility(0);
+            binding.llPingceFenshu.setVisibility(View.VISIBLE);
             String totalScore = this.item.getTotal_score();
             binding.tvScore.setText(TextUtils.isEmpty(totalScore) ? String.valueOf(this.item.getScore()) : String.valueOf((int) Double.parseDouble(totalScore)));
             binding.tvScoreDes.setText("户型评分");
         } else {
-            binding.llPingceFenshu.setVisibility(8);
+            binding.llPingceFenshu.setVisibility(View.GONE);
         }
         // With no listener set, a tap does nothing.
         binding.tvContactUs.setOnClickListener(view -> {

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.houseDetail;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -56,10 +57,10 @@ public final class BindingMatchItem extends AbstractBindingItem<ActivityHouseDet
         binding.tvDistance.setText("直线约" + this.item.getString("line_distance") + "m");
         // Both branches set the icon view, so a recycled row never keeps another category's icon.
         if (this.iconId != null) {
-            binding.ivLogo.setVisibility(0);
+            binding.ivLogo.setVisibility(View.VISIBLE);
             binding.ivLogo.setImageResource(this.iconId.intValue());
         } else {
-            binding.ivLogo.setVisibility(8);
+            binding.ivLogo.setVisibility(View.GONE);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,12 +93,12 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
         // Visibility 4 (INVISIBLE) hides the line for the first row but keeps its space. 0 is
         // VISIBLE, and 8 (GONE) elsewhere removes the space too.
         if (this.index == 0) {
-            binding.line.setVisibility(4);
+            binding.line.setVisibility(View.INVISIBLE);
         } else {
-            binding.line.setVisibility(0);
+            binding.line.setVisibility(View.VISIBLE);
         }
         // A row reused from BindingRankComfortItem comes with its score line hidden.
-        binding.scoreLine.setVisibility(0);
+        binding.scoreLine.setVisibility(View.VISIBLE);
 
         binding.tvTitle.setText(this.item.getName());
         List<String> buildType;
@@ -106,18 +107,18 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
         {
             if (TextUtils.isEmpty(this.item.getSector_name())) {
                 if (this.item.getBuild_type() == null) {
-                    binding.tvAddress.setVisibility(4);
+                    binding.tvAddress.setVisibility(View.INVISIBLE);
                     break address;
                 } else {
                     buildType = this.item.getBuild_type();
                     if (buildType.isEmpty()) {
-                        binding.tvAddress.setVisibility(4);
+                        binding.tvAddress.setVisibility(View.INVISIBLE);
                         break address;
                     }
                 }
             }
 
-            binding.tvAddress.setVisibility(0);
+            binding.tvAddress.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(this.item.getSector_name())) {
                 if (this.item.getBuild_type() != null) {
                     buildType = this.item.getBuild_type();
@@ -198,19 +199,19 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
             unitPrice = this.item.getUnit_price();
             price.setSpan(boldSpan, start, String.valueOf((int)Double.parseDouble(unitPrice)).length() + start, 33);
             binding.tvPrice.setText(price);
-            binding.tvPrice.setVisibility(0);
+            binding.tvPrice.setVisibility(View.VISIBLE);
         } else {
-            binding.tvPrice.setVisibility(4);
+            binding.tvPrice.setVisibility(View.INVISIBLE);
         }
 
         // subTypes 1 to 5 and 9 show a plain count with no extra rows and no click. 6, 7, 8 and
         // any unlisted value change nothing in this chain, so their labels keep whatever the row
         // already held.
         if (this.subType == 1) {
-            binding.llDes1.setVisibility(8);
-            binding.llDes.setVisibility(8);
-            binding.llTag.setVisibility(8);
-            binding.llHuxingTuijian.setVisibility(8);
+            binding.llDes1.setVisibility(View.GONE);
+            binding.llDes.setVisibility(View.GONE);
+            binding.llTag.setVisibility(View.GONE);
+            binding.llHuxingTuijian.setVisibility(View.GONE);
             binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             // A positive custom count is labelled as review popularity. A null or zero count falls
             // back to the historical review total.
@@ -231,57 +232,57 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
             // This clears a listener a recycled row may have kept from a score subType.
             binding.llScoreContainer.setOnClickListener(null);
         } else if (this.subType == 2) {
-            binding.llTag.setVisibility(8);
-            binding.llDes1.setVisibility(8);
-            binding.llDes.setVisibility(8);
-            binding.llHuxingTuijian.setVisibility(8);
+            binding.llTag.setVisibility(View.GONE);
+            binding.llDes1.setVisibility(View.GONE);
+            binding.llDes.setVisibility(View.GONE);
+            binding.llHuxingTuijian.setVisibility(View.GONE);
             binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             binding.tvTitleNum.setText("关注度");
             binding.tvNum.setText(String.valueOf(this.item.getCustom_statistic_num()));
             binding.llScoreContainer.setOnClickListener(null);
         } else if (this.subType == 3) {
-            binding.llTag.setVisibility(8);
-            binding.llDes1.setVisibility(8);
-            binding.llDes.setVisibility(8);
-            binding.llHuxingTuijian.setVisibility(8);
+            binding.llTag.setVisibility(View.GONE);
+            binding.llDes1.setVisibility(View.GONE);
+            binding.llDes.setVisibility(View.GONE);
+            binding.llHuxingTuijian.setVisibility(View.GONE);
             binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             binding.tvTitleNum.setText("热度值");
             binding.tvNum.setText(String.valueOf(this.item.getCustom_statistic_num()));
             binding.llScoreContainer.setOnClickListener(null);
         } else if (this.subType != 6 && this.subType != 7 && this.subType != 8) {
             if (this.subType == 9) {
-                binding.llDes1.setVisibility(8);
-                binding.llDes.setVisibility(8);
-                binding.llTag.setVisibility(8);
-                binding.llHuxingTuijian.setVisibility(8);
+                binding.llDes1.setVisibility(View.GONE);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llTag.setVisibility(View.GONE);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 binding.tvTitleNum.setText("昨日网签(套)");
                 binding.tvNum.setText(String.valueOf(this.item.getStatistic_num()));
                 binding.llScoreContainer.setOnClickListener(null);
             } else if (this.subType == 4) {
-                binding.llDes1.setVisibility(8);
-                binding.llDes.setVisibility(8);
-                binding.llTag.setVisibility(8);
-                binding.llHuxingTuijian.setVisibility(8);
+                binding.llDes1.setVisibility(View.GONE);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llTag.setVisibility(View.GONE);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 binding.tvTitleNum.setText("本周网签(套)");
                 binding.tvNum.setText(String.valueOf(this.item.getStatistic_num()));
                 binding.llScoreContainer.setOnClickListener(null);
             } else if (this.subType == 5) {
-                binding.llDes1.setVisibility(8);
-                binding.llDes.setVisibility(8);
-                binding.llTag.setVisibility(8);
-                binding.llHuxingTuijian.setVisibility(8);
+                binding.llDes1.setVisibility(View.GONE);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llTag.setVisibility(View.GONE);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 binding.tvTitleNum.setText("本月网签(套)");
                 binding.tvNum.setText(String.valueOf(this.item.getStatistic_num()));
                 binding.llScoreContainer.setOnClickListener(null);
             } else if (this.subType == 33) {
-                binding.llDes.setVisibility(8);
-                binding.llDes1.setVisibility(8);
-                binding.llHuxingTuijian.setVisibility(8);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llDes1.setVisibility(View.GONE);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
                 binding.tvTitleNum.setText("产品价值");
-                binding.llTag.setVisibility(8);
+                binding.llTag.setVisibility(View.GONE);
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
                 // A null score is shown as "0.0". Whole values gain one decimal, so "4" and "4.00"
                 // both become "4.0", while "4.5" and non-numeric text are shown as they are.
@@ -322,12 +323,12 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                     binding.getRoot().getContext().startActivity(intent);
                 });
             } else if (this.subType == 34) {
-                binding.llDes.setVisibility(8);
-                binding.llDes1.setVisibility(8);
-                binding.llHuxingTuijian.setVisibility(8);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llDes1.setVisibility(View.GONE);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
                 binding.tvTitleNum.setText("服务价值");
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
-                binding.llTag.setVisibility(8);
+                binding.llTag.setVisibility(View.GONE);
                 String avgScore = this.item.getAvg_score();
                 String scoreText;
                 if (avgScore == null) {
@@ -361,10 +362,10 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                     binding.getRoot().getContext().startActivity(intent);
                 });
             } else if (this.subType == 32) {
-                binding.llDes.setVisibility(8);
-                binding.llDes1.setVisibility(8);
-                binding.llTag.setVisibility(8);
-                binding.llHuxingTuijian.setVisibility(8);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llDes1.setVisibility(View.GONE);
+                binding.llTag.setVisibility(View.GONE);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
                 binding.tvTitleNum.setText("资产价值");
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
                 String avgScore = this.item.getAvg_score();
@@ -400,9 +401,9 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                     binding.getRoot().getContext().startActivity(intent);
                 });
             } else if (this.subType == 51) {
-                binding.llHuxingTuijian.setVisibility(8);
-                binding.llDes.setVisibility(8);
-                binding.llTag.setVisibility(8);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llTag.setVisibility(View.GONE);
                 binding.tvTitleNum.setText("通勤指数");
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
                 TextView tvNum = binding.tvNum;
@@ -422,9 +423,9 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 // The one-line description row appears only when there is text for it. Otherwise
                 // it is removed (GONE).
                 if (TextUtils.isEmpty(this.item.getYijuhua_description())) {
-                    binding.llDes1.setVisibility(8);
+                    binding.llDes1.setVisibility(View.GONE);
                 } else {
-                    binding.llDes1.setVisibility(0);
+                    binding.llDes1.setVisibility(View.VISIBLE);
                     binding.tvDes2.setText(this.item.getYijuhua_description());
                 }
 
@@ -439,9 +440,9 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                     binding.getRoot().getContext().startActivity(intent);
                 });
             } else if (this.subType == 52) {
-                binding.llHuxingTuijian.setVisibility(8);
-                binding.llDes.setVisibility(8);
-                binding.llTag.setVisibility(8);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llTag.setVisibility(View.GONE);
                 binding.tvTitleNum.setText("教育指数");
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
                 TextView tvNum = binding.tvNum;
@@ -457,9 +458,9 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 int rounded = MathKt.roundToInt(scoreValue);
                 tvNum.setText(String.valueOf(rounded));
                 if (TextUtils.isEmpty(this.item.getYijuhua_description())) {
-                    binding.llDes1.setVisibility(8);
+                    binding.llDes1.setVisibility(View.GONE);
                 } else {
-                    binding.llDes1.setVisibility(0);
+                    binding.llDes1.setVisibility(View.VISIBLE);
                     binding.tvDes2.setText(this.item.getYijuhua_description());
                 }
 
@@ -472,9 +473,9 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                     binding.getRoot().getContext().startActivity(intent);
                 });
             } else if (this.subType == 53) {
-                binding.llHuxingTuijian.setVisibility(8);
-                binding.llDes.setVisibility(8);
-                binding.llTag.setVisibility(8);
+                binding.llHuxingTuijian.setVisibility(View.GONE);
+                binding.llDes.setVisibility(View.GONE);
+                binding.llTag.setVisibility(View.GONE);
                 binding.tvTitleNum.setText("康养指数");
                 binding.tvTitleNum.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.bangdan_sanjiaoxing, 0);
                 TextView tvNum = binding.tvNum;
@@ -490,9 +491,9 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
                 int rounded = MathKt.roundToInt(scoreValue);
                 tvNum.setText(String.valueOf(rounded));
                 if (TextUtils.isEmpty(this.item.getYijuhua_description())) {
-                    binding.llDes1.setVisibility(8);
+                    binding.llDes1.setVisibility(View.GONE);
                 } else {
-                    binding.llDes1.setVisibility(0);
+                    binding.llDes1.setVisibility(View.VISIBLE);
                     binding.tvDes2.setText(this.item.getYijuhua_description());
                 }
 
@@ -516,24 +517,24 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
         plainNum = StringsKt.replace(plainNum, "%", "", false);
         Float parsedNum = StringsKt.toFloatOrNull(plainNum);
         if (parsedNum == null || (int)parsedNum.floatValue() <= 0) {
-            binding.llScoreContainer.setVisibility(4);
+            binding.llScoreContainer.setVisibility(View.INVISIBLE);
         } else {
-            binding.llScoreContainer.setVisibility(0);
+            binding.llScoreContainer.setVisibility(View.VISIBLE);
         }
 
         List stars = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
         // subTypes 6 to 8 drop the star row entirely (GONE), while other subTypes only hide it
         // (INVISIBLE) when the score is below 1, which keeps the row height.
         if (this.subType >= 6 && this.subType <= 8) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
             // A null score counts as 0. The int cast truncates, so any score from 0 up to but not
             // including 1 hides the star row.
             float score = this.item.getGood_house_score() != null ? (float)this.item.getGood_house_score().doubleValue() : 0.0F;
             if ((int)score == 0) {
-                binding.llScore.setVisibility(4);
+                binding.llScore.setVisibility(View.INVISIBLE);
             } else {
-                binding.llScore.setVisibility(0);
+                binding.llScore.setVisibility(View.VISIBLE);
                 float clamped;
                 if (score >= (float)0.5) {
                     clamped = score;

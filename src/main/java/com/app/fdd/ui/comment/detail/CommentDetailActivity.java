@@ -144,14 +144,14 @@ public final class CommentDetailActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityCommentDetailBinding5 = null;
                         }
-                        activityCommentDetailBinding5.tvUserTag.setVisibility(8);
+                        activityCommentDetailBinding5.tvUserTag.setVisibility(View.GONE);
                     } else {
                         ActivityCommentDetailBinding activityCommentDetailBinding6 = commentDetailActivity.binding;
                         if (activityCommentDetailBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityCommentDetailBinding6 = null;
                         }
-                        activityCommentDetailBinding6.tvUserTag.setVisibility(0);
+                        activityCommentDetailBinding6.tvUserTag.setVisibility(View.VISIBLE);
                         ActivityCommentDetailBinding activityCommentDetailBinding7 = commentDetailActivity.binding;
                         if (activityCommentDetailBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,7 +177,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activityCommentDetailBinding10 = null;
                     }
-                    activityCommentDetailBinding10.tvUserTag.setVisibility(0);
+                    activityCommentDetailBinding10.tvUserTag.setVisibility(View.VISIBLE);
                     ActivityCommentDetailBinding activityCommentDetailBinding11 = commentDetailActivity.binding;
                     if (activityCommentDetailBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +203,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityCommentDetailBinding14 = null;
                 }
-                activityCommentDetailBinding14.tvUserTag.setVisibility(0);
+                activityCommentDetailBinding14.tvUserTag.setVisibility(View.VISIBLE);
                 ActivityCommentDetailBinding activityCommentDetailBinding15 = commentDetailActivity.binding;
                 if (activityCommentDetailBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,7 +229,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding58 = null;
             }
-            activityCommentDetailBinding58.tvUserTag.setVisibility(8);
+            activityCommentDetailBinding58.tvUserTag.setVisibility(View.GONE);
         }
         ActivityCommentDetailBinding activityCommentDetailBinding18 = commentDetailActivity.binding;
         if (activityCommentDetailBinding18 == null) {
@@ -338,7 +338,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding28 = null;
             }
-            activityCommentDetailBinding28.tvHuxing.setVisibility(8);
+            activityCommentDetailBinding28.tvHuxing.setVisibility(View.GONE);
         } else if (commentItem.getHouse_type_info() != null) {
             SpannableString spannableString4 = new SpannableString("户型  " + commentItem.getHouse_type_info().getHouse_type_name());
             int houseTypeStart = StringsKt.indexOf(spannableString4, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()), 0, false);
@@ -414,14 +414,14 @@ public final class CommentDetailActivity extends AppCompatActivity {
             } else {
                 activityCommentDetailBinding2 = activityCommentDetailBinding38;
             }
-            activityCommentDetailBinding2.rvImage.setVisibility(8);
+            activityCommentDetailBinding2.rvImage.setVisibility(View.GONE);
         } else {
             ActivityCommentDetailBinding activityCommentDetailBinding39 = commentDetailActivity.binding;
             if (activityCommentDetailBinding39 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding39 = null;
             }
-            activityCommentDetailBinding39.rvImage.setVisibility(0);
+            activityCommentDetailBinding39.rvImage.setVisibility(View.VISIBLE);
             ActivityCommentDetailBinding activityCommentDetailBinding40 = commentDetailActivity.binding;
             if (activityCommentDetailBinding40 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -487,7 +487,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding45 = null;
             }
-            activityCommentDetailBinding45.cvHouse.setVisibility(0);
+            activityCommentDetailBinding45.cvHouse.setVisibility(View.VISIBLE);
             ActivityCommentDetailBinding activityCommentDetailBinding46 = commentDetailActivity.binding;
             if (activityCommentDetailBinding46 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -586,7 +586,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding56 = null;
             }
-            activityCommentDetailBinding56.cvHouse.setVisibility(8);
+            activityCommentDetailBinding56.cvHouse.setVisibility(View.GONE);
         }
         // Keeps commentItem.is_help in step with each reply, so the next tap on tvHelp sends the
         // opposite state.

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.houseDetail.light;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -53,9 +54,9 @@ public final class BindingLightItem extends AbstractBindingItem<ActivityLightIte
         binding.tvDes.setText(this.name);
         // A missing logo keeps the icon's space (INVISIBLE), so the names stay aligned.
         if (this.icon == null || this.icon.length() == 0) {
-            binding.ivTagLogo.setVisibility(4);
+            binding.ivTagLogo.setVisibility(View.INVISIBLE);
         } else {
-            binding.ivTagLogo.setVisibility(0);
+            binding.ivTagLogo.setVisibility(View.VISIBLE);
             Glide.with(binding.getRoot()).load(this.icon).into(binding.ivTagLogo);
         }
     }

@@ -74,9 +74,9 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
                 List<String> features = this.item.getFeaturelist();
                 Intrinsics.checkNotNull(features);
                 ((TextView) tags.get(i)).setText(features.get(i));
-                ((TextView) tags.get(i)).setVisibility(0);
+                ((TextView) tags.get(i)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) tags.get(i)).setVisibility(8);
+                ((TextView) tags.get(i)).setVisibility(View.GONE);
             }
         }
         Integer unitPrice;

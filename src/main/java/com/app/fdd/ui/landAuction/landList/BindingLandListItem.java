@@ -33,14 +33,14 @@ public final class BindingLandListItem extends AbstractBindingItem<ActivityLandL
         // viewType 1 hides the top line and 3 hides the bottom line; any other value shows both.
         // INVISIBLE (4) keeps the line's space so rows stay aligned.
         if (this.viewType == 1) {
-            binding.topLine.setVisibility(4);
-            binding.bottomLine.setVisibility(0);
+            binding.topLine.setVisibility(View.INVISIBLE);
+            binding.bottomLine.setVisibility(View.VISIBLE);
         } else if (this.viewType == 3) {
-            binding.topLine.setVisibility(0);
-            binding.bottomLine.setVisibility(4);
+            binding.topLine.setVisibility(View.VISIBLE);
+            binding.bottomLine.setVisibility(View.INVISIBLE);
         } else {
-            binding.topLine.setVisibility(0);
-            binding.bottomLine.setVisibility(0);
+            binding.topLine.setVisibility(View.VISIBLE);
+            binding.bottomLine.setVisibility(View.VISIBLE);
         }
         binding.tvTime.setText(this.item.getMin_listing_date() + "-" + this.item.getMax_transfer_time());
         binding.tvTitle.setText(this.item.getName());
@@ -56,10 +56,10 @@ public final class BindingLandListItem extends AbstractBindingItem<ActivityLandL
         Integer batchStatus;
         // A null or 0 status hides the badge and returns before the lists are read.
         if (this.item.getBatch_status() == null || ((batchStatus = this.item.getBatch_status()) != null && batchStatus.intValue() == 0)) {
-            binding.tvStatus.setVisibility(8);
+            binding.tvStatus.setVisibility(View.GONE);
             return;
         }
-        binding.tvStatus.setVisibility(0);
+        binding.tvStatus.setVisibility(View.VISIBLE);
         TextView textView = binding.tvStatus;
         Integer batch_status = this.item.getBatch_status();
         Intrinsics.checkNotNull(batch_status);

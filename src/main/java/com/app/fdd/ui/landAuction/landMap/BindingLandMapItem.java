@@ -34,14 +34,14 @@ public final class BindingLandMapItem extends AbstractBindingItem<ActivityLandLi
         // Same line rule as the list row: 1 hides the top line, 3 hides the bottom line, any other
         // value shows both. 4 is INVISIBLE, so spacing stays.
         if (this.viewType == 1) {
-            binding.topLine.setVisibility(4);
-            binding.bottomLine.setVisibility(0);
+            binding.topLine.setVisibility(View.INVISIBLE);
+            binding.bottomLine.setVisibility(View.VISIBLE);
         } else if (this.viewType == 3) {
-            binding.topLine.setVisibility(0);
-            binding.bottomLine.setVisibility(4);
+            binding.topLine.setVisibility(View.VISIBLE);
+            binding.bottomLine.setVisibility(View.INVISIBLE);
         } else {
-            binding.topLine.setVisibility(0);
-            binding.bottomLine.setVisibility(0);
+            binding.topLine.setVisibility(View.VISIBLE);
+            binding.bottomLine.setVisibility(View.VISIBLE);
         }
         binding.tvTitle.setText(this.item.getName());
         binding.tvNichurang.setText(String.valueOf(this.item.getPretransfer()));
@@ -55,10 +55,10 @@ public final class BindingLandMapItem extends AbstractBindingItem<ActivityLandLi
         Integer batchStatus;
         // A null or 0 status hides the badge (GONE) and skips the lookups below.
         if (this.item.getBatch_status() == null || ((batchStatus = this.item.getBatch_status()) != null && batchStatus.intValue() == 0)) {
-            binding.tvStatus.setVisibility(8);
+            binding.tvStatus.setVisibility(View.GONE);
             return;
         }
-        binding.tvStatus.setVisibility(0);
+        binding.tvStatus.setVisibility(View.VISIBLE);
         TextView textView = binding.tvStatus;
         Integer batch_status = this.item.getBatch_status();
         Intrinsics.checkNotNull(batch_status);

@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.eva;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -63,7 +64,7 @@ public final class BindingJinGangWeiItem extends AbstractBindingItem<FragmentEva
         // A null or empty badge text hides the badge. Both branches set visibility, so a recycled
         // cell never keeps a stale badge.
         if (!TextUtils.isEmpty(subscript_text)) {
-            binding.tvRedDot.setVisibility(0);
+            binding.tvRedDot.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNull(subscript_text);
             // Badge text longer than five characters is shortened with an ellipsis
             if (subscript_text.length() > 5) {
@@ -76,6 +77,6 @@ public final class BindingJinGangWeiItem extends AbstractBindingItem<FragmentEva
             binding.tvRedDot.setText(subscript_text);
             return;
         }
-        binding.tvRedDot.setVisibility(8);
+        binding.tvRedDot.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.eva;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -93,7 +94,7 @@ public final class BindingJinGangWeiMoreItem extends AbstractBindingItem<Fragmen
         }
         // Both branches set visibility, so a recycled cell cannot keep an earlier badge.
         if (!TextUtils.isEmpty(subscriptText)) {
-            binding.tvRedDot.setVisibility(0);
+            binding.tvRedDot.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNull(subscriptText);
             // Badge text longer than five characters is shortened with an ellipsis
             if (subscriptText.length() > 5) {
@@ -105,6 +106,6 @@ public final class BindingJinGangWeiMoreItem extends AbstractBindingItem<Fragmen
             binding.tvRedDot.setText(subscriptText);
             return;
         }
-        binding.tvRedDot.setVisibility(8);
+        binding.tvRedDot.setVisibility(View.GONE);
     }
 }

@@ -6,6 +6,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,9 +77,9 @@ public final class BindingYuSuanItem extends AbstractBindingItem<FragmentEvaYusu
         // topRes is a drawable resource id and null hides the badge. Both branches set visibility
         // because cards are recycled.
         if (this.topRes == null) {
-            binding.ivTop.setVisibility(8);
+            binding.ivTop.setVisibility(View.GONE);
         } else {
-            binding.ivTop.setVisibility(0);
+            binding.ivTop.setVisibility(View.VISIBLE);
             binding.ivTop.setImageResource(this.topRes.intValue());
         }
         binding.tvTitle.setText(this.item.getName());

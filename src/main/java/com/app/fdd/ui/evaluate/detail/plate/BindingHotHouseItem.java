@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -119,9 +120,9 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 List<String> featurelist2 = this.item.getFeaturelist();
                 Intrinsics.checkNotNull(featurelist2);
                 ((TextView) tagViews.get(i)).setText(featurelist2.get(i));
-                ((TextView) tagViews.get(i)).setVisibility(0);
+                ((TextView) tagViews.get(i)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) tagViews.get(i)).setVisibility(8);
+                ((TextView) tagViews.get(i)).setVisibility(View.GONE);
             }
         }
         // This list runs parallel to statusTexts. project_status is parsed as an index, so "0" is
@@ -135,16 +136,16 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         }
         int statusIndex = projectStatus == null ? -1 : parseStatusIndex(projectStatus);
         if (statusIndex < 0 || statusIndex >= statusTexts.size()) {
-            binding.tvSaleStatus.setVisibility(8);
+            binding.tvSaleStatus.setVisibility(View.GONE);
         } else {
-            binding.tvSaleStatus.setVisibility(0);
+            binding.tvSaleStatus.setVisibility(View.VISIBLE);
             binding.tvSaleStatus.setBackgroundResource(((Number) statusBackgrounds.get(statusIndex)).intValue());
             binding.tvSaleStatus.setText((CharSequence) statusTexts.get(statusIndex));
         }
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
-            binding.llScore.setVisibility(0);
+            binding.llScore.setVisibility(View.VISIBLE);
             List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             Double goodHouseScore = this.item.getGood_house_score();
             float score = goodHouseScore != null ? (float) goodHouseScore.doubleValue() : 0.0f;
@@ -183,7 +184,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 // A rank_type of 0 hides the banner, the same as a missing rank. Type 3 uses the
                 // pingcebang icon and every other value uses the bangdan icon.
                 if (rank_type == null || rank_type.intValue() != 0) {
-                    binding.llRank.setVisibility(0);
+                    binding.llRank.setVisibility(View.VISIBLE);
                     RankType rank2 = this.item.getRank();
                     Intrinsics.checkNotNull(rank2);
                     Integer rank_type2 = rank2.getRank_type();
@@ -201,7 +202,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 }
             }
         }
-        binding.llRank.setVisibility(8);
+        binding.llRank.setVisibility(View.GONE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.app.fdd.ui.evaluate.tab.existing;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -139,7 +140,7 @@ public final class BindingExistingItem extends AbstractBindingItem<FragmentExist
 
         // The status icon is either set or hidden, so a recycled row never shows a stale icon.
         if ((house != null ? house.getProject_status() : null) != null) {
-            binding.ivStatus.setVisibility(0);
+            binding.ivStatus.setVisibility(View.VISIBLE);
             ImageView ivStatus = binding.ivStatus;
             house = this.item.getHouse();
 
@@ -149,19 +150,19 @@ public final class BindingExistingItem extends AbstractBindingItem<FragmentExist
             // The status string is the index into resIds2, so only "0" to "3" have icons.
             ivStatus.setImageResource((Integer) resIds2.get(Integer.parseInt(projectStatus)));
         } else {
-            binding.ivStatus.setVisibility(8);
+            binding.ivStatus.setVisibility(View.GONE);
         }
 
         // The score block is hidden when the house, its score or good_house_score is missing. Each
         // level is checked before the next one is read.
         if (this.item.getHouse() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
             house = this.item.getHouse();
             kotlin.jvm.internal.Intrinsics.checkNotNull(house);
 
             if (house.getScore() == null) {
-                binding.llScore.setVisibility(8);
+                binding.llScore.setVisibility(View.GONE);
             } else {
                 house = this.item.getHouse();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(house);
@@ -170,9 +171,9 @@ public final class BindingExistingItem extends AbstractBindingItem<FragmentExist
                 kotlin.jvm.internal.Intrinsics.checkNotNull(houseScore);
 
                 if (houseScore.getGood_house_score() == null) {
-                    binding.llScore.setVisibility(8);
+                    binding.llScore.setVisibility(View.GONE);
                 } else {
-                    binding.llScore.setVisibility(0);
+                    binding.llScore.setVisibility(View.VISIBLE);
                     starImageViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5});
 
                     house = this.item.getHouse();

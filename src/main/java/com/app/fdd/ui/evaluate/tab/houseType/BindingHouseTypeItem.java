@@ -106,9 +106,9 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 List<TypeList> type_list2 = this.item.getType_list();
                 Objects.requireNonNull(type_list2);
                 final TypeList typeList = type_list2.get(i);
-                ((TextView) nameViews.get(i)).setVisibility(0);
-                ((TextView) scoreViews.get(i)).setVisibility(0);
-                ((ImageView) pictureViews.get(i)).setVisibility(0);
+                ((TextView) nameViews.get(i)).setVisibility(View.VISIBLE);
+                ((TextView) scoreViews.get(i)).setVisibility(View.VISIBLE);
+                ((ImageView) pictureViews.get(i)).setVisibility(View.VISIBLE);
                 RequestManager with2 = Glide.with(binding.getRoot());
                 List<TypeListPic> pic2 = typeList.getPic();
                 Objects.requireNonNull(pic2);
@@ -127,9 +127,9 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 ((RelativeLayout) houseSlots.get(i)).setEnabled(true);
             } else {
                 ((RelativeLayout) houseSlots.get(i)).setEnabled(false);
-                ((TextView) nameViews.get(i)).setVisibility(8);
-                ((TextView) scoreViews.get(i)).setVisibility(8);
-                ((ImageView) pictureViews.get(i)).setVisibility(8);
+                ((TextView) nameViews.get(i)).setVisibility(View.GONE);
+                ((TextView) scoreViews.get(i)).setVisibility(View.GONE);
+                ((ImageView) pictureViews.get(i)).setVisibility(View.GONE);
             }
         }
         List<TypeList> type_list3 = this.item.getType_list();
@@ -137,16 +137,16 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         Objects.requireNonNull(valueOf);
         // Only three slots exist, so "more" appears only when there are four or more types.
         if (valueOf.intValue() > 3) {
-            binding.rlMore.setVisibility(0);
+            binding.rlMore.setVisibility(View.VISIBLE);
         } else {
-            binding.rlMore.setVisibility(8);
+            binding.rlMore.setVisibility(View.GONE);
         }
         binding.llHeader.setOnClickListener(view -> openHouseDetail(binding, this, view));
         // With no score, the whole star row is hidden.
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
-            binding.llScore.setVisibility(0);
+            binding.llScore.setVisibility(View.VISIBLE);
             List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             String good_house_score = this.item.getGood_house_score();
             // Clamping makes 0.5 or less show one half star and 4.8 or more show five full stars.

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.evaluate.tab.noise;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,18 +81,18 @@ public final class BindingNoiseItem extends AbstractBindingItem<FragmentNoiseIte
                 List<String> labels = this.item.getLablelist();
                 Intrinsics.checkNotNull(labels);
                 tagViews.get(index).setText(labels.get(index));
-                tagViews.get(index).setVisibility(0);
+                tagViews.get(index).setVisibility(View.VISIBLE);
             } else {
-                tagViews.get(index).setVisibility(8);
+                tagViews.get(index).setVisibility(View.GONE);
             }
         }
         // An item with no score hides the whole rating row. The early return means anything added
         // below runs only for scored items.
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
             return;
         }
-        binding.llScore.setVisibility(0);
+        binding.llScore.setVisibility(View.VISIBLE);
         List<ImageView> starViews = CollectionsKt.mutableListOf(binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5);
         Double good_house_score = this.item.getGood_house_score();
         float rawScore = good_house_score == null ? 0.0f : (float) good_house_score.doubleValue();

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.evaluate.tab.price;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
 
         // The score text view is always hidden in this item (8 is View.GONE). The rating is shown
         // through llScore instead.
-        binding.tvScore.setVisibility(8);
+        binding.tvScore.setVisibility(View.GONE);
         binding.tvName.setText(this.item.getName());
         binding.tvUnitPrice.setText("单价：" + this.item.getUnit_price() + "元/㎡");
         binding.tvSectorName.setText(this.item.getRegion_name() + "·" + this.item.getSector_name());
@@ -76,16 +77,16 @@ public final class BindingPriceItem extends AbstractBindingItem<FragmentSunlight
                 List<String> labelList = this.item.getLablelist();
                 Intrinsics.checkNotNull(labelList);
                 tagView.setText(labelList.get(index));
-                ((TextView) tagViews.get(index)).setVisibility(0);
+                ((TextView) tagViews.get(index)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) tagViews.get(index)).setVisibility(8);
+                ((TextView) tagViews.get(index)).setVisibility(View.GONE);
             }
         }
 
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
-            binding.llScore.setVisibility(0);
+            binding.llScore.setVisibility(View.VISIBLE);
             List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivHstar1, binding.ivHstar2, binding.ivHstar3,
                     binding.ivHstar4, binding.ivHstar5});
             Double goodHouseScore = this.item.getGood_house_score();

@@ -6,6 +6,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -123,7 +124,7 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
             // null percentage hides the comparison line.
             if (beatPercent == null || beatPercent.intValue() != 0) {
                 pkText: {
-                    binding.tvPk.setVisibility(0);
+                    binding.tvPk.setVisibility(View.VISIBLE);
                     if (this.item.getBrands() != null) {
                         Collection brands = this.item.getBrands();
                         Intrinsics.checkNotNull(brands);
@@ -151,10 +152,10 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     binding.tvPk.setText("\"物业品质超过" + this.item.getBeat_percent() + "%同价位段楼盘");
                 }
             } else {
-                binding.tvPk.setVisibility(8);
+                binding.tvPk.setVisibility(View.GONE);
             }
         } else {
-            binding.tvPk.setVisibility(8);
+            binding.tvPk.setVisibility(View.GONE);
         }
 
         TextView tvAddress = binding.tvAddress;
@@ -172,13 +173,13 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
             // non-numeric string throws. 4 is View.INVISIBLE, which keeps the space in the layout,
             // unlike GONE.
             if ((int) Float.parseFloat(overallScore) != 0) {
-                binding.rlOverScore.setVisibility(0);
+                binding.rlOverScore.setVisibility(View.VISIBLE);
                 binding.tvRate.setText(String.valueOf(this.item.getOverall_score()));
             } else {
-                binding.rlOverScore.setVisibility(4);
+                binding.rlOverScore.setVisibility(View.INVISIBLE);
             }
         } else {
-            binding.rlOverScore.setVisibility(4);
+            binding.rlOverScore.setVisibility(View.INVISIBLE);
         }
 
         if (this.item.getHouse() != null) {
@@ -190,7 +191,7 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                 PropertyScore propertyScore = detail.getScore();
                 Intrinsics.checkNotNull(propertyScore);
                 if (propertyScore.getGood_house_score() != null) {
-                    binding.llScore.setVisibility(0);
+                    binding.llScore.setVisibility(View.VISIBLE);
                     List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2,
                             binding.ivStar3, binding.ivStar4, binding.ivStar5});
                     detail = this.item.getHouse();
@@ -234,13 +235,13 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     // Shows the raw string from the house score, not the clamped value.
                     tvHaofangfen.setText(String.valueOf(shownScore.getGood_house_score()));
                 } else {
-                    binding.llScore.setVisibility(8);
+                    binding.llScore.setVisibility(View.GONE);
                 }
             } else {
-                binding.llScore.setVisibility(8);
+                binding.llScore.setVisibility(View.GONE);
             }
         } else {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         }
 
         // Badge backgrounds line up by index with the status texts below
@@ -260,15 +261,15 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
         }
 
         if (statusText == null) {
-            binding.tvSaleStatus.setVisibility(8);
+            binding.tvSaleStatus.setVisibility(View.GONE);
         } else {
             int statusIndex = statusContentList.indexOf(statusText);
             // A status text outside the four known values hides the badge rather than showing it
             // with no matching background.
             if (statusIndex < 0) {
-                binding.tvSaleStatus.setVisibility(8);
+                binding.tvSaleStatus.setVisibility(View.GONE);
             } else {
-                binding.tvSaleStatus.setVisibility(0);
+                binding.tvSaleStatus.setVisibility(View.VISIBLE);
                 binding.tvSaleStatus.setBackgroundResource(((Number) statusImageList.get(statusIndex)).intValue());
                 binding.tvSaleStatus.setText((CharSequence) statusContentList.get(statusIndex));
             }

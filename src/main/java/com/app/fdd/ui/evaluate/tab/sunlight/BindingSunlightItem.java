@@ -1,6 +1,7 @@
 package com.app.fdd.ui.evaluate.tab.sunlight;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,17 +77,17 @@ public final class BindingSunlightItem extends AbstractBindingItem<FragmentSunli
                 List<String> labels = this.item.getLablelist();
                 Intrinsics.checkNotNull(labels);
                 textView.setText(labels.get(i));
-                ((TextView) labs.get(i)).setVisibility(0);
+                ((TextView) labs.get(i)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) labs.get(i)).setVisibility(8);
+                ((TextView) labs.get(i)).setVisibility(View.GONE);
             }
         }
         // With no score, the star row is hidden and the rest of the method is skipped.
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
             return;
         }
-        binding.llScore.setVisibility(0);
+        binding.llScore.setVisibility(View.VISIBLE);
         List stars = CollectionsKt.mutableListOf(binding.ivHstar1, binding.ivHstar2, binding.ivHstar3, binding.ivHstar4, binding.ivHstar5);
         Double good_house_score = this.item.getGood_house_score();
         float score = good_house_score != null ? (float) good_house_score.doubleValue() : 0.0f;

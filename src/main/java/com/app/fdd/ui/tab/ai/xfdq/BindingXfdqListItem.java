@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -87,12 +88,12 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
             Integer valueOf = dream_life_tag != null ? Integer.valueOf(dream_life_tag.size()) : 0;
             Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() > i) {
-                ((TextView) tagViews.get(i)).setVisibility(0);
+                ((TextView) tagViews.get(i)).setVisibility(View.VISIBLE);
                 TextView textView = (TextView) tagViews.get(i);
                 List<String> dream_life_tag2 = this.item.getDream_life_tag();
                 textView.setText(dream_life_tag2 != null ? dream_life_tag2.get(i) : null);
             } else {
-                ((TextView) tagViews.get(i)).setVisibility(8);
+                ((TextView) tagViews.get(i)).setVisibility(View.GONE);
             }
         }
         // This text has no space before the unit and uses 20 dp bold digits, larger than the
@@ -111,16 +112,16 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         List statusBackgrounds = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan));
         List statusLabels = CollectionsKt.mutableListOf("待售", "在售", "售罄", "尾盘");
         if (this.item.getProject_status() == null) {
-            binding.tvSaleStatus.setVisibility(8);
+            binding.tvSaleStatus.setVisibility(View.GONE);
         } else {
-            binding.tvSaleStatus.setVisibility(0);
+            binding.tvSaleStatus.setVisibility(View.VISIBLE);
             binding.tvSaleStatus.setBackgroundResource(((Number) statusBackgrounds.get(Integer.parseInt(this.item.getProject_status()))).intValue());
             binding.tvSaleStatus.setText((CharSequence) statusLabels.get(Integer.parseInt(this.item.getProject_status())));
         }
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
-            binding.llScore.setVisibility(0);
+            binding.llScore.setVisibility(View.VISIBLE);
             List starViews = CollectionsKt.mutableListOf(binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5);
             Double good_house_score = this.item.getGood_house_score();
             float floatValue = good_house_score != null ? (float) good_house_score.doubleValue() : 0.0f;
@@ -160,7 +161,7 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
                 Intrinsics.checkNotNull(rank2);
                 Integer rank_type = rank2.getRank_type();
                 if (rank_type == null || rank_type.intValue() != 0) {
-                    binding.llRank.setVisibility(0);
+                    binding.llRank.setVisibility(View.VISIBLE);
                     RankType rank3 = this.item.getRank();
                     Intrinsics.checkNotNull(rank3);
                     Integer rank_type2 = rank3.getRank_type();
@@ -177,7 +178,7 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
                 }
             }
         }
-        binding.llRank.setVisibility(8);
+        binding.llRank.setVisibility(View.GONE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -211,9 +212,9 @@ public final class BindingHomeCePingItem extends AbstractBindingItem<FragmentHom
     // The badge needs both the news-module flag and a non-empty trigger time. The explicit hide
     // stops a recycled view from keeping an earlier badge.
     if (!Intrinsics.areEqual(item.isFromEvaNewsModule(), true) || TextUtils.isEmpty(item.getTrigger_time_text())) {
-      binding.tvTimeBadge.setVisibility(8);
+      binding.tvTimeBadge.setVisibility(View.GONE);
     } else {
-      binding.tvTimeBadge.setVisibility(0);
+      binding.tvTimeBadge.setVisibility(View.VISIBLE);
       binding.tvTimeBadge.setText(item.getTrigger_time_text() + "更新");
     }
   }

@@ -3,6 +3,7 @@ package com.app.fdd.ui.tab.eva.evaItem;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -48,17 +49,17 @@ public final class BindingHomeShangXinItem extends AbstractBindingItem<FragmentH
     // tvTime shows whenever a trigger time exists. Within the news module the badge below shows
     // the same time as well.
     if (!TextUtils.isEmpty(item.getTrigger_time_text())) {
-      binding.tvTime.setVisibility(0);
+      binding.tvTime.setVisibility(View.VISIBLE);
       binding.tvTime.setText(item.getTrigger_time_text());
     } else {
-      binding.tvTime.setVisibility(8);
+      binding.tvTime.setVisibility(View.GONE);
     }
 
     // Hidden explicitly in each case so recycled views do not keep a stale badge.
     if (!Intrinsics.areEqual(item.isFromEvaNewsModule(), true) || TextUtils.isEmpty(item.getTrigger_time_text())) {
-      binding.tvTimeBadge.setVisibility(8);
+      binding.tvTimeBadge.setVisibility(View.GONE);
     } else {
-      binding.tvTimeBadge.setVisibility(0);
+      binding.tvTimeBadge.setVisibility(View.VISIBLE);
       binding.tvTimeBadge.setText(item.getTrigger_time_text() + "更新");
     }
   }

@@ -107,10 +107,10 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
                 if (state == 3) {
                     // Visibility 4 (INVISIBLE) keeps the result text's layout space. Visibility 8
                     // (GONE) removes the button from the layout entirely.
-                    binding.tvApplyResult.setVisibility(4);
+                    binding.tvApplyResult.setVisibility(View.INVISIBLE);
                     binding.tvApply.setEnabled(false);
-                    binding.tvApply.setVisibility(8);
-                    binding.ivYishiyong.setVisibility(0);
+                    binding.tvApply.setVisibility(View.GONE);
+                    binding.ivYishiyong.setVisibility(View.VISIBLE);
                     binding.tvMfbt.setBackgroundResource(R.mipmap.ic_youhuijuan_yishixiao);
                     binding.ivYishiyong.setImageResource(R.mipmap.ic_youhuijuan_yiguoqi);
                     binding.tvTitle.setTextColor(Color.parseColor("#FF999999"));
@@ -134,11 +134,11 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
                                 if (examineStatus != 50) {
                                     // This is the fallback for an unknown or missing examine
                                     // status. It opens the reapply page through onReapplyClick.
-                                    binding.tvApplyResult.setVisibility(4);
-                                    binding.tvApply.setVisibility(0);
+                                    binding.tvApplyResult.setVisibility(View.INVISIBLE);
+                                    binding.tvApply.setVisibility(View.VISIBLE);
                                     binding.tvApply.setText("重新申请");
                                     binding.tvApply.setEnabled(true);
-                                    binding.ivYishiyong.setVisibility(8);
+                                    binding.ivYishiyong.setVisibility(View.GONE);
                                     binding.tvApply.setOnClickListener(view -> onReapplyClick(binding, this, couponName, view));
                                     binding.tvMfbt.setBackgroundResource(R.mipmap.youhuijuan_maifangbutie);
                                     binding.tvTitle.setTextColor(Color.parseColor("#FF333333"));
@@ -151,10 +151,10 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
                                 } else {
                                     // Status 50: the button stays visible but disabled and shows
                                     // "审核终止".
-                                    binding.tvApplyResult.setVisibility(4);
+                                    binding.tvApplyResult.setVisibility(View.INVISIBLE);
                                     binding.tvApply.setEnabled(false);
-                                    binding.tvApply.setVisibility(0);
-                                    binding.ivYishiyong.setVisibility(8);
+                                    binding.tvApply.setVisibility(View.VISIBLE);
+                                    binding.ivYishiyong.setVisibility(View.GONE);
                                     binding.tvApply.setText("审核终止");
                                     binding.tvMfbt.setBackgroundResource(R.mipmap.youhuijuan_maifangbutie);
                                     binding.tvTitle.setTextColor(Color.parseColor("#FF333333"));
@@ -168,12 +168,12 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
                             } else {
                                 // Status 40 is the only status that shows tvApplyResult, together
                                 // with a reapply button that opens onRejectedReapplyClick.
-                                binding.tvApplyResult.setVisibility(0);
-                                binding.tvApply.setVisibility(0);
+                                binding.tvApplyResult.setVisibility(View.VISIBLE);
+                                binding.tvApply.setVisibility(View.VISIBLE);
                                 binding.tvApplyResult.setText("审核未通过");
                                 binding.tvApply.setText("重新申请");
                                 binding.tvApply.setEnabled(true);
-                                binding.ivYishiyong.setVisibility(8);
+                                binding.ivYishiyong.setVisibility(View.GONE);
                                 binding.tvApply.setOnClickListener(view -> onRejectedReapplyClick(binding, this, couponName, view));
                                 binding.tvMfbt.setBackgroundResource(R.mipmap.youhuijuan_maifangbutie);
                                 binding.tvTitle.setTextColor(Color.parseColor("#FF333333"));
@@ -188,10 +188,10 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
                             // Status 30: the button text is set but the button is GONE. The card
                             // uses the grey background and the ic_youhuijuan_yishiyong stamp.
                             binding.tvApply.setText("审核通过");
-                            binding.tvApplyResult.setVisibility(4);
+                            binding.tvApplyResult.setVisibility(View.INVISIBLE);
                             binding.tvApply.setEnabled(false);
-                            binding.tvApply.setVisibility(8);
-                            binding.ivYishiyong.setVisibility(0);
+                            binding.tvApply.setVisibility(View.GONE);
+                            binding.ivYishiyong.setVisibility(View.VISIBLE);
                             binding.tvMfbt.setBackgroundResource(R.mipmap.bg_youhuijuan_maifangbutie_gray);
                             binding.ivYishiyong.setImageResource(R.mipmap.ic_youhuijuan_yishiyong);
                             binding.tvTitle.setTextColor(Color.parseColor("#FF999999"));
@@ -205,10 +205,10 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
                     } else {
                         // Status 20: the button is visible but disabled, with the normal colours.
                         binding.tvApply.setText("审核中");
-                        binding.tvApplyResult.setVisibility(4);
+                        binding.tvApplyResult.setVisibility(View.INVISIBLE);
                         binding.tvApply.setEnabled(false);
-                        binding.tvApply.setVisibility(0);
-                        binding.ivYishiyong.setVisibility(8);
+                        binding.tvApply.setVisibility(View.VISIBLE);
+                        binding.ivYishiyong.setVisibility(View.GONE);
                         binding.tvMfbt.setBackgroundResource(R.mipmap.youhuijuan_maifangbutie);
                         binding.tvTitle.setTextColor(Color.parseColor("#FF333333"));
                         binding.tvActivityRule.setTextColor(Color.parseColor("#FF666666"));
@@ -221,10 +221,10 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
                 } else {
                     // Status 10: the button is visible but disabled, with the normal colours.
                     binding.tvApply.setText("待审核");
-                    binding.tvApplyResult.setVisibility(4);
-                    binding.tvApply.setVisibility(0);
+                    binding.tvApplyResult.setVisibility(View.INVISIBLE);
+                    binding.tvApply.setVisibility(View.VISIBLE);
                     binding.tvApply.setEnabled(false);
-                    binding.ivYishiyong.setVisibility(8);
+                    binding.ivYishiyong.setVisibility(View.GONE);
                     binding.tvMfbt.setBackgroundResource(R.mipmap.youhuijuan_maifangbutie);
                     binding.tvTitle.setTextColor(Color.parseColor("#FF333333"));
                     binding.tvActivityRule.setTextColor(Color.parseColor("#FF666666"));
@@ -239,10 +239,10 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
             // Only state 1 opens the application page with type=apply.
             binding.tvApply.setText("去使用");
             binding.tvApply.setEnabled(true);
-            binding.tvApply.setVisibility(0);
-            binding.ivYishiyong.setVisibility(8);
+            binding.tvApply.setVisibility(View.VISIBLE);
+            binding.ivYishiyong.setVisibility(View.GONE);
             binding.tvApply.setOnClickListener(view -> onUseClick(binding, this, couponName, view));
-            binding.tvApplyResult.setVisibility(8);
+            binding.tvApplyResult.setVisibility(View.GONE);
             binding.tvMfbt.setBackgroundResource(R.mipmap.youhuijuan_maifangbutie);
             binding.tvTitle.setTextColor(Color.parseColor("#FF333333"));
             binding.tvActivityRule.setTextColor(Color.parseColor("#FF666666"));
@@ -268,9 +268,9 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
         // Visibility is set from isShowRule on every bind, so a recycled view shows this coupon's
         // own expanded state.
         if (this.isShowRule) {
-            binding.tvRule.setVisibility(0);
+            binding.tvRule.setVisibility(View.VISIBLE);
         } else {
-            binding.tvRule.setVisibility(8);
+            binding.tvRule.setVisibility(View.GONE);
         }
         // Listeners are reattached on each bind so that they capture this item and this binding.
         binding.tvShowRule.setOnClickListener(view -> onShowRuleClick(this, binding, view));
@@ -332,9 +332,9 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
         boolean wasShown = item.isShowRule;
         item.isShowRule = !wasShown;
         if (!wasShown) {
-            binding.tvRule.setVisibility(0);
+            binding.tvRule.setVisibility(View.VISIBLE);
         } else {
-            binding.tvRule.setVisibility(8);
+            binding.tvRule.setVisibility(View.GONE);
         }
     }
 

@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -77,10 +78,10 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
          if (tagIndex < labelCount) {
             CharSequence label = this.item.getLablelist().get(tagIndex);
             tagView.setText(label);
-            tagView.setVisibility(0);
+            tagView.setVisibility(View.VISIBLE);
          } else {
             // GONE rather than INVISIBLE, so missing tags take no space in the row.
-            tagView.setVisibility(8);
+            tagView.setVisibility(View.GONE);
          }
 
          tagIndex = nextTagIndex;

@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -81,10 +82,10 @@ public final class BindingReviewItem extends AbstractBindingItem<ActivityFollows
             // Each label entry must be a String, or this cast throws.
             String label = (String)labels.get(tagIndex);
             tagView.setText(label);
-            tagView.setVisibility(0);
+            tagView.setVisibility(View.VISIBLE);
          } else {
             // GONE rather than INVISIBLE, so missing tags take no space in the row.
-            tagView.setVisibility(8);
+            tagView.setVisibility(View.GONE);
          }
 
          ++viewIndex;

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.match.tab;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -57,7 +58,7 @@ public final class BindingMatchStyleGongYuanItem extends AbstractBindingItem<Fra
         // Levels are tried from 1 to 6 and the first match wins. A null feature, a null level or
         // any other value hides the tag (8 is View.GONE and 0 is View.VISIBLE).
         if (hasLevel(element.getFeature(), 1)) {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("\u56fd\u5bb6\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
             binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
@@ -65,19 +66,19 @@ public final class BindingMatchStyleGongYuanItem extends AbstractBindingItem<Fra
             // background.
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gongyuan_guojiaji, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 2)) {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("\u5e02\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
             binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gongyuan_shiji, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 3)) {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("\u4e00\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
             binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gongyuan_yiji, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 4)) {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("\u4e8c\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
             binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
@@ -85,19 +86,19 @@ public final class BindingMatchStyleGongYuanItem extends AbstractBindingItem<Fra
             // recycled view.
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 5)) {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("\u4e09\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
             binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else if (hasLevel(element.getFeature(), 6)) {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("\u56db\u7ea7");
             binding.tvTag.setTextColor(Color.parseColor("#29B676"));
             binding.tvTag.setBackgroundResource(R.drawable.gongyuan_tag);
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else {
-            binding.tvTag.setVisibility(8);
+            binding.tvTag.setVisibility(View.GONE);
         }
         // Both branches set a color, so a recycled row never keeps the previous item's background.
         if (checked) {

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.match.tab;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -61,18 +62,18 @@ public final class BindingMatchStyleJiaoTongItem extends AbstractBindingItem<Fra
         if (feature != null && (type = feature.getType()) != null && type.intValue() == 1) {
             // This item sets only the tag's text, icon and visibility. Its text color and
             // background are never set here.
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("\u9ad8\u94c1");
             binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_small_gaotie, 0, 0, 0);
         } else {
             JiaotongFeature otherFeature = element.getFeature();
             Integer otherType;
             if (otherFeature != null && (otherType = otherFeature.getType()) != null && otherType.intValue() == 2) {
-                binding.tvTag.setVisibility(0);
+                binding.tvTag.setVisibility(View.VISIBLE);
                 binding.tvTag.setText("\u5730\u94c1");
                 binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_small_ditie, 0, 0, 0);
             } else {
-                binding.tvTag.setVisibility(8);
+                binding.tvTag.setVisibility(View.GONE);
             }
         }
         // Both branches set a color, so a recycled row never keeps the previous item's background.

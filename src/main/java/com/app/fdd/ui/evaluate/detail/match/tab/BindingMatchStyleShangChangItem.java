@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.match.tab;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -86,12 +87,12 @@ public final class BindingMatchStyleShangChangItem extends AbstractBindingItem<F
                 }
                 // Each star is made visible on every bind because an earlier bind of a recycled
                 // view may have hidden it.
-                stars.get(index).setVisibility(0);
+                stars.get(index).setVisibility(View.VISIBLE);
             }
         } else {
             int size = stars.size();
             for (int index = 0; index < size; index++) {
-                stars.get(index).setVisibility(8);
+                stars.get(index).setVisibility(View.GONE);
             }
         }
     }

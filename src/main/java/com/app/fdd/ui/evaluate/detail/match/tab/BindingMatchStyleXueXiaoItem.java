@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.match.tab;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -61,7 +62,7 @@ public final class BindingMatchStyleXueXiaoItem extends AbstractBindingItem<Frag
         if (feature != null) {
             // A missing "is_famous" key reads as 0, so the tag stays hidden.
             if (feature.getIntValue("is_famous", 0) == 1) {
-                binding.tvTag.setVisibility(0);
+                binding.tvTag.setVisibility(View.VISIBLE);
                 binding.tvTag.setText("知名学校");
                 binding.tvTag.setTextColor(Color.parseColor("#FF2077FF"));
                 binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.xuexiao_tag);
@@ -69,10 +70,10 @@ public final class BindingMatchStyleXueXiaoItem extends AbstractBindingItem<Frag
             } else {
                 // The tag is hidden on every other path because a recycled view may still show the
                 // tag from an earlier row.
-                binding.tvTag.setVisibility(8);
+                binding.tvTag.setVisibility(View.GONE);
             }
         } else {
-            binding.tvTag.setVisibility(8);
+            binding.tvTag.setVisibility(View.GONE);
         }
         // Both branches set the background, so a recycled checked row does not stay grey.
         if (this.checked) {

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.match.tab;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.bean.res.YiyuanElement;
@@ -62,7 +63,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
         // falls through to the hidden tag. All visible tags share the same colour and background;
         // only levels 1 and 2 draw the leading icon.
         if (feature != null && (level = feature.getLevel()) != null && level.intValue() == 1) {
-            binding.tvTag.setVisibility(0);
+            binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText("特甲医院");
             binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
             binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -71,7 +72,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
             YiyuanFeature feature2 = this.element.getFeature();
             Integer level2;
             if (feature2 != null && (level2 = feature2.getLevel()) != null && level2.intValue() == 2) {
-                binding.tvTag.setVisibility(0);
+                binding.tvTag.setVisibility(View.VISIBLE);
                 binding.tvTag.setText("三甲医院");
                 binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                 binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -80,7 +81,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                 YiyuanFeature feature3 = this.element.getFeature();
                 Integer level3;
                 if (feature3 != null && (level3 = feature3.getLevel()) != null && level3.intValue() == 3) {
-                    binding.tvTag.setVisibility(0);
+                    binding.tvTag.setVisibility(View.VISIBLE);
                     binding.tvTag.setText("三乙医院");
                     binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                     binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -91,7 +92,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                     YiyuanFeature feature4 = this.element.getFeature();
                     Integer level4;
                     if (feature4 != null && (level4 = feature4.getLevel()) != null && level4.intValue() == 4) {
-                        binding.tvTag.setVisibility(0);
+                        binding.tvTag.setVisibility(View.VISIBLE);
                         binding.tvTag.setText("三丙医院");
                         binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                         binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -100,7 +101,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                         YiyuanFeature feature5 = this.element.getFeature();
                         Integer level5;
                         if (feature5 != null && (level5 = feature5.getLevel()) != null && level5.intValue() == 5) {
-                            binding.tvTag.setVisibility(0);
+                            binding.tvTag.setVisibility(View.VISIBLE);
                             binding.tvTag.setText("二甲医院");
                             binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                             binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -109,7 +110,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                             YiyuanFeature feature6 = this.element.getFeature();
                             Integer level6;
                             if (feature6 != null && (level6 = feature6.getLevel()) != null && level6.intValue() == 6) {
-                                binding.tvTag.setVisibility(0);
+                                binding.tvTag.setVisibility(View.VISIBLE);
                                 binding.tvTag.setText("二乙医院");
                                 binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                                 binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -118,7 +119,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                                 YiyuanFeature feature7 = this.element.getFeature();
                                 Integer level7;
                                 if (feature7 != null && (level7 = feature7.getLevel()) != null && level7.intValue() == 7) {
-                                    binding.tvTag.setVisibility(0);
+                                    binding.tvTag.setVisibility(View.VISIBLE);
                                     binding.tvTag.setText("二丙医院");
                                     binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                                     binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -127,7 +128,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                                     YiyuanFeature feature8 = this.element.getFeature();
                                     Integer level8;
                                     if (feature8 != null && (level8 = feature8.getLevel()) != null && level8.intValue() == 8) {
-                                        binding.tvTag.setVisibility(0);
+                                        binding.tvTag.setVisibility(View.VISIBLE);
                                         binding.tvTag.setText("一甲医院");
                                         binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                                         binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -136,7 +137,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                                         YiyuanFeature feature9 = this.element.getFeature();
                                         Integer level9;
                                         if (feature9 != null && (level9 = feature9.getLevel()) != null && level9.intValue() == 9) {
-                                            binding.tvTag.setVisibility(0);
+                                            binding.tvTag.setVisibility(View.VISIBLE);
                                             binding.tvTag.setText("一乙医院");
                                             binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                                             binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -145,7 +146,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                                             YiyuanFeature feature10 = this.element.getFeature();
                                             Integer level10;
                                             if (feature10 != null && (level10 = feature10.getLevel()) != null && level10.intValue() == 10) {
-                                                binding.tvTag.setVisibility(0);
+                                                binding.tvTag.setVisibility(View.VISIBLE);
                                                 binding.tvTag.setText("一丙医院");
                                                 binding.tvTag.setTextColor(Color.parseColor("#5C66FF"));
                                                 binding.tvTag.setBackgroundResource(com.app.fdd.R.drawable.yiyuan_tag);
@@ -153,7 +154,7 @@ public final class BindingMatchStyleYiYuanItem extends AbstractBindingItem<Fragm
                                             } else {
                                                 // Reached for a null feature, a null level, or a
                                                 // level outside 1 to 10, such as 0 or 11.
-                                                binding.tvTag.setVisibility(8);
+                                                binding.tvTag.setVisibility(View.GONE);
                                             }
                                         }
                                     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -48,25 +49,25 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
         if (TextUtils.isEmpty(this.item.getTimeFrame())) {
             // INVISIBLE (4) is used rather than GONE. Empty fields keep their space, so the cell's
             // layout does not shift between cells.
-            binding.tvTimeFrame.setVisibility(4);
+            binding.tvTimeFrame.setVisibility(View.INVISIBLE);
             anyValueShown = false;
         } else {
-            binding.tvTimeFrame.setVisibility(0);
+            binding.tvTimeFrame.setVisibility(View.VISIBLE);
             binding.tvTimeFrame.setText(this.item.getTimeFrame());
             anyValueShown = true;
         }
         if (TextUtils.isEmpty(this.item.getHouseholdSunshineHours())) {
-            binding.tvSunshineHours.setVisibility(4);
+            binding.tvSunshineHours.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvSunshineHours.setVisibility(0);
+            binding.tvSunshineHours.setVisibility(View.VISIBLE);
             // The hours string is shown with an "h" suffix. For example, "6.5" becomes "6.5h".
             binding.tvSunshineHours.setText(this.item.getHouseholdSunshineHours() + "h");
             anyValueShown = true;
         }
         if (TextUtils.isEmpty(this.item.getSpecificHousehold())) {
-            binding.tvSpecificHousehold.setVisibility(4);
+            binding.tvSpecificHousehold.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvSpecificHousehold.setVisibility(0);
+            binding.tvSpecificHousehold.setVisibility(View.VISIBLE);
             binding.tvSpecificHousehold.setText(this.item.getSpecificHousehold() + "室");
             anyValueShown = true;
         }
@@ -99,9 +100,9 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
         }
         // The placeholder is shown only when all three values are empty.
         if (anyValueShown) {
-            binding.tvEmpty.setVisibility(8);
+            binding.tvEmpty.setVisibility(View.GONE);
         } else {
-            binding.tvEmpty.setVisibility(0);
+            binding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

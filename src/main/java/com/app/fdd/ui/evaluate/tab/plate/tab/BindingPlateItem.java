@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -82,8 +83,8 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         // both visibilities because rows are recycled and may carry the other state.
         Integer sortrank = this.item.getSortrank();
         if (sortrank != null && sortrank.intValue() == 1) {
-            binding.ivRankTop3.setVisibility(0);
-            binding.ivRankTop5.setVisibility(8);
+            binding.ivRankTop3.setVisibility(View.VISIBLE);
+            binding.ivRankTop5.setVisibility(View.GONE);
             binding.ivRankTop3.setImageResource(R.mipmap.ic_rank_1);
             return;
         }
@@ -91,20 +92,20 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         if (sortrank2 == null || sortrank2.intValue() != 2) {
             Integer sortrank3 = this.item.getSortrank();
             if (sortrank3 == null || sortrank3.intValue() != 3) {
-                binding.ivRankTop3.setVisibility(8);
-                binding.ivRankTop5.setVisibility(0);
+                binding.ivRankTop3.setVisibility(View.GONE);
+                binding.ivRankTop5.setVisibility(View.VISIBLE);
                 // Any other rank shows as text, including a null rank, which shows as "null".
                 binding.ivRankTop5.setText(String.valueOf(this.item.getSortrank()));
                 return;
             } else {
-                binding.ivRankTop3.setVisibility(0);
-                binding.ivRankTop5.setVisibility(8);
+                binding.ivRankTop3.setVisibility(View.VISIBLE);
+                binding.ivRankTop5.setVisibility(View.GONE);
                 binding.ivRankTop3.setImageResource(R.mipmap.ic_rank_3);
                 return;
             }
         }
-        binding.ivRankTop3.setVisibility(0);
-        binding.ivRankTop5.setVisibility(8);
+        binding.ivRankTop3.setVisibility(View.VISIBLE);
+        binding.ivRankTop5.setVisibility(View.GONE);
         binding.ivRankTop3.setImageResource(R.mipmap.ic_rank_2);
     }
 }

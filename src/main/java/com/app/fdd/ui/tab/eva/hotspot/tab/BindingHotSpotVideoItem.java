@@ -3,6 +3,7 @@ package com.app.fdd.ui.tab.eva.hotspot.tab;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -39,14 +40,14 @@ public final class BindingHotSpotVideoItem extends AbstractBindingItem<FragmentH
         Integer is_original = this.item.is_original();
         if (is_original == null || is_original.intValue() != 1) {
             if (TextUtils.isEmpty(this.item.getAuthor())) {
-                fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(8);
+                fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(View.GONE);
             } else {
-                fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(0);
+                fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(View.VISIBLE);
                 fragmentHotspotVideoItemBinding.tvOriginal.setText(this.item.getAuthor());
                 fragmentHotspotVideoItemBinding.tvOriginal.setTextColor(Color.parseColor("#FF5F69BB"));
             }
         } else {
-            fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(0);
+            fragmentHotspotVideoItemBinding.tvOriginal.setVisibility(View.VISIBLE);
             fragmentHotspotVideoItemBinding.tvOriginal.setText("原创");
             fragmentHotspotVideoItemBinding.tvOriginal.setTextColor(Color.parseColor("#5F69BB"));
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
             }
             Intrinsics.checkNotNull(tagCount);
             if (tagCount > index) {
-                tags.get(index).setVisibility(0);
+                tags.get(index).setVisibility(View.VISIBLE);
                 List<String> currentTags = this.item.getTags();
                 String tagText = null;
                 if (currentTags != null) {
@@ -81,7 +82,7 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
                 }
                 tags.get(index).setText(tagText);
             } else {
-                tags.get(index).setVisibility(8);
+                tags.get(index).setVisibility(View.GONE);
             }
         }
 
@@ -112,9 +113,9 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
         }
 
         if (status == null) {
-            binding.tvSaleStatus.setVisibility(8);
+            binding.tvSaleStatus.setVisibility(View.GONE);
         } else {
-            binding.tvSaleStatus.setVisibility(0);
+            binding.tvSaleStatus.setVisibility(View.VISIBLE);
             // status must be a numeric string from 0 to 3. It indexes two parallel lists, and each
             // background image matches the name at the same position.
             binding.tvSaleStatus.setBackgroundResource(((Number)imgs.get(Integer.parseInt(status))).intValue());
@@ -122,9 +123,9 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
         }
 
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
-            binding.llScore.setVisibility(0);
+            binding.llScore.setVisibility(View.VISIBLE);
             List<ImageView> imgs1 = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             Double goodHouseScore = this.item.getGood_house_score();
             float score;
@@ -160,7 +161,7 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
             RankType rank = this.item.getRank();
             Intrinsics.checkNotNull(rank);
             if (!TextUtils.isEmpty(rank.getRank_name())) {
-                binding.llRank.setVisibility(0);
+                binding.llRank.setVisibility(View.VISIBLE);
                 rank = this.item.getRank();
                 Intrinsics.checkNotNull(rank);
                 Integer rankType = rank.getRank_type();
@@ -181,7 +182,7 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
             }
         }
 
-        binding.llRank.setVisibility(8);
+        binding.llRank.setVisibility(View.GONE);
     }
 
     @Override

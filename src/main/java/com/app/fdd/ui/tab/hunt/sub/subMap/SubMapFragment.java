@@ -207,7 +207,7 @@ public final class SubMapFragment extends BaseFragment {
             Double good_house_score = item.getGood_house_score();
             Intrinsics.checkNotNull(good_house_score);
             if (good_house_score.doubleValue() > 0.0d) {
-                markerBinding.tvHaofangfen.setVisibility(0);
+                markerBinding.tvHaofangfen.setVisibility(View.VISIBLE);
                 TextView textView2 = markerBinding.tvHaofangfen;
                 String scoreText = "好房分" + item.getGood_house_score();
                 SpannableString spannableString2 = new SpannableString(scoreText);
@@ -216,10 +216,10 @@ public final class SubMapFragment extends BaseFragment {
                 spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
                 textView2.setText(spannableString2);
             } else {
-                markerBinding.tvHaofangfen.setVisibility(8);
+                markerBinding.tvHaofangfen.setVisibility(View.GONE);
             }
         } else {
-            markerBinding.tvHaofangfen.setVisibility(8);
+            markerBinding.tvHaofangfen.setVisibility(View.GONE);
         }
         if (item.isChecked()) {
             markerBinding.llMain.setBackgroundResource(R.drawable.rect_marker_select);
@@ -532,7 +532,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
         this.selectedMarker = null;
         AMap aMap = this.map;
         if (aMap != null) {
@@ -582,7 +582,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.VISIBLE);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -622,9 +622,9 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.checkNotNull(tagCount);
             if (tagIndex < tagCount.intValue()) {
                 tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
-                tagViews.get(tagIndex).setVisibility(0);
+                tagViews.get(tagIndex).setVisibility(View.VISIBLE);
             } else {
-                tagViews.get(tagIndex).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(View.GONE);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onBuildingCloseClick(this, view));
@@ -654,7 +654,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
     }
 
     /**
@@ -677,7 +677,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.VISIBLE);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -718,9 +718,9 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.checkNotNull(tagCount);
             if (tagIndex < tagCount.intValue()) {
                 tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
-                tagViews.get(tagIndex).setVisibility(0);
+                tagViews.get(tagIndex).setVisibility(View.VISIBLE);
             } else {
-                tagViews.get(tagIndex).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(View.GONE);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onSubBuildingCloseClick(this, view));
@@ -749,7 +749,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
     }
 
     private static final void onSubBuildingClick(SubMapFragment context, BuildingHouseItem model, View view) {
@@ -782,7 +782,7 @@ public final class SubMapFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
-                fragmentSubMapBinding.cvHouse.setVisibility(8);
+                fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
                 newMarker = null;
             }
             this.selectedMarker = newMarker;
@@ -809,7 +809,7 @@ public final class SubMapFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
-                fragmentSubMapBinding.cvHouse.setVisibility(8);
+                fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
                 newMarker = null;
             }
             this.selectedMarker = newMarker;

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -78,22 +79,22 @@ public final class BindingFloorListItem
     // is View.VISIBLE.
     if (mainHousetype == null || mainHousetype.intValue() != 1)
     {
-      binding.tvTag2.setVisibility(8);
+      binding.tvTag2.setVisibility(View.GONE);
     }
     else
     {
-      binding.tvTag2.setVisibility(0);
+      binding.tvTag2.setVisibility(View.VISIBLE);
       binding.tvTag2.setText("主力户型");
     }
     // A non-null tags value is shown through its string form. Null hides tag 3.
     if (item.getTags() != null)
     {
-      binding.tvTag3.setVisibility(0);
+      binding.tvTag3.setVisibility(View.VISIBLE);
       binding.tvTag3.setText(String.valueOf(item.getTags()));
     }
     else
     {
-      binding.tvTag3.setVisibility(8);
+      binding.tvTag3.setVisibility(View.GONE);
     }
   }
   

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -60,11 +61,11 @@ public final class BindingFloorPlanItem
     // Tag 2 appears only when main_housetype is exactly 1.
     if (mainHousetype == null || mainHousetype.intValue() != 1)
     {
-      binding.tvTag2.setVisibility(8);
+      binding.tvTag2.setVisibility(View.GONE);
     }
     else
     {
-      binding.tvTag2.setVisibility(0);
+      binding.tvTag2.setVisibility(View.VISIBLE);
       binding.tvTag2.setText("主力户型");
     }
     // Only the first tag name is shown. The early return skips the hide below, which a null or
@@ -74,12 +75,12 @@ public final class BindingFloorPlanItem
       Collection<String> tagsNames = item.getTags_names();
       if (!tagsNames.isEmpty())
       {
-        binding.tvTag3.setVisibility(0);
+        binding.tvTag3.setVisibility(View.VISIBLE);
         binding.tvTag3.setText(item.getTags_names().get(0));
         return;
       }
     }
-    binding.tvTag3.setVisibility(8);
+    binding.tvTag3.setVisibility(View.GONE);
   }
   
   @Override

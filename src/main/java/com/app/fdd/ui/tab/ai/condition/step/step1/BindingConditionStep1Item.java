@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.ai.condition.step.step1;
 
 import android.animation.ObjectAnimator;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -111,13 +112,13 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
         // A checked tag shows the checked panel and hides the plain tag. An unchecked tag does the
         // reverse and starts the pulse.
         if (this.checked) {
-            binding.rlChecked.setVisibility(0);
-            binding.itemTagSimple.setVisibility(8);
+            binding.rlChecked.setVisibility(View.VISIBLE);
+            binding.itemTagSimple.setVisibility(View.GONE);
             binding.icon.clearAnimation();
             cancelBlinkAnimation(binding.icon);
         } else {
-            binding.rlChecked.setVisibility(8);
-            binding.itemTagSimple.setVisibility(0);
+            binding.rlChecked.setVisibility(View.GONE);
+            binding.itemTagSimple.setVisibility(View.VISIBLE);
             ImageView icon = binding.icon;
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
             startBlinkAnimation(icon);

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.message.evaCard.tab.common;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -83,7 +84,7 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
                 }
             }
             // 8 is View.GONE, so this tab shows no score line.
-            evaCardCommonItemBinding.tvScore.setVisibility(8);
+            evaCardCommonItemBinding.tvScore.setVisibility(View.GONE);
         } else if (queryType == 5) {
             if (this.item.getBuild_photo() != null) {
                 List<String> build_photo3 = this.item.getBuild_photo();
@@ -110,7 +111,7 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
                     Glide.with(evaCardCommonItemBinding.getRoot()).load(this.item.getBuild_photo() != null ? this.item.getBuild_photo().get(0) : null).into(evaCardCommonItemBinding.ivPhoto);
                 }
             }
-            evaCardCommonItemBinding.tvScore.setVisibility(8);
+            evaCardCommonItemBinding.tvScore.setVisibility(View.GONE);
         }
         evaCardCommonItemBinding.tvName.setText(this.item.getName());
         // Example: a unit price of 35000 gives "单价 35000元/㎡".
@@ -135,9 +136,9 @@ public final class BindingCommonItem extends AbstractBindingItem<EvaCardCommonIt
                 List<String> featurelist2 = this.item.getFeaturelist();
                 Intrinsics.checkNotNull(featurelist2);
                 textView.setText(featurelist2.get(tagIndex));
-                ((TextView) tagViews.get(tagIndex)).setVisibility(0);
+                ((TextView) tagViews.get(tagIndex)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) tagViews.get(tagIndex)).setVisibility(8);
+                ((TextView) tagViews.get(tagIndex)).setVisibility(View.GONE);
             }
         }
     }

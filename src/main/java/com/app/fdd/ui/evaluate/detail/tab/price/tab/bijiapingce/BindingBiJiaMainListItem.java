@@ -43,12 +43,12 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
             if (this.item.getHousestate() != null && (housestate == null || housestate.intValue() != 2)) {
                 // GONE (8) hides the icon and VISIBLE (0) shows the details. Empty fields below
                 // use INVISIBLE (4), which keeps their space in the layout.
-                binding.ivStatus.setVisibility(8);
-                binding.llMain.setVisibility(0);
+                binding.ivStatus.setVisibility(View.GONE);
+                binding.llMain.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(this.item.getUnit_price())) {
-                    binding.tvUnitPrice.setVisibility(4);
+                    binding.tvUnitPrice.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvUnitPrice.setVisibility(0);
+                    binding.tvUnitPrice.setVisibility(View.VISIBLE);
                     TextView tvUnitPrice = binding.tvUnitPrice;
                     StringBuilder sb = new StringBuilder();
                     String unit_price = this.item.getUnit_price();
@@ -64,9 +64,9 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     Intrinsics.checkNotNull(tvUnitPrice);
                 }
                 if (TextUtils.isEmpty(this.item.getArea_num())) {
-                    binding.tvArea.setVisibility(4);
+                    binding.tvArea.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvArea.setVisibility(0);
+                    binding.tvArea.setVisibility(View.VISIBLE);
                     TextView tvArea = binding.tvArea;
                     StringBuilder sb2 = new StringBuilder();
                     String area_num = this.item.getArea_num();
@@ -81,9 +81,9 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     Intrinsics.checkNotNull(tvArea);
                 }
                 if (TextUtils.isEmpty(this.item.getArea_num())) {
-                    binding.tvArea.setVisibility(4);
+                    binding.tvArea.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvArea.setVisibility(0);
+                    binding.tvArea.setVisibility(View.VISIBLE);
                     TextView tvArea2 = binding.tvArea;
                     StringBuilder sb3 = new StringBuilder();
                     String area_num4 = this.item.getArea_num();
@@ -98,9 +98,9 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                 }
                 // In this row tvRoom carries the total price.
                 if (TextUtils.isEmpty(this.item.getTotal_price())) {
-                    binding.tvRoom.setVisibility(4);
+                    binding.tvRoom.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvRoom.setVisibility(0);
+                    binding.tvRoom.setVisibility(View.VISIBLE);
                     TextView tvRoom = binding.tvRoom;
                     String total_price = this.item.getTotal_price();
                     if (total_price == null) {
@@ -192,13 +192,13 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                 return;
             }
             // Reached for a null state or state 2.
-            binding.ivStatus.setVisibility(0);
-            binding.llMain.setVisibility(8);
+            binding.ivStatus.setVisibility(View.VISIBLE);
+            binding.llMain.setVisibility(View.GONE);
             binding.ivStatus.setImageResource(R.mipmap.icon_wushuju);
             binding.bijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
         } else {
-            binding.ivStatus.setVisibility(0);
-            binding.llMain.setVisibility(8);
+            binding.ivStatus.setVisibility(View.VISIBLE);
+            binding.llMain.setVisibility(View.GONE);
             binding.ivStatus.setImageResource(R.mipmap.icon_yishou);
             binding.bijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
         }

@@ -40,26 +40,26 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             // A null state or state 2 shows the no-data icon and returns. Every other state falls
             // through to the detail binding below.
             if (this.item.getHousestate() == null || (housestate != null && housestate.intValue() == 2)) {
-                binding.ivStatus.setVisibility(0);
-                binding.llMain.setVisibility(8);
+                binding.ivStatus.setVisibility(View.VISIBLE);
+                binding.llMain.setVisibility(View.GONE);
                 binding.ivStatus.setImageResource(R.mipmap.icon_wushuju);
                 binding.yifangyijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
                 return;
             }
         } else {
-            binding.ivStatus.setVisibility(0);
-            binding.llMain.setVisibility(8);
+            binding.ivStatus.setVisibility(View.VISIBLE);
+            binding.llMain.setVisibility(View.GONE);
             binding.ivStatus.setImageResource(R.mipmap.icon_yishou);
             binding.yifangyijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
             return;
         }
         // Empty fields below use INVISIBLE (4), which keeps their space in the layout.
-        binding.ivStatus.setVisibility(8);
-        binding.llMain.setVisibility(0);
+        binding.ivStatus.setVisibility(View.GONE);
+        binding.llMain.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(this.item.getUnit_price())) {
-            binding.tvUnitPrice.setVisibility(4);
+            binding.tvUnitPrice.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvUnitPrice.setVisibility(0);
+            binding.tvUnitPrice.setVisibility(View.VISIBLE);
             TextView tvUnitPrice = binding.tvUnitPrice;
             StringBuilder sb = new StringBuilder();
             String unit_price = this.item.getUnit_price();
@@ -75,9 +75,9 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             Intrinsics.checkNotNull(tvUnitPrice);
         }
         if (TextUtils.isEmpty(this.item.getArea_num())) {
-            binding.tvArea.setVisibility(4);
+            binding.tvArea.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvArea.setVisibility(0);
+            binding.tvArea.setVisibility(View.VISIBLE);
             TextView tvArea = binding.tvArea;
             StringBuilder sb2 = new StringBuilder();
             String area_num = this.item.getArea_num();
@@ -91,9 +91,9 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             Intrinsics.checkNotNull(tvArea);
         }
         if (TextUtils.isEmpty(this.item.getTotal_price())) {
-            binding.tvTotalPrice.setVisibility(4);
+            binding.tvTotalPrice.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvTotalPrice.setVisibility(0);
+            binding.tvTotalPrice.setVisibility(View.VISIBLE);
             TextView tvTotalPrice = binding.tvTotalPrice;
             if (this.item.getTotal_price() == null) {
                 this.item.setTotal_price("0.00");
@@ -117,9 +117,9 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             Intrinsics.checkNotNull(tvTotalPrice);
         }
         if (TextUtils.isEmpty(this.item.getHousenumfull())) {
-            binding.tvRoom.setVisibility(4);
+            binding.tvRoom.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvRoom.setVisibility(0);
+            binding.tvRoom.setVisibility(View.VISIBLE);
             TextView tvRoom = binding.tvRoom;
             StringBuilder sb4 = new StringBuilder();
             String housenumfull = this.item.getHousenumfull();

@@ -65,22 +65,22 @@ public final class BindingZhouBianMainListItem extends AbstractBindingItem<Fragm
         Integer iscurrentt = this.item.getIscurrentt();
         // Only a value of exactly 1 shows the marker. Null or any other value hides it (GONE).
         if (iscurrentt != null && iscurrentt.intValue() == 1) {
-            binding.ivBenloupan.setVisibility(0);
+            binding.ivBenloupan.setVisibility(View.VISIBLE);
         } else {
-            binding.ivBenloupan.setVisibility(8);
+            binding.ivBenloupan.setVisibility(View.GONE);
         }
         if (this.item.getAround_house_id() != null) {
             Integer around_house_id = this.item.getAround_house_id();
             // The detail link is shown only when the id is non-null and non-zero.
             if ((around_house_id != null && around_house_id.intValue() == 0) ? false : true) {
-                binding.tvZhoubianMore.setVisibility(0);
+                binding.tvZhoubianMore.setVisibility(View.VISIBLE);
                 binding.tvZhoubianMore.setOnClickListener(view -> openHouseDetail(binding, this, view));
                 return;
             }
         }
         // Views are recycled, so the listener is cleared here. Otherwise a row without an id could
         // keep the previous row's click handler.
-        binding.tvZhoubianMore.setVisibility(8);
+        binding.tvZhoubianMore.setVisibility(View.GONE);
         binding.tvZhoubianMore.setOnClickListener(null);
     }
 
