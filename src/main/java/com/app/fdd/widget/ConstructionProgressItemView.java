@@ -2,6 +2,7 @@ package com.app.fdd.widget;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -112,7 +113,7 @@ public final class ConstructionProgressItemView extends LinearLayout {
         String value = currentValue != null ? currentValue : "";
         SpannableString text = new SpannableString(label.isEmpty() ? value : label + " " + value);
         int color = currentValueColor != null ? currentValueColor : valueTextColor;
-        text.setSpan(new ForegroundColorSpan(color), text.length() - value.length(), text.length(), 33);
+        text.setSpan(new ForegroundColorSpan(color), text.length() - value.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvValue.setText(text);
     }
 

@@ -3,6 +3,7 @@ package com.app.fdd.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -108,8 +109,8 @@ public final class IntelligentEvaluationCard extends BaseEvaluationCard {
         // characters 0 to 2 at 36dp in red, and "分" keeps the default style. An empty score gives
         // zero-length spans.
         int index = StringsKt.indexOf(spannable, String.valueOf(score), 0, false);
-        spannable.setSpan(new AbsoluteSizeSpan(36, true), index, index + String.valueOf(score).length(), 33);
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), index, index + String.valueOf(score).length(), 33);
+        spannable.setSpan(new AbsoluteSizeSpan(36, true), index, index + String.valueOf(score).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), index, index + String.valueOf(score).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
     }
 

@@ -2,6 +2,7 @@ package com.app.fdd.ui.rank;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -193,11 +194,11 @@ public final class BindingRankItem extends AbstractBindingItem<ActivityRankItemB
             unitPrice = this.item.getUnit_price();
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
             // take the span.
-            price.setSpan(sizeSpan, start, String.valueOf((int)Double.parseDouble(unitPrice)).length() + start, 33);
+            price.setSpan(sizeSpan, start, String.valueOf((int)Double.parseDouble(unitPrice)).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Style 1 is Typeface.BOLD.
             StyleSpan boldSpan = new StyleSpan(1);
             unitPrice = this.item.getUnit_price();
-            price.setSpan(boldSpan, start, String.valueOf((int)Double.parseDouble(unitPrice)).length() + start, 33);
+            price.setSpan(boldSpan, start, String.valueOf((int)Double.parseDouble(unitPrice)).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvPrice.setText(price);
             binding.tvPrice.setVisibility(View.VISIBLE);
         } else {

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.rank;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -113,11 +114,11 @@ public final class BindingRankXinFangItem extends AbstractBindingItem<ActivityRa
                 String unit_price4 = this.item.getUnit_price();
                 Intrinsics.checkNotNull(unit_price4);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and StyleSpan(1) below is Typeface.BOLD.
-                spannableString.setSpan(absoluteSizeSpan, i, i + String.valueOf((int) Double.parseDouble(unit_price4)).length(), 33);
+                spannableString.setSpan(absoluteSizeSpan, i, i + String.valueOf((int) Double.parseDouble(unit_price4)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 StyleSpan styleSpan = new StyleSpan(1);
                 String unit_price5 = this.item.getUnit_price();
                 Intrinsics.checkNotNull(unit_price5);
-                spannableString.setSpan(styleSpan, i, i + String.valueOf((int) Double.parseDouble(unit_price5)).length(), 33);
+                spannableString.setSpan(styleSpan, i, i + String.valueOf((int) Double.parseDouble(unit_price5)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 activityRankXinfangItemBinding.tvPrice.setText(spannableString);
                 activityRankXinfangItemBinding.tvPrice.setVisibility(View.VISIBLE);
             } else {

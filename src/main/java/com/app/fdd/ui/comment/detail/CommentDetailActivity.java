@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -296,7 +297,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         int lifeStart = StringsKt.indexOf(spannableString, commentItem.getLife_score() + "分", 0, false);
         // The colour span covers the score plus "分", so for "4.5" it is 4 characters long. Flag 33
         // is SPAN_EXCLUSIVE_EXCLUSIVE. The live and service rows below repeat the same pattern.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), lifeStart, (commentItem.getLife_score() + "分").length() + lifeStart, 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), lifeStart, (commentItem.getLife_score() + "分").length() + lifeStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActivityCommentDetailBinding activityCommentDetailBinding24 = commentDetailActivity.binding;
         if (activityCommentDetailBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -307,7 +308,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         commentItem.getLive_score();
         SpannableString spannableString2 = new SpannableString("居住体验  " + commentItem.getLive_score() + "分");
         int liveStart = StringsKt.indexOf(spannableString2, commentItem.getLive_score() + "分", 0, false);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), liveStart, (commentItem.getLive_score() + "分").length() + liveStart, 33);
+        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), liveStart, (commentItem.getLive_score() + "分").length() + liveStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActivityCommentDetailBinding activityCommentDetailBinding25 = commentDetailActivity.binding;
         if (activityCommentDetailBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -317,7 +318,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         commentItem.getService_score();
         SpannableString spannableString3 = new SpannableString("服务态度  " + commentItem.getService_score() + "分");
         int serviceStart = StringsKt.indexOf(spannableString3, commentItem.getService_score() + "分", 0, false);
-        spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), serviceStart, (commentItem.getService_score() + "分").length() + serviceStart, 33);
+        spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), serviceStart, (commentItem.getService_score() + "分").length() + serviceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActivityCommentDetailBinding activityCommentDetailBinding26 = commentDetailActivity.binding;
         if (activityCommentDetailBinding26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -343,7 +344,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
             SpannableString spannableString4 = new SpannableString("户型  " + commentItem.getHouse_type_info().getHouse_type_name());
             int houseTypeStart = StringsKt.indexOf(spannableString4, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()), 0, false);
             // Only the name after the "户型  " label gets the #FF333333 colour.
-            spannableString4.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), houseTypeStart, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()).length() + houseTypeStart, 33);
+            spannableString4.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), houseTypeStart, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()).length() + houseTypeStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ActivityCommentDetailBinding activityCommentDetailBinding29 = commentDetailActivity.binding;
             if (activityCommentDetailBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -535,7 +536,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
             // covers 5 characters, and "元/平" keeps the view's own size.
             SpannableString spannableString5 = new SpannableString(house_info.getUnit_price() + "元/平");
             int priceStart = StringsKt.indexOf(spannableString5, String.valueOf(house_info.getUnit_price()), 0, false);
-            spannableString5.setSpan(new AbsoluteSizeSpan(20, true), priceStart, String.valueOf(house_info.getUnit_price()).length() + priceStart, 33);
+            spannableString5.setSpan(new AbsoluteSizeSpan(20, true), priceStart, String.valueOf(house_info.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ActivityCommentDetailBinding activityCommentDetailBinding52 = commentDetailActivity.binding;
             if (activityCommentDetailBinding52 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

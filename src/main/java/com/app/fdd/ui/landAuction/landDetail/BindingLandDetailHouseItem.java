@@ -2,6 +2,7 @@ package com.app.fdd.ui.landAuction.landDetail;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,14 +85,14 @@ public final class BindingLandDetailHouseItem extends AbstractBindingItem<Activi
         if (this.item.getUnit_price() == null || ((unitPrice = this.item.getUnit_price()) != null && unitPrice.intValue() == 0)) {
             SpannableString spannableString = new SpannableString("待定");
             int start = StringsKt.indexOf(spannableString, "待定", 0, false);
-            spannableString.setSpan(new AbsoluteSizeSpan(15, true), start, "待定".length() + start, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(15, true), start, "待定".length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvPrice.setText(spannableString);
         } else {
             SpannableString spannableString2 = new SpannableString("单价" + this.item.getUnit_price() + "元/m²");
             // Only the number is enlarged to 15dp. For 12000 the text is "单价12000元/m²" and the
             // span covers indices 2 to 7. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             int start2 = StringsKt.indexOf(spannableString2, String.valueOf(this.item.getUnit_price()), 0, false);
-            spannableString2.setSpan(new AbsoluteSizeSpan(15, true), start2, String.valueOf(this.item.getUnit_price()).length() + start2, 33);
+            spannableString2.setSpan(new AbsoluteSizeSpan(15, true), start2, String.valueOf(this.item.getUnit_price()).length() + start2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvPrice.setText(spannableString2);
         }
         binding.getRoot().setOnClickListener(new View.OnClickListener() {

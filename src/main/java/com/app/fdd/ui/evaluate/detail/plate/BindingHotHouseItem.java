@@ -1,6 +1,7 @@
 package com.app.fdd.ui.evaluate.detail.plate;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -88,8 +89,8 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 int index = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
                 // Bold (Typeface.BOLD) and 15 dp, with both ends exclusive
                 // (SPAN_EXCLUSIVE_EXCLUSIVE).
-                spannableString.setSpan(new StyleSpan(1), index, String.valueOf(this.item.getUnit_price()).length() + index, 33);
-                spannableString.setSpan(new AbsoluteSizeSpan(15, true), index, String.valueOf(this.item.getUnit_price()).length() + index, 33);
+                spannableString.setSpan(new StyleSpan(1), index, String.valueOf(this.item.getUnit_price()).length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), index, String.valueOf(this.item.getUnit_price()).length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvPrice.setText(spannableString);
             } else {
                 binding.tvPrice.setText("暂无");

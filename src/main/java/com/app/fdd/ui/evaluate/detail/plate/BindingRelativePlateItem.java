@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.plate;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
         // A null county name still matches, because both the text and the search string turn it
         // into "null". The label comes first, so the match is the name.
         int index = StringsKt.indexOf(spannableString, String.valueOf(countyname), 0, false);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), index, String.valueOf(countyname).length() + index, 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), index, String.valueOf(countyname).length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCountyName.setText(spannableString);
         String name = this.item.getName();
         binding.tvPlateName.setText(name);
@@ -57,13 +58,13 @@ public final class BindingRelativePlateItem extends AbstractBindingItem<Activity
         // The label has no digits, so the first match is the count itself. For example, 12 gives
         // "项目数量：12" with the span covering 5 to 7.
         int index2 = StringsKt.indexOf(spannableString2, String.valueOf(projectnum), 0, false);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), index2, String.valueOf(projectnum).length() + index2, 33);
+        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), index2, String.valueOf(projectnum).length() + index2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvProjectNum.setText(spannableString2);
         int countscore = this.item.getCountscore();
         SpannableString spannableString3 = new SpannableString("综合评分：" + countscore);
         int index3 = StringsKt.indexOf(spannableString3, String.valueOf(countscore), 0, false);
         // The score is tinted red, while the county and count use dark grey.
-        spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index3, String.valueOf(countscore).length() + index3, 33);
+        spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index3, String.valueOf(countscore).length() + index3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCountScore.setText(spannableString3);
     }
 

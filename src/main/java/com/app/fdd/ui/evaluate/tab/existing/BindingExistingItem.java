@@ -1,6 +1,7 @@
 package com.app.fdd.ui.evaluate.tab.existing;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class BindingExistingItem extends AbstractBindingItem<FragmentExist
         int start = StringsKt.indexOf(spannable, String.valueOf(price), 0, false);
 
         // The second argument is true, so 17 is in dp and scales with density.
-        spannable.setSpan(new AbsoluteSizeSpan(17, true), start, String.valueOf(price).length() + start, 33);
+        spannable.setSpan(new AbsoluteSizeSpan(17, true), start, String.valueOf(price).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvUnitPrice.setText(spannable);
 

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.tab.houseType;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -81,8 +82,8 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         // The number starts the string, so the index is 0. The 14dp bold spans cover only the
         // number, not the unit. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         int priceStart = StringsKt.indexOf(spannableString, format, 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(14, true), priceStart, format.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, format.length() + priceStart, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), priceStart, format.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, format.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannableString);
         binding.tvTitle.setText(this.item.getName());
         TextView textView = binding.tvRate;
@@ -121,7 +122,7 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 String total_score2 = typeList.getTotal_score();
                 int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false);
                 String total_score3 = typeList.getTotal_score();
-                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + scoreStart, 33);
+                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((TextView) scoreViews.get(i)).setText(spannableString2);
                 ((RelativeLayout) houseSlots.get(i)).setOnClickListener(view -> openHouseTypeDetail(binding, this, typeList, view));
                 ((RelativeLayout) houseSlots.get(i)).setEnabled(true);

@@ -3,6 +3,7 @@ package com.app.fdd.ui.evaluate.tab.match;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -89,7 +90,7 @@ public final class BindingMatchItem extends AbstractBindingItem<FragmentMatchIte
         int fstart = mSpan.toString().indexOf(String.valueOf(item.getUnit_price()));
         // The size is 14dp because the second argument is true. 33 is the value of
         // SPAN_EXCLUSIVE_EXCLUSIVE, the same flag as on the next line.
-        mSpan.setSpan(new AbsoluteSizeSpan(14, true), fstart, fstart + String.valueOf(item.getUnit_price()).length(), 33);
+        mSpan.setSpan(new AbsoluteSizeSpan(14, true), fstart, fstart + String.valueOf(item.getUnit_price()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mSpan.setSpan(new StyleSpan(Typeface.BOLD), fstart, fstart + String.valueOf(item.getUnit_price()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(mSpan);
 

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.tab.property;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -93,7 +94,7 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     // text inserted at its edges.
                     spanStr.setSpan(sizeSpan, start,
                             String.valueOf(value != null ? Integer.valueOf((int) Double.parseDouble(value)) : null)
-                                    .length() + start, 33);
+                                    .length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // 1 is Typeface.BOLD.
                     StyleSpan bold = new StyleSpan(1);
                     detail = this.item.getHouse();
@@ -101,7 +102,7 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                     value = detail.getUnit_price();
                     spanStr.setSpan(bold, start,
                             String.valueOf(value != null ? Integer.valueOf((int) Double.parseDouble(value)) : null)
-                                    .length() + start, 33);
+                                    .length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.tvPrice.setText(spanStr);
                 } else {
                     binding.tvPrice.setText("暂无单价");
@@ -140,8 +141,8 @@ public final class BindingPropertyItem extends AbstractBindingItem<FragmentPrope
                             SpannableString spanStr = new SpannableString(name);
                             int start = StringsKt.indexOf(spanStr, String.valueOf(brandName), 0, false);
                             spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#FF9F4713")), start,
-                                    String.valueOf(brandName).length() + start, 33);
-                            spanStr.setSpan(new StyleSpan(1), start, String.valueOf(brandName).length() + start, 33);
+                                    String.valueOf(brandName).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spanStr.setSpan(new StyleSpan(1), start, String.valueOf(brandName).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             tvPk.setText(spanStr);
                             break pkText;
                         }

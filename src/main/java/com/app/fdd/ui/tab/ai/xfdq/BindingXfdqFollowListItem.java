@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.ai.xfdq;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -69,8 +70,8 @@ public final class BindingXfdqFollowListItem extends AbstractBindingItem<Fragmen
         // The number is at the front of the text, so the search from 0 finds it at position 0 and
         // the span covers exactly the digits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         int start = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
-        spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, String.valueOf(this.item.getUnit_price()).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannableString);
     }
 

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.ai.xfdq;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -67,8 +68,8 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
             SpannableString spannableString = new SpannableString("暂无");
             int start = StringsKt.indexOf(spannableString, "暂无", 0, false);
             // The placeholder is two characters long, so the span runs from 0 to 2.
-            spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, 2 + start, 33);
-            spannableString.setSpan(new StyleSpan(1), start, 2 + start, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, 2 + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(1), start, 2 + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvPrice.setText(spannableString);
             return;
         }
@@ -76,8 +77,8 @@ public final class BindingXfdqHistoryListItem extends AbstractBindingItem<Fragme
         // characters. StyleSpan(1) is bold.
         SpannableString spannableString2 = new SpannableString(this.item.getUnit_price() + " 元/㎡");
         int start2 = StringsKt.indexOf(spannableString2, String.valueOf(this.item.getUnit_price()), 0, false);
-        spannableString2.setSpan(new AbsoluteSizeSpan(14, true), start2, String.valueOf(this.item.getUnit_price()).length() + start2, 33);
-        spannableString2.setSpan(new StyleSpan(1), start2, String.valueOf(this.item.getUnit_price()).length() + start2, 33);
+        spannableString2.setSpan(new AbsoluteSizeSpan(14, true), start2, String.valueOf(this.item.getUnit_price()).length() + start2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString2.setSpan(new StyleSpan(1), start2, String.valueOf(this.item.getUnit_price()).length() + start2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannableString2);
     }
 

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.ai.xfdq;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -103,8 +104,8 @@ public final class BindingXfdqListItem extends AbstractBindingItem<FragmentXfdqL
         } else {
             SpannableString spannableString = new SpannableString(this.item.getUnit_price() + "元/㎡");
             int start = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
-            spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
-            spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, String.valueOf(this.item.getUnit_price()).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(1), start, String.valueOf(this.item.getUnit_price()).length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvPrice.setText(spannableString);
         }
         // Both lists are indexed by project_status parsed as an int, so they must stay in the same

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.eva.dream;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -105,9 +106,9 @@ public final class BindingDreamHouseItem extends AbstractBindingItem<FragmentHun
                 int size = StringsKt.indexOf(tvSaleStatus, String.valueOf(item.getUnit_price()), 0, false);
                 // The number alone is set to 20dp. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the
                 // span does not grow when text is inserted at its edges.
-                tvSaleStatus.setSpan(new AbsoluteSizeSpan(20, true), size, String.valueOf(item.getUnit_price()).length() + size, 33);
+                tvSaleStatus.setSpan(new AbsoluteSizeSpan(20, true), size, String.valueOf(item.getUnit_price()).length() + size, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Style 1 is Typeface.BOLD, applied to the same range as the size span.
-                tvSaleStatus.setSpan(new StyleSpan(1), size, String.valueOf(item.getUnit_price()).length() + size, 33);
+                tvSaleStatus.setSpan(new StyleSpan(1), size, String.valueOf(item.getUnit_price()).length() + size, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvPrice.setText(tvSaleStatus);
             } else {
                 binding.tvPrice.setText("暂无单价");

@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.hunt.point;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class BindingAddressItem extends AbstractBindingItem<ActivityAddres
             int index = StringsKt.indexOf(name, this.item.getSearchKey(), 0, false);
             // The span starts at the match and is as long as the key. For name "阳光花园" and key
             // "花园", index is 2 and the span covers [2, 4). Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.item.getSearchKey().length() + index, 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.item.getSearchKey().length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvAddress.setText(spannableString);
         } else {
             // Plain text is set here too, so a recycled row loses any highlight left from its

@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.hunt.search;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public final class BindingSearchBuildingItem extends AbstractBindingItem<Fragmen
             int index = StringsKt.indexOf(name, this.searchKey, 0, false);
             // The span covers the key's length from the match. For name "阳光花园" and key "花园", that
             // is [2, 4). Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.searchKey.length() + index, 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), index, this.searchKey.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvTitle.setText(spannableString);
         } else {
             binding.tvTitle.setText(name);

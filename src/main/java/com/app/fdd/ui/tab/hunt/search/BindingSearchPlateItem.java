@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.hunt.search;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public final class BindingSearchPlateItem extends AbstractBindingItem<FragmentHu
             int searchIndex = StringsKt.indexOf(name, this.searchKey, 0, false);
             // The span runs from the match for the key's length, with flag 33
             // (SPAN_EXCLUSIVE_EXCLUSIVE). For "阳光花园" and "花园", that is [2, 4).
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvTitle.setText(spannableString);
         } else {
             binding.tvTitle.setText(name);

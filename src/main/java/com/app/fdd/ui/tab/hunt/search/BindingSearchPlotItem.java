@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.hunt.search;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
             int searchIndex = StringsKt.indexOf(name, this.searchKey, 0, false);
             // The span runs from the match for the key's length. For "阳光花园" and "花园", that is [2,
             // 4).
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), searchIndex, this.searchKey.length() + searchIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvTitle.setText(spannableString);
         } else {
             binding.tvTitle.setText(name);
@@ -94,7 +95,7 @@ public final class BindingSearchPlotItem extends AbstractBindingItem<FragmentHun
             int searchIndex2 = StringsKt.indexOf(priceLabel, "\u6307\u5bfc\u4ef7", 0, false);
             // #FF333333 is opaque dark grey in ARGB, so only the prefix is recoloured. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), searchIndex2, searchIndex2 + 3, 33);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), searchIndex2, searchIndex2 + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvUnitPrice.setText(spannableString2);
         }
 

@@ -3,6 +3,7 @@ package com.app.fdd.ui.tab.hunt.sub;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -75,17 +76,17 @@ public final class BindingSubRightItem extends AbstractBindingItem<ActivitySubRi
         int start = StringsKt.indexOf(spannableString, "（" + this.item.getHouse_count() + "个楼盘）", 0, false);
         // 12 is in dp because the second argument is true; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
         // text inserted at either edge is not styled.
-        spannableString.setSpan(new AbsoluteSizeSpan(12, true), start, start + ("（" + this.item.getHouse_count() + "个楼盘）").length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(12, true), start, start + ("（" + this.item.getHouse_count() + "个楼盘）").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (this.isSelect) {
             binding.tvPlate.setTextColor(Color.parseColor("#CD0010"));
             binding.tvPlate.setTypeface(Typeface.DEFAULT_BOLD);
             // When selected, the suffix uses the same red as the name; otherwise it is grey next
             // to the dark name.
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#CD0010")), start, start + ("（" + this.item.getHouse_count() + "个楼盘）").length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#CD0010")), start, start + ("（" + this.item.getHouse_count() + "个楼盘）").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             binding.tvPlate.setTextColor(Color.parseColor("#333333"));
             binding.tvPlate.setTypeface(Typeface.DEFAULT);
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), start, start + ("（" + this.item.getHouse_count() + "个楼盘）").length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), start, start + ("（" + this.item.getHouse_count() + "个楼盘）").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding.tvPlate.setText(spannableString);
     }

@@ -3,6 +3,7 @@ package com.app.fdd.ui.tab.mine.coupon;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -84,7 +85,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
             // The span covers the whole two-character label, 0 to 2, at 20 dp. The flag 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
             int start = StringsKt.indexOf(spannableString, noneText, 0, false);
-            spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, start + noneText.length(), 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, start + noneText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
         } else {
             TextView amountView = binding.tvDiscountAmount;
@@ -94,7 +95,7 @@ public final class BindingCouponItem extends AbstractBindingItem<FragmentCouponL
             String amountText = sb.append(maxDiscountAmount).append((char) 20803).toString();
             SpannableString amountSpan = new SpannableString(amountText);
             int amountStart = StringsKt.indexOf(amountSpan, String.valueOf(maxDiscountAmount), 0, false);
-            amountSpan.setSpan(new AbsoluteSizeSpan(20, true), amountStart, amountStart + String.valueOf(maxDiscountAmount).length(), 33);
+            amountSpan.setSpan(new AbsoluteSizeSpan(20, true), amountStart, amountStart + String.valueOf(maxDiscountAmount).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             amountView.setText(amountSpan);
         }
         // getIntValue returns 0 for a missing key. Such a coupon matches none of states 1, 2 or 3,

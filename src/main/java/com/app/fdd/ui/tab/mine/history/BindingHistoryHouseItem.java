@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.mine.history;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -96,8 +97,8 @@ public final class BindingHistoryHouseItem extends AbstractBindingItem<ItemHisto
         int priceEnd = priceStart + (" " + StringsKt.removeSuffix(price, ".00")).length();
         // Size 15 is in dp because the second argument is true. 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
         // and StyleSpan(1) is bold.
-        spannable.setSpan(new AbsoluteSizeSpan(15, true), priceStart, priceEnd, 33);
-        spannable.setSpan(new StyleSpan(1), priceStart, priceEnd, 33);
+        spannable.setSpan(new AbsoluteSizeSpan(15, true), priceStart, priceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new StyleSpan(1), priceStart, priceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannable);
     }
 

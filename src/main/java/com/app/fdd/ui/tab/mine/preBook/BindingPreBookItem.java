@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.mine.preBook;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -98,8 +99,8 @@ public final class BindingPreBookItem extends AbstractBindingItem<ActivityFollow
       // Enlarge and bold the price number inside the label
       int priceStart = StringsKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false);
       // The size 16 is in dp. Flag 33 keeps both span ends exclusive, and style 1 is bold.
-      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
+      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       binding.tvPrice.setText(priceSpan);
    }
 

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.tab.plate.tab;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         int countyStart = StringsKt.indexOf(region, String.valueOf(this.item.getCountyname()), 0, false);
         // Only the value after the label is recoloured, spanning start to start plus its length.
         // The flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        region.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), countyStart, String.valueOf(this.item.getCountyname()).length() + countyStart, 33);
+        region.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), countyStart, String.valueOf(this.item.getCountyname()).length() + countyStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCountyName.setText(region);
 
         binding.tvPlateName.setText(this.item.getName());
@@ -70,14 +71,14 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         String projectText = "项目数量：" + this.item.getProjectnum();
         SpannableString projectnum = new SpannableString(projectText);
         int projectStart = StringsKt.indexOf(projectnum, String.valueOf(this.item.getProjectnum()), 0, false);
-        projectnum.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), projectStart, String.valueOf(this.item.getProjectnum()).length() + projectStart, 33);
+        projectnum.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), projectStart, String.valueOf(this.item.getProjectnum()).length() + projectStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvProjectNum.setText(projectnum);
 
         String scoreText = "综合评分：" + this.item.getCountscore();
         SpannableString countscore = new SpannableString(scoreText);
         int scoreStart = StringsKt.indexOf(countscore, String.valueOf(this.item.getCountscore()), 0, false);
         // The score uses a red highlight, while county and project count use dark grey.
-        countscore.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), scoreStart, String.valueOf(this.item.getCountscore()).length() + scoreStart, 33);
+        countscore.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), scoreStart, String.valueOf(this.item.getCountscore()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCountScore.setText(countscore);
         // Ranks 1 to 3 show an image badge in ivRankTop3 and hide ivRankTop5. Every branch sets
         // both visibilities because rows are recycled and may carry the other state.

@@ -3,6 +3,7 @@ package com.app.fdd.ui.tab.ai.condition.result;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -136,9 +137,9 @@ public final class BindingConditionListItem extends AbstractBindingItem<Fragment
                 int textSize = 20;
                 boolean dip = true;
                 Object span = new AbsoluteSizeSpan(textSize, dip);
-                spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
+                spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span = new StyleSpan(1);
-                spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
+                spannable.setSpan(span, start, start + String.valueOf(this.item.getUnit_price()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvPrice.setText(spannable);
             } else {
                 binding.tvPrice.setText("暂无单价");

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.ai.xfdq.shangxin;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -111,13 +112,13 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
             int indexOf = StringsKt.indexOf(spannableString, String.valueOf(unit_price), 0, false);
             // The price starts the text, so indexOf is 0. Only the number is set to 20sp; the unit
             // suffix keeps the view's size. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf, String.valueOf(unit_price).length() + indexOf, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf, String.valueOf(unit_price).length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             activityShangxinListItemBinding.tvPrice.setText(spannableString);
         } else {
             SpannableString spannableString = new SpannableString("暂无单价");
             int indexOf = StringsKt.indexOf(spannableString, "暂无单价", 0, false);
             // The placeholder is 4 characters long, so the whole text gets 16sp.
-            spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexOf, indexOf + 4, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexOf, indexOf + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             activityShangxinListItemBinding.tvPrice.setText(spannableString);
         }
 

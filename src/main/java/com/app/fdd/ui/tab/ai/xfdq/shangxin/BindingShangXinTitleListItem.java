@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.ai.xfdq.shangxin;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -68,9 +69,9 @@ public final class BindingShangXinTitleListItem extends AbstractBindingItem<Acti
         // The day leads the text, so indexOf returns 0. Only the day digits get 18sp, bold
         // (StyleSpan 1 is Typeface.BOLD) and #333333; the month keeps the view's own style.
         int indexOf = StringsKt.indexOf(spannableString, String.valueOf(day), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf, String.valueOf(day).length() + indexOf, 33);
-        spannableString.setSpan(new StyleSpan(1), indexOf, String.valueOf(day).length() + indexOf, 33);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), indexOf, String.valueOf(day).length() + indexOf, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf, String.valueOf(day).length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), indexOf, String.valueOf(day).length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), indexOf, String.valueOf(day).length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setText(spannableString);
 

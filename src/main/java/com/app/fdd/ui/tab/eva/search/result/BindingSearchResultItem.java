@@ -2,6 +2,7 @@ package com.app.fdd.ui.tab.eva.search.result;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -94,7 +95,7 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
                 int keyIndex = StringsKt.indexOf(name, this.searchKey, 0, false);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. With name "ABCD" and key "BC", the span
                 // covers indices 1 to 3.
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), keyIndex, this.searchKey.length() + keyIndex, 33);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), keyIndex, this.searchKey.length() + keyIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvTitle.setText(spannableString);
             } else {
                 binding.tvTitle.setText(name);
@@ -137,8 +138,8 @@ public final class BindingSearchResultItem extends AbstractBindingItem<ActivityS
             int priceIndex = StringsKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false);
             // With price 35000 the text is "35000元/㎡", and the 20dp size and bold (StyleSpan 1)
             // cover indices 0 to 5.
-            priceSpan.setSpan(new AbsoluteSizeSpan(20, true), priceIndex, String.valueOf(this.item.getUnit_price()).length() + priceIndex, 33);
-            priceSpan.setSpan(new StyleSpan(1), priceIndex, String.valueOf(this.item.getUnit_price()).length() + priceIndex, 33);
+            priceSpan.setSpan(new AbsoluteSizeSpan(20, true), priceIndex, String.valueOf(this.item.getUnit_price()).length() + priceIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            priceSpan.setSpan(new StyleSpan(1), priceIndex, String.valueOf(this.item.getUnit_price()).length() + priceIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvPrice.setText(priceSpan);
         } else {
             binding.tvPrice.setText("暂无价格");

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.hunt.page.list;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -95,8 +96,8 @@ public final class BindingHuntListItem extends AbstractBindingItem<FragmentHuntL
                 int start = StringsKt.indexOf(priceSt, String.valueOf(this.item.getUnit_price()), 0, false);
                 // Only the number is enlarged to 20dp and bolded, not the unit suffix. Flag 33
                 // keeps the span from growing when text is inserted at its edges.
-                priceSt.setSpan(new AbsoluteSizeSpan(20, true), start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
-                priceSt.setSpan(new StyleSpan(1), start, start + String.valueOf(this.item.getUnit_price()).length(), 33);
+                priceSt.setSpan(new AbsoluteSizeSpan(20, true), start, start + String.valueOf(this.item.getUnit_price()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                priceSt.setSpan(new StyleSpan(1), start, start + String.valueOf(this.item.getUnit_price()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvPrice.setText(priceSt);
             } else {
                 binding.tvPrice.setText("暂无单价");

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.hunt.page.map;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -52,8 +53,8 @@ public final class BindingMapPlateHotBuildingItem extends AbstractBindingItem<Fr
         int startIndex = StringsKt.indexOf(spannable, String.valueOf(this.item.getUnit_price()), 0, false);
         // 15 is in dip, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
         // not inherit the size or bold style.
-        spannable.setSpan(new AbsoluteSizeSpan(15, true), startIndex, String.valueOf(this.item.getUnit_price()).length() + startIndex, 33);
-        spannable.setSpan(new StyleSpan(1), startIndex, String.valueOf(this.item.getUnit_price()).length() + startIndex, 33);
+        spannable.setSpan(new AbsoluteSizeSpan(15, true), startIndex, String.valueOf(this.item.getUnit_price()).length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new StyleSpan(1), startIndex, String.valueOf(this.item.getUnit_price()).length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannable);
 
         List<TextView> tagViews = CollectionsKt.mutableListOf(

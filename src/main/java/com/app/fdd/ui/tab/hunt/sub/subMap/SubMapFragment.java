@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -198,8 +199,8 @@ public final class SubMapFragment extends BaseFragment {
         String priceText = price > 0 ? price + "元/㎡" : placeholder;
         SpannableString spannableString = new SpannableString(priceText);
         int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, boldText.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // The score badge shows only for a score above zero. For example, 8.5 gives "好房分8.5" with
         // "8.5" at 18dp bold; a null or zero score hides it (GONE).
@@ -212,8 +213,8 @@ public final class SubMapFragment extends BaseFragment {
                 String scoreText = "好房分" + item.getGood_house_score();
                 SpannableString spannableString2 = new SpannableString(scoreText);
                 int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
-                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
-                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
+                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView2.setText(spannableString2);
             } else {
                 markerBinding.tvHaofangfen.setVisibility(View.GONE);
@@ -609,8 +610,8 @@ public final class SubMapFragment extends BaseFragment {
         String priceText = price > 0 ? "单价" + price + "元/㎡" : placeholder;
         SpannableString spannableString = new SpannableString(priceText);
         int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, boldText.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
         // The first four tags fill the four tag views. Extra tags are dropped, and views without a
         // tag are hidden.
@@ -701,8 +702,8 @@ public final class SubMapFragment extends BaseFragment {
                 String priceText = model.getUnit_price() + "元/㎡";
                 SpannableString spannableString = new SpannableString(priceText);
                 int priceStart = StringsKt.indexOf(spannableString, String.valueOf(model.getUnit_price()), 0, false);
-                spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, 33);
-                spannableString.setSpan(new StyleSpan(1), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, 33);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new StyleSpan(1), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
             } else {
                 fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");

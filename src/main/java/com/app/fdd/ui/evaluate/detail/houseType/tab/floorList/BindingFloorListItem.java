@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.houseType.tab.floorList;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,15 +63,15 @@ public final class BindingFloorListItem
     // Finds where the value and unit start after the label. For example, score "8.5" gives
     // "综合评分：8.5分", and indices 5 to 9 are coloured. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
     int start = StringsKt.indexOf(rateText, item.getScore() + "分", 0, false);
-    rateText.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), start, (item.getScore() + "分").length() + start, 33);
+    rateText.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), start, (item.getScore() + "分").length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvRate.setText(rateText);
     SpannableString buildingAreaText = new SpannableString("建筑面积：" + item.getBuild_area() + "㎡");
     start = StringsKt.indexOf(buildingAreaText, item.getBuild_area() + "㎡", 0, false);
-    buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF292929")), start, (item.getBuild_area() + "㎡").length() + start, 33);
+    buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF292929")), start, (item.getBuild_area() + "㎡").length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvBuildingArea.setText(buildingAreaText);
     SpannableString innerAreaText = new SpannableString("套内面积：" + item.getInside_area() + "㎡");
     start = StringsKt.indexOf(innerAreaText, item.getInside_area() + "㎡", 0, false);
-    innerAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF292929")), start, (item.getInside_area() + "㎡").length() + start, 33);
+    innerAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF292929")), start, (item.getInside_area() + "㎡").length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvInnerArea.setText(innerAreaText);
     binding.tvTitle.setText(item.getTitle());
     binding.tvTag1.setText(item.getSale_status_desc());

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.houseType.tab.floorPlan;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class BindingFloorPlanItem
     // For example, area "89" gives "建筑面积：89㎡", and indices 5 to 8 are coloured. 33 is
     // SPAN_EXCLUSIVE_EXCLUSIVE.
     int start = StringsKt.indexOf(buildingAreaText, item.getBuild_area() + "㎡", 0, false);
-    buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), start, (item.getBuild_area() + "㎡").length() + start, 33);
+    buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), start, (item.getBuild_area() + "㎡").length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvBuildingArea.setText(buildingAreaText);
     binding.tvTag1.setText(item.getSale_status_desc());
     Integer mainHousetype = item.getMain_housetype();

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.renovation.tab.intelligent;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -58,8 +59,8 @@ public final class BindingEvaIntelligentLightItem extends AbstractBindingItem<Fr
          start = StringsKt.indexOf(text, count, 0, false);
          // When checked, the digits are recoloured and enlarged to 20dp. The unit suffix keeps the
          // view's text colour.
-         text.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), start, count.length() + start, 33);
-         text.setSpan(new AbsoluteSizeSpan(20, true), start, start + count.length(), 33);
+         text.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), start, count.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         text.setSpan(new AbsoluteSizeSpan(20, true), start, start + count.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          tvNum.setText(text);
          binding.tvLeimu.setText(this.item.getName());
          binding.tvLeimu.setTextColor(Color.parseColor("#FF181818"));
@@ -76,7 +77,7 @@ public final class BindingEvaIntelligentLightItem extends AbstractBindingItem<Fr
          String count = String.valueOf(this.item.getCount());
          start = StringsKt.indexOf(text, count, 0, false);
          // Unchecked digits get only the 20dp size and draw in the grey set above.
-         text.setSpan(new AbsoluteSizeSpan(20, true), start, start + count.length(), 33);
+         text.setSpan(new AbsoluteSizeSpan(20, true), start, start + count.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          tvNum.setText(text);
          binding.tvLeimu.setText(this.item.getName());
          binding.tvLeimu.setTextColor(Color.parseColor("#FF999999"));

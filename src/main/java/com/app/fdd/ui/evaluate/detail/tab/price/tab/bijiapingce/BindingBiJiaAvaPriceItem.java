@@ -1,6 +1,7 @@
 package com.app.fdd.ui.evaluate.detail.tab.price.tab.bijiapingce;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class BindingBiJiaAvaPriceItem extends AbstractBindingItem<Fragment
         int i = StringsKt.indexOf(ssb, "元/㎡", 0, false);
         // The suffix is three chars, so i..i+3 covers exactly it at 10sp. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
-        ssb.setSpan(new AbsoluteSizeSpan(10, true), i, i + 3, 33);
+        ssb.setSpan(new AbsoluteSizeSpan(10, true), i, i + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvValue.setText(ssb);
     }
 

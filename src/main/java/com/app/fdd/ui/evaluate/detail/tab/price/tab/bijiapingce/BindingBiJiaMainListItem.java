@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.tab.price.tab.bijiapingce;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     // only the number, leaving the suffix at default size.
                     int indexOf = StringsKt.indexOf(append, unit_price2, 0, false);
                     String unit_price3 = String.valueOf(this.item.getUnit_price());
-                    ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
+                    ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvUnitPrice.setText(ssb);
                     Intrinsics.checkNotNull(tvUnitPrice);
                 }
@@ -76,7 +77,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     String area_num2 = String.valueOf(this.item.getArea_num());
                     int indexOf2 = StringsKt.indexOf(append2, area_num2, 0, false);
                     String area_num3 = String.valueOf(this.item.getArea_num());
-                    ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
+                    ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvArea.setText(ssb2);
                     Intrinsics.checkNotNull(tvArea);
                 }
@@ -92,7 +93,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     String area_num5 = String.valueOf(this.item.getArea_num());
                     int indexOf3 = StringsKt.indexOf(append3, area_num5, 0, false);
                     String area_num6 = String.valueOf(this.item.getArea_num());
-                    ssb3.setSpan(new AbsoluteSizeSpan(12, true), indexOf3, indexOf3 + area_num6.length(), 33);
+                    ssb3.setSpan(new AbsoluteSizeSpan(12, true), indexOf3, indexOf3 + area_num6.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvArea2.setText(ssb3);
                     Intrinsics.checkNotNull(tvArea2);
                 }
@@ -124,7 +125,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     SpannableString ssb4 = new SpannableString(append4.toString());
                     int indexOf4 = StringsKt.indexOf(append4, priceText, 0, false);
                     // When the prefix is empty the span has zero length and only the suffix shows.
-                    ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + priceText.length(), 33);
+                    ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvRoom.setText(ssb4);
                     Intrinsics.checkNotNull(tvRoom);
                 }
@@ -164,7 +165,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                         // The number sits at the start of the text, so the 14sp span covers just
                         // its digits.
                         int indexOf5 = StringsKt.indexOf(charSequence5, append6.toString(), 0, false);
-                        ssb5.setSpan(new AbsoluteSizeSpan(14, true), indexOf5, indexOf5 + String.valueOf(abs).length(), 33);
+                        ssb5.setSpan(new AbsoluteSizeSpan(14, true), indexOf5, indexOf5 + String.valueOf(abs).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(ssb5);
                         binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.yifangyijia_up, 0, 0, 0);
                         return;
@@ -182,7 +183,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     int abs2 = Math.abs((int) Double.parseDouble(average_price_diff5));
                     StringBuilder append8 = sb8.append(abs2);
                     int indexOf6 = StringsKt.indexOf(charSequence6, append8.toString(), 0, false);
-                    ssb6.setSpan(new AbsoluteSizeSpan(14, true), indexOf6, indexOf6 + String.valueOf(abs2).length(), 33);
+                    ssb6.setSpan(new AbsoluteSizeSpan(14, true), indexOf6, indexOf6 + String.valueOf(abs2).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView2.setText(ssb6);
                     binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.yifangyijia_down, 0, 0, 0);
                     return;

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.tab.price.tab.yifangyijia;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             // number.
             int indexOf = StringsKt.indexOf(append, unit_price2, 0, false);
             String unit_price3 = String.valueOf(this.item.getUnit_price());
-            ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
+            ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvUnitPrice.setText(ssb);
             Intrinsics.checkNotNull(tvUnitPrice);
         }
@@ -86,7 +87,7 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             String area_num2 = String.valueOf(this.item.getArea_num());
             int indexOf2 = StringsKt.indexOf(append2, area_num2, 0, false);
             String area_num3 = String.valueOf(this.item.getArea_num());
-            ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
+            ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvArea.setText(ssb2);
             Intrinsics.checkNotNull(tvArea);
         }
@@ -112,7 +113,7 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             SpannableString ssb3 = new SpannableString(sb3.append(priceText).append((char) 19975).toString());
             int indexOf3 = StringsKt.indexOf(ssb3, priceText, 0, false);
             // The total-price number is 14sp, larger than the 12sp used by the other fields.
-            ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + priceText.length(), 33);
+            ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvTotalPrice.setText(ssb3);
             Intrinsics.checkNotNull(tvTotalPrice);
         }
@@ -129,7 +130,7 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             String housenumfull2 = String.valueOf(this.item.getHousenumfull());
             int indexOf4 = StringsKt.indexOf(append3, housenumfull2, 0, false);
             String housenumfull3 = String.valueOf(this.item.getHousenumfull());
-            ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + housenumfull3.length(), 33);
+            ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + housenumfull3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvRoom.setText(ssb4);
             Intrinsics.checkNotNull(tvRoom);
         }

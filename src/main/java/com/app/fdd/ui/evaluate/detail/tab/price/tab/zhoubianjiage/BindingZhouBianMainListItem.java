@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.tab.price.tab.zhoubianjiage;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class BindingZhouBianMainListItem extends AbstractBindingItem<Fragm
         int start = spannableString.toString().indexOf(String.valueOf(this.item.getAverage_price()));
         // The size is 18 dp because the second argument is true. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         // In the example above, the span covers the five digits.
-        spannableString.setSpan(new AbsoluteSizeSpan(18, true), start, start + String.valueOf(this.item.getAverage_price()).length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), start, start + String.valueOf(this.item.getAverage_price()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         Integer iscurrentt = this.item.getIscurrentt();
         // Only a value of exactly 1 shows the marker. Null or any other value hides it (GONE).
