@@ -438,14 +438,14 @@ public final class LoginActivity extends AppCompatActivity {
             activity.clickCaptcha();
             return Unit.INSTANCE;
         } else if (Intrinsics.areEqual("200", err)) {
-            Toast.makeText(activity, "验证码已发送", 0).show();
+            Toast.makeText(activity, "验证码已发送", Toast.LENGTH_SHORT).show();
             // The countdown starts only after the server reports success. A failed request leaves
             // the button available.
             activity.sendMsg();
             return Unit.INSTANCE;
         } else {
             // Any other value, including null, is passed straight to the toast as the message.
-            Toast.makeText(activity, err, 0).show();
+            Toast.makeText(activity, err, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
     }
@@ -473,7 +473,7 @@ public final class LoginActivity extends AppCompatActivity {
             it.setImToken(oldUser != null ? oldUser.getImToken() : null);
             UserManager.Companion.getInstance().save(it);
             AnalyticsKt.trackEvent("login_success", null, 2, null);
-            Toast.makeText(activity, "登录成功", 0).show();
+            Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
             activity.finish();
             activity.overridePendingTransition(0, R.anim.slide_out_bottom);
         }
@@ -508,7 +508,7 @@ public final class LoginActivity extends AppCompatActivity {
             // The stricter format check happens only at submit, because checkLogin tests length
             // only.
             if (!UtilKt.isValidPhone(phone)) {
-                Toast.makeText(activity, "手机号码格式错误", 0).show();
+                Toast.makeText(activity, "手机号码格式错误", Toast.LENGTH_SHORT).show();
             } else {
                 ActivityLoginBinding activityLoginBinding2 = activity.viewBinding;
                 if (activityLoginBinding2 == null) {
@@ -622,7 +622,7 @@ public final class LoginActivity extends AppCompatActivity {
         String phone = StringsKt.trim(activityLoginBinding.etPhone.getText().toString()).toString();
         // Invalid numbers stop here with a toast, before any request or analytics event.
         if (!UtilKt.isValidPhone(phone)) {
-            Toast.makeText(this, "手机号码格式错误", 0).show();
+            Toast.makeText(this, "手机号码格式错误", Toast.LENGTH_SHORT).show();
             return;
         }
         AnalyticsKt.trackEvent("login_app_get_verify_code_click", null, 2, null);
@@ -747,7 +747,7 @@ public final class LoginActivity extends AppCompatActivity {
         long shortTime = System.currentTimeMillis() - this.lastClickTime;
         if (shortTime < 1000) {
             Log.i("LoginActivity", "click to fast");
-            Toast.makeText(this, "请不要重复点击", 0).show();
+            Toast.makeText(this, "请不要重复点击", Toast.LENGTH_SHORT).show();
             return;
         }
         this.lastClickTime = System.currentTimeMillis();

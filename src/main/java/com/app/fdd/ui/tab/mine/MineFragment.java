@@ -213,7 +213,7 @@ public final class MineFragment extends BaseFragment {
                 }
                 // Shows a toast when no usable file remains after filtering.
                 if (localMedia.isEmpty()) {
-                    Toast.makeText(MineFragment.this.requireActivity(), "未获取到可上传的图片", 0).show();
+                    Toast.makeText(MineFragment.this.requireActivity(), "未获取到可上传的图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 MineViewModel myViewModel = MineFragment.this.getMyViewModel();
@@ -251,15 +251,15 @@ public final class MineFragment extends BaseFragment {
             // characters, and an avatar URL must be set. For example, "  abc  " is sent as "abc".
             String text = StringsKt.trim(infoDialogBinding.etNickname.getText().toString()).toString();
             if (TextUtils.isEmpty(text)) {
-                Toast.makeText(requireActivity(), "请输入昵称", 0).show();
+                Toast.makeText(requireActivity(), "请输入昵称", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (text.length() > 16) {
-                Toast.makeText(requireActivity(), "昵称长度超过限制", 0).show();
+                Toast.makeText(requireActivity(), "昵称长度超过限制", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (TextUtils.isEmpty(avatarUrl)) {
-                Toast.makeText(requireActivity(), "请选择并上传头像", 0).show();
+                Toast.makeText(requireActivity(), "请选择并上传头像", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -437,7 +437,7 @@ public final class MineFragment extends BaseFragment {
                     imUserInfo.setExtra(userInfo.getPhone());
                     RongUserInfoManager.getInstance().refreshUserInfoCache(imUserInfo);
                 }
-                Toast.makeText(requireActivity(), "修改成功", 0).show();
+                Toast.makeText(requireActivity(), "修改成功", Toast.LENGTH_SHORT).show();
                 Dialog dialog = infoDialog;
                 if (dialog != null) {
                     // Dismisses only a showing dialog, then drops the reference.

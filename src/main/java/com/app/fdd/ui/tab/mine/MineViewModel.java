@@ -53,7 +53,7 @@ public final class MineViewModel extends ViewModel {
             return Unit.INSTANCE;
         }, given -> {
             String errorMsg = (String) given;
-            Toast.makeText(context, errorMsg, 0).show();
+            Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE);
     }

@@ -119,7 +119,7 @@ public final class BindingXfsItem extends AbstractBindingItem<FragmentConditionX
                 intent = intent.addFlags(268435456);
                 binding.getRoot().getContext().startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(binding.getRoot().getContext(), "无法打开拨号盘", 0).show();
+                Toast.makeText(binding.getRoot().getContext(), "无法打开拨号盘", Toast.LENGTH_SHORT).show();
             }
 
         });

@@ -394,7 +394,7 @@ public final class SubMapFragment extends BaseFragment {
         // An empty or missing result only shows a toast. Station markers are still drawn and the
         // camera still moves.
         if (arrayList == null || arrayList.isEmpty()) {
-            Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", 0).show();
+            Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", Toast.LENGTH_SHORT).show();
         }
         if (arrayList != null) {
             int nextIndex = 0;
