@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -191,7 +192,7 @@ public final class GuideDialog extends Dialog {
             // MATCH_PARENT in both directions, a transparent background, and gravity 17 (CENTER).
             window.setLayout(-1, -1);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         initViews();
     }

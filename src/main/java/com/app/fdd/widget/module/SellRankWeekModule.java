@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,7 +144,7 @@ public final class SellRankWeekModule extends BaseModuleView {
         textView.setText(text);
         textView.setTextSize(12.0f);
         // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextColor(selected ? Color.parseColor("#E60012") : Color.parseColor("#333333"));
@@ -419,7 +420,7 @@ public final class SellRankWeekModule extends BaseModuleView {
                 textView.setText("～暂无更多～");
                 textView.setTextColor(Color.parseColor("#999999"));
                 textView.setTextSize(14.0f);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 return new FooterViewHolder(textView);
             } else {
                 throw new IllegalArgumentException("Unknown viewType: " + viewType);

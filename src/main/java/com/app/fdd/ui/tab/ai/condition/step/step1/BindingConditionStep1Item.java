@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.ai.condition.step.step1;
 
 import android.animation.ObjectAnimator;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,7 +144,7 @@ public final class BindingConditionStep1Item extends AbstractBindingItem<ItemTag
             if (i != 4) {
                 return;
             }
-            binding.itemTag.setGravity(17);
+            binding.itemTag.setGravity(Gravity.CENTER);
         }
     }
 }
