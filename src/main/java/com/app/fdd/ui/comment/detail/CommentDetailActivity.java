@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -144,14 +145,14 @@ public final class CommentDetailActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityCommentDetailBinding5 = null;
                         }
-                        activityCommentDetailBinding5.tvUserTag.setVisibility(8);
+                        activityCommentDetailBinding5.tvUserTag.setVisibility(View.GONE);
                     } else {
                         ActivityCommentDetailBinding activityCommentDetailBinding6 = commentDetailActivity.binding;
                         if (activityCommentDetailBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityCommentDetailBinding6 = null;
                         }
-                        activityCommentDetailBinding6.tvUserTag.setVisibility(0);
+                        activityCommentDetailBinding6.tvUserTag.setVisibility(View.VISIBLE);
                         ActivityCommentDetailBinding activityCommentDetailBinding7 = commentDetailActivity.binding;
                         if (activityCommentDetailBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,7 +178,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activityCommentDetailBinding10 = null;
                     }
-                    activityCommentDetailBinding10.tvUserTag.setVisibility(0);
+                    activityCommentDetailBinding10.tvUserTag.setVisibility(View.VISIBLE);
                     ActivityCommentDetailBinding activityCommentDetailBinding11 = commentDetailActivity.binding;
                     if (activityCommentDetailBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +204,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityCommentDetailBinding14 = null;
                 }
-                activityCommentDetailBinding14.tvUserTag.setVisibility(0);
+                activityCommentDetailBinding14.tvUserTag.setVisibility(View.VISIBLE);
                 ActivityCommentDetailBinding activityCommentDetailBinding15 = commentDetailActivity.binding;
                 if (activityCommentDetailBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,7 +230,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding58 = null;
             }
-            activityCommentDetailBinding58.tvUserTag.setVisibility(8);
+            activityCommentDetailBinding58.tvUserTag.setVisibility(View.GONE);
         }
         ActivityCommentDetailBinding activityCommentDetailBinding18 = commentDetailActivity.binding;
         if (activityCommentDetailBinding18 == null) {
@@ -296,7 +297,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         int lifeStart = StringsKt.indexOf(spannableString, commentItem.getLife_score() + "分", 0, false);
         // The colour span covers the score plus "分", so for "4.5" it is 4 characters long. Flag 33
         // is SPAN_EXCLUSIVE_EXCLUSIVE. The live and service rows below repeat the same pattern.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), lifeStart, (commentItem.getLife_score() + "分").length() + lifeStart, 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), lifeStart, (commentItem.getLife_score() + "分").length() + lifeStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActivityCommentDetailBinding activityCommentDetailBinding24 = commentDetailActivity.binding;
         if (activityCommentDetailBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -307,7 +308,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         commentItem.getLive_score();
         SpannableString spannableString2 = new SpannableString("居住体验  " + commentItem.getLive_score() + "分");
         int liveStart = StringsKt.indexOf(spannableString2, commentItem.getLive_score() + "分", 0, false);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), liveStart, (commentItem.getLive_score() + "分").length() + liveStart, 33);
+        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), liveStart, (commentItem.getLive_score() + "分").length() + liveStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActivityCommentDetailBinding activityCommentDetailBinding25 = commentDetailActivity.binding;
         if (activityCommentDetailBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -317,7 +318,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
         commentItem.getService_score();
         SpannableString spannableString3 = new SpannableString("服务态度  " + commentItem.getService_score() + "分");
         int serviceStart = StringsKt.indexOf(spannableString3, commentItem.getService_score() + "分", 0, false);
-        spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), serviceStart, (commentItem.getService_score() + "分").length() + serviceStart, 33);
+        spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FF181818")), serviceStart, (commentItem.getService_score() + "分").length() + serviceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActivityCommentDetailBinding activityCommentDetailBinding26 = commentDetailActivity.binding;
         if (activityCommentDetailBinding26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -338,12 +339,12 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding28 = null;
             }
-            activityCommentDetailBinding28.tvHuxing.setVisibility(8);
+            activityCommentDetailBinding28.tvHuxing.setVisibility(View.GONE);
         } else if (commentItem.getHouse_type_info() != null) {
             SpannableString spannableString4 = new SpannableString("户型  " + commentItem.getHouse_type_info().getHouse_type_name());
             int houseTypeStart = StringsKt.indexOf(spannableString4, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()), 0, false);
             // Only the name after the "户型  " label gets the #FF333333 colour.
-            spannableString4.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), houseTypeStart, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()).length() + houseTypeStart, 33);
+            spannableString4.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), houseTypeStart, String.valueOf(commentItem.getHouse_type_info().getHouse_type_name()).length() + houseTypeStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ActivityCommentDetailBinding activityCommentDetailBinding29 = commentDetailActivity.binding;
             if (activityCommentDetailBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -414,14 +415,14 @@ public final class CommentDetailActivity extends AppCompatActivity {
             } else {
                 activityCommentDetailBinding2 = activityCommentDetailBinding38;
             }
-            activityCommentDetailBinding2.rvImage.setVisibility(8);
+            activityCommentDetailBinding2.rvImage.setVisibility(View.GONE);
         } else {
             ActivityCommentDetailBinding activityCommentDetailBinding39 = commentDetailActivity.binding;
             if (activityCommentDetailBinding39 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding39 = null;
             }
-            activityCommentDetailBinding39.rvImage.setVisibility(0);
+            activityCommentDetailBinding39.rvImage.setVisibility(View.VISIBLE);
             ActivityCommentDetailBinding activityCommentDetailBinding40 = commentDetailActivity.binding;
             if (activityCommentDetailBinding40 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -487,7 +488,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding45 = null;
             }
-            activityCommentDetailBinding45.cvHouse.setVisibility(0);
+            activityCommentDetailBinding45.cvHouse.setVisibility(View.VISIBLE);
             ActivityCommentDetailBinding activityCommentDetailBinding46 = commentDetailActivity.binding;
             if (activityCommentDetailBinding46 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -535,7 +536,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
             // covers 5 characters, and "元/平" keeps the view's own size.
             SpannableString spannableString5 = new SpannableString(house_info.getUnit_price() + "元/平");
             int priceStart = StringsKt.indexOf(spannableString5, String.valueOf(house_info.getUnit_price()), 0, false);
-            spannableString5.setSpan(new AbsoluteSizeSpan(20, true), priceStart, String.valueOf(house_info.getUnit_price()).length() + priceStart, 33);
+            spannableString5.setSpan(new AbsoluteSizeSpan(20, true), priceStart, String.valueOf(house_info.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ActivityCommentDetailBinding activityCommentDetailBinding52 = commentDetailActivity.binding;
             if (activityCommentDetailBinding52 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -586,7 +587,7 @@ public final class CommentDetailActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityCommentDetailBinding56 = null;
             }
-            activityCommentDetailBinding56.cvHouse.setVisibility(8);
+            activityCommentDetailBinding56.cvHouse.setVisibility(View.GONE);
         }
         // Keeps commentItem.is_help in step with each reply, so the next tap on tvHelp sends the
         // opposite state.

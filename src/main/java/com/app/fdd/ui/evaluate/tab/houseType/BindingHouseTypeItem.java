@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.tab.houseType;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -81,8 +82,8 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         // The number starts the string, so the index is 0. The 14dp bold spans cover only the
         // number, not the unit. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         int priceStart = StringsKt.indexOf(spannableString, format, 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(14, true), priceStart, format.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, format.length() + priceStart, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), priceStart, format.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, format.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPrice.setText(spannableString);
         binding.tvTitle.setText(this.item.getName());
         TextView textView = binding.tvRate;
@@ -106,9 +107,9 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 List<TypeList> type_list2 = this.item.getType_list();
                 Objects.requireNonNull(type_list2);
                 final TypeList typeList = type_list2.get(i);
-                ((TextView) nameViews.get(i)).setVisibility(0);
-                ((TextView) scoreViews.get(i)).setVisibility(0);
-                ((ImageView) pictureViews.get(i)).setVisibility(0);
+                ((TextView) nameViews.get(i)).setVisibility(View.VISIBLE);
+                ((TextView) scoreViews.get(i)).setVisibility(View.VISIBLE);
+                ((ImageView) pictureViews.get(i)).setVisibility(View.VISIBLE);
                 RequestManager with2 = Glide.with(binding.getRoot());
                 List<TypeListPic> pic2 = typeList.getPic();
                 Objects.requireNonNull(pic2);
@@ -121,15 +122,15 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
                 String total_score2 = typeList.getTotal_score();
                 int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(total_score2 != null ? Integer.valueOf((int) Double.parseDouble(total_score2)) : null), 0, false);
                 String total_score3 = typeList.getTotal_score();
-                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + scoreStart, 33);
+                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(total_score3 != null ? Integer.valueOf((int) Double.parseDouble(total_score3)) : null).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((TextView) scoreViews.get(i)).setText(spannableString2);
                 ((RelativeLayout) houseSlots.get(i)).setOnClickListener(view -> openHouseTypeDetail(binding, this, typeList, view));
                 ((RelativeLayout) houseSlots.get(i)).setEnabled(true);
             } else {
                 ((RelativeLayout) houseSlots.get(i)).setEnabled(false);
-                ((TextView) nameViews.get(i)).setVisibility(8);
-                ((TextView) scoreViews.get(i)).setVisibility(8);
-                ((ImageView) pictureViews.get(i)).setVisibility(8);
+                ((TextView) nameViews.get(i)).setVisibility(View.GONE);
+                ((TextView) scoreViews.get(i)).setVisibility(View.GONE);
+                ((ImageView) pictureViews.get(i)).setVisibility(View.GONE);
             }
         }
         List<TypeList> type_list3 = this.item.getType_list();
@@ -137,16 +138,16 @@ public final class BindingHouseTypeItem extends AbstractBindingItem<FragmentHous
         Objects.requireNonNull(valueOf);
         // Only three slots exist, so "more" appears only when there are four or more types.
         if (valueOf.intValue() > 3) {
-            binding.rlMore.setVisibility(0);
+            binding.rlMore.setVisibility(View.VISIBLE);
         } else {
-            binding.rlMore.setVisibility(8);
+            binding.rlMore.setVisibility(View.GONE);
         }
         binding.llHeader.setOnClickListener(view -> openHouseDetail(binding, this, view));
         // With no score, the whole star row is hidden.
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
-            binding.llScore.setVisibility(0);
+            binding.llScore.setVisibility(View.VISIBLE);
             List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             String good_house_score = this.item.getGood_house_score();
             // Clamping makes 0.5 or less show one half star and 4.8 or more show five full stars.

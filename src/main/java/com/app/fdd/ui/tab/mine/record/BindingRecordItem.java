@@ -1,9 +1,11 @@
 package com.app.fdd.ui.tab.mine.record;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -77,10 +79,10 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
          if (tagIndex < labelCount) {
             CharSequence label = this.item.getLablelist().get(tagIndex);
             tagView.setText(label);
-            tagView.setVisibility(0);
+            tagView.setVisibility(View.VISIBLE);
          } else {
             // GONE rather than INVISIBLE, so missing tags take no space in the row.
-            tagView.setVisibility(8);
+            tagView.setVisibility(View.GONE);
          }
 
          tagIndex = nextTagIndex;
@@ -94,8 +96,8 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
       // Enlarge and bold the price number inside the label
       int priceStart = StringsKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false);
       // The size 16 is in dp. Flag 33 keeps both span ends exclusive, and style 1 is bold.
-      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
+      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       binding.tvPrice.setText(priceSpan);
    }
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -198,8 +199,8 @@ public final class SubMapFragment extends BaseFragment {
         String priceText = price > 0 ? price + "元/㎡" : placeholder;
         SpannableString spannableString = new SpannableString(priceText);
         int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, boldText.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // The score badge shows only for a score above zero. For example, 8.5 gives "好房分8.5" with
         // "8.5" at 18dp bold; a null or zero score hides it (GONE).
@@ -207,19 +208,19 @@ public final class SubMapFragment extends BaseFragment {
             Double good_house_score = item.getGood_house_score();
             Intrinsics.checkNotNull(good_house_score);
             if (good_house_score.doubleValue() > 0.0d) {
-                markerBinding.tvHaofangfen.setVisibility(0);
+                markerBinding.tvHaofangfen.setVisibility(View.VISIBLE);
                 TextView textView2 = markerBinding.tvHaofangfen;
                 String scoreText = "好房分" + item.getGood_house_score();
                 SpannableString spannableString2 = new SpannableString(scoreText);
                 int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
-                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
-                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, 33);
+                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView2.setText(spannableString2);
             } else {
-                markerBinding.tvHaofangfen.setVisibility(8);
+                markerBinding.tvHaofangfen.setVisibility(View.GONE);
             }
         } else {
-            markerBinding.tvHaofangfen.setVisibility(8);
+            markerBinding.tvHaofangfen.setVisibility(View.GONE);
         }
         if (item.isChecked()) {
             markerBinding.llMain.setBackgroundResource(R.drawable.rect_marker_select);
@@ -393,7 +394,7 @@ public final class SubMapFragment extends BaseFragment {
         // An empty or missing result only shows a toast. Station markers are still drawn and the
         // camera still moves.
         if (arrayList == null || arrayList.isEmpty()) {
-            Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", 0).show();
+            Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", Toast.LENGTH_SHORT).show();
         }
         if (arrayList != null) {
             int nextIndex = 0;
@@ -532,7 +533,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
         this.selectedMarker = null;
         AMap aMap = this.map;
         if (aMap != null) {
@@ -582,7 +583,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.VISIBLE);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -609,8 +610,8 @@ public final class SubMapFragment extends BaseFragment {
         String priceText = price > 0 ? "单价" + price + "元/㎡" : placeholder;
         SpannableString spannableString = new SpannableString(priceText);
         int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, boldText.length() + priceStart, 33);
-        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
         // The first four tags fill the four tag views. Extra tags are dropped, and views without a
         // tag are hidden.
@@ -622,9 +623,9 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.checkNotNull(tagCount);
             if (tagIndex < tagCount.intValue()) {
                 tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
-                tagViews.get(tagIndex).setVisibility(0);
+                tagViews.get(tagIndex).setVisibility(View.VISIBLE);
             } else {
-                tagViews.get(tagIndex).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(View.GONE);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onBuildingCloseClick(this, view));
@@ -654,7 +655,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
     }
 
     /**
@@ -677,7 +678,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.VISIBLE);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -701,8 +702,8 @@ public final class SubMapFragment extends BaseFragment {
                 String priceText = model.getUnit_price() + "元/㎡";
                 SpannableString spannableString = new SpannableString(priceText);
                 int priceStart = StringsKt.indexOf(spannableString, String.valueOf(model.getUnit_price()), 0, false);
-                spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, 33);
-                spannableString.setSpan(new StyleSpan(1), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, 33);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new StyleSpan(1), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
             } else {
                 fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
@@ -718,9 +719,9 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.checkNotNull(tagCount);
             if (tagIndex < tagCount.intValue()) {
                 tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
-                tagViews.get(tagIndex).setVisibility(0);
+                tagViews.get(tagIndex).setVisibility(View.VISIBLE);
             } else {
-                tagViews.get(tagIndex).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(View.GONE);
             }
         }
         fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onSubBuildingCloseClick(this, view));
@@ -749,7 +750,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
     }
 
     private static final void onSubBuildingClick(SubMapFragment context, BuildingHouseItem model, View view) {
@@ -782,7 +783,7 @@ public final class SubMapFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
-                fragmentSubMapBinding.cvHouse.setVisibility(8);
+                fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
                 newMarker = null;
             }
             this.selectedMarker = newMarker;
@@ -809,7 +810,7 @@ public final class SubMapFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
-                fragmentSubMapBinding.cvHouse.setVisibility(8);
+                fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
                 newMarker = null;
             }
             this.selectedMarker = newMarker;

@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.tab.price.tab.bijiapingce;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -43,12 +44,12 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
             if (this.item.getHousestate() != null && (housestate == null || housestate.intValue() != 2)) {
                 // GONE (8) hides the icon and VISIBLE (0) shows the details. Empty fields below
                 // use INVISIBLE (4), which keeps their space in the layout.
-                binding.ivStatus.setVisibility(8);
-                binding.llMain.setVisibility(0);
+                binding.ivStatus.setVisibility(View.GONE);
+                binding.llMain.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(this.item.getUnit_price())) {
-                    binding.tvUnitPrice.setVisibility(4);
+                    binding.tvUnitPrice.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvUnitPrice.setVisibility(0);
+                    binding.tvUnitPrice.setVisibility(View.VISIBLE);
                     TextView tvUnitPrice = binding.tvUnitPrice;
                     StringBuilder sb = new StringBuilder();
                     String unit_price = this.item.getUnit_price();
@@ -59,14 +60,14 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     // only the number, leaving the suffix at default size.
                     int indexOf = StringsKt.indexOf(append, unit_price2, 0, false);
                     String unit_price3 = String.valueOf(this.item.getUnit_price());
-                    ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
+                    ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvUnitPrice.setText(ssb);
                     Intrinsics.checkNotNull(tvUnitPrice);
                 }
                 if (TextUtils.isEmpty(this.item.getArea_num())) {
-                    binding.tvArea.setVisibility(4);
+                    binding.tvArea.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvArea.setVisibility(0);
+                    binding.tvArea.setVisibility(View.VISIBLE);
                     TextView tvArea = binding.tvArea;
                     StringBuilder sb2 = new StringBuilder();
                     String area_num = this.item.getArea_num();
@@ -76,14 +77,14 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     String area_num2 = String.valueOf(this.item.getArea_num());
                     int indexOf2 = StringsKt.indexOf(append2, area_num2, 0, false);
                     String area_num3 = String.valueOf(this.item.getArea_num());
-                    ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
+                    ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvArea.setText(ssb2);
                     Intrinsics.checkNotNull(tvArea);
                 }
                 if (TextUtils.isEmpty(this.item.getArea_num())) {
-                    binding.tvArea.setVisibility(4);
+                    binding.tvArea.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvArea.setVisibility(0);
+                    binding.tvArea.setVisibility(View.VISIBLE);
                     TextView tvArea2 = binding.tvArea;
                     StringBuilder sb3 = new StringBuilder();
                     String area_num4 = this.item.getArea_num();
@@ -92,15 +93,15 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     String area_num5 = String.valueOf(this.item.getArea_num());
                     int indexOf3 = StringsKt.indexOf(append3, area_num5, 0, false);
                     String area_num6 = String.valueOf(this.item.getArea_num());
-                    ssb3.setSpan(new AbsoluteSizeSpan(12, true), indexOf3, indexOf3 + area_num6.length(), 33);
+                    ssb3.setSpan(new AbsoluteSizeSpan(12, true), indexOf3, indexOf3 + area_num6.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvArea2.setText(ssb3);
                     Intrinsics.checkNotNull(tvArea2);
                 }
                 // In this row tvRoom carries the total price.
                 if (TextUtils.isEmpty(this.item.getTotal_price())) {
-                    binding.tvRoom.setVisibility(4);
+                    binding.tvRoom.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tvRoom.setVisibility(0);
+                    binding.tvRoom.setVisibility(View.VISIBLE);
                     TextView tvRoom = binding.tvRoom;
                     String total_price = this.item.getTotal_price();
                     if (total_price == null) {
@@ -124,7 +125,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     SpannableString ssb4 = new SpannableString(append4.toString());
                     int indexOf4 = StringsKt.indexOf(append4, priceText, 0, false);
                     // When the prefix is empty the span has zero length and only the suffix shows.
-                    ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + priceText.length(), 33);
+                    ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvRoom.setText(ssb4);
                     Intrinsics.checkNotNull(tvRoom);
                 }
@@ -164,7 +165,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                         // The number sits at the start of the text, so the 14sp span covers just
                         // its digits.
                         int indexOf5 = StringsKt.indexOf(charSequence5, append6.toString(), 0, false);
-                        ssb5.setSpan(new AbsoluteSizeSpan(14, true), indexOf5, indexOf5 + String.valueOf(abs).length(), 33);
+                        ssb5.setSpan(new AbsoluteSizeSpan(14, true), indexOf5, indexOf5 + String.valueOf(abs).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(ssb5);
                         binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.yifangyijia_up, 0, 0, 0);
                         return;
@@ -182,7 +183,7 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                     int abs2 = Math.abs((int) Double.parseDouble(average_price_diff5));
                     StringBuilder append8 = sb8.append(abs2);
                     int indexOf6 = StringsKt.indexOf(charSequence6, append8.toString(), 0, false);
-                    ssb6.setSpan(new AbsoluteSizeSpan(14, true), indexOf6, indexOf6 + String.valueOf(abs2).length(), 33);
+                    ssb6.setSpan(new AbsoluteSizeSpan(14, true), indexOf6, indexOf6 + String.valueOf(abs2).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView2.setText(ssb6);
                     binding.tvBijia.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.yifangyijia_down, 0, 0, 0);
                     return;
@@ -192,13 +193,13 @@ public final class BindingBiJiaMainListItem extends AbstractBindingItem<Fragment
                 return;
             }
             // Reached for a null state or state 2.
-            binding.ivStatus.setVisibility(0);
-            binding.llMain.setVisibility(8);
+            binding.ivStatus.setVisibility(View.VISIBLE);
+            binding.llMain.setVisibility(View.GONE);
             binding.ivStatus.setImageResource(R.mipmap.icon_wushuju);
             binding.bijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
         } else {
-            binding.ivStatus.setVisibility(0);
-            binding.llMain.setVisibility(8);
+            binding.ivStatus.setVisibility(View.VISIBLE);
+            binding.llMain.setVisibility(View.GONE);
             binding.ivStatus.setImageResource(R.mipmap.icon_yishou);
             binding.bijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
         }

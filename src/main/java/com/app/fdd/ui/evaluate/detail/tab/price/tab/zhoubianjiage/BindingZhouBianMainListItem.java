@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.tab.price.tab.zhoubianjiage;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,27 +61,27 @@ public final class BindingZhouBianMainListItem extends AbstractBindingItem<Fragm
         int start = spannableString.toString().indexOf(String.valueOf(this.item.getAverage_price()));
         // The size is 18 dp because the second argument is true. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         // In the example above, the span covers the five digits.
-        spannableString.setSpan(new AbsoluteSizeSpan(18, true), start, start + String.valueOf(this.item.getAverage_price()).length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), start, start + String.valueOf(this.item.getAverage_price()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         Integer iscurrentt = this.item.getIscurrentt();
         // Only a value of exactly 1 shows the marker. Null or any other value hides it (GONE).
         if (iscurrentt != null && iscurrentt.intValue() == 1) {
-            binding.ivBenloupan.setVisibility(0);
+            binding.ivBenloupan.setVisibility(View.VISIBLE);
         } else {
-            binding.ivBenloupan.setVisibility(8);
+            binding.ivBenloupan.setVisibility(View.GONE);
         }
         if (this.item.getAround_house_id() != null) {
             Integer around_house_id = this.item.getAround_house_id();
             // The detail link is shown only when the id is non-null and non-zero.
             if ((around_house_id != null && around_house_id.intValue() == 0) ? false : true) {
-                binding.tvZhoubianMore.setVisibility(0);
+                binding.tvZhoubianMore.setVisibility(View.VISIBLE);
                 binding.tvZhoubianMore.setOnClickListener(view -> openHouseDetail(binding, this, view));
                 return;
             }
         }
         // Views are recycled, so the listener is cleared here. Otherwise a row without an id could
         // keep the previous row's click handler.
-        binding.tvZhoubianMore.setVisibility(8);
+        binding.tvZhoubianMore.setVisibility(View.GONE);
         binding.tvZhoubianMore.setOnClickListener(null);
     }
 
