@@ -13,6 +13,7 @@ import android.os.Message;
 import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -713,7 +714,7 @@ public final class LoginActivity extends AppCompatActivity {
                 ds.setColor(Color.parseColor("#FF436DA4"));
                 ds.setUnderlineText(false);
             }
-        }, privacyStart, privacyStart + LoginActivity.this.privacyTitle.length(), 33);
+        }, privacyStart, privacyStart + LoginActivity.this.privacyTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
 
             @Override
@@ -733,7 +734,7 @@ public final class LoginActivity extends AppCompatActivity {
                 ds.setColor(Color.parseColor("#FF436DA4"));
                 ds.setUnderlineText(false);
             }
-        }, agreementStart, agreementStart + LoginActivity.this.userAgreementTitle.length(), 33);
+        }, agreementStart, agreementStart + LoginActivity.this.userAgreementTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
