@@ -3,6 +3,7 @@ package com.app.fdd.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -23,7 +24,7 @@ public final class IntelligentEvaluationCard extends BaseEvaluationCard {
      * A set bit 2 in defaultMask means progress was left out, so it takes value instead. For
      * example, value 80 with mask 2 puts the bar at 80.
      */
-    public static void setFun$default(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
+    public static void setFunWithDefaults(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
         if ((defaultMask & 2) != 0) {
             progress = value;
         }
@@ -31,9 +32,9 @@ public final class IntelligentEvaluationCard extends BaseEvaluationCard {
     }
 
     /**
-     * Same defaulting as setFun$default. When bit 2 is set, progress falls back to value.
+     * Same defaulting as setFunWithDefaults. When bit 2 is set, progress falls back to value.
      */
-    public static void setFugai$default(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
+    public static void setFugaiWithDefaults(IntelligentEvaluationCard intelligentEvaluationCard, int value, int progress, int defaultMask, Object obj) {
         if ((defaultMask & 2) != 0) {
             progress = value;
         }
@@ -103,14 +104,13 @@ public final class IntelligentEvaluationCard extends BaseEvaluationCard {
 
     public final void setScore(@NonNull String score) {
         TextView textView = binding.tvScore;
-        String str = score + "分";
-        SpannableString spannable = new SpannableString(str);
+        SpannableString spannable = new SpannableString(score + "分");
         // The score always sits at the start of "score分", so index is 0. For "85", the spans cover
         // characters 0 to 2 at 36dp in red, and "分" keeps the default style. An empty score gives
         // zero-length spans.
         int index = StringsKt.indexOf(spannable, String.valueOf(score), 0, false);
-        spannable.setSpan(new AbsoluteSizeSpan(36, true), index, index + String.valueOf(score).length(), 33);
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), index, index + String.valueOf(score).length(), 33);
+        spannable.setSpan(new AbsoluteSizeSpan(36, true), index, index + String.valueOf(score).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE60012")), index, index + String.valueOf(score).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
     }
 

@@ -102,11 +102,11 @@ public final class EvaluateActivity extends AppCompatActivity {
         // keeps the action bar title in step with the selected tab
         activityEvaluateBinding4.mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 ActionBar supportActionBar = EvaluateActivity.this.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.setTitle(mainPagerAdapter.getTitle(i) + "-示例应用");
+                    supportActionBar.setTitle(mainPagerAdapter.getTitle(position) + "-示例应用");
                 }
             }
         });
@@ -169,12 +169,12 @@ public final class EvaluateActivity extends AppCompatActivity {
         EvaluateActivity evaluateActivity = this;
         // Set after setSupportActionBar so that call cannot replace the listener. Going through
         // onBackPressed lets registered back callbacks run before the activity closes.
-        activityEvaluateBinding2.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(evaluateActivity, view));
+        activityEvaluateBinding2.toolbar.setNavigationOnClickListener(view -> onBackClick(evaluateActivity, view));
         // initUi reads viewBinding, so it must run after the binding is inflated above.
         initUi();
     }
 
-    private static final void onCreate$lambda$0(EvaluateActivity evaluateActivity, View view) {
+    private static final void onBackClick(EvaluateActivity evaluateActivity, View view) {
         evaluateActivity.onBackPressed();
     }
 }

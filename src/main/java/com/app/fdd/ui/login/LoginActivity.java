@@ -13,6 +13,7 @@ import android.os.Message;
 import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -95,10 +96,10 @@ public final class LoginActivity extends AppCompatActivity {
     private final Handler countdownHandler;
 
     public LoginActivity() {
-        Function0 function0 = new LoginActivity$ViewModelFactoryGetter(this);
+        Function0 function0 = new LoginActivityViewModelFactoryGetter(this);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
-                new LoginActivity$ViewModelStoreGetter(this), function0,
-                new LoginActivity$CreationExtrasGetter(null, this));
+                new LoginActivityViewModelStoreGetter(this), function0,
+                new LoginActivityCreationExtrasGetter(null, this));
         Looper looper = Looper.getMainLooper();
         this.countdownHandler = new Handler(looper) {
 
@@ -218,7 +219,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
         // Posted so full-screen mode is applied after onCreate returns and the content view is
         // attached.
-        activityLoginBinding8.getRoot().post(() -> onCreate$lambda$0(this));
+        activityLoginBinding8.getRoot().post(() -> enterFullScreen(this));
         ActivityLoginBinding activityLoginBinding9 = this.viewBinding;
         if (activityLoginBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -227,20 +228,20 @@ public final class LoginActivity extends AppCompatActivity {
         }
         // Back navigation leaves with a slide-out-bottom exit animation, matching the finish after
         // a successful login.
-        activityLoginBinding2.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$1(this, view));
+        activityLoginBinding2.toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
         initUi();
     }
 
-    private static final void onCreate$lambda$0(LoginActivity this$0) {
+    private static final void enterFullScreen(LoginActivity activity) {
 
-        UtilKt.fullScreen(this$0);
+        UtilKt.fullScreen(activity);
 
     }
 
-    private static final void onCreate$lambda$1(LoginActivity this$0, View it) {
+    private static final void onBackClick(LoginActivity activity, View view) {
 
-        this$0.onBackPressed();
-        this$0.overridePendingTransition(0, R.anim.slide_out_bottom);
+        activity.onBackPressed();
+        activity.overridePendingTransition(0, R.anim.slide_out_bottom);
 
     }
 
@@ -272,12 +273,12 @@ public final class LoginActivity extends AppCompatActivity {
         // Send-code is gated on the agreement checkbox. When it is unchecked, the privacy dialog
         // opens instead.
         activityLoginBinding2.tvSendCode.setOnClickListener(it -> {
-            initUi$lambda$2(this, it);
+            onSendCodeClick(this, it);
         });
         // The send-code result arrives as a string: "9002" starts the captcha, "200" starts the
         // countdown, anything else is shown as a toast.
         getViewModel().getSendCodeRes().observe(this, v -> {
-            initUi$lambda$3(this, (String) v);
+            onSendCodeResult(this, v);
         });
         ActivityLoginBinding activityLoginBinding3 = this.viewBinding;
         if (activityLoginBinding3 == null) {
@@ -286,7 +287,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
         // Ticking the agreement box can change whether the login button is enabled.
         activityLoginBinding3.cbXieyi.setOnCheckedChangeListener((compoundButton, b) -> {
-            initUi$lambda$4(this, compoundButton, b);
+            onAgreementCheckedChange(this, compoundButton, b);
         });
         ActivityLoginBinding activityLoginBinding4 = this.viewBinding;
         if (activityLoginBinding4 == null) {
@@ -374,7 +375,7 @@ public final class LoginActivity extends AppCompatActivity {
             activityLoginBinding5 = null;
         }
         activityLoginBinding5.ivClear.setOnClickListener(it -> {
-            initUi$lambda$5(this, it);
+            onClearPhoneClick(this, it);
         });
         ActivityLoginBinding activityLoginBinding6 = this.viewBinding;
         if (activityLoginBinding6 == null) {
@@ -397,11 +398,11 @@ public final class LoginActivity extends AppCompatActivity {
         });
         // Second stage of login: the member-info result. A null member_id leaves the screen open.
         getViewModel().getLoginUserInfo().observe(this, v -> {
-            initUi$lambda$6(this, (User) v);
+            onMemberInfoLoaded(this, v);
         });
         // First stage of login: a result with a token is saved, then member info is requested.
         getViewModel().getLoginRes().observe(this, v -> {
-            initUi$lambda$7(this, (User) v);
+            onLoginResult(this, v);
         });
         ActivityLoginBinding activityLoginBinding7 = this.viewBinding;
         if (activityLoginBinding7 == null) {
@@ -409,54 +410,54 @@ public final class LoginActivity extends AppCompatActivity {
             activityLoginBinding7 = null;
         }
         activityLoginBinding7.tvPhoneLogin.setOnClickListener(it -> {
-            initUi$lambda$8(this, it);
+            onPhoneLoginClick(this, it);
         });
 
     }
 
-    private static final void initUi$lambda$2(LoginActivity this$0, View it) {
-        ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+    private static final void onSendCodeClick(LoginActivity activity, View view) {
+        ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityLoginBinding = null;
         }
         CheckBox checkxieyi = activityLoginBinding.cbXieyi;
         if (checkxieyi.isChecked()) {
-            this$0.sendCode();
+            activity.sendCode();
         } else {
             // The dialog's agree button ticks the box and sends the code, so one tap finishes this
             // flow.
-            this$0.showPrivateDialog();
+            activity.showPrivateDialog();
         }
 
     }
 
-    private static final Unit initUi$lambda$3(LoginActivity this$0, String err) {
+    private static final Unit onSendCodeResult(LoginActivity activity, String err) {
         // "9002" is compared literally and only triggers the captcha. Its result re-sends the code
         // request with the captcha fields.
         if (Intrinsics.areEqual("9002", err)) {
-            this$0.clickCaptcha();
+            activity.clickCaptcha();
             return Unit.INSTANCE;
         } else if (Intrinsics.areEqual("200", err)) {
-            Toast.makeText(this$0, "验证码已发送", 0).show();
+            Toast.makeText(activity, "验证码已发送", Toast.LENGTH_SHORT).show();
             // The countdown starts only after the server reports success. A failed request leaves
             // the button available.
-            this$0.sendMsg();
+            activity.sendMsg();
             return Unit.INSTANCE;
         } else {
             // Any other value, including null, is passed straight to the toast as the message.
-            Toast.makeText(this$0, err, 0).show();
+            Toast.makeText(activity, err, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
     }
 
-    private static final void initUi$lambda$4(LoginActivity this$0, CompoundButton buttonView, boolean isChecked) {
+    private static final void onAgreementCheckedChange(LoginActivity activity, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.checkNotNullParameter(buttonView, "buttonView");
-        this$0.checkLogin();
+        activity.checkLogin();
     }
 
-    private static final void initUi$lambda$5(LoginActivity this$0, View it) {
-        ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+    private static final void onClearPhoneClick(LoginActivity activity, View view) {
+        ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityLoginBinding = null;
@@ -464,7 +465,7 @@ public final class LoginActivity extends AppCompatActivity {
         activityLoginBinding.etPhone.setText("");
     }
 
-    private static final Unit initUi$lambda$6(LoginActivity this$0, User it) {
+    private static final Unit onMemberInfoLoaded(LoginActivity activity, User it) {
         // The member-info user replaces the stored one. Tokens are copied from the user saved in
         // the first stage so they survive the overwrite.
         if (it.getMember_id() != null) {
@@ -473,33 +474,33 @@ public final class LoginActivity extends AppCompatActivity {
             it.setImToken(oldUser != null ? oldUser.getImToken() : null);
             UserManager.Companion.getInstance().save(it);
             AnalyticsKt.trackEvent("login_success", null, 2, null);
-            Toast.makeText(this$0, "登录成功", 0).show();
-            this$0.finish();
-            this$0.overridePendingTransition(0, R.anim.slide_out_bottom);
+            Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
+            activity.finish();
+            activity.overridePendingTransition(0, R.anim.slide_out_bottom);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit initUi$lambda$7(LoginActivity this$0, User it) {
+    private static final Unit onLoginResult(LoginActivity activity, User it) {
         // An empty or null token means no login happened. Nothing is saved and no member info is
         // requested.
         if (!TextUtils.isEmpty(it.getMtoken())) {
             // Must be saved before getMemberInfo, because the member-info handler reads the tokens
             // back from UserManager.
             UserManager.Companion.getInstance().save(it);
-            LoginViewModel viewModel = this$0.getViewModel();
+            LoginViewModel viewModel = activity.getViewModel();
             Intrinsics.checkNotNull(it);
             // The identity type is passed as text. A null value becomes the string "null".
-            viewModel.getMemberInfo(this$0, String.valueOf(it.getIdentity_type()));
+            viewModel.getMemberInfo(activity, String.valueOf(it.getIdentity_type()));
         }
         return Unit.INSTANCE;
     }
 
-    private static final void initUi$lambda$8(LoginActivity this$0, View it) {
+    private static final void onPhoneLoginClick(LoginActivity activity, View view) {
         // checkLogin runs again here, so a tap on a button whose state went stale still respects
         // the length and agreement rules.
-        if (this$0.checkLogin()) {
-            ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+        if (activity.checkLogin()) {
+            ActivityLoginBinding activityLoginBinding = activity.viewBinding;
             if (activityLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 activityLoginBinding = null;
@@ -508,15 +509,15 @@ public final class LoginActivity extends AppCompatActivity {
             // The stricter format check happens only at submit, because checkLogin tests length
             // only.
             if (!UtilKt.isValidPhone(phone)) {
-                Toast.makeText(this$0, "手机号码格式错误", 0).show();
+                Toast.makeText(activity, "手机号码格式错误", Toast.LENGTH_SHORT).show();
             } else {
-                ActivityLoginBinding activityLoginBinding2 = this$0.viewBinding;
+                ActivityLoginBinding activityLoginBinding2 = activity.viewBinding;
                 if (activityLoginBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     activityLoginBinding2 = null;
                 }
                 String showcode = StringsKt.trim(activityLoginBinding2.etCode.getText().toString()).toString();
-                this$0.getViewModel().appLogin(this$0, phone, showcode);
+                activity.getViewModel().appLogin(activity, phone, showcode);
             }
         }
 
@@ -622,13 +623,13 @@ public final class LoginActivity extends AppCompatActivity {
         String phone = StringsKt.trim(activityLoginBinding.etPhone.getText().toString()).toString();
         // Invalid numbers stop here with a toast, before any request or analytics event.
         if (!UtilKt.isValidPhone(phone)) {
-            Toast.makeText(this, "手机号码格式错误", 0).show();
+            Toast.makeText(this, "手机号码格式错误", Toast.LENGTH_SHORT).show();
             return;
         }
         AnalyticsKt.trackEvent("login_app_get_verify_code_click", null, 2, null);
         JSONObject params = new JSONObject();
         params.put("mobile", phone);
-        // The same platform value is sent on the captcha retry in click$lambda$11. Keep the two in
+        // The same platform value is sent on the captcha retry in onCaptchaSuccess. Keep the two in
         // step.
         params.put("platform", 1);
         getViewModel().sendMobileVerifyCode(this, params);
@@ -688,8 +689,8 @@ public final class LoginActivity extends AppCompatActivity {
     private final void setClickable(final TextView textView, String msg) {
         String realMsg = StringsKt.trimIndent(msg);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(realMsg);
-        int spain1 = StringsKt.indexOf(realMsg, this.privacyTitle, 0, false);
-        int spain2 = StringsKt.indexOf(realMsg, this.userAgreementTitle, 0, false);
+        int privacyStart = StringsKt.indexOf(realMsg, this.privacyTitle, 0, false);
+        int agreementStart = StringsKt.indexOf(realMsg, this.userAgreementTitle, 0, false);
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the span edges does not
         // join the link.
         spannableStringBuilder.setSpan(new ClickableSpan() {
@@ -713,7 +714,7 @@ public final class LoginActivity extends AppCompatActivity {
                 ds.setColor(Color.parseColor("#FF436DA4"));
                 ds.setUnderlineText(false);
             }
-        }, spain1, spain1 + LoginActivity.this.privacyTitle.length(), 33);
+        }, privacyStart, privacyStart + LoginActivity.this.privacyTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
 
             @Override
@@ -733,7 +734,7 @@ public final class LoginActivity extends AppCompatActivity {
                 ds.setColor(Color.parseColor("#FF436DA4"));
                 ds.setUnderlineText(false);
             }
-        }, spain2, spain2 + LoginActivity.this.userAgreementTitle.length(), 33);
+        }, agreementStart, agreementStart + LoginActivity.this.userAgreementTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -747,7 +748,7 @@ public final class LoginActivity extends AppCompatActivity {
         long shortTime = System.currentTimeMillis() - this.lastClickTime;
         if (shortTime < 1000) {
             Log.i("LoginActivity", "click to fast");
-            Toast.makeText(this, "请不要重复点击", 0).show();
+            Toast.makeText(this, "请不要重复点击", Toast.LENGTH_SHORT).show();
             return;
         }
         this.lastClickTime = System.currentTimeMillis();
@@ -766,30 +767,30 @@ public final class LoginActivity extends AppCompatActivity {
             this.captchaClient.destroy();
         }
         this.captchaClient = CaptchaUtils.INSTANCE.newAlicomCaptcha4Client(this).addOnSuccessListener((b, msg) -> {
-            click$lambda$11(this, b, msg);
+            onCaptchaSuccess(this, b, msg);
         }).addOnFailureListener(msg -> {
-            click$lambda$12(this, msg);
+            onCaptchaFailure(this, msg);
         }).addOnWebViewShowListener(() -> {
-            click$lambda$13(this);
+            onCaptchaWebViewShow(this);
         }).verifyWithCaptcha();
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         // When the "delay_cancel" preference is on, the captcha is cancelled 2000 ms after launch.
         if (sp.getBoolean("delay_cancel", getResources().getBoolean(R.bool.delay_cancel_default))) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                click$lambda$14(this);
+                cancelCaptcha(this);
             }, 2000);
         }
 
     }
 
-    private static final void click$lambda$11(LoginActivity this$0, boolean isEnabled, String msg) {
+    private static final void onCaptchaSuccess(LoginActivity activity, boolean isEnabled, String msg) {
         Log.e("HomeFragment", "onSuccess: " + msg + ", " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
-        this$0.dismissCustomLoading();
+        activity.dismissCustomLoading();
         // Only an enabled result counts. Its JSON payload is the base of a new code request with
         // mobile and platform added.
         if (isEnabled) {
             JSONObject params = JSONObject.parseObject(msg);
-            ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+            ActivityLoginBinding activityLoginBinding = activity.viewBinding;
             if (activityLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 activityLoginBinding = null;
@@ -797,27 +798,27 @@ public final class LoginActivity extends AppCompatActivity {
             // Uses the raw field text, while sendCode trims it first.
             params.put("mobile", activityLoginBinding.etPhone.getText().toString());
             params.put("platform", 1);
-            LoginViewModel viewModel = this$0.getViewModel();
+            LoginViewModel viewModel = activity.getViewModel();
             Intrinsics.checkNotNull(params);
-            viewModel.sendMobileVerifyCode(this$0, params);
+            viewModel.sendMobileVerifyCode(activity, params);
         }
 
     }
 
-    private static final void click$lambda$12(LoginActivity this$0, String msg) {
+    private static final void onCaptchaFailure(LoginActivity activity, String msg) {
         Log.e("HomeFragment", "onFailure: " + msg + ", " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
-        this$0.dismissCustomLoading();
+        activity.dismissCustomLoading();
 
     }
 
-    private static final void click$lambda$13(LoginActivity this$0) {
+    private static final void onCaptchaWebViewShow(LoginActivity activity) {
         Log.e("HomeFragment", "onWebViewShow " + Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()));
-        this$0.dismissCustomLoading();
+        activity.dismissCustomLoading();
 
     }
 
-    private static final void click$lambda$14(LoginActivity this$0) {
-        AlicomCaptcha4Client alicomCaptcha4Client = this$0.captchaClient;
+    private static final void cancelCaptcha(LoginActivity activity) {
+        AlicomCaptcha4Client alicomCaptcha4Client = activity.captchaClient;
         if (alicomCaptcha4Client != null) {
             alicomCaptcha4Client.cancel();
         }
@@ -885,29 +886,29 @@ public final class LoginActivity extends AppCompatActivity {
         d.setContentView(view);
         d.show();
         loginPrivacyDialogBinding.tvDisagress.setOnClickListener(it -> {
-            showPrivateDialog$lambda$9(d, it);
+            onPrivacyDisagreeClick(d, it);
         });
         loginPrivacyDialogBinding.tvAgress.setOnClickListener(it -> {
-            showPrivateDialog$lambda$10(d, this, it);
+            onPrivacyAgreeClick(d, this, it);
         });
     }
 
-    private static final void showPrivateDialog$lambda$9(BottomDialog d, View it) {
+    private static final void onPrivacyDisagreeClick(BottomDialog d, View view) {
         d.dismiss();
     }
 
     /**
      * Ticking the box fires its listener, which runs checkLogin, before the code request is sent.
      */
-    private static final void showPrivateDialog$lambda$10(BottomDialog d, LoginActivity this$0, View it) {
+    private static final void onPrivacyAgreeClick(BottomDialog d, LoginActivity activity, View view) {
         d.dismiss();
-        ActivityLoginBinding activityLoginBinding = this$0.viewBinding;
+        ActivityLoginBinding activityLoginBinding = activity.viewBinding;
         if (activityLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityLoginBinding = null;
         }
         activityLoginBinding.cbXieyi.setChecked(true);
-        this$0.sendCode();
+        activity.sendCode();
 
     }
 
@@ -915,7 +916,7 @@ public final class LoginActivity extends AppCompatActivity {
      * Empty holder with no members.
      */
     public static final class Companion {
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -79,9 +79,9 @@ public final class PKDetailActivity extends AppCompatActivity {
      */
     private void initData() {
         // 从 intent 获取 "houseList"
-        Object obj = getIntent().getSerializableExtra("houseList");
+        Object extra = getIntent().getSerializableExtra("houseList");
         // An extra that is not an ArrayList is treated as absent.
-        houseList = (obj instanceof ArrayList) ? (ArrayList<BrarilioSearchResult>) obj : null;
+        houseList = (extra instanceof ArrayList) ? (ArrayList<BrarilioSearchResult>) extra : null;
 
         if (houseList != null) {
             Intrinsics.checkNotNull(houseList);
@@ -138,7 +138,7 @@ public final class PKDetailActivity extends AppCompatActivity {
         LiveData lv = getHouseDetailViewModel().getSelectorConsult();
         // Every emission routes to a private conversation with the payload's "agent_id". The
         // observer is bound to this activity's lifecycle.
-        Function1 functionCallback = (Function1) value -> {
+        Function1 functionCallback = value -> {
             JSONObject jsonObject = (JSONObject) value;
             RouteUtils.INSTANCE.routeToConversationActivity(
                     PKDetailActivity.this,
@@ -147,7 +147,7 @@ public final class PKDetailActivity extends AppCompatActivity {
             );
             return Unit.INSTANCE;
         };
-        lv.observe(this, new PKDetailActivity$sam$androidx_lifecycle_Observer$0(functionCallback));
+        lv.observe(this, new PKDetailObserverAdapter(functionCallback));
     }
 
     /**
@@ -202,29 +202,29 @@ public final class PKDetailActivity extends AppCompatActivity {
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         DetailPKFragment detailPKFragment = new DetailPKFragment();
-        Bundle arg0 = new Bundle();
-        arg0.putIntegerArrayList("houseIDs", houseIds);
+        Bundle detailArgs = new Bundle();
+        detailArgs.putIntegerArrayList("houseIDs", houseIds);
         // When the list is absent the fragments receive only "houseIDs".
         if (houseList != null) {
-            arg0.putSerializable("fragmentHouseList", houseList);
+            detailArgs.putSerializable("fragmentHouseList", houseList);
         }
-        detailPKFragment.setArguments(arg0);
+        detailPKFragment.setArguments(detailArgs);
 
         PeitaoPKFragment peitaoPKFragment = new PeitaoPKFragment();
-        Bundle arg1 = new Bundle();
-        arg1.putIntegerArrayList("houseIDs", houseIds);
+        Bundle peitaoArgs = new Bundle();
+        peitaoArgs.putIntegerArrayList("houseIDs", houseIds);
         if (houseList != null) {
-            arg1.putSerializable("fragmentHouseList", houseList);
+            peitaoArgs.putSerializable("fragmentHouseList", houseList);
         }
-        peitaoPKFragment.setArguments(arg1);
+        peitaoPKFragment.setArguments(peitaoArgs);
 
         HuxingPkFragment huxingPkFragment = new HuxingPkFragment();
-        Bundle arg2 = new Bundle();
-        arg2.putIntegerArrayList("houseIDs", houseIds);
+        Bundle huxingArgs = new Bundle();
+        huxingArgs.putIntegerArrayList("houseIDs", houseIds);
         if (houseList != null) {
-            arg2.putSerializable("fragmentHouseList", houseList);
+            huxingArgs.putSerializable("fragmentHouseList", houseList);
         }
-        huxingPkFragment.setArguments(arg2);
+        huxingPkFragment.setArguments(huxingArgs);
 
         fragments.add(detailPKFragment);
         fragments.add(peitaoPKFragment);
@@ -265,7 +265,7 @@ public final class PKDetailActivity extends AppCompatActivity {
 
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, pos) -> {
             Intrinsics.checkNotNullParameter(tab, "tab");
-            tab.setText((CharSequence) tabTitles.get(pos));
+            tab.setText(tabTitles.get(pos));
         };
         // Must run after setAdapter, because TabLayoutMediator.attach() throws if the pager has no
         // adapter yet.

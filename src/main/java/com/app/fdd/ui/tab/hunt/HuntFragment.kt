@@ -38,7 +38,7 @@ import com.app.fdd.R.anim
 import com.app.fdd.R.string
 import com.app.fdd.bean.ChooseWay
 import com.app.fdd.bean.req.DemandHouseReq
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.res.BuildingHouseItem
 import com.app.fdd.bean.res.SearchItem
 import com.app.fdd.bean.res.SiteItem
@@ -80,7 +80,7 @@ import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceHeaderRightItem
 import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceLeftItem
 import com.app.fdd.ui.tab.hunt.filter.price.BindingPriceRightItem
 import kotlin.math.max
-import kotlin.jvm.internal.Ref.ObjectRef as FastAdapterRef
+import kotlin.jvm.internal.Ref
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -584,7 +584,7 @@ class HuntFragment : BaseFragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
@@ -627,9 +627,9 @@ class HuntFragment : BaseFragment() {
         var houseSearchReq = HouseSearchReq()
 
         if (findWay == FindWay.COMMUTE) {
-            // In COMMUTE mode chooseParams must hold a list of Target1. One or two targets are
+            // In COMMUTE mode chooseParams must hold a list of CommuteTarget. One or two targets are
             // copied in; any other size leaves both targets unset.
-            val targets = chooseParams as MutableList<Target1>
+            val targets = chooseParams as MutableList<CommuteTarget>
             if (targets.size == 1) {
                 houseSearchReq.target1 = targets[0]
             } else if (targets.size == 2) {
@@ -781,7 +781,7 @@ class HuntFragment : BaseFragment() {
             val intent = Intent(requireContext(), ChooseActivity::class.java)
             // Targets are sent as "target_1", "target_2", …, numbered from 1 by list position.
             if (findWay == FindWay.COMMUTE) {
-                (chooseParams as MutableList<Target1>).forEachIndexed { index, target1 ->
+                (chooseParams as MutableList<CommuteTarget>).forEachIndexed { index, target1 ->
                     intent.putExtra("target_" + (index + 1), target1)
                 }
 
@@ -893,10 +893,10 @@ class HuntFragment : BaseFragment() {
                 // Each way starts from a new request, so conditions left from an earlier way are
                 // dropped.
                 pendingSearchReq = HouseSearchReq()
-                // For COMMUTE the param must be a MutableList<Target1>, or this cast throws. A
+                // For COMMUTE the param must be a MutableList<CommuteTarget>, or this cast throws. A
                 // list of one fills target1, two fill target1 and target2, and any other size
                 // (empty or more than two) sets no target.
-                val me = this.chooseParams as MutableList<Target1>
+                val me = this.chooseParams as MutableList<CommuteTarget>
 
                 if (me.size == 1) {
                     pendingSearchReq.target1 = me[0]
@@ -1117,8 +1117,8 @@ class HuntFragment : BaseFragment() {
 
 
     // Fills the house type panel with the house type and area options and marks those already chosen.
-    private fun applyHouseTypeFilter(m1: HouseTypeFilter) {
-        houseTypeFilter = m1
+    private fun applyHouseTypeFilter(filter: HouseTypeFilter) {
+        houseTypeFilter = filter
         val vb = binding.layoutHouseType
         setFilterVisible(vb.llHouseTypeFilter, binding.tvHouseTypeFilter, true)
         // Four columns per row, with span sizes set by HouseTypeSpanSizeLookup once the items are
@@ -1132,10 +1132,10 @@ class HuntFragment : BaseFragment() {
         }
         val itemAdapter = ItemAdapter<AbstractBindingItem<*>>()
         val items = arrayListOf<AbstractBindingItem<*>>()
-        m1.houseType?.let {
+        filter.houseType?.let {
             if (it.isNotEmpty()) {
                 items.add(BindingHouseTypeHeaderItem("户型", "", HouseTypeFilterType.HOUSE_TYPE))
-                m1.houseType?.forEach {
+                filter.houseType?.forEach {
                     // Each row's checked state is rebuilt from the current searchReq every time
                     // the panel opens. Ids are compared as strings, so option values must be
                     // stored with toString() to match.
@@ -1151,10 +1151,10 @@ class HuntFragment : BaseFragment() {
                 }
             }
         }
-        m1.unitAreaOpt?.let {
+        filter.unitAreaOpt?.let {
             if (it.isNotEmpty()) {
                 items.add(BindingHouseTypeHeaderItem("面积", "", HouseTypeFilterType.AREA))
-                m1.unitAreaOpt?.forEach {
+                filter.unitAreaOpt?.forEach {
                     val checked = searchReq?.unitAreaOpt?.contains(it.value.toString()) ?: false
                     items.add(
                         BindingHouseTypeMainItem(
@@ -1497,22 +1497,22 @@ class HuntFragment : BaseFragment() {
         }
     }
 
-    private fun onPriceFilterChanged(fragment: HuntFragment, it: PriceFilter) {
-        fragment.applyPriceFilter(it)
+    private fun onPriceFilterChanged(fragment: HuntFragment, filter: PriceFilter) {
+        fragment.applyPriceFilter(filter)
     }
 
-    private fun onPriceEmptyClick(fragment: HuntFragment, it: View) {
-        fragment.onPriceFilterClick(fragment, it)
+    private fun onPriceEmptyClick(fragment: HuntFragment, view: View) {
+        fragment.onPriceFilterClick(fragment, view)
     }
 
-    private fun onPriceResetClick(fragment: HuntFragment, it: View) {
+    private fun onPriceResetClick(fragment: HuntFragment, view: View) {
         // Drops the panel's uncommitted price choice and shows the options again, none checked.
         fragment.searchReq?.tempTotalPrice = null
         fragment.searchReq?.tempUnitPrice = null
         fragment.priceFilter?.let { filter -> fragment.applyPriceFilter(filter) }
     }
 
-    private fun onPriceOkClick(fragment: HuntFragment, it: View) {
+    private fun onPriceOkClick(fragment: HuntFragment, view: View) {
         // Commits the panel's total (tempCurPrice 0) or unit price choice, drops the other, and searches.
         val req = fragment.searchReq ?: return
         if (req.tempCurPrice == 0) req.tempTotalPrice?.let { t ->
@@ -1533,9 +1533,9 @@ class HuntFragment : BaseFragment() {
         fragment.viewModel.searchHouse(fragment.requireContext(), fragment.pendingSearchReq)
     }
 
-    private fun onPriceTabClick(fragment: HuntFragment, it: View) {
+    private fun onPriceTabClick(fragment: HuntFragment, view: View) {
         // The member onRegionFilterClick is the price tab's opener (it toggles the price panel).
-        fragment.onRegionFilterClick(fragment, it)
+        fragment.onRegionFilterClick(fragment, view)
 
     }
 
@@ -1668,7 +1668,7 @@ class HuntFragment : BaseFragment() {
             rightFastAdapter = FastAdapter.with(rightAdapter)
             layout.rvRight.adapter = rightFastAdapter
             rightFastAdapter.onClickListener = { v, a, clickedItem, i ->
-                priceRightItemClicked(FastAdapterRef<Any?>().apply { element = rightFastAdapter }, this, rightAdapter, v, a, clickedItem, i)
+                priceRightItemClicked(Ref.ObjectRef<Any?>().apply { element = rightFastAdapter }, this, rightAdapter, v, a, clickedItem, i)
             }
         }
         // Returns false so FastAdapter does not treat the click as consumed.
@@ -1719,7 +1719,7 @@ class HuntFragment : BaseFragment() {
 
     // Toggles a preset price option; choosing one clears the custom min/max range in the header item.
     private fun priceRightItemClicked(
-        adapterRef: FastAdapterRef<*>,
+        adapterRef: Ref.ObjectRef<*>,
         fragment: HuntFragment,
         itemAdapter: ItemAdapter<*>,
         view: View?,
@@ -2031,7 +2031,7 @@ class HuntFragment : BaseFragment() {
                                 if (item.regionType == RegionFilterType.COMMUTE) {
                                     //通勤
                                     rvCenter.isVisible = false
-                                    (item.obj as MutableList<Target1>).apply {
+                                    (item.obj as MutableList<CommuteTarget>).apply {
                                         forEachIndexed { index, any ->
                                             rightItems.add(
                                                 BindingRegionRightCommuteItem(
@@ -2139,7 +2139,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             adapter: FastAdapter<*>,
             dialogBinding: FragmentRegionFilterDialogBinding,
-            v: View?, i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            v: View?, iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             // Clicking the region that is already checked does nothing, so its right list and
             // plate choices stay as they are.
@@ -2220,7 +2220,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             rightAdapter: ItemAdapter<*>,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             if (item is BindingRegionRightItem) {
                 if (item.isChecked) {
@@ -2271,7 +2271,7 @@ class HuntFragment : BaseFragment() {
             adapter: FastAdapter<*>,
             fragment: HuntFragment,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             item.let {
                 if(it is BindingRegionDistanceRightItem) {
@@ -2304,7 +2304,7 @@ class HuntFragment : BaseFragment() {
             fragment: HuntFragment,
             rightAdapter: ItemAdapter<*>,
             v: View?,
-            i: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
+            iAdapter: IAdapter<*>, item: AbstractBindingItem<*>, position: Int
         ): Boolean {
             if (item is BindingRegionRightItem) {
                 // Unlike the plate handler, a checked "不限" row can be unchecked here. Only
@@ -2345,11 +2345,11 @@ class HuntFragment : BaseFragment() {
          * 打开免打扰 Activity
          */
         private fun openMuteScreen(fragment: HuntFragment, uniqueHouseListItem: BindingRegionLeftItem) {
-            // Each element of obj must be a Target1. Elements are passed as "target_1",
+            // Each element of obj must be a CommuteTarget. Elements are passed as "target_1",
             // "target_2", … in list order, so index 0 maps to "target_1".
             val intent = Intent(fragment.requireContext(), MuteActivity::class.java)
             (uniqueHouseListItem.obj as MutableList<*>).forEachIndexed { index, item ->
-                intent.putExtra("target_${index + 1}", item as Target1)
+                intent.putExtra("target_${index + 1}", item as CommuteTarget)
             }
             fragment.startActivity(intent)
         }

@@ -47,7 +47,7 @@ public final class HouseTypeActivity extends AppCompatActivity {
      * Resolved on first access from this activity's ViewModelStore, so the same
      * HouseDetailViewModel survives configuration changes.
      */
-    private final Lazy houseDetailViewModel$delegate;
+    private final Lazy houseDetailViewModelDelegate;
     private Integer houseId;
     /**
      * Never read from the intent. It stays 0 (the floor list) unless setTabIndex runs before
@@ -62,12 +62,12 @@ public final class HouseTypeActivity extends AppCompatActivity {
      */
     public HouseTypeActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.houseDetailViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class),
+        this.houseDetailViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseDetailViewModel.class),
                 new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
     }
 
     private final HouseDetailViewModel getHouseDetailViewModel() {
-        return (HouseDetailViewModel) this.houseDetailViewModel$delegate.getValue();
+        return (HouseDetailViewModel) this.houseDetailViewModelDelegate.getValue();
     }
 
     /**
@@ -123,43 +123,43 @@ public final class HouseTypeActivity extends AppCompatActivity {
         // button can be tapped. The wrapped function casts each value to JSONObject, so any other
         // type throws ClassCastException.
         getHouseDetailViewModel().getSelectorConsult().observe(this,
-                new HouseTypeActivity$sam$androidx_lifecycle_Observer$0(function));
+                new HouseTypeObserverAdapter(function));
         ActivityEvaluateHouseTypeTabBinding activityEvaluateHouseTypeTabBinding6 = this.viewBinding;
         if (activityEvaluateHouseTypeTabBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityEvaluateHouseTypeTabBinding6 = null;
         }
         HouseTypeActivity houseTypeActivity = this;
-        activityEvaluateHouseTypeTabBinding6.llContactUs.setOnClickListener(view -> initUi$lambda$3(houseTypeActivity, view));
+        activityEvaluateHouseTypeTabBinding6.llContactUs.setOnClickListener(view -> onContactUsClick(houseTypeActivity, view));
         ActivityEvaluateHouseTypeTabBinding activityEvaluateHouseTypeTabBinding7 = this.viewBinding;
         if (activityEvaluateHouseTypeTabBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             activityEvaluateHouseTypeTabBinding7 = null;
         }
-        activityEvaluateHouseTypeTabBinding7.rlEvaSubmit.setOnClickListener(view -> initUi$lambda$4(houseTypeActivity, view));
+        activityEvaluateHouseTypeTabBinding7.rlEvaSubmit.setOnClickListener(view -> onEvaSubmitClick(houseTypeActivity, view));
     }
 
     /**
      * The conversation is keyed by the response's "agent_id" field.
      */
-    private static final Unit initUi$lambda$2(HouseTypeActivity houseTypeActivity, JSONObject jSONObject) {
+    private static final Unit onConsultLoaded(HouseTypeActivity houseTypeActivity, JSONObject jSONObject) {
         RouteUtils.routeToConversationActivity(houseTypeActivity, Conversation.ConversationType.PRIVATE,
                 jSONObject.getString("agent_id"));
         return Unit.INSTANCE;
     }
 
-    private static final void initUi$lambda$3(HouseTypeActivity houseTypeActivity, View view) {
+    private static final void onContactUsClick(HouseTypeActivity houseTypeActivity, View view) {
         // The result comes back through getSelectorConsult, which initUi observes.
         houseTypeActivity.getHouseDetailViewModel().selectorConsult(houseTypeActivity, "");
     }
 
-    private static final void initUi$lambda$4(HouseTypeActivity houseTypeActivity, View view) {
+    private static final void onEvaSubmitClick(HouseTypeActivity houseTypeActivity, View view) {
         // Starts SubmitRequireActivity without extras, leaving this screen on the back stack.
         houseTypeActivity.startActivity(new Intent(houseTypeActivity, SubmitRequireActivity.class));
     }
 
     public static Unit handleConsult(HouseTypeActivity houseTypeActivity, JSONObject jSONObject) {
-        return initUi$lambda$2(houseTypeActivity, jSONObject);
+        return onConsultLoaded(houseTypeActivity, jSONObject);
     }
 
     /**
@@ -235,14 +235,14 @@ public final class HouseTypeActivity extends AppCompatActivity {
         HouseTypeActivity houseTypeActivity = this;
         // Set after setSupportActionBar so that call cannot replace it. finish closes the screen
         // directly, skipping back callbacks.
-        activityEvaluateHouseTypeTabBinding7.toolbar.setNavigationOnClickListener(view -> onCreate$lambda$0(houseTypeActivity, view));
-        String str = this.title;
-        AnalyticsKt.trackPageView("evaluation_house_type_page_view", MapsKt.mapOf(TuplesKt.to("property_name", str == null ? "" : str)));
+        activityEvaluateHouseTypeTabBinding7.toolbar.setNavigationOnClickListener(view -> onBackClick(houseTypeActivity, view));
+        String propertyName = this.title;
+        AnalyticsKt.trackPageView("evaluation_house_type_page_view", MapsKt.mapOf(TuplesKt.to("property_name", propertyName == null ? "" : propertyName)));
         // Must run after inflate, because initUi reads viewBinding.
         initUi();
     }
 
-    private static final void onCreate$lambda$0(HouseTypeActivity houseTypeActivity, View view) {
+    private static final void onBackClick(HouseTypeActivity houseTypeActivity, View view) {
         houseTypeActivity.finish();
     }
 
@@ -250,8 +250,8 @@ public final class HouseTypeActivity extends AppCompatActivity {
         this.houseId = houseId;
     }
 
-    public final void setTabIndex(int i) {
-        this.tabIndex = i;
+    public final void setTabIndex(int tabIndex) {
+        this.tabIndex = tabIndex;
     }
 
     /**

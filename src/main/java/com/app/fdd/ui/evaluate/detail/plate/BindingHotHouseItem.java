@@ -1,10 +1,12 @@
 package com.app.fdd.ui.evaluate.detail.plate;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,15 +83,14 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
             Integer unit_price = this.item.getUnit_price();
             // A price of 0 is shown the same way as a missing price.
             if (unit_price == null || unit_price.intValue() != 0) {
-                String str2 = this.item.getUnit_price() + "元/平";
-                SpannableString spannableString = new SpannableString(str2);
+                SpannableString spannableString = new SpannableString(this.item.getUnit_price() + "元/平");
                 // The number starts the text, so the first match is the number itself. For
                 // example, 12000 gives "12000元/平" with the spans covering 0 to 5.
                 int index = StringsKt.indexOf(spannableString, String.valueOf(this.item.getUnit_price()), 0, false);
                 // Bold (Typeface.BOLD) and 15 dp, with both ends exclusive
                 // (SPAN_EXCLUSIVE_EXCLUSIVE).
-                spannableString.setSpan(new StyleSpan(1), index, String.valueOf(this.item.getUnit_price()).length() + index, 33);
-                spannableString.setSpan(new AbsoluteSizeSpan(15, true), index, String.valueOf(this.item.getUnit_price()).length() + index, 33);
+                spannableString.setSpan(new StyleSpan(1), index, String.valueOf(this.item.getUnit_price()).length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), index, String.valueOf(this.item.getUnit_price()).length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvPrice.setText(spannableString);
             } else {
                 binding.tvPrice.setText("暂无");
@@ -120,9 +121,9 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 List<String> featurelist2 = this.item.getFeaturelist();
                 Intrinsics.checkNotNull(featurelist2);
                 ((TextView) tagViews.get(i)).setText(featurelist2.get(i));
-                ((TextView) tagViews.get(i)).setVisibility(0);
+                ((TextView) tagViews.get(i)).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) tagViews.get(i)).setVisibility(8);
+                ((TextView) tagViews.get(i)).setVisibility(View.GONE);
             }
         }
         // This list runs parallel to statusTexts. project_status is parsed as an index, so "0" is
@@ -130,22 +131,22 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
         // is not a number from 0 to 3 hides the label.
         List statusBackgrounds = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.drawable.zhuangtai_daishou), Integer.valueOf(R.drawable.zhuangtai_zaishou), Integer.valueOf(R.drawable.zhuangtai_shouqin), Integer.valueOf(R.drawable.zhuangtai_weipan)});
         List statusTexts = CollectionsKt.mutableListOf(new String[]{"待售", "在售", "售罄", "尾盘"});
-        String str = null;
+        String projectStatus = null;
         if (this.item.getProject_status() != null) {
-            str = this.item.getProject_status();
+            projectStatus = this.item.getProject_status();
         }
-        int statusIndex = str == null ? -1 : parseStatusIndex(str);
+        int statusIndex = projectStatus == null ? -1 : parseStatusIndex(projectStatus);
         if (statusIndex < 0 || statusIndex >= statusTexts.size()) {
-            binding.tvSaleStatus.setVisibility(8);
+            binding.tvSaleStatus.setVisibility(View.GONE);
         } else {
-            binding.tvSaleStatus.setVisibility(0);
+            binding.tvSaleStatus.setVisibility(View.VISIBLE);
             binding.tvSaleStatus.setBackgroundResource(((Number) statusBackgrounds.get(statusIndex)).intValue());
             binding.tvSaleStatus.setText((CharSequence) statusTexts.get(statusIndex));
         }
         if (this.item.getGood_house_score() == null) {
-            binding.llScore.setVisibility(8);
+            binding.llScore.setVisibility(View.GONE);
         } else {
-            binding.llScore.setVisibility(0);
+            binding.llScore.setVisibility(View.VISIBLE);
             List starViews = CollectionsKt.mutableListOf(new ImageView[]{binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5});
             Double goodHouseScore = this.item.getGood_house_score();
             float score = goodHouseScore != null ? (float) goodHouseScore.doubleValue() : 0.0f;
@@ -157,18 +158,18 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
             if (((double) score) >= 4.8d) {
                 score = 5.0f;
             }
-            int size2 = starViews.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                // f is the score left for star i2. A value of 1 or more gives a full star, 0.5 up
+            int starCount = starViews.size();
+            for (int i = 0; i < starCount; i++) {
+                // f is the score left for star i. A value of 1 or more gives a full star, 0.5 up
                 // to 1 gives a half star, and anything lower gives an empty star. For example, 3.7
                 // gives full, full, full, half, empty, and 3.3 gives three full and two empty.
-                float f = score - ((float) i2);
+                float f = score - ((float) i);
                 if (f >= 0.5d && f - 1.0f < 0.0f) {
-                    ((ImageView) starViews.get(i2)).setImageResource(R.mipmap.ic_star_half_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1.0f >= 0.0f) {
-                    ((ImageView) starViews.get(i2)).setImageResource(R.mipmap.ic_star_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ((ImageView) starViews.get(i2)).setImageResource(R.mipmap.ic_star_ling_40);
+                    ((ImageView) starViews.get(i)).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // Shows the unclamped score, so five full stars can appear next to "4.8".
@@ -184,7 +185,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 // A rank_type of 0 hides the banner, the same as a missing rank. Type 3 uses the
                 // pingcebang icon and every other value uses the bangdan icon.
                 if (rank_type == null || rank_type.intValue() != 0) {
-                    binding.llRank.setVisibility(0);
+                    binding.llRank.setVisibility(View.VISIBLE);
                     RankType rank2 = this.item.getRank();
                     Intrinsics.checkNotNull(rank2);
                     Integer rank_type2 = rank2.getRank_type();
@@ -202,7 +203,7 @@ public final class BindingHotHouseItem extends AbstractBindingItem<ActivityHotHo
                 }
             }
         }
-        binding.llRank.setVisibility(8);
+        binding.llRank.setVisibility(View.GONE);
     }
 
     @Override

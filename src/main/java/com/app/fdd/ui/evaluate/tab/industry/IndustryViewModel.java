@@ -47,23 +47,23 @@ public final class IndustryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only page and size change between calls; the other constructor arguments are fixed.
         BaseRequest request = new BaseRequest(0L, page, size, null, 9, null);
-        RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
+        RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, api.getIndustryList(request), false,
                 data -> handleSuccess(this, (BaseListData) data),
                 error -> handleError(this, (String) error),
                 null, 32, null);
     }
 
-    private static final Unit handleSuccess(IndustryViewModel this$0, BaseListData data) {
+    private static final Unit handleSuccess(IndustryViewModel viewModel, BaseListData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this$0.industryList.postValue(data);
+        viewModel.industryList.postValue(data);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleError(IndustryViewModel this$0, String error) {
+    private static final Unit handleError(IndustryViewModel viewModel, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Only the failure path sets stopRefresh to true. A successful load touches industryList
         // alone.
-        this$0.stopRefresh.postValue(true);
+        viewModel.stopRefresh.postValue(true);
         return Unit.INSTANCE;
     }
 }

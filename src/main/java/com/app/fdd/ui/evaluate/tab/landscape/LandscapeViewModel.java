@@ -52,7 +52,7 @@ public final class LandscapeViewModel extends ViewModel {
     public final void loadHouseList(Context context, int page, int pageSize) {
         // Only page and pageSize come from the caller; the other request fields are fixed.
         HouseReq params = new HouseReq(0L, page, 0, pageSize, 5, null);
-        RequestExecutor.execute$default(
+        RequestExecutor.executeWithDefaults(
                 RequestExecutor.INSTANCE,
                 context,
                 api.searchHouse(params),
@@ -65,7 +65,7 @@ public final class LandscapeViewModel extends ViewModel {
                     // A failure only touches stopRefresh; houseList keeps whatever it last held.
                     getStopRefresh().postValue(true);
                     return Unit.INSTANCE;
-                }, null, 32, (Object) null
+                }, null, 32, null
         );
     }
 }

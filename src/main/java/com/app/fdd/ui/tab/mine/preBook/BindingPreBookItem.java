@@ -1,9 +1,11 @@
 package com.app.fdd.ui.tab.mine.preBook;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -79,10 +81,10 @@ public final class BindingPreBookItem extends AbstractBindingItem<ActivityFollow
             labels = this.item.getLablelist();
             Intrinsics.checkNotNull(labels);
             tagView.setText((CharSequence)labels.get(tagIndex));
-            tagView.setVisibility(0);
+            tagView.setVisibility(View.VISIBLE);
          } else {
             // GONE rather than INVISIBLE, so missing tags take no space in the row.
-            tagView.setVisibility(8);
+            tagView.setVisibility(View.GONE);
          }
 
          ++viewIndex;
@@ -97,9 +99,9 @@ public final class BindingPreBookItem extends AbstractBindingItem<ActivityFollow
       // Enlarge and bold the price number inside the label
       int priceStart = StringsKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false);
       // The size 16 is in dp. Flag 33 keeps both span ends exclusive, and style 1 is bold.
-      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      binding.tvPrice.setText((CharSequence)priceSpan);
+      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      binding.tvPrice.setText(priceSpan);
    }
 
    @Override

@@ -1,9 +1,11 @@
 package com.app.fdd.ui.tab.mine.record;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -75,12 +77,12 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
          // A null label list counts as empty, so every tag view is hidden.
          Intrinsics.checkNotNull(labelCount);
          if (tagIndex < labelCount) {
-            CharSequence label = (CharSequence)((List)this.item.getLablelist()).get(tagIndex);
+            CharSequence label = this.item.getLablelist().get(tagIndex);
             tagView.setText(label);
-            tagView.setVisibility(0);
+            tagView.setVisibility(View.VISIBLE);
          } else {
             // GONE rather than INVISIBLE, so missing tags take no space in the row.
-            tagView.setVisibility(8);
+            tagView.setVisibility(View.GONE);
          }
 
          tagIndex = nextTagIndex;
@@ -94,9 +96,9 @@ public final class BindingRecordItem extends AbstractBindingItem<ActivityFollows
       // Enlarge and bold the price number inside the label
       int priceStart = StringsKt.indexOf(priceSpan, String.valueOf(this.item.getUnit_price()), 0, false);
       // The size 16 is in dp. Flag 33 keeps both span ends exclusive, and style 1 is bold.
-      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, 33);
-      binding.tvPrice.setText((CharSequence)priceSpan);
+      priceSpan.setSpan(new AbsoluteSizeSpan(16, true), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      priceSpan.setSpan(new StyleSpan(1), priceStart, String.valueOf(this.item.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      binding.tvPrice.setText(priceSpan);
    }
 
    @Override

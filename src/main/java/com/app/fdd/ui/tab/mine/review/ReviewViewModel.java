@@ -33,13 +33,13 @@ public final class ReviewViewModel extends ViewModel {
 
    public final void followHouseList(Context context, int page, int limit) {
       Intrinsics.checkNotNullParameter(context, "context");
-      Map params = (Map)(new LinkedHashMap());
+      Map params = new LinkedHashMap();
       // The keys keep insertion order, with page before limit.
       params.put("page", page);
       params.put("limit", limit);
       // Only failures feed stopRefresh, with TRUE. A successful response goes to followsList
       // alone, cast to BaseListData.
-      RequestExecutor.execute$default(RequestExecutor.INSTANCE, context, this.myApi.followHouseList(params), false, data -> {
+      RequestExecutor.executeWithDefaults(RequestExecutor.INSTANCE, context, this.myApi.followHouseList(params), false, data -> {
          this.followsList.postValue((BaseListData)data);
          return Unit.INSTANCE;
       }, error -> {

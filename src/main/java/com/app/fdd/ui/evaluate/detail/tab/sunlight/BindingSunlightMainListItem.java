@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -43,32 +44,32 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public void bindView(FragmentSunlightDetailMainListItemBinding binding, List<? extends Object> payloads) {
         // Whether any of the cell's values is shown
-        boolean z;
+        boolean anyValueShown;
         super.bindView(binding, payloads);
         if (TextUtils.isEmpty(this.item.getTimeFrame())) {
             // INVISIBLE (4) is used rather than GONE. Empty fields keep their space, so the cell's
             // layout does not shift between cells.
-            binding.tvTimeFrame.setVisibility(4);
-            z = false;
+            binding.tvTimeFrame.setVisibility(View.INVISIBLE);
+            anyValueShown = false;
         } else {
-            binding.tvTimeFrame.setVisibility(0);
+            binding.tvTimeFrame.setVisibility(View.VISIBLE);
             binding.tvTimeFrame.setText(this.item.getTimeFrame());
-            z = true;
+            anyValueShown = true;
         }
         if (TextUtils.isEmpty(this.item.getHouseholdSunshineHours())) {
-            binding.tvSunshineHours.setVisibility(4);
+            binding.tvSunshineHours.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvSunshineHours.setVisibility(0);
+            binding.tvSunshineHours.setVisibility(View.VISIBLE);
             // The hours string is shown with an "h" suffix. For example, "6.5" becomes "6.5h".
             binding.tvSunshineHours.setText(this.item.getHouseholdSunshineHours() + "h");
-            z = true;
+            anyValueShown = true;
         }
         if (TextUtils.isEmpty(this.item.getSpecificHousehold())) {
-            binding.tvSpecificHousehold.setVisibility(4);
+            binding.tvSpecificHousehold.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvSpecificHousehold.setVisibility(0);
+            binding.tvSpecificHousehold.setVisibility(View.VISIBLE);
             binding.tvSpecificHousehold.setText(this.item.getSpecificHousehold() + "室");
-            z = true;
+            anyValueShown = true;
         }
         // A cell without a room gets the plain grey background.
         if (TextUtils.isEmpty(this.item.getSpecificHousehold())) {
@@ -98,10 +99,10 @@ public final class BindingSunlightMainListItem extends AbstractBindingItem<Fragm
             }
         }
         // The placeholder is shown only when all three values are empty.
-        if (z) {
-            binding.tvEmpty.setVisibility(8);
+        if (anyValueShown) {
+            binding.tvEmpty.setVisibility(View.GONE);
         } else {
-            binding.tvEmpty.setVisibility(0);
+            binding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,8 +2,10 @@ package com.app.fdd.ui.evaluate.tab.plate.tab;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.App;
@@ -61,7 +63,7 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         int countyStart = StringsKt.indexOf(region, String.valueOf(this.item.getCountyname()), 0, false);
         // Only the value after the label is recoloured, spanning start to start plus its length.
         // The flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        region.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), countyStart, String.valueOf(this.item.getCountyname()).length() + countyStart, 33);
+        region.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), countyStart, String.valueOf(this.item.getCountyname()).length() + countyStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCountyName.setText(region);
 
         binding.tvPlateName.setText(this.item.getName());
@@ -69,21 +71,21 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         String projectText = "项目数量：" + this.item.getProjectnum();
         SpannableString projectnum = new SpannableString(projectText);
         int projectStart = StringsKt.indexOf(projectnum, String.valueOf(this.item.getProjectnum()), 0, false);
-        projectnum.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), projectStart, String.valueOf(this.item.getProjectnum()).length() + projectStart, 33);
+        projectnum.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), projectStart, String.valueOf(this.item.getProjectnum()).length() + projectStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvProjectNum.setText(projectnum);
 
         String scoreText = "综合评分：" + this.item.getCountscore();
         SpannableString countscore = new SpannableString(scoreText);
         int scoreStart = StringsKt.indexOf(countscore, String.valueOf(this.item.getCountscore()), 0, false);
         // The score uses a red highlight, while county and project count use dark grey.
-        countscore.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), scoreStart, String.valueOf(this.item.getCountscore()).length() + scoreStart, 33);
+        countscore.setSpan(new ForegroundColorSpan(Color.parseColor("#E60012")), scoreStart, String.valueOf(this.item.getCountscore()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCountScore.setText(countscore);
         // Ranks 1 to 3 show an image badge in ivRankTop3 and hide ivRankTop5. Every branch sets
         // both visibilities because rows are recycled and may carry the other state.
         Integer sortrank = this.item.getSortrank();
         if (sortrank != null && sortrank.intValue() == 1) {
-            binding.ivRankTop3.setVisibility(0);
-            binding.ivRankTop5.setVisibility(8);
+            binding.ivRankTop3.setVisibility(View.VISIBLE);
+            binding.ivRankTop5.setVisibility(View.GONE);
             binding.ivRankTop3.setImageResource(R.mipmap.ic_rank_1);
             return;
         }
@@ -91,20 +93,20 @@ public final class BindingPlateItem extends AbstractBindingItem<FragmentPlateIte
         if (sortrank2 == null || sortrank2.intValue() != 2) {
             Integer sortrank3 = this.item.getSortrank();
             if (sortrank3 == null || sortrank3.intValue() != 3) {
-                binding.ivRankTop3.setVisibility(8);
-                binding.ivRankTop5.setVisibility(0);
+                binding.ivRankTop3.setVisibility(View.GONE);
+                binding.ivRankTop5.setVisibility(View.VISIBLE);
                 // Any other rank shows as text, including a null rank, which shows as "null".
                 binding.ivRankTop5.setText(String.valueOf(this.item.getSortrank()));
                 return;
             } else {
-                binding.ivRankTop3.setVisibility(0);
-                binding.ivRankTop5.setVisibility(8);
+                binding.ivRankTop3.setVisibility(View.VISIBLE);
+                binding.ivRankTop5.setVisibility(View.GONE);
                 binding.ivRankTop3.setImageResource(R.mipmap.ic_rank_3);
                 return;
             }
         }
-        binding.ivRankTop3.setVisibility(0);
-        binding.ivRankTop5.setVisibility(8);
+        binding.ivRankTop3.setVisibility(View.VISIBLE);
+        binding.ivRankTop5.setVisibility(View.GONE);
         binding.ivRankTop3.setImageResource(R.mipmap.ic_rank_2);
     }
 }

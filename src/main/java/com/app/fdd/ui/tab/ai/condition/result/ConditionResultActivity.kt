@@ -47,7 +47,6 @@ import com.app.fdd.ui.tab.hunt.filter.houseType.BindingHouseTypeMainItem
 import com.app.fdd.utils.DpUtil
 import com.app.fdd.widget.ListDividerDecoration
 import com.mikepenz.fastadapter.FastAdapter
-import kotlin.jvm.internal.Ref.ObjectRef as k0_2
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.app.fdd.ui.tab.hunt.filter.more.BindingFooterItem
@@ -64,7 +63,7 @@ import com.app.fdd.databinding.FragmentPriceFilterDialogBinding
 import kotlin.jvm.internal.Ref
 import com.app.fdd.bean.en.RegionFilterType
 import com.app.fdd.ui.tab.hunt.filter.region.BindingRegionLeftItem
-import com.app.fdd.bean.req.Target1
+import com.app.fdd.bean.req.CommuteTarget
 import com.app.fdd.bean.res.Distance
 import com.app.fdd.bean.res.Loopline
 import com.app.fdd.bean.res.Region
@@ -379,125 +378,125 @@ class ConditionResultActivity : BaseActivity() {
 
     // Validates the price input of the selected price mode (0 = total price, 1 = unit price),
     // copies it into the request and shows the number of price conditions on the price label.
-    private fun checkPrice(h1: HouseSearchReq?): Boolean {
+    private fun checkPrice(req: HouseSearchReq?): Boolean {
         var count = 0
         // All price outputs are cleared first, so values from the other mode or an earlier call
         // never stay in the request. On a false return they stay cleared.
-        h1?.totalPriceOpt = null
-        h1?.unitPriceOpt = null
-        h1?.maxTotalPrice = null
-        h1?.minTotalPrice = null
-        h1?.maxUnitPrice = null
-        h1?.minUnitPrice = null
-        // h1 must be non-null, since this !! throws otherwise.
-        h1!!.totalPriceOpt = null
-        h1.unitPriceOpt = null
-        if (h1.tempCurPrice == 0) {
+        req?.totalPriceOpt = null
+        req?.unitPriceOpt = null
+        req?.maxTotalPrice = null
+        req?.minTotalPrice = null
+        req?.maxUnitPrice = null
+        req?.minUnitPrice = null
+        // req must be non-null, since this !! throws otherwise.
+        req!!.totalPriceOpt = null
+        req.unitPriceOpt = null
+        if (req.tempCurPrice == 0) {
             // A draft with no preset options and both bounds blank counts as no total price
             // condition.
-            if (h1.tempTotalPrice == null || (h1.tempTotalPrice!!.totalPriceOpt == null || h1.tempTotalPrice!!.totalPriceOpt!!.size == 0) && TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) && TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+            if (req.tempTotalPrice == null || (req.tempTotalPrice!!.totalPriceOpt == null || req.tempTotalPrice!!.totalPriceOpt!!.size == 0) && TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) && TextUtils.isEmpty(
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
-                h1.tempTotalPrice = null
+                req.tempTotalPrice = null
             }
             // A range needs both bounds. Giving only one shows a toast and returns false without
-            // storing h1.
-            if (h1.tempTotalPrice != null && TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.maxTotalPrice
-                ) && !TextUtils.isEmpty(h1.tempTotalPrice!!.minTotalPrice)
+            // storing req.
+            if (req.tempTotalPrice != null && TextUtils.isEmpty(
+                    req.tempTotalPrice!!.maxTotalPrice
+                ) && !TextUtils.isEmpty(req.tempTotalPrice!!.minTotalPrice)
             ) {
                 Toast.makeText(this, "请输入最高总价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempTotalPrice != null && !TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) &&
+            if (req.tempTotalPrice != null && !TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) &&
                 TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
                 Toast.makeText(this, "请输入最低总价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempTotalPrice != null && !TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) &&
+            if (req.tempTotalPrice != null && !TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
                 // Bounds are compared as integers, so "100" vs "80" compares numerically rather
                 // than as text.
-                if (h1.tempTotalPrice!!.maxTotalPrice!!.toInt() < h1.tempTotalPrice!!.minTotalPrice!!.toInt()) {
+                if (req.tempTotalPrice!!.maxTotalPrice!!.toInt() < req.tempTotalPrice!!.minTotalPrice!!.toInt()) {
                     Toast.makeText(this, "最高总价不能小于最低总价", Toast.LENGTH_SHORT).show()
                     return false
                 }
             }
             // A complete range wins over preset options and counts as 2. Otherwise each preset
             // option counts as 1, e.g. three options give "价格(3)".
-            if (h1.tempTotalPrice != null && !TextUtils.isEmpty(h1.tempTotalPrice!!.maxTotalPrice) &&
+            if (req.tempTotalPrice != null && !TextUtils.isEmpty(req.tempTotalPrice!!.maxTotalPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempTotalPrice!!.minTotalPrice
+                    req.tempTotalPrice!!.minTotalPrice
                 )
             ) {
-                h1.minTotalPrice = h1.tempTotalPrice!!.minTotalPrice
-                h1.maxTotalPrice = h1.tempTotalPrice!!.maxTotalPrice
+                req.minTotalPrice = req.tempTotalPrice!!.minTotalPrice
+                req.maxTotalPrice = req.tempTotalPrice!!.maxTotalPrice
                 count += 2
-            } else if (h1.tempTotalPrice != null && h1.tempTotalPrice!!.totalPriceOpt != null && h1.tempTotalPrice!!.totalPriceOpt!!.size > 0) {
-                h1.totalPriceOpt = h1.tempTotalPrice!!.totalPriceOpt
-                count += h1.totalPriceOpt!!.size
+            } else if (req.tempTotalPrice != null && req.tempTotalPrice!!.totalPriceOpt != null && req.tempTotalPrice!!.totalPriceOpt!!.size > 0) {
+                req.totalPriceOpt = req.tempTotalPrice!!.totalPriceOpt
+                count += req.totalPriceOpt!!.size
             }
             // The unit-price draft is discarded, so only the active mode's draft is kept.
-            h1.tempUnitPrice = null
+            req.tempUnitPrice = null
         }
-        if (h1.tempCurPrice == 1) {
+        if (req.tempCurPrice == 1) {
             // Same rules as the total-price branch, applied to the unit-price draft.
-            if (h1.tempUnitPrice == null || (h1.tempUnitPrice!!.unitPriceOpt == null || h1.tempUnitPrice!!.unitPriceOpt!!.size == 0) && TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) && TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+            if (req.tempUnitPrice == null || (req.tempUnitPrice!!.unitPriceOpt == null || req.tempUnitPrice!!.unitPriceOpt!!.size == 0) && TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) && TextUtils.isEmpty(
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
-                h1.tempUnitPrice = null
+                req.tempUnitPrice = null
             }
-            if (h1.tempUnitPrice != null && TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
                 Toast.makeText(this, "请输入最高单价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempUnitPrice != null && !TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && !TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
                 Toast.makeText(this, "请输入最低单价", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (h1.tempUnitPrice != null && !TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && !TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
-                if (h1.tempUnitPrice!!.maxUnitPrice!!.toInt() < h1.tempUnitPrice!!.minUnitPrice!!.toInt()) {
+                if (req.tempUnitPrice!!.maxUnitPrice!!.toInt() < req.tempUnitPrice!!.minUnitPrice!!.toInt()) {
                     Toast.makeText(this, "最高单价不能小于最低单价", Toast.LENGTH_SHORT).show()
                     return false
                 }
             }
-            if (h1.tempUnitPrice != null && !TextUtils.isEmpty(h1.tempUnitPrice!!.maxUnitPrice) &&
+            if (req.tempUnitPrice != null && !TextUtils.isEmpty(req.tempUnitPrice!!.maxUnitPrice) &&
                 !TextUtils.isEmpty(
-                    h1.tempUnitPrice!!.minUnitPrice
+                    req.tempUnitPrice!!.minUnitPrice
                 )
             ) {
-                h1.minUnitPrice = h1.tempUnitPrice!!.minUnitPrice
-                h1.maxUnitPrice = h1.tempUnitPrice!!.maxUnitPrice
+                req.minUnitPrice = req.tempUnitPrice!!.minUnitPrice
+                req.maxUnitPrice = req.tempUnitPrice!!.maxUnitPrice
                 count += 2
-            } else if (h1.tempUnitPrice != null && h1.tempUnitPrice!!.unitPriceOpt != null && h1.tempUnitPrice!!.unitPriceOpt!!.size > 0) {
-                h1.unitPriceOpt = h1.tempUnitPrice!!.unitPriceOpt
-                count += h1.tempUnitPrice!!.unitPriceOpt!!.size
+            } else if (req.tempUnitPrice != null && req.tempUnitPrice!!.unitPriceOpt != null && req.tempUnitPrice!!.unitPriceOpt!!.size > 0) {
+                req.unitPriceOpt = req.tempUnitPrice!!.unitPriceOpt
+                count += req.tempUnitPrice!!.unitPriceOpt!!.size
             }
             // The total-price draft is discarded, so only the active mode's draft is kept.
-            h1.tempTotalPrice = null
+            req.tempTotalPrice = null
         }
-        // h1 is stored only after every check has passed.
-        houseSearchReq = h1
+        // req is stored only after every check has passed.
+        houseSearchReq = req
         if (count > 0) {
             binding.tvPriceFilter.text = "价格($count)"
         } else {
@@ -888,7 +887,7 @@ class ConditionResultActivity : BaseActivity() {
     fun madePriceFilter(
         activity: ConditionResultActivity,
         adapter: ItemAdapter<AbstractBindingItem<*>>,
-        source: k0_2<*>,
+        source: Ref.ObjectRef<*>,
         min: String,
         max: String
     ) {
@@ -2031,10 +2030,10 @@ class ConditionResultActivity : BaseActivity() {
         /**
          * The view holder is null when that row is not laid out, and then no click happens.
          */
-        private fun clickCenterItem(mBinding: FragmentRegionFilterDialogBinding, i: Ref.IntRef) {
+        private fun clickCenterItem(mBinding: FragmentRegionFilterDialogBinding, centerPosition: Ref.IntRef) {
             // 点击中间列表中记录位置的条目
             val holder =
-                mBinding.rvCenter.findViewHolderForAdapterPosition(i.element)
+                mBinding.rvCenter.findViewHolderForAdapterPosition(centerPosition.element)
 
             holder?.itemView?.performClick()
         }
@@ -2081,9 +2080,9 @@ class ConditionResultActivity : BaseActivity() {
         ): Boolean {
             if (item is BindingRegionDistanceRightItem) {
                 for (index in 0 until rightAdapter.adapterItemCount) {
-                    val i = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
-                    if (i is BindingRegionDistanceRightItem) {
-                        i.setChecked(false)
+                    val rowItem = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
+                    if (rowItem is BindingRegionDistanceRightItem) {
+                        rowItem.setChecked(false)
                     }
                 }
 
@@ -2128,9 +2127,9 @@ class ConditionResultActivity : BaseActivity() {
                 } else {
                     if (item.id <= 0) {
                         for (index in 0 until rightAdapter.adapterItemCount) {
-                            val i = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
-                            if (i is BindingRegionRightItem) {
-                                i.setChecked(false)
+                            val rowItem = (rightAdapter.getAdapterItem(index)) as AbstractBindingItem<*>
+                            if (rowItem is BindingRegionRightItem) {
+                                rowItem.setChecked(false)
                             }
                         }
                         item.setChecked(true)
@@ -2141,10 +2140,10 @@ class ConditionResultActivity : BaseActivity() {
                     } else {
                         item.setChecked(true)
                         // Row 0 is expected to hold the catch-all entry.
-                        val i = (rightAdapter.getAdapterItem(0)) as AbstractBindingItem<*>
-                        if (i is BindingRegionRightItem) {
-                            if (i.isChecked()) {
-                                i.setChecked(false)
+                        val rowItem = (rightAdapter.getAdapterItem(0)) as AbstractBindingItem<*>
+                        if (rowItem is BindingRegionRightItem) {
+                            if (rowItem.isChecked()) {
+                                rowItem.setChecked(false)
                                 adapter.notifyAdapterItemChanged(0)
                             }
                         }
@@ -2162,10 +2161,10 @@ class ConditionResultActivity : BaseActivity() {
             item: BindingRegionLeftItem
         ) {
             // Each element of item.obj becomes an extra named target_1, target_2 and so on. A
-            // non-Target1 element throws ClassCastException.
+            // non-CommuteTarget element throws ClassCastException.
             val intent = Intent(context, MuteActivity::class.java)
             (item.obj as MutableList<*>).forEachIndexed { index: Int, value: Any? ->
-                intent.putExtra("target_" + (index + 1), value as Target1)
+                intent.putExtra("target_" + (index + 1), value as CommuteTarget)
 
             }
             context.startActivity(intent)
@@ -2174,7 +2173,7 @@ class ConditionResultActivity : BaseActivity() {
         private fun openSubLine(
             context: ConditionResultActivity,
             item: SubLineItem,
-            it: SubLineItem
+            clickedLine: SubLineItem
         ) {
             val intent = Intent(context, SubActivity::class.java)
             // The receiving screen reads this under the key "subLine".
@@ -2347,12 +2346,12 @@ class ConditionResultActivity : BaseActivity() {
                     binding.rvCenter.visibility = View.VISIBLE
                     binding.rvCenter.layoutManager = LinearLayoutManager(activity)
                     val footerAdapter: ItemAdapter<AbstractBindingItem<*>> = ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
+                    val items: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
                     // Position in the center list to scroll to. 0 means no stored region matched,
                     // so no scroll happens.
                     var centerCheckedIndex = 0
                     //加一个不限
-                    it.add(
+                    items.add(
                         BindingRegionCenterItem(
                             0,
                             "不限",
@@ -2373,15 +2372,15 @@ class ConditionResultActivity : BaseActivity() {
                                 RegionFilterType.REGION,
                                 false
                             )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                         if (centerCheckedIndex <= 0) {
                             if (activity.houseSearchReq2?.tempRegion?.regionId == region.id) {
                                 centerCheckedIndex = index + 1
                             }
                         }
                     }
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvCenter.adapter = fastAdapterFooter
 
@@ -2402,7 +2401,7 @@ class ConditionResultActivity : BaseActivity() {
                     //中间不显示
                     val footerAdapter: ItemAdapter<AbstractBindingItem<*>> =
                         ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> =
+                    val items: MutableList<AbstractBindingItem<*>> =
                         ArrayList<AbstractBindingItem<*>>()
                     // Despite the name, this becomes true when some distance matches tempDistance.
                     // "不限" is then left unchecked. When nothing matches, "不限" is checked.
@@ -2420,11 +2419,11 @@ class ConditionResultActivity : BaseActivity() {
                             RegionFilterType.DISTANCE,
                             checked
                         )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                     }
                     // Inserted only after the loop, so "不限" stays at position 0 without shifting
                     // the indices used while building the list.
-                    it.add(
+                    items.add(
                         0,
                         BindingRegionDistanceRightItem(
                             "不限",
@@ -2433,8 +2432,8 @@ class ConditionResultActivity : BaseActivity() {
                             !noLimit
                         )
                     )
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvRight.adapter = fastAdapterFooter
 
@@ -2448,7 +2447,7 @@ class ConditionResultActivity : BaseActivity() {
                     activity.houseSearchReq2!!.tempCurRegion = 2
                     val footerAdapter: ItemAdapter<AbstractBindingItem<*>> =
                         ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> =
+                    val items: MutableList<AbstractBindingItem<*>> =
                         mutableListOf<AbstractBindingItem<*>>()
                     var noLimit = false
                     binding.rvCenter.visibility = View.GONE
@@ -2471,10 +2470,10 @@ class ConditionResultActivity : BaseActivity() {
                             RegionFilterType.LOOPLINE,
                             checked
                         )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                     }
                     // "不限" uses value 0. It is checked only when no loop line is in tempLoopLine.
-                    it.add(
+                    items.add(
                         0,
                         BindingRegionRightItem(
                             "不限",
@@ -2483,8 +2482,8 @@ class ConditionResultActivity : BaseActivity() {
                             !noLimit
                         )
                     )
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvRight.adapter = fastAdapterFooter
                     fastAdapterFooter.onClickListener = { v, adapter, item, position ->
@@ -2494,13 +2493,13 @@ class ConditionResultActivity : BaseActivity() {
 
                 else -> {
                     val footerAdapter: ModelAdapter<AbstractBindingItem<*>, AbstractBindingItem<*>> = ItemAdapter<AbstractBindingItem<*>>()
-                    val it: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
+                    val items: MutableList<AbstractBindingItem<*>> = ArrayList<AbstractBindingItem<*>>()
                     // Commute and subway entries get no list click listener. Their edits come
                     // through each item's own update callback.
                     if (item.regionType == RegionFilterType.COMMUTE) {
                         binding.rvCenter.visibility = View.GONE
                         //中间不显示
-                        for ((index, subLine) in (item.obj as MutableList<Target1>).withIndex()) {
+                        for ((index, subLine) in (item.obj as MutableList<CommuteTarget>).withIndex()) {
                             val bindingItem = BindingRegionRightCommuteItem(
                                 index,
                                 subLine,
@@ -2510,7 +2509,7 @@ class ConditionResultActivity : BaseActivity() {
                             bindingItem.setOnUpdateCommuteClickListener {
                                 openAddress(activity, item)
                             }
-                            it.add(bindingItem)
+                            items.add(bindingItem)
                         }
                     } else if (item.regionType == RegionFilterType.SUBWAY) {
                         binding.rvCenter.visibility = View.GONE
@@ -2523,12 +2522,12 @@ class ConditionResultActivity : BaseActivity() {
                             bindingItem.setOnUpdateSubClickListener {
                                 openSubLine(activity, subLine, it)
                             }
-                            it.add(bindingItem)
+                            items.add(bindingItem)
                         }
                     }
                     // Any other region type gets a right column holding only the footer.
-                    it.add(BindingFooterItem())
-                    footerAdapter.add(it)
+                    items.add(BindingFooterItem())
+                    footerAdapter.add(items)
                     val fastAdapterFooter = FastAdapter.with(footerAdapter)
                     binding.rvRight.adapter = fastAdapterFooter
                 }
@@ -2541,7 +2540,7 @@ class ConditionResultActivity : BaseActivity() {
      * Right-column plate click handler for the region tab. It expects the "不限" entry at position
      * 0, as built in onRegionCenterSelected. Always returns false.
      */
-    private fun onRegionRightSelected(fast: FastAdapter<*>, activity: ConditionResultActivity, it: ItemAdapter<*>, v: View?, adapter: IAdapter<AbstractBindingItem<*>>, item: AbstractBindingItem<*>, position: Int): Boolean {
+    private fun onRegionRightSelected(fast: FastAdapter<*>, activity: ConditionResultActivity, rightAdapter: ItemAdapter<*>, v: View?, adapter: IAdapter<AbstractBindingItem<*>>, item: AbstractBindingItem<*>, position: Int): Boolean {
         if (item is BindingRegionRightItem) {
             if (item.isChecked) {
                 // Only real plates (id > 0) can be unchecked here. Clicking a checked "不限" does
@@ -2557,8 +2556,8 @@ class ConditionResultActivity : BaseActivity() {
                 // remains.
                 if (item.id <= 0) {
                     //选中的是不限项
-                    for (i in 0 until it.adapterItemCount) {
-                        val item2 = it.getAdapterItem(i) as AbstractBindingItem<*>
+                    for (i in 0 until rightAdapter.adapterItemCount) {
+                        val item2 = rightAdapter.getAdapterItem(i) as AbstractBindingItem<*>
                         if (item2 is BindingRegionRightItem) item2.isChecked = false
                     }
                     item.isChecked = true
@@ -2571,7 +2570,7 @@ class ConditionResultActivity : BaseActivity() {
                 } else {
                     //选中的是别的
                     item.isChecked = true
-                    (it.getAdapterItem(0) as AbstractBindingItem<*>).let { item2 ->
+                    (rightAdapter.getAdapterItem(0) as AbstractBindingItem<*>).let { item2 ->
                         if (item2 is BindingRegionRightItem && item2.isChecked) {
                             //他是不限 去掉不限条件
                             item2.isChecked = false
@@ -2627,7 +2626,7 @@ class ConditionResultActivity : BaseActivity() {
                 fast.notifyAdapterDataSetChanged()
                 val footerAdapter: ItemAdapter<AbstractBindingItem<*>> =
                     ItemAdapter<AbstractBindingItem<*>>()
-                val it: MutableList<AbstractBindingItem<*>> =
+                val items: MutableList<AbstractBindingItem<*>> =
                     mutableListOf<AbstractBindingItem<*>>()
                 var noLimit = false
                 // A null obj yields a right column with only the checked "不限" entry and the
@@ -2649,13 +2648,13 @@ class ConditionResultActivity : BaseActivity() {
                             RegionFilterType.REGION,
                             checked
                         )
-                        it.add(bindingItem)
+                        items.add(bindingItem)
                     }
                 }
                 // "不限" is checked only when none of the plates is in plateIds.
-                it.add(0, BindingRegionRightItem("不限", 0, RegionFilterType.REGION, !noLimit))
-                it.add(BindingFooterItem())
-                footerAdapter.add(it)
+                items.add(0, BindingRegionRightItem("不限", 0, RegionFilterType.REGION, !noLimit))
+                items.add(BindingFooterItem())
+                footerAdapter.add(items)
                 val fastAdapterFooter = FastAdapter.with(footerAdapter)
                 binding.rvRight.adapter = fastAdapterFooter
 

@@ -1,6 +1,7 @@
 package com.app.fdd.ui.tab.ai.xfdq.shangxin;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -50,8 +51,7 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
     public ActivityShangxinListItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ActivityShangxinListItemBinding inflate = ActivityShangxinListItemBinding.inflate(inflater, parent, false);
-        return inflate;
+        return ActivityShangxinListItemBinding.inflate(inflater, parent, false);
     }
 
     @Override // com.mikepenz.fastadapter.binding.AbstractBindingItem
@@ -112,13 +112,13 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
             int indexOf = StringsKt.indexOf(spannableString, String.valueOf(unit_price), 0, false);
             // The price starts the text, so indexOf is 0. Only the number is set to 20sp; the unit
             // suffix keeps the view's size. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf, String.valueOf(unit_price).length() + indexOf, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf, String.valueOf(unit_price).length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             activityShangxinListItemBinding.tvPrice.setText(spannableString);
         } else {
             SpannableString spannableString = new SpannableString("暂无单价");
             int indexOf = StringsKt.indexOf(spannableString, "暂无单价", 0, false);
             // The placeholder is 4 characters long, so the whole text gets 16sp.
-            spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexOf, indexOf + 4, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(16, true), indexOf, indexOf + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             activityShangxinListItemBinding.tvPrice.setText(spannableString);
         }
 
@@ -152,17 +152,17 @@ public final class BindingShangXinHouseListItem extends AbstractBindingItem<Acti
                 count = 5.0f;
             }
             int size = ivStarList.size();
-            for (int i2 = 0; i2 < size; i2++) {
+            for (int starIndex = 0; starIndex < size; starIndex++) {
                 // For star i, f = count - i. If f is at least 1 the star is full, if f is from 0.5
                 // up to 1 it is half, and otherwise it is empty. For example, 3.7 gives full,
                 // full, full, half, empty, and 0.2 gives a half first star.
-                float f = count - i2;
+                float f = count - starIndex;
                 if (f >= 0.5d && f - 1.0f < 0.0f) {
-                    ivStarList.get(i2).setImageResource(R.mipmap.ic_star_half_40);
+                    ivStarList.get(starIndex).setImageResource(R.mipmap.ic_star_half_40);
                 } else if (f - 1.0f >= 0.0f) {
-                    ivStarList.get(i2).setImageResource(R.mipmap.ic_star_40);
+                    ivStarList.get(starIndex).setImageResource(R.mipmap.ic_star_40);
                 } else {
-                    ivStarList.get(i2).setImageResource(R.mipmap.ic_star_ling_40);
+                    ivStarList.get(starIndex).setImageResource(R.mipmap.ic_star_ling_40);
                 }
             }
             // Shows the raw score string, not the clamped value, so "4.9" is displayed next to

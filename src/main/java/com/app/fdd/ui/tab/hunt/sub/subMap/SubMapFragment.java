@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -83,13 +84,13 @@ public final class SubMapFragment extends BaseFragment {
 
     private final HuntApplicationViewModel applicationViewModel;
 
-    private final Lazy huntViewModel$delegate;
+    private final Lazy huntViewModelLazy;
 
     public SubMapFragment() {
         // The hunt view model is scoped to this fragment itself
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
-        this.huntViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntViewModel.class), new LazyOwnerStoreProvider(owner$delegate), new LazyOwnerCreationExtrasProvider(null, owner$delegate), new LazyOwnerFactoryProvider(this, owner$delegate));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        this.huntViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntViewModel.class), new LazyOwnerStoreProvider(ownerLazy), new LazyOwnerCreationExtrasProvider(null, ownerLazy), new LazyOwnerFactoryProvider(this, ownerLazy));
         // App-wide view model; its sub-map stream supplies the subway line this screen draws.
         this.applicationViewModel = (HuntApplicationViewModel) App.Companion.getInstance().getAppViewModelProvider().get(HuntApplicationViewModel.class);
     }
@@ -146,11 +147,11 @@ public final class SubMapFragment extends BaseFragment {
     }
 
     private final HuntViewModel getViewModel() {
-        return (HuntViewModel) this.huntViewModel$delegate.getValue();
+        return (HuntViewModel) this.huntViewModelLazy.getValue();
     }
 
     private final HuntActivityViewModel getHuntActivityViewModel() {
-        return (HuntActivityViewModel) this.activityViewModel$delegate.getValue();
+        return (HuntActivityViewModel) this.activityViewModelLazy.getValue();
     }
 
     @Override
@@ -183,23 +184,23 @@ public final class SubMapFragment extends BaseFragment {
      * checked state before calling this.
      */
     private final View initMarkerView(BuildingHouseItem item) {
-        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_rect_marker, (ViewGroup) null);
-        FragmentHuntMapRectMarkerBinding fragmentHuntMapRectMarkerBindingBind = FragmentHuntMapRectMarkerBinding.bind(viewInflate);
-        Intrinsics.checkNotNullExpressionValue(fragmentHuntMapRectMarkerBindingBind, "bind(...)");
-        fragmentHuntMapRectMarkerBindingBind.tvTitle.setText(String.valueOf(item.getName()));
-        TextView textView = fragmentHuntMapRectMarkerBindingBind.tvPrice;
+        View markerView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_rect_marker, (ViewGroup) null);
+        FragmentHuntMapRectMarkerBinding markerBinding = FragmentHuntMapRectMarkerBinding.bind(markerView);
+        Intrinsics.checkNotNullExpressionValue(markerBinding, "bind(...)");
+        markerBinding.tvTitle.setText(String.valueOf(item.getName()));
+        TextView textView = markerBinding.tvPrice;
         Integer unit_price = item.getUnit_price();
         // A null or non-positive price shows the placeholder text. For example, 35000 gives
         // "35000元/㎡" with "35000" at 16dp bold; with the placeholder, the whole text gets the
         // span.
-        int iIntValue = unit_price != null ? unit_price.intValue() : 0;
-        String str = "价格待定";
-        String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
-        String str2 = iIntValue > 0 ? iIntValue + "元/㎡" : str;
-        SpannableString spannableString = new SpannableString(str2);
-        int i7 = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(16, true), i7, u_p.length() + i7, 33);
-        spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
+        int price = unit_price != null ? unit_price.intValue() : 0;
+        String placeholder = "价格待定";
+        String boldText = price > 0 ? String.valueOf(price) : "价格待定";
+        String priceText = price > 0 ? price + "元/㎡" : placeholder;
+        SpannableString spannableString = new SpannableString(priceText);
+        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(16, true), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // The score badge shows only for a score above zero. For example, 8.5 gives "好房分8.5" with
         // "8.5" at 18dp bold; a null or zero score hides it (GONE).
@@ -207,31 +208,31 @@ public final class SubMapFragment extends BaseFragment {
             Double good_house_score = item.getGood_house_score();
             Intrinsics.checkNotNull(good_house_score);
             if (good_house_score.doubleValue() > 0.0d) {
-                fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(0);
-                TextView textView2 = fragmentHuntMapRectMarkerBindingBind.tvHaofangfen;
-                String str3 = "好房分" + item.getGood_house_score();
-                SpannableString spannableString2 = new SpannableString(str3);
-                int i8 = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
-                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
-                spannableString2.setSpan(new StyleSpan(1), i8, String.valueOf(item.getGood_house_score()).length() + i8, 33);
+                markerBinding.tvHaofangfen.setVisibility(View.VISIBLE);
+                TextView textView2 = markerBinding.tvHaofangfen;
+                String scoreText = "好房分" + item.getGood_house_score();
+                SpannableString spannableString2 = new SpannableString(scoreText);
+                int scoreStart = StringsKt.indexOf(spannableString2, String.valueOf(item.getGood_house_score()), 0, false);
+                spannableString2.setSpan(new AbsoluteSizeSpan(18, true), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new StyleSpan(1), scoreStart, String.valueOf(item.getGood_house_score()).length() + scoreStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView2.setText(spannableString2);
             } else {
-                fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(8);
+                markerBinding.tvHaofangfen.setVisibility(View.GONE);
             }
         } else {
-            fragmentHuntMapRectMarkerBindingBind.tvHaofangfen.setVisibility(8);
+            markerBinding.tvHaofangfen.setVisibility(View.GONE);
         }
         if (item.isChecked()) {
-            fragmentHuntMapRectMarkerBindingBind.llMain.setBackgroundResource(R.drawable.rect_marker_select);
+            markerBinding.llMain.setBackgroundResource(R.drawable.rect_marker_select);
         } else {
-            fragmentHuntMapRectMarkerBindingBind.llMain.setBackgroundResource(R.drawable.rect_marker);
+            markerBinding.llMain.setBackgroundResource(R.drawable.rect_marker);
         }
         // Both measure specs are UNSPECIFIED, so the view takes its content size. Without measure
         // and layout the size would be zero and nothing could be drawn.
-        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-        viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
-        Intrinsics.checkNotNull(viewInflate);
-        return viewInflate;
+        markerView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
+        Intrinsics.checkNotNull(markerView);
+        return markerView;
     }
 
     /**
@@ -239,14 +240,14 @@ public final class SubMapFragment extends BaseFragment {
      * as the building marker.
      */
     private final View initDeskView(String name) {
-        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_desk_marker, (ViewGroup) null);
-        FragmentHuntMapDeskMarkerBinding fragmentHuntMapDeskMarkerBindingBind = FragmentHuntMapDeskMarkerBinding.bind(viewInflate);
-        Intrinsics.checkNotNullExpressionValue(fragmentHuntMapDeskMarkerBindingBind, "bind(...)");
-        fragmentHuntMapDeskMarkerBindingBind.tvTitle.setText(name);
-        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-        viewInflate.layout(0, 0, viewInflate.getMeasuredWidth(), viewInflate.getMeasuredHeight());
-        Intrinsics.checkNotNull(viewInflate);
-        return viewInflate;
+        View markerView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hunt_map_desk_marker, (ViewGroup) null);
+        FragmentHuntMapDeskMarkerBinding markerBinding = FragmentHuntMapDeskMarkerBinding.bind(markerView);
+        Intrinsics.checkNotNullExpressionValue(markerBinding, "bind(...)");
+        markerBinding.tvTitle.setText(name);
+        markerView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
+        Intrinsics.checkNotNull(markerView);
+        return markerView;
     }
 
     /**
@@ -295,16 +296,16 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvSubway.setOnClickListener(view -> initObserve$lambda$6(this, view));
+        fragmentSubMapBinding.cvSubway.setOnClickListener(view -> onSubwayClick(this, view));
     }
 
     /**
      * The current line is passed along only when one has arrived; before that the picker opens
      * without it.
      */
-    private static final void initObserve$lambda$6(SubMapFragment context, View view) {
+    private static final void onSubwayClick(SubMapFragment context, View view) {
         Context contextRequireContext = context.getContext();
-        Intent intent = new Intent(contextRequireContext, (Class<?>) SubActivity.class);
+        Intent intent = new Intent(contextRequireContext, SubActivity.class);
         intent.putExtra("from", 0);
         SubLineItem subLineItem = context.subLine;
         if (subLineItem != null) {
@@ -317,7 +318,7 @@ public final class SubMapFragment extends BaseFragment {
      * Scoped to the host activity, so a value posted here is seen by the activity and not only by
      * this fragment.
      */
-    private final Lazy activityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+    private final Lazy activityViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HuntActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
 
     /**
      * Clears any selection and the map first, then observes. Flow: a new subway line triggers a
@@ -327,11 +328,11 @@ public final class SubMapFragment extends BaseFragment {
         initCommonView();
         LiveData houseMapResult = getViewModel().getSearchHouse();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Function1 onHouseList = given -> initMapWay$lambda$11(this, (BaseListData) given);
+        Function1 onHouseList = given -> drawHouseList(this, (BaseListData) given);
         houseMapResult.observe(viewLifecycleOwner, new FunctionObserver(onHouseList));
         LiveData<SubLineItem> sub = this.applicationViewModel.getSubMap();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Function1 onSubLine = given -> initMapWay$lambda$15(this, (SubLineItem) given);
+        Function1 onSubLine = given -> searchSubLine(this, (SubLineItem) given);
         sub.observe(viewLifecycleOwner2, new FunctionObserver(onSubLine));
     }
 
@@ -339,7 +340,7 @@ public final class SubMapFragment extends BaseFragment {
      * Redraws everything for one search result. map.clear() drops every marker, so building and
      * station markers are both re-added, and the camera is fitted to all of them.
      */
-    private static final Unit initMapWay$lambda$11(SubMapFragment context, BaseListData baseListData) {
+    private static final Unit drawHouseList(SubMapFragment context, BaseListData baseListData) {
         ArrayList arrayList;
         context.initCommonView();
         AMap map = context.map;
@@ -349,9 +350,8 @@ public final class SubMapFragment extends BaseFragment {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         List<HouseItem> list = baseListData.getList();
         if (list != null) {
-            List<HouseItem> list2 = list;
-            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-            for (HouseItem houseItem : list2) {
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            for (HouseItem houseItem : list) {
                 BuildingHouseItem buildingHouseItem = new BuildingHouseItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 2097151, null);
                 buildingHouseItem.setId(houseItem.getId());
                 buildingHouseItem.setName(houseItem.getName());
@@ -394,17 +394,17 @@ public final class SubMapFragment extends BaseFragment {
         // An empty or missing result only shows a toast. Station markers are still drawn and the
         // camera still moves.
         if (arrayList == null || arrayList.isEmpty()) {
-            Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", 0).show();
+            Toast.makeText(App.Companion.getInstance(), "暂时没有符合条件的楼盘\n哦，试试更换一下条件吧", Toast.LENGTH_SHORT).show();
         }
         if (arrayList != null) {
-            int i = 0;
-            for (Object obj : arrayList) {
-                int i7 = i;
-                i++;
-                if (i7 < 0) {
+            int nextIndex = 0;
+            for (Object element : arrayList) {
+                int index = nextIndex;
+                nextIndex++;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                BuildingHouseItem buildingHouseItem2 = (BuildingHouseItem) obj;
+                BuildingHouseItem buildingHouseItem2 = (BuildingHouseItem) element;
                 // Buildings without coordinates get no marker and do not count toward the camera
                 // bounds. A coordinate that is not numeric makes parseDouble throw
                 // NumberFormatException.
@@ -421,14 +421,14 @@ public final class SubMapFragment extends BaseFragment {
         Intrinsics.checkNotNull(subLineItem);
         List<SiteItem> sites = subLineItem.getSites();
         if (sites != null) {
-            int i8 = 0;
-            for (Object obj2 : sites) {
-                int i9 = i8;
-                i8++;
-                if (i9 < 0) {
+            int nextIndex = 0;
+            for (Object element : sites) {
+                int index = nextIndex;
+                nextIndex++;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                SiteItem siteItem = (SiteItem) obj2;
+                SiteItem siteItem = (SiteItem) element;
                 // Stations with id 0 are skipped, and stations with a null id are kept; the search
                 // request uses the same filter. Each kept station needs a parsable lat/lng and a
                 // non-null name.
@@ -447,10 +447,10 @@ public final class SubMapFragment extends BaseFragment {
             fragmentSubMapBinding = null;
         }
         // Handlers are re-set on every result; each call replaces the previous one.
-        fragmentSubMapBinding.changeList.setOnClickListener(view -> initMapWay$lambda$11$lambda$10(context, arrayList, view));
+        fragmentSubMapBinding.changeList.setOnClickListener(view -> onChangeListClick(context, arrayList, view));
         AMap map2 = context.map;
         if (map2 != null) {
-            map2.setOnMarkerClickListener(marker -> initMapWay$lambda$11$lambda$7(context, marker));
+            map2.setOnMarkerClickListener(marker -> onMarkerClick(context, marker));
         }
         AMap map3 = context.map;
         if (map3 != null) {
@@ -464,7 +464,7 @@ public final class SubMapFragment extends BaseFragment {
      * Goes through the activity-scoped view model, so the host reacts to the list toggle and the
      * list page shows the buildings on the map.
      */
-    private static final void initMapWay$lambda$11$lambda$10(SubMapFragment context, List<BuildingHouseItem> list, View view) {
+    private static final void onChangeListClick(SubMapFragment context, List<BuildingHouseItem> list, View view) {
         context.getHuntActivityViewModel().getCallParentSignal().postValue(1);
         context.getHuntActivityViewModel().getListHouseData().postValue(list);
     }
@@ -474,12 +474,12 @@ public final class SubMapFragment extends BaseFragment {
      * first, then the clicked one is toggled. Clicking the selected marker again only deselects
      * it. Station markers carry a String, so updateSubMarker ignores them.
      */
-    private static final boolean initMapWay$lambda$11$lambda$7(SubMapFragment context, Marker marker) {
-        Marker marker2 = context.selectedMarker;
-        if (marker2 != null && !Intrinsics.areEqual(marker2, marker)) {
-            Marker marker3 = context.selectedMarker;
-            Intrinsics.checkNotNull(marker3);
-            context.updateSubMarker(marker3);
+    private static final boolean onMarkerClick(SubMapFragment context, Marker marker) {
+        Marker selected = context.selectedMarker;
+        if (selected != null && !Intrinsics.areEqual(selected, marker)) {
+            Marker previous = context.selectedMarker;
+            Intrinsics.checkNotNull(previous);
+            context.updateSubMarker(previous);
         }
         Intrinsics.checkNotNull(marker);
         context.updateSubMarker(marker);
@@ -491,7 +491,7 @@ public final class SubMapFragment extends BaseFragment {
      * Stores the new line and starts a house search filtered by its station ids. For example,
      * stations with ids 12, 0 and 15 send ["12", "15"].
      */
-    private static final Unit initMapWay$lambda$15(SubMapFragment context, SubLineItem subLineItem) {
+    private static final Unit searchSubLine(SubMapFragment context, SubLineItem subLineItem) {
         HouseSearchReq houseSearchReq = new HouseSearchReq();
         context.subLine = subLineItem;
         houseSearchReq.set_land(0);
@@ -500,14 +500,14 @@ public final class SubMapFragment extends BaseFragment {
         Intrinsics.checkNotNull(subLine);
         List<SiteItem> sites = subLine.getSites();
         if (sites != null) {
-            int i7 = 0;
-            for (Object obj : sites) {
-                int i8 = i7;
-                i7++;
-                if (i8 < 0) {
+            int nextIndex = 0;
+            for (Object element : sites) {
+                int index = nextIndex;
+                nextIndex++;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                SiteItem siteItem = (SiteItem) obj;
+                SiteItem siteItem = (SiteItem) element;
                 // A null id passes this filter and String.valueOf turns it into the text "null".
                 if (siteItem.getId() == null || siteItem.getId().intValue() != 0) {
                     arrayList.add(String.valueOf(siteItem.getId()));
@@ -533,7 +533,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
         this.selectedMarker = null;
         AMap aMap = this.map;
         if (aMap != null) {
@@ -565,11 +565,11 @@ public final class SubMapFragment extends BaseFragment {
         MarkerOptions icon = new MarkerOptions().position(latLng).draggable(false).icon(BitmapDescriptorFactory.fromBitmap(createRectMarkerBitmap(viewInitDeskView)));
         MarkerOptions markerOptionsAnchor = icon.anchor(0.5f, 0.5f);
         AMap aMap = this.map;
-        Marker markerAddMarker = aMap != null ? aMap.addMarker(markerOptionsAnchor) : null;
-        if (markerAddMarker != null) {
-            markerAddMarker.setObject(title);
+        Marker marker = aMap != null ? aMap.addMarker(markerOptionsAnchor) : null;
+        if (marker != null) {
+            marker.setObject(title);
         }
-        return markerAddMarker;
+        return marker;
     }
 
     /**
@@ -583,7 +583,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.VISIBLE);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -602,47 +602,47 @@ public final class SubMapFragment extends BaseFragment {
         fragmentMapPlateBuildingBinding.tvAddress.setText(model.getRegion_name() + (char) 183 + model.getPlate_name());
         BuildingHouseItem buildingHouseItem = this.selectedHouse;
         Integer unit_price = buildingHouseItem != null ? buildingHouseItem.getUnit_price() : null;
-        int iIntValue = unit_price != null ? unit_price.intValue() : 0;
-        String str = "价格待定";
-        String u_p = iIntValue > 0 ? String.valueOf(iIntValue) : "价格待定";
+        int price = unit_price != null ? unit_price.intValue() : 0;
+        String placeholder = "价格待定";
+        String boldText = price > 0 ? String.valueOf(price) : "价格待定";
         // For example, 35000 gives "单价35000元/㎡" with "35000" at 15dp bold. A null or non-positive
         // price shows the placeholder.
-        String str2 = iIntValue > 0 ? "单价" + iIntValue + "元/㎡" : str;
-        SpannableString spannableString = new SpannableString(str2);
-        int i7 = StringsKt.indexOf(spannableString, String.valueOf(u_p), 0, false);
-        spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, u_p.length() + i7, 33);
-        spannableString.setSpan(new StyleSpan(1), i7, u_p.length() + i7, 33);
+        String priceText = price > 0 ? "单价" + price + "元/㎡" : placeholder;
+        SpannableString spannableString = new SpannableString(priceText);
+        int priceStart = StringsKt.indexOf(spannableString, String.valueOf(boldText), 0, false);
+        spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), priceStart, boldText.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
         // The first four tags fill the four tag views. Extra tags are dropped, and views without a
         // tag are hidden.
-        List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
-        int size = listMutableListOf.size();
-        for (int i8 = 0; i8 < size; i8++) {
+        List<TextView> tagViews = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        int size = tagViews.size();
+        for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> tags = model.getTags();
-            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : null;
-            Intrinsics.checkNotNull(numValueOf);
-            if (i8 < numValueOf.intValue()) {
-                listMutableListOf.get(i8).setText(model.getTags().get(i8));
-                listMutableListOf.get(i8).setVisibility(0);
+            Integer tagCount = tags != null ? Integer.valueOf(tags.size()) : null;
+            Intrinsics.checkNotNull(tagCount);
+            if (tagIndex < tagCount.intValue()) {
+                tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
+                tagViews.get(tagIndex).setVisibility(View.VISIBLE);
             } else {
-                listMutableListOf.get(i8).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(View.GONE);
             }
         }
-        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showBuilding$lambda$20$lambda$18(this, view));
+        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onBuildingCloseClick(this, view));
         FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
         if (fragmentSubMapBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentSubMapBinding2 = fragmentSubMapBinding5;
         }
-        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> showBuilding$lambda$20$lambda$19(this, model, view));
+        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> onBuildingClick(this, model, view));
     }
 
     /**
      * Closing the card while a marker is selected toggles that marker off, and the toggle hides
      * the card. With no selection the card is just hidden.
      */
-    private static final void showBuilding$lambda$20$lambda$18(SubMapFragment context, View view) {
+    private static final void onBuildingCloseClick(SubMapFragment context, View view) {
         if (context.selectedMarker != null) {
             Marker marker = context.selectedMarker;
             Intrinsics.checkNotNull(marker);
@@ -655,14 +655,14 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
     }
 
     /**
      * Opens the detail screen, passing the house id and name.
      */
-    private static final void showBuilding$lambda$20$lambda$19(SubMapFragment context, BuildingHouseItem model, View view) {
-        Intent intent = new Intent(context.requireContext(), (Class<?>) HouseDetailActivity.class);
+    private static final void onBuildingClick(SubMapFragment context, BuildingHouseItem model, View view) {
+        Intent intent = new Intent(context.requireContext(), HouseDetailActivity.class);
         intent.putExtra("houseId", model.getId());
         intent.putExtra("title", model.getName());
         context.startActivity(intent);
@@ -678,7 +678,7 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(0);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.VISIBLE);
         FragmentSubMapBinding fragmentSubMapBinding3 = this.binding;
         if (fragmentSubMapBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -699,11 +699,11 @@ public final class SubMapFragment extends BaseFragment {
         if (model.getUnit_price() != null) {
             Integer unit_price = model.getUnit_price();
             if (unit_price == null || unit_price.intValue() != 0) {
-                String str = model.getUnit_price() + "元/㎡";
-                SpannableString spannableString = new SpannableString(str);
-                int i7 = StringsKt.indexOf(spannableString, String.valueOf(model.getUnit_price()), 0, false);
-                spannableString.setSpan(new AbsoluteSizeSpan(15, true), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
-                spannableString.setSpan(new StyleSpan(1), i7, String.valueOf(model.getUnit_price()).length() + i7, 33);
+                String priceText = model.getUnit_price() + "元/㎡";
+                SpannableString spannableString = new SpannableString(priceText);
+                int priceStart = StringsKt.indexOf(spannableString, String.valueOf(model.getUnit_price()), 0, false);
+                spannableString.setSpan(new AbsoluteSizeSpan(15, true), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new StyleSpan(1), priceStart, String.valueOf(model.getUnit_price()).length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 fragmentMapPlateBuildingBinding.tvPrice.setText(spannableString);
             } else {
                 fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
@@ -711,33 +711,33 @@ public final class SubMapFragment extends BaseFragment {
         } else {
             fragmentMapPlateBuildingBinding.tvPrice.setText("暂无价格");
         }
-        List<TextView> listMutableListOf = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
-        int size = listMutableListOf.size();
-        for (int i8 = 0; i8 < size; i8++) {
+        List<TextView> tagViews = CollectionsKt.mutableListOf(fragmentMapPlateBuildingBinding.tvTag1, fragmentMapPlateBuildingBinding.tvTag2, fragmentMapPlateBuildingBinding.tvTag3, fragmentMapPlateBuildingBinding.tvTag4);
+        int size = tagViews.size();
+        for (int tagIndex = 0; tagIndex < size; tagIndex++) {
             List<String> tags = model.getTags();
-            Integer numValueOf = tags != null ? Integer.valueOf(tags.size()) : Integer.valueOf(0);
-            Intrinsics.checkNotNull(numValueOf);
-            if (i8 < numValueOf.intValue()) {
-                listMutableListOf.get(i8).setText(model.getTags().get(i8));
-                listMutableListOf.get(i8).setVisibility(0);
+            Integer tagCount = tags != null ? Integer.valueOf(tags.size()) : Integer.valueOf(0);
+            Intrinsics.checkNotNull(tagCount);
+            if (tagIndex < tagCount.intValue()) {
+                tagViews.get(tagIndex).setText(model.getTags().get(tagIndex));
+                tagViews.get(tagIndex).setVisibility(View.VISIBLE);
             } else {
-                listMutableListOf.get(i8).setVisibility(8);
+                tagViews.get(tagIndex).setVisibility(View.GONE);
             }
         }
-        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$22(this, view));
+        fragmentMapPlateBuildingBinding.ivClose.setOnClickListener(view -> onSubBuildingCloseClick(this, view));
         FragmentSubMapBinding fragmentSubMapBinding5 = this.binding;
         if (fragmentSubMapBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentSubMapBinding2 = fragmentSubMapBinding5;
         }
-        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> showSubBuilding$lambda$24$lambda$23(this, model, view));
+        fragmentSubMapBinding2.cvHouse.setOnClickListener(view -> onSubBuildingClick(this, model, view));
     }
 
     /**
      * Same close behaviour as the showBuilding card, but it toggles through updateSubMarker.
      */
-    private static final void showSubBuilding$lambda$24$lambda$22(SubMapFragment context, View view) {
+    private static final void onSubBuildingCloseClick(SubMapFragment context, View view) {
         if (context.selectedMarker != null) {
             Marker marker = context.selectedMarker;
             Intrinsics.checkNotNull(marker);
@@ -750,11 +750,11 @@ public final class SubMapFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentSubMapBinding = null;
         }
-        fragmentSubMapBinding.cvHouse.setVisibility(8);
+        fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
     }
 
-    private static final void showSubBuilding$lambda$24$lambda$23(SubMapFragment context, BuildingHouseItem model, View view) {
-        Intent intent = new Intent(context.requireContext(), (Class<?>) HouseDetailActivity.class);
+    private static final void onSubBuildingClick(SubMapFragment context, BuildingHouseItem model, View view) {
+        Intent intent = new Intent(context.requireContext(), HouseDetailActivity.class);
         intent.putExtra("houseId", model.getId());
         intent.putExtra("title", model.getName());
         context.startActivity(intent);
@@ -774,7 +774,7 @@ public final class SubMapFragment extends BaseFragment {
             // flip must come before addBuildingMarker so the new icon shows it.
             marker.remove();
             buildingHouseItem.setChecked(!buildingHouseItem.isChecked());
-            Marker markerAddBuildingMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
+            Marker newMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
             if (buildingHouseItem.isChecked()) {
                 showBuilding(buildingHouseItem);
             } else {
@@ -783,10 +783,10 @@ public final class SubMapFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
-                fragmentSubMapBinding.cvHouse.setVisibility(8);
-                markerAddBuildingMarker = null;
+                fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
+                newMarker = null;
             }
-            this.selectedMarker = markerAddBuildingMarker;
+            this.selectedMarker = newMarker;
         }
     }
 
@@ -801,7 +801,7 @@ public final class SubMapFragment extends BaseFragment {
             this.selectedHouse = buildingHouseItem;
             marker.remove();
             buildingHouseItem.setChecked(!buildingHouseItem.isChecked());
-            Marker markerAddBuildingMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
+            Marker newMarker = addBuildingMarker(buildingHouseItem, new LatLng(Double.parseDouble(buildingHouseItem.getLatitude()), Double.parseDouble(buildingHouseItem.getLongitude())));
             if (buildingHouseItem.isChecked()) {
                 showSubBuilding(buildingHouseItem);
             } else {
@@ -810,10 +810,10 @@ public final class SubMapFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentSubMapBinding = null;
                 }
-                fragmentSubMapBinding.cvHouse.setVisibility(8);
-                markerAddBuildingMarker = null;
+                fragmentSubMapBinding.cvHouse.setVisibility(View.GONE);
+                newMarker = null;
             }
-            this.selectedMarker = markerAddBuildingMarker;
+            this.selectedMarker = newMarker;
         }
     }
 }

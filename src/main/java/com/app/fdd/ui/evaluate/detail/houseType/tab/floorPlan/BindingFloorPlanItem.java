@@ -2,8 +2,10 @@ package com.app.fdd.ui.evaluate.detail.houseType.tab.floorPlan;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.fdd.R;
@@ -53,18 +55,18 @@ public final class BindingFloorPlanItem
     // For example, area "89" gives "建筑面积：89㎡", and indices 5 to 8 are coloured. 33 is
     // SPAN_EXCLUSIVE_EXCLUSIVE.
     int start = StringsKt.indexOf(buildingAreaText, item.getBuild_area() + "㎡", 0, false);
-    buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), start, (item.getBuild_area() + "㎡").length() + start, 33);
+    buildingAreaText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF333333")), start, (item.getBuild_area() + "㎡").length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvBuildingArea.setText(buildingAreaText);
     binding.tvTag1.setText(item.getSale_status_desc());
     Integer mainHousetype = item.getMain_housetype();
     // Tag 2 appears only when main_housetype is exactly 1.
     if (mainHousetype == null || mainHousetype.intValue() != 1)
     {
-      binding.tvTag2.setVisibility(8);
+      binding.tvTag2.setVisibility(View.GONE);
     }
     else
     {
-      binding.tvTag2.setVisibility(0);
+      binding.tvTag2.setVisibility(View.VISIBLE);
       binding.tvTag2.setText("主力户型");
     }
     // Only the first tag name is shown. The early return skips the hide below, which a null or
@@ -74,12 +76,12 @@ public final class BindingFloorPlanItem
       Collection<String> tagsNames = item.getTags_names();
       if (!tagsNames.isEmpty())
       {
-        binding.tvTag3.setVisibility(0);
+        binding.tvTag3.setVisibility(View.VISIBLE);
         binding.tvTag3.setText(item.getTags_names().get(0));
         return;
       }
     }
-    binding.tvTag3.setVisibility(8);
+    binding.tvTag3.setVisibility(View.GONE);
   }
   
   @Override

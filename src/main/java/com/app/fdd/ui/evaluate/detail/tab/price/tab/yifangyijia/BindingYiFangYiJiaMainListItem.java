@@ -2,6 +2,7 @@ package com.app.fdd.ui.evaluate.detail.tab.price.tab.yifangyijia;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -40,62 +41,60 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             // A null state or state 2 shows the no-data icon and returns. Every other state falls
             // through to the detail binding below.
             if (this.item.getHousestate() == null || (housestate != null && housestate.intValue() == 2)) {
-                binding.ivStatus.setVisibility(0);
-                binding.llMain.setVisibility(8);
+                binding.ivStatus.setVisibility(View.VISIBLE);
+                binding.llMain.setVisibility(View.GONE);
                 binding.ivStatus.setImageResource(R.mipmap.icon_wushuju);
                 binding.yifangyijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
                 return;
             }
         } else {
-            binding.ivStatus.setVisibility(0);
-            binding.llMain.setVisibility(8);
+            binding.ivStatus.setVisibility(View.VISIBLE);
+            binding.llMain.setVisibility(View.GONE);
             binding.ivStatus.setImageResource(R.mipmap.icon_yishou);
             binding.yifangyijiaMainList.setBackgroundColor(Color.parseColor("#F7F8FA"));
             return;
         }
         // Empty fields below use INVISIBLE (4), which keeps their space in the layout.
-        binding.ivStatus.setVisibility(8);
-        binding.llMain.setVisibility(0);
+        binding.ivStatus.setVisibility(View.GONE);
+        binding.llMain.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(this.item.getUnit_price())) {
-            binding.tvUnitPrice.setVisibility(4);
+            binding.tvUnitPrice.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvUnitPrice.setVisibility(0);
+            binding.tvUnitPrice.setVisibility(View.VISIBLE);
             TextView tvUnitPrice = binding.tvUnitPrice;
             StringBuilder sb = new StringBuilder();
             String unit_price = this.item.getUnit_price();
             StringBuilder append = sb.append(unit_price).append("元/㎡");
             SpannableString ssb = new SpannableString(append.toString());
-            CharSequence charSequence = append;
             String unit_price2 = String.valueOf(this.item.getUnit_price());
             // The unit price is at the start, so the index is 0. The 12sp span covers only the
             // number.
-            int indexOf = StringsKt.indexOf(charSequence, unit_price2, 0, false);
+            int indexOf = StringsKt.indexOf(append, unit_price2, 0, false);
             String unit_price3 = String.valueOf(this.item.getUnit_price());
-            ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), 33);
+            ssb.setSpan(new AbsoluteSizeSpan(12, true), indexOf, indexOf + unit_price3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvUnitPrice.setText(ssb);
             Intrinsics.checkNotNull(tvUnitPrice);
         }
         if (TextUtils.isEmpty(this.item.getArea_num())) {
-            binding.tvArea.setVisibility(4);
+            binding.tvArea.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvArea.setVisibility(0);
+            binding.tvArea.setVisibility(View.VISIBLE);
             TextView tvArea = binding.tvArea;
             StringBuilder sb2 = new StringBuilder();
             String area_num = this.item.getArea_num();
             StringBuilder append2 = sb2.append(area_num).append((char) 13217);
             SpannableString ssb2 = new SpannableString(append2.toString());
-            CharSequence charSequence2 = append2;
             String area_num2 = String.valueOf(this.item.getArea_num());
-            int indexOf2 = StringsKt.indexOf(charSequence2, area_num2, 0, false);
+            int indexOf2 = StringsKt.indexOf(append2, area_num2, 0, false);
             String area_num3 = String.valueOf(this.item.getArea_num());
-            ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), 33);
+            ssb2.setSpan(new AbsoluteSizeSpan(12, true), indexOf2, indexOf2 + area_num3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvArea.setText(ssb2);
             Intrinsics.checkNotNull(tvArea);
         }
         if (TextUtils.isEmpty(this.item.getTotal_price())) {
-            binding.tvTotalPrice.setVisibility(4);
+            binding.tvTotalPrice.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvTotalPrice.setVisibility(0);
+            binding.tvTotalPrice.setVisibility(View.VISIBLE);
             TextView tvTotalPrice = binding.tvTotalPrice;
             if (this.item.getTotal_price() == null) {
                 this.item.setTotal_price("0.00");
@@ -109,32 +108,29 @@ public final class BindingYiFangYiJiaMainListItem extends AbstractBindingItem<Fr
             objArr[0] = Double.valueOf(Double.parseDouble(total_price) / 10000.0d);
             String format = String.format("%.2f", Arrays.copyOf(objArr, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            String str = format;
+            String priceText = format;
             StringBuilder sb3 = new StringBuilder();
-            SpannableString ssb3 = new SpannableString(sb3.append(str).append((char) 19975).toString());
-            CharSequence charSequence3 = ssb3;
-            String extension = str;
-            int indexOf3 = StringsKt.indexOf(charSequence3, extension, 0, false);
+            SpannableString ssb3 = new SpannableString(sb3.append(priceText).append((char) 19975).toString());
+            int indexOf3 = StringsKt.indexOf(ssb3, priceText, 0, false);
             // The total-price number is 14sp, larger than the 12sp used by the other fields.
-            ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + str.length(), 33);
+            ssb3.setSpan(new AbsoluteSizeSpan(14, true), indexOf3, indexOf3 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvTotalPrice.setText(ssb3);
             Intrinsics.checkNotNull(tvTotalPrice);
         }
         if (TextUtils.isEmpty(this.item.getHousenumfull())) {
-            binding.tvRoom.setVisibility(4);
+            binding.tvRoom.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvRoom.setVisibility(0);
+            binding.tvRoom.setVisibility(View.VISIBLE);
             TextView tvRoom = binding.tvRoom;
             StringBuilder sb4 = new StringBuilder();
             String housenumfull = this.item.getHousenumfull();
             // "1203" becomes "1203室", with only the number at 12sp.
             StringBuilder append3 = sb4.append(housenumfull).append("室");
             SpannableString ssb4 = new SpannableString(append3.toString());
-            CharSequence charSequence4 = append3;
             String housenumfull2 = String.valueOf(this.item.getHousenumfull());
-            int indexOf4 = StringsKt.indexOf(charSequence4, housenumfull2, 0, false);
+            int indexOf4 = StringsKt.indexOf(append3, housenumfull2, 0, false);
             String housenumfull3 = String.valueOf(this.item.getHousenumfull());
-            ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + housenumfull3.length(), 33);
+            ssb4.setSpan(new AbsoluteSizeSpan(12, true), indexOf4, indexOf4 + housenumfull3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvRoom.setText(ssb4);
             Intrinsics.checkNotNull(tvRoom);
         }
