@@ -1,5 +1,6 @@
 package com.app.fdd.bean.res;
 
+import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * 装修
  */
 
-public final class Decoration {
+public final class Decoration implements Serializable {
 
     private String create_time;
 

@@ -1,12 +1,14 @@
 package com.app.fdd.bean.res;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has the same shape as IntellectPic and IntellectShowPic but is a separate type, so the three are
  * not assignable to each other.
  */
-public final class IntellectGalleryPic {
+public final class IntellectGalleryPic implements Serializable {
     private String file_name;
 
     private String file_url;

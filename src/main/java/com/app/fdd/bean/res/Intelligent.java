@@ -1,5 +1,6 @@
 package com.app.fdd.bean.res;
 
+import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds one evaluation record with scores, text, pictures and highlight ids. Every field is
  * nullable, including both lists.
  */
-public final class Intelligent {
+public final class Intelligent implements Serializable {
 
     private String brand_content;
 

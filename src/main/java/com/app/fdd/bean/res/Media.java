@@ -1,11 +1,13 @@
 package com.app.fdd.bean.res;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder; every field may be null and nothing here checks them.
  */
-public final class Media {
+public final class Media implements Serializable {
     private Integer biz_id;
     private String id;
     private String path;

@@ -1,12 +1,14 @@
 package com.app.fdd.bean.res;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for one video or live record with seventeen nullable fields. Times are kept as strings
  * and are neither parsed nor compared here.
  */
-public final class VideoLive {
+public final class VideoLive implements Serializable {
     private Integer biz_id;
 
     private String cover_url;

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.fdd.App
@@ -35,9 +36,17 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 /**
  * Shows the intelligent evaluation for `intelligent`: score, level, coverage, highlight groups
  * with their functions, two HTML sections and a detail list. Both requests use intelligent.id, and
- * house_id as well for the detail list.
+ * house_id as well for the detail list. `intelligent` is kept in the arguments, so the fragment
+ * manager's re-created fragment (no-argument constructor) gets the same one back.
  */
-class IntelligentFragment(val intelligent: Intelligent) : BaseFragment() {
+class IntelligentFragment(intelligent: Intelligent = Intelligent()) : BaseFragment() {
+    init {
+        arguments = bundleOf("intelligent" to intelligent)
+    }
+
+    val intelligent: Intelligent
+        get() = arguments?.getSerializable("intelligent") as Intelligent
+
     private lateinit var binding: FragmentEvaIntelligentDetailBinding
     private val viewModel: RenovationDetailViewModel by viewModels()
 

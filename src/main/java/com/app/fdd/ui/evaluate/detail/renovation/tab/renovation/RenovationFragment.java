@@ -48,16 +48,23 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RenovationFragment extends BaseFragment {
     private FragmentEvaRenovationDetailBinding binding;
-    private final Decoration decoration;
     private final Lazy viewModelLazy;
 
+    /** Used by the fragment manager when it re-creates this fragment; the saved arguments then bring the decoration back. */
+    public RenovationFragment() {
+        this(new Decoration());
+    }
+
     /**
-     * The ViewModel is created lazily on first use and is scoped to this fragment, which is both
-     * the store owner and the factory source.
+     * The decoration is kept in the arguments, so a re-created fragment gets the same one. The
+     * ViewModel is created lazily on first use and is scoped to this fragment, which is both the
+     * store owner and the factory source.
      */
     public RenovationFragment(Decoration decoration) {
         Intrinsics.checkNotNullParameter(decoration, "decoration");
-        this.decoration = decoration;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("decoration", decoration);
+        setArguments(arguments);
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(RenovationFragment.this);
         // NONE gives no locking, so the owner must be resolved from one thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
@@ -92,7 +99,7 @@ public final class RenovationFragment extends BaseFragment {
         RenovationDetailViewModel viewModel = getViewModel();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        Integer id = this.decoration.getId();
+        Integer id = getDecoration().getId();
         // A null id throws here, before any request is made.
         Intrinsics.checkNotNull(id);
         viewModel.getDecorationEvaDetail(context, id.intValue());
@@ -361,7 +368,7 @@ public final class RenovationFragment extends BaseFragment {
     }
 
     public final Decoration getDecoration() {
-        return this.decoration;
+        return (Decoration) requireArguments().getSerializable("decoration");
     }
 
     @Override
