@@ -1,12 +1,14 @@
 package com.app.fdd.bean.res;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All seventeen fields are nullable, and nothing here checks or fills them, so any of them can be
  * null after construction.
  */
-public final class HousePicItem {
+public final class HousePicItem implements Serializable {
     private Integer biz_id;
     private String build_area;
     private String house_type_name;

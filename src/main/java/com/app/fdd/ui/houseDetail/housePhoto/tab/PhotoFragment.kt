@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.app.fdd.base.BaseFragment
 import com.app.fdd.bean.res.HouseItem
 import com.app.fdd.bean.res.HousePicItem
@@ -14,7 +15,20 @@ import com.app.fdd.ui.houseDetail.housePhoto.HousePhotoActivity
 import com.app.fdd.ui.prew.PrewPhotoActivity
 import com.bumptech.glide.Glide
 
-class PhotoFragment(val item: HousePicItem, val list: List<String>) : BaseFragment() {
+/**
+ * One picture of an album category. The picture and the category's paths are kept in the
+ * arguments, so the fragment manager's re-created fragment (no-argument constructor) gets them back.
+ */
+class PhotoFragment(item: HousePicItem = HousePicItem(), list: List<String> = emptyList()) : BaseFragment() {
+    init {
+        arguments = bundleOf("item" to item, "list" to ArrayList(list))
+    }
+
+    val item: HousePicItem
+        get() = arguments?.getSerializable("item") as HousePicItem
+
+    val list: List<String>
+        get() = arguments?.getStringArrayList("list") ?: emptyList()
 
     private lateinit var binding: FragmentPhotoBinding
 
