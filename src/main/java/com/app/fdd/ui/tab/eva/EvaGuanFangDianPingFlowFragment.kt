@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +38,20 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
-class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFragment(title) {
+/**
+ * The title and type are kept in the arguments, as EvaFlowFragment keeps its own, so the fragment
+ * manager's re-created fragment (no-argument constructor) gets them back.
+ */
+class EvaGuanFangDianPingFlowFragment(title: String = "", type: String = "") : BaseFragment(title) {
+    init {
+        arguments = bundleOf("title" to title, "type" to type)
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
+    override fun getTitle(): String = arguments?.getString("title") ?: ""
+
     private lateinit var binding: FragmentTabFlowListBinding
 
     private var pageSize = 20
