@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -25,7 +26,19 @@ import com.app.fdd.widget.rongyun.message.type.CardSettings
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class CommonFragment(val queryType :Int,title:String) : BaseFragment(title) {
+/**
+ * The query type and title are kept in the arguments, so the fragment manager's re-created
+ * fragment (no-argument constructor) gets them back.
+ */
+class CommonFragment(queryType :Int = 0,title:String = "") : BaseFragment(title) {
+    init {
+        arguments = bundleOf("queryType" to queryType, "title" to title)
+    }
+
+    val queryType: Int
+        get() = arguments?.getInt("queryType") ?: 0
+
+    override fun getTitle(): String = arguments?.getString("title") ?: ""
 
     private lateinit var binding : FragmentEvaCardListBinding
     private val viewModel: EvaCardViewModel by viewModels()

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,11 +26,20 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class PlateListFragment(title: String, countyId: String, cityId: String) : BaseFragment(title) {
+/**
+ * The region and city ids are kept in the arguments, so the fragment manager's re-created fragment
+ * (no-argument constructor) gets them back; its title, only the tab's label, comes from the new page.
+ */
+class PlateListFragment(title: String = "", countyId: String = "", cityId: String = "") : BaseFragment(title) {
+    init {
+        arguments = bundleOf("countyId" to countyId, "cityId" to cityId)
+    }
 
     private var page: Int = 1
-    val countyId = countyId
-    val cityId = cityId
+    val countyId: String
+        get() = arguments?.getString("countyId") ?: ""
+    val cityId: String
+        get() = arguments?.getString("cityId") ?: ""
 
     private var keyword: String = ""
 
