@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,8 +22,22 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
-class CommentListFragment(title: String, val houseId: Int, val filterType: Int) :
+/**
+ * The house id and filter type are kept in the arguments, so the fragment manager's re-created
+ * fragment (no-argument constructor) gets them back; its title, only the tab's label, comes from the
+ * new page.
+ */
+class CommentListFragment(title: String = "", houseId: Int = 0, filterType: Int = 0) :
     BaseFragment(title) {
+    init {
+        arguments = bundleOf("houseId" to houseId, "filterType" to filterType)
+    }
+
+    val houseId: Int
+        get() = arguments?.getInt("houseId") ?: 0
+    val filterType: Int
+        get() = arguments?.getInt("filterType") ?: 0
+
     private lateinit var binding: FragmentCommonNoSwipeListBinding
     private val refreshViewModel by activityViewModels<CommentRefreshViewModel>()
     private val viewModel: CommentViewModel by viewModels()
