@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
 import com.app.fdd.Host;
 import com.app.fdd.R;
+import com.app.fdd.bean.res.Decoration;
+import com.app.fdd.bean.res.HousePicItem;
+import com.app.fdd.bean.res.Intelligent;
+import com.app.fdd.ui.comment.tab.CommentListFragment;
 import com.app.fdd.ui.evaluate.detail.DetailActivity;
 import com.app.fdd.ui.evaluate.detail.existing.ExistingDetailActivity;
 import com.app.fdd.ui.evaluate.detail.houseType.HouseTypeActivity;
@@ -27,7 +33,13 @@ import com.app.fdd.ui.evaluate.detail.match.MatchDetailActivity;
 import com.app.fdd.ui.evaluate.detail.plate.PlateDetailActivity;
 import com.app.fdd.ui.evaluate.detail.property.PropertyDetailActivity;
 import com.app.fdd.ui.evaluate.detail.renovation.RenovationDetailActivity;
+import com.app.fdd.ui.evaluate.detail.renovation.tab.intelligent.IntelligentFragment;
+import com.app.fdd.ui.evaluate.detail.renovation.tab.renovation.RenovationFragment;
 import com.app.fdd.ui.evaluate.detail.tab.sunlight.SunlightDetailFragment;
+import com.app.fdd.ui.houseDetail.housePhoto.tab.PhotoFragment;
+import com.app.fdd.ui.tab.eva.EvaGuanFangDianPingFlowFragment;
+import com.app.fdd.ui.tab.message.evaCard.tab.common.CommonFragment;
+import com.app.fdd.ui.tab.message.evaCard.tab.plate.tab.PlateListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
@@ -157,6 +169,52 @@ public class EvaluationDetailTest {
         shows(types.get(), "A户型");
         types.recreate();
         shows(types.get(), "户型评测", "A户型");
+
+        ActivityController<RenovationDetailActivity> renovation = start(RenovationDetailActivity.class, "decorationId", "1", "title", "中海·望京壹号");
+        shows(renovation.get(), "嵌入式烤箱");
+        renovation.get().findViewById(R.id.ll_intelligent).performClick();
+        shows(renovation.get(), "3项亮点功能");
+        renovation.recreate();
+        shows(renovation.get(), "嵌入式烤箱");
+        renovation.get().findViewById(R.id.ll_intelligent).performClick();
+        shows(renovation.get(), "3项亮点功能");
+    }
+
+    @Test
+    public void pagesMadeWithTheirDataGetItBackWhenTheSystemMakesThemAgain() {
+        // after the process is gone, the fragment manager makes each page through its no-argument constructor and hands it the parcelled arguments
+        Decoration decoration = new Decoration();
+        decoration.setId(1);
+        Intelligent intelligent = new Intelligent();
+        intelligent.setId(2);
+        intelligent.setHouse_id(1);
+        assertEquals(Integer.valueOf(1), again(new RenovationFragment(decoration)).getDecoration().getId());
+        IntelligentFragment intelligentAgain = again(new IntelligentFragment(intelligent));
+        assertEquals(Arrays.asList(2, 1), Arrays.asList(intelligentAgain.getIntelligent().getId(), intelligentAgain.getIntelligent().getHouse_id()));
+        HousePicItem picture = new HousePicItem();
+        picture.setPath("b.jpg");
+        PhotoFragment photo = again(new PhotoFragment(picture, Arrays.asList("a.jpg", "b.jpg")));
+        assertEquals(1, photo.getList().indexOf(photo.getItem().getPath()));
+        EvaGuanFangDianPingFlowFragment official = again(new EvaGuanFangDianPingFlowFragment("官方评测", "4"));
+        assertEquals("官方评测 4", official.getTitle() + " " + official.getType());
+        CommonFragment card = again(new CommonFragment(6, "户型评测"));
+        assertEquals("户型评测 6", card.getTitle() + " " + card.getQueryType());
+        PlateListFragment plates = again(new PlateListFragment("朝阳区", "2", "1101"));
+        assertEquals("2 1101", plates.getCountyId() + " " + plates.getCityId());
+        CommentListFragment reviews = again(new CommentListFragment("带图 1", 1, 3));
+        assertEquals("1 3", reviews.getHouseId() + " " + reviews.getFilterType());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T again(T made) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(made.getArguments());
+        parcel.setDataPosition(0);
+        ClassLoader loader = made.getClass().getClassLoader();
+        T fragment = (T) new FragmentFactory().instantiate(loader, made.getClass().getName());
+        fragment.setArguments(parcel.readBundle(loader));
+        parcel.recycle();
+        return fragment;
     }
 
     @Test
