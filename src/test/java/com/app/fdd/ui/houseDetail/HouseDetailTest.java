@@ -12,10 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.fdd.Host;
 import com.app.fdd.R;
+import com.app.fdd.ui.houseDetail.consultant.ConsultantActivity;
+import com.app.fdd.ui.houseDetail.consultant.ConsultantViewModel;
 import com.app.fdd.ui.houseDetail.housePhoto.HousePhotoActivity;
 import com.app.fdd.ui.prew.PrewPhotoActivity;
 import com.app.fdd.utils.UserManager;
@@ -84,6 +88,18 @@ public class HouseDetailTest {
         Activity preview = follow(album, album.findViewById(R.id.iv_photo));
         assertEquals(PrewPhotoActivity.class, preview.getClass());
         assertEquals("1/2", ((TextView) preview.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /** A failed consultant request ends the pull-to-refresh spinner. */
+    @Test
+    public void consultantRefreshStopsWhenTheRequestFails() {
+        ConsultantActivity page = Robolectric.buildActivity(ConsultantActivity.class).setup().get();
+        ConsultantViewModel model = new ViewModelProvider(page).get(ConsultantViewModel.class);
+        assertTrue(Host.idleUntil(() -> model.getXuanFangShiList().getValue() != null, 5000));
+        SwipeRefreshLayout swipe = page.findViewById(R.id.mSwipeRefreshLayout);
+        swipe.setRefreshing(true);
+        model.houseSelectorList(page, "-"); // a plate id the server cannot read: it answers an error
+        assertTrue(Host.idleUntil(() -> !swipe.isRefreshing(), 5000));
     }
 
     /** Under 噪声 the photo keeps no link to the 日照 3D page, and 查看3D opens the noise one. */

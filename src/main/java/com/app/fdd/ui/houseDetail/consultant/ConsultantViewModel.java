@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.fdd.network.api.HouseApi;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 
 import request.RequestExecutor;
@@ -33,8 +36,8 @@ public final class ConsultantViewModel extends ViewModel {
     }
 
     /**
-     * Each call sends a new request for plateId. The error handler does nothing, so a failed
-     * request leaves xuanFangShiList unchanged.
+     * Each call sends a new request for plateId. A failed request posts the list shown (empty when
+     * none) again, so the view ends its refresh and keeps its rows.
      */
     public final void houseSelectorList(Context c, String plateId) {
         // 32 marks the sixth request argument as left to its default
@@ -42,6 +45,8 @@ public final class ConsultantViewModel extends ViewModel {
             xuanFangShiList.postValue(data);
             return Unit.INSTANCE;
         }, e -> {
+            List shown = (List) xuanFangShiList.getValue();
+            xuanFangShiList.postValue(shown != null ? shown : new ArrayList());
             return Unit.INSTANCE;
         }, null, 32, null);
     }
