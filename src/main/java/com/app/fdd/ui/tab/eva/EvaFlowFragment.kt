@@ -352,6 +352,8 @@ class EvaFlowFragment : BaseFragment() {
         }
 
         viewModel.informationFlow.observe(viewLifecycleOwner) { data ->
+            // A page asked for before the last refresh is not the one awaited now.
+            if (data.page != null && data.page != page) return@observe
             loading = false
             refreshViewModel.refreshFinish.postValue(true)
             val list: MutableList<HomeFlowItem> = data.list!!

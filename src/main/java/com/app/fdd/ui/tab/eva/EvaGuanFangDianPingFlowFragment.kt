@@ -218,6 +218,8 @@ class EvaGuanFangDianPingFlowFragment(title: String, val type: String) : BaseFra
         }
 
         viewModel.informationFlow.observe(viewLifecycleOwner) {
+            // A page asked for before the last tab click or refresh is not the one awaited now.
+            if (it.page != null && it.page != page) return@observe
             loading = false
             refreshViewModel.refreshFinish.postValue(true)
             // A page shorter than pageSize is taken as the last one. With pageSize 20, a 13-item

@@ -132,6 +132,8 @@ class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title
         }
 
         viewModel.informationFlow.observe(viewLifecycleOwner) { flow ->
+            // A page asked for before the last tab click or refresh is not the one awaited now.
+            if (flow.page != null && flow.page != page) return@observe
             isLoading = false
             refreshViewModel.refreshFinish.postValue(true)
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.Host;
@@ -129,6 +130,23 @@ public class EvaTabTest {
         reviewList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         reviewList.layout(0, 0, 1080, 4000);
         assertTrue(Host.texts(reviewList).contains("样板间做工扎实，通勤很方便。"));
+    }
+
+    /** A next page asked for before a tab click reset the news list to page 1 leaves that list as it is. */
+    @Test
+    public void newsFlowKeepsItsListWhenAnEarlierNextPageComesLate() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EvaFragment eva = fragment(main, EvaFragment.class);
+        Host.idleUntil(() -> eva.binding.mTabLayout.getTabCount() > 1, 5000);
+        eva.binding.mTabLayout.getTabAt(1).select();
+        EvaZiXunFlowFragment news = fragment(main, EvaZiXunFlowFragment.class);
+        assertTrue(Host.idleUntil(() -> news.getRecyclerView() != null && items(news.getRecyclerView()).stream()
+                .anyMatch(i -> i instanceof BindingHomeWuTuZiXunItem || i instanceof BindingHomeYouTuZiXunItem), 10000));
+        List<Object> shown = items(news.getRecyclerView());
+        EvaViewModel model = new ViewModelProvider(news).get(EvaViewModel.class);
+        model.getInformationFlow(main, "3", 2, 20, null, null, null);
+        assertTrue(Host.idleUntil(() -> model.getInformationFlow().getValue().getPage() == 2, 5000));
+        assertEquals(shown, items(news.getRecyclerView()));
     }
 
     /** The dream-house list comes from the scene search and opens a house. */
