@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.bean.User;
+import com.app.fdd.bean.res.BaseMapData;
+import com.app.fdd.bean.res.HistoryItem;
 import com.app.fdd.ui.MainActivity;
 import com.app.fdd.ui.comment.CommentViewModel;
 import com.app.fdd.ui.houseDetail.HouseDetailViewModel;
@@ -25,6 +27,7 @@ import com.app.fdd.ui.login.oneKey.OneKeyActivity;
 import com.app.fdd.ui.tab.mine.coupon.CouponActivity;
 import com.app.fdd.ui.tab.mine.follows.FollowsActivity;
 import com.app.fdd.ui.tab.mine.history.HistoryActivity;
+import com.app.fdd.ui.tab.mine.history.HistoryViewModel;
 import com.app.fdd.ui.tab.mine.preBook.PreBookActivity;
 import com.app.fdd.ui.tab.mine.review.ReviewActivity;
 import com.app.fdd.ui.tab.mine.setting.DeleteAccountActivity;
@@ -122,6 +125,15 @@ public class MineTabTest {
         Activity history = Host.follow(main);
         assertTrue(history instanceof HistoryActivity);
         assertTrue(Host.texts(shownList(history, R.id.mRecyclerView)).stream().anyMatch(t -> t.contains("玖序")));
+    }
+
+    /** The sample history page keeps the paging and the dated houses it reads. */
+    @Test
+    public void mockHistoryKeepsWhatItReads() {
+        BaseMapData<HistoryItem> mock = new HistoryViewModel().getMockHistoryList();
+        assertEquals(Integer.valueOf(15), mock.getCount());
+        assertEquals(Integer.valueOf(2), mock.getPages());
+        assertEquals(6, mock.getList().size());
     }
 
     /** The requirement form is sent; settings log out; deleting the account clears the user. */

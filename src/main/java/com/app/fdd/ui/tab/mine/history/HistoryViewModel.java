@@ -177,6 +177,11 @@ public final class HistoryViewModel extends ViewModel {
         }
     
         BaseMapData<HistoryItem> result = new BaseMapData<>();
+        result.setCount(total);
+        result.setPages(pages);
+        result.setPage(page);
+        result.setLimit(limit);
+        result.setList(list);
         return result;
     }
 }
