@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fdd.Host;
 import com.app.fdd.R;
+import com.app.fdd.databinding.ActivityDetailDtYfyjLsjgItemBinding;
+import com.app.fdd.ui.houseDetail.dynamics.BindingDynamicsYiFangYiJiaItem;
 import com.app.fdd.ui.houseDetail.housePhoto.HousePhotoActivity;
 import com.app.fdd.ui.prew.PrewPhotoActivity;
 import com.app.fdd.utils.UserManager;
@@ -84,6 +87,15 @@ public class HouseDetailTest {
         Activity preview = follow(album, album.findViewById(R.id.iv_photo));
         assertEquals(PrewPhotoActivity.class, preview.getClass());
         assertEquals("1/2", ((TextView) preview.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /** A dynamics price row shows its content beside its title. */
+    @Test
+    public void dynamicsPriceRowShowsItsContent() {
+        BindingDynamicsYiFangYiJiaItem row = new BindingDynamicsYiFangYiJiaItem("一房一价：", "3号楼 86000元/㎡");
+        ActivityDetailDtYfyjLsjgItemBinding view = row.createBinding(LayoutInflater.from(app), null);
+        row.bindView(view, List.of());
+        assertTrue(Host.texts(view.getRoot()).contains("3号楼 86000元/㎡"));
     }
 
     /** Under 噪声 the photo keeps no link to the 日照 3D page, and 查看3D opens the noise one. */

@@ -48,5 +48,6 @@ public final class BindingDynamicsYiFangYiJiaItem extends AbstractBindingItem<Ac
     public void bindView(ActivityDetailDtYfyjLsjgItemBinding activityDetailDtYfyjLsjgItemBinding, List<? extends Object> payloads) {
         super.bindView(activityDetailDtYfyjLsjgItemBinding, payloads);
         activityDetailDtYfyjLsjgItemBinding.tvInfoTitle.setText(title);
+        activityDetailDtYfyjLsjgItemBinding.tvYifangyijia.setText(content);
     }
 }
