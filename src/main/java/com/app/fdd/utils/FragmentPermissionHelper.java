@@ -204,7 +204,7 @@ public final class FragmentPermissionHelper {
 				Context tipContext = fragment.requireContext();
 				Intrinsics.checkNotNullExpressionValue(tipContext, "requireContext(...)");
 
-				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getCameraPermissionTip(tipContext), () -> {
+				currentTipContainer = PermissionHelper.INSTANCE.showPermissionTip(activity, PermissionHelper.INSTANCE.getStoragePermissionTip(tipContext), () -> {
 					// Launch the system request 500 ms after the tip callback fires
 					activity.getWindow().getDecorView().postDelayed(() -> storagePermissionLauncher.launch(PermissionHelper.INSTANCE.getStoragePermission()), 500L);
 					return Unit.INSTANCE;

@@ -51,6 +51,11 @@ object PermissionHelper {
     }
 
     /** 权限提示文本 */
+    fun getStoragePermissionTip(context: Context): String {
+        return context.getString(R.string.permission_storage_tip)
+    }
+
+    /** 权限提示文本 */
     fun getLocationPermissionTip(context: Context): String {
         return context.getString(R.string.permission_location_tip)
     }
@@ -316,7 +321,7 @@ object PermissionHelper {
         val message = when (permissionType) {
             PermissionType.LOCATION -> activity.getString(R.string.permission_location_settings_dialog_message)
             PermissionType.STORAGE -> activity.getString(R.string.permission_storage_settings_dialog_message)
-            PermissionType.CAMERA -> activity.getString(R.string.permission_storage_settings_dialog_message)
+            PermissionType.CAMERA -> activity.getString(R.string.permission_camera_settings_dialog_message)
         }
 
         binding.tvDialogDesc.text = message
@@ -607,7 +612,7 @@ object PermissionHelper {
         }
 
         // 使用统一的提示弹窗给用户提示文字
-        showPermissionTip(activity, getCameraPermissionTip(activity)) {
+        showPermissionTip(activity, getStoragePermissionTip(activity)) {
             // Same 500 ms delay as the camera request before the storage permission is requested.
             activity.window.decorView.postDelayed({
                 // 申请权限

@@ -19,6 +19,7 @@ import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.ui.comment.detail.CommentDetailActivity;
 import com.app.fdd.ui.comment.send.SendCommentActivity;
+import com.app.fdd.utils.PermissionHelper;
 import com.app.fdd.utils.UserManager;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +91,17 @@ public class CommentTest {
         String after = titles(open(2).findViewById(R.id.mTabLayout));
         assertEquals(count(before, 0) + 1, count(after, 0));
         assertEquals(count(before, 3) + 1, count(after, 3));
+    }
+
+    /** 添加图片 without storage access: the tip speaks of storage; the settings dialog for the camera speaks of the camera. */
+    @Test
+    public void permissionTipAndSettingsDialogNameTheirPermission() {
+        Intent intent = new Intent(app, SendCommentActivity.class).putExtra("houseId", 2).putExtra("title", "楼盘");
+        Activity send = Robolectric.buildActivity(SendCommentActivity.class, intent).setup().get();
+        ((RecyclerView) send.findViewById(R.id.rv_photo)).getChildAt(0).performClick();
+        assertTrue(Host.texts(send.getWindow().getDecorView()).contains("需要存储权限，用于从相册选择图片上传"));
+        PermissionHelper.INSTANCE.showSettingsDialog(send, PermissionHelper.PermissionType.CAMERA);
+        assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("相机权限已被关闭，请在系统设置中开启相机权限"));
     }
 
     /** A "helpful" vote on a review shows, and still shows when the review is opened again. */
