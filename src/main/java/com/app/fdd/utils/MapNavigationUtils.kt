@@ -187,8 +187,8 @@ object MapNavigationUtils {
     }
 
     /**
-     * On Android 11 and later, queryIntentActivities sees only apps visible to this package, so an
-     * installed map app can still be missed.
+     * On Android 11 and later, queryIntentActivities sees only apps visible to this package; the
+     * manifest's <queries> names the three map apps, so they are seen.
      */
     private fun isIntentAvailable(context: Context, intent: Intent): Boolean {
         return context.packageManager.queryIntentActivities(intent, 0).isNotEmpty()

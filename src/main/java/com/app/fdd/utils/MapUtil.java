@@ -2,11 +2,11 @@ package com.app.fdd.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.amap.api.maps2d.model.LatLng;
-
-import java.io.File;
+import com.app.fdd.App;
 
 /**
  * 高德在坐标系为@link{CoordType.GCJ02}
@@ -100,7 +100,12 @@ public class MapUtil {
     }
 
     private static boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            App.Companion.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
@@ -147,11 +152,11 @@ public class MapUtil {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("qqmap://map/routeplan?type=drive&policy=0&referer=examplereferer");
         // A start longitude of 0 leaves out from and fromcoord. Coordinates go in unconverted, in
-        // longitude,latitude order.
+        // the latitude,longitude order that qqmap reads.
         if (sLNG != 0) {
-            stringBuilder.append("&from=").append(Uri.encode(sName)).append("&fromcoord=").append(sLNG).append(",").append(sLAT);
+            stringBuilder.append("&from=").append(Uri.encode(sName)).append("&fromcoord=").append(sLAT).append(",").append(sLNG);
         }
-        stringBuilder.append("&to=").append(Uri.encode(eName)).append("&tocoord=").append(endLNG).append(",").append(endLAT);
+        stringBuilder.append("&to=").append(Uri.encode(eName)).append("&tocoord=").append(endLAT).append(",").append(endLNG);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(PN_TENCENT_MAP);
         intent.setData(Uri.parse(stringBuilder.toString()));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -51,6 +52,7 @@ import com.app.fdd.ui.tab.hunt.search.BindingSearchBuildingItem;
 import com.app.fdd.ui.tab.hunt.sub.BindingSubLeftItem;
 import com.app.fdd.ui.tab.hunt.sub.SubActivity;
 import com.app.fdd.ui.tab.hunt.sub.subMap.SubMapActivity;
+import com.app.fdd.utils.MapUtil;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
@@ -144,6 +146,20 @@ public class HuntTabTest {
         tapMarker(map, markers(map).get(0));
         Host.idleFor(200);
         assertEquals(1, markers(map).size());
+    }
+
+    /** An installed map app counts as installed, one that is not as missing; Tencent's route gets its points latitude first. */
+    @Test
+    public void mapUtilSeesAnInstalledMapAppAndSendsItThePoints() {
+        PackageInfo tencent = new PackageInfo();
+        tencent.packageName = MapUtil.PN_TENCENT_MAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(tencent);
+        assertTrue(MapUtil.isTencentMapInstalled());
+        assertFalse(MapUtil.isBaiduMapInstalled());
+        Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+        MapUtil.openTencentMap(act, 116.39, 39.9, "起点", 116.3, 39.98, "终点");
+        String uri = shadowOf(act).getNextStartedActivity().getDataString();
+        assertTrue(uri, uri.contains("fromcoord=39.9,116.39") && uri.contains("tocoord=39.98,116.3"));
     }
 
     /** Map search as the new-listings page opens it: a house suggestion opens that house; the map's 地铁 card opens the subway line picker. */
