@@ -795,6 +795,8 @@ class MapActivity : AppCompatActivity() {
         )
         activity.setFilterVisible(activity.binding.layoutMore.llMoreFilter, activity.binding.tvMoreFilter, false)
         activity.wayParam = way.param
+        activity.findWay = way.type
+        activity.chooseParams = way.param
 
         // The tab labels go back to their defaults, since the new way starts from an unfiltered
         // request.
@@ -803,8 +805,8 @@ class MapActivity : AppCompatActivity() {
         activity.binding.tvHouseTypeFilter.text = "户型"
         activity.binding.tvMoreFilter.text = "筛选"
 
-        // This branches on the activity's findWay, not on the way passed in, so findWay must
-        // already be set before this is called.
+        // findWay and chooseParams were taken from the way above; the search and the results
+        // sent on to the map read them.
         when (activity.findWay) {
             FindWay.COMMUTE -> {
                 // Each way builds a fresh request, so filters from a previous way never carry

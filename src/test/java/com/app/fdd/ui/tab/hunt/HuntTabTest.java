@@ -32,6 +32,8 @@ import com.app.fdd.bean.req.DemandHouseReq;
 import com.app.fdd.bean.res.BuildingHouseItem;
 import com.app.fdd.bean.res.PlateHouseItem;
 import com.app.fdd.bean.res.RegionHouseItem;
+import com.app.fdd.bean.res.SiteItem;
+import com.app.fdd.bean.res.SubLineItem;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.map.MapActivity;
 import com.app.fdd.ui.tab.hunt.choose.ChooseActivity;
@@ -200,6 +202,16 @@ public class HuntTabTest {
         RecyclerView list = page((FragmentActivity) subMap, ListFragment.class).findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> onMap.equals(IntStream.range(0, list.getAdapter().getItemCount())
                 .mapToObj(i -> ((BindingHuntListItem) ((FastAdapter<?>) list.getAdapter()).getItem(i)).getItem().getId()).sorted().collect(Collectors.toList())), 8000));
+    }
+
+    /** A subway line chosen in the app's hunt model while the map search is open: the map shows its two stations and its house, 3 only. */
+    @Test
+    public void mapSearchRunsTheChosenSubwayWay() {
+        MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
+        SubLineItem line = new SubLineItem(4, "4号线", List.of(new SiteItem(401, "中关村站", "116.3170", "39.9840", 0), new SiteItem(402, "海淀黄庄站", "116.3180", "39.9760", 0)));
+        App.Companion.getInstance().getAppViewModelProvider().get(HuntApplicationViewModel.class).getChooseWay().setValue(new ChooseWay(FindWay.SUB, 0, line));
+        MapView map = act.findViewById(R.id.mMapView);
+        assertTrue(Host.idleUntil(() -> houses(map).equals(List.of(0, 0, 3)), 8000));
     }
 
     /** Commute search: with location permission held, the first tap on a destination opens the point picker, which lists the places around the device's position. */
