@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +32,8 @@ import com.app.fdd.bean.req.DemandHouseReq;
 import com.app.fdd.bean.res.BuildingHouseItem;
 import com.app.fdd.bean.res.PlateHouseItem;
 import com.app.fdd.bean.res.RegionHouseItem;
+import com.app.fdd.bean.res.SiteItem;
+import com.app.fdd.bean.res.SubLineItem;
 import com.app.fdd.ui.houseDetail.HouseDetailActivity;
 import com.app.fdd.ui.map.MapActivity;
 import com.app.fdd.ui.tab.hunt.choose.ChooseActivity;
@@ -51,6 +54,7 @@ import com.app.fdd.ui.tab.hunt.search.BindingSearchBuildingItem;
 import com.app.fdd.ui.tab.hunt.sub.BindingSubLeftItem;
 import com.app.fdd.ui.tab.hunt.sub.SubActivity;
 import com.app.fdd.ui.tab.hunt.sub.subMap.SubMapActivity;
+import com.app.fdd.utils.MapUtil;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
@@ -146,6 +150,20 @@ public class HuntTabTest {
         assertEquals(1, markers(map).size());
     }
 
+    /** An installed map app counts as installed, one that is not as missing; Tencent's route gets its points latitude first. */
+    @Test
+    public void mapUtilSeesAnInstalledMapAppAndSendsItThePoints() {
+        PackageInfo tencent = new PackageInfo();
+        tencent.packageName = MapUtil.PN_TENCENT_MAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(tencent);
+        assertTrue(MapUtil.isTencentMapInstalled());
+        assertFalse(MapUtil.isBaiduMapInstalled());
+        Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+        MapUtil.openTencentMap(act, 116.39, 39.9, "起点", 116.3, 39.98, "终点");
+        String uri = shadowOf(act).getNextStartedActivity().getDataString();
+        assertTrue(uri, uri.contains("fromcoord=39.9,116.39") && uri.contains("tocoord=39.98,116.3"));
+    }
+
     /** Map search as the new-listings page opens it: a house suggestion opens that house; the map's 地铁 card opens the subway line picker. */
     @Test
     public void mapSearchOpensTheSuggestedHouseAndTheSubwayCardItsPicker() {
@@ -184,6 +202,16 @@ public class HuntTabTest {
         RecyclerView list = page((FragmentActivity) subMap, ListFragment.class).findViewById(R.id.mRecyclerView);
         assertTrue(Host.idleUntil(() -> onMap.equals(IntStream.range(0, list.getAdapter().getItemCount())
                 .mapToObj(i -> ((BindingHuntListItem) ((FastAdapter<?>) list.getAdapter()).getItem(i)).getItem().getId()).sorted().collect(Collectors.toList())), 8000));
+    }
+
+    /** A subway line chosen in the app's hunt model while the map search is open: the map shows its two stations and its house, 3 only. */
+    @Test
+    public void mapSearchRunsTheChosenSubwayWay() {
+        MapActivity act = Robolectric.buildActivity(MapActivity.class, new Intent()).setup().get();
+        SubLineItem line = new SubLineItem(4, "4号线", List.of(new SiteItem(401, "中关村站", "116.3170", "39.9840", 0), new SiteItem(402, "海淀黄庄站", "116.3180", "39.9760", 0)));
+        App.Companion.getInstance().getAppViewModelProvider().get(HuntApplicationViewModel.class).getChooseWay().setValue(new ChooseWay(FindWay.SUB, 0, line));
+        MapView map = act.findViewById(R.id.mMapView);
+        assertTrue(Host.idleUntil(() -> houses(map).equals(List.of(0, 0, 3)), 8000));
     }
 
     /** Commute search: with location permission held, the first tap on a destination opens the point picker, which lists the places around the device's position. */
