@@ -1,10 +1,11 @@
 package com.app.fdd.bean.res;
 
+import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class HousePicList {
+public final class HousePicList implements Serializable {
     private Integer count;
     private List<HousePicItem> list;
     private Integer typeid;

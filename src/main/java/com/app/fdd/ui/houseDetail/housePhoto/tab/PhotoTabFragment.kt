@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.app.fdd.base.BaseFragment
@@ -13,9 +14,16 @@ import com.app.fdd.ui.MainPagerAdapter
 
 /**
  * One album category: its pictures paged one by one, each a PhotoFragment, with a "position/count"
- * counter.
+ * counter. The category is kept in the arguments, so the fragment manager's re-created fragment
+ * (no-argument constructor) gets it back; its title, only the tab's label, comes from the new page.
  */
-class PhotoTabFragment(title: String, val housePic: HousePicList) : BaseFragment(title) {
+class PhotoTabFragment(title: String = "", housePic: HousePicList = HousePicList()) : BaseFragment(title) {
+    init {
+        arguments = bundleOf("housePic" to housePic)
+    }
+
+    val housePic: HousePicList
+        get() = arguments?.getSerializable("housePic") as HousePicList
 
     private lateinit var binding: FragmentPhotoTabBinding
 
