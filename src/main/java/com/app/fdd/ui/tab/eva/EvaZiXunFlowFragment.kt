@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +36,19 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
-class EvaZiXunFlowFragment(title: String, val type: String) : BaseFragment(title) {
+/**
+ * The type is kept in the arguments, as EvaFlowFragment keeps its own, so the fragment manager's
+ * re-created fragment (no-argument constructor) gets it back; its title, only the tab's label,
+ * comes from the new page.
+ */
+class EvaZiXunFlowFragment(title: String = "", type: String = "") : BaseFragment(title) {
+    init {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
     private val refreshViewModel: EvaRefreshViewModel by activityViewModels()
 
     private val viewModel: EvaViewModel by viewModels()
