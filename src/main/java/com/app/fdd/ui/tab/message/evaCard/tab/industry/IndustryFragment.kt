@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,9 +27,20 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 /**
- * queryType is passed on as the card's count and as the share request's sub_type.
+ * queryType is passed on as the card's count and as the share request's sub_type. It and the
+ * title are kept in the arguments, so the fragment manager's re-created fragment (no-argument
+ * constructor) gets them back.
  */
-class IndustryFragment(val queryType:Int, title:String):BaseFragment(title) {
+class IndustryFragment(queryType:Int = 0, title:String = ""):BaseFragment(title) {
+    init {
+        arguments = bundleOf("queryType" to queryType, "title" to title)
+    }
+
+    val queryType: Int
+        get() = arguments?.getInt("queryType") ?: 0
+
+    override fun getTitle(): String = arguments?.getString("title") ?: ""
+
     private val viewModel by viewModels<EvaCardViewModel>()
     private lateinit var binding:FragmentEvaCardListBinding
     private val houseDetailViewModel by viewModels<HouseDetailViewModel>()

@@ -38,12 +38,19 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PlateFragment extends BaseFragment {
     private FragmentEvaPlateBinding binding;
-    private final int queryType;
 
+    /** Used by the fragment manager when it re-creates this fragment; the saved arguments then bring the query type back. */
+    public PlateFragment() {
+        this(0, "");
+    }
+
+    /** The query type is kept in the arguments, so a re-created fragment gets the same one. */
     public PlateFragment(int queryType, String title) {
         super(title);
         Intrinsics.checkNotNullParameter(title, "title");
-        this.queryType = queryType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("queryType", queryType);
+        setArguments(arguments);
 
         // View model scoped to this fragment
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentSupplier(this)));
@@ -56,7 +63,7 @@ public final class PlateFragment extends BaseFragment {
     private final Lazy viewModelDelegate;
 
     public final int getQueryType() {
-        return this.queryType;
+        return requireArguments().getInt("queryType");
     }
 
     private final EvaCardViewModel getViewModel() {
