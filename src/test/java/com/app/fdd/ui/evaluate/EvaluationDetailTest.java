@@ -22,6 +22,7 @@ import com.app.fdd.Host;
 import com.app.fdd.R;
 import com.app.fdd.bean.res.Decoration;
 import com.app.fdd.bean.res.HousePicItem;
+import com.app.fdd.bean.res.HousePicList;
 import com.app.fdd.bean.res.Intelligent;
 import com.app.fdd.ui.comment.tab.CommentListFragment;
 import com.app.fdd.ui.evaluate.detail.DetailActivity;
@@ -37,8 +38,12 @@ import com.app.fdd.ui.evaluate.detail.renovation.tab.intelligent.IntelligentFrag
 import com.app.fdd.ui.evaluate.detail.renovation.tab.renovation.RenovationFragment;
 import com.app.fdd.ui.evaluate.detail.tab.sunlight.SunlightDetailFragment;
 import com.app.fdd.ui.houseDetail.housePhoto.tab.PhotoFragment;
+import com.app.fdd.ui.houseDetail.housePhoto.tab.PhotoTabFragment;
 import com.app.fdd.ui.tab.eva.EvaGuanFangDianPingFlowFragment;
+import com.app.fdd.ui.tab.eva.EvaZiXunFlowFragment;
 import com.app.fdd.ui.tab.message.evaCard.tab.common.CommonFragment;
+import com.app.fdd.ui.tab.message.evaCard.tab.industry.IndustryFragment;
+import com.app.fdd.ui.tab.message.evaCard.tab.plate.PlateFragment;
 import com.app.fdd.ui.tab.message.evaCard.tab.plate.tab.PlateListFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -195,12 +200,18 @@ public class EvaluationDetailTest {
         picture.setPath("b.jpg");
         PhotoFragment photo = again(new PhotoFragment(picture, Arrays.asList("a.jpg", "b.jpg")));
         assertEquals(1, photo.getList().indexOf(photo.getItem().getPath()));
+        HousePicList album = new HousePicList(1, Arrays.asList(picture), 1, "效果图");
+        assertEquals("b.jpg", again(new PhotoTabFragment("效果图(1)", album)).getHousePic().getList().get(0).getPath());
         EvaGuanFangDianPingFlowFragment official = again(new EvaGuanFangDianPingFlowFragment("官方评测", "4"));
         assertEquals("官方评测 4", official.getTitle() + " " + official.getType());
+        assertEquals("3", again(new EvaZiXunFlowFragment("资讯", "3")).getType());
         CommonFragment card = again(new CommonFragment(6, "户型评测"));
         assertEquals("户型评测 6", card.getTitle() + " " + card.getQueryType());
         PlateListFragment plates = again(new PlateListFragment("朝阳区", "2", "1101"));
         assertEquals("2 1101", plates.getCountyId() + " " + plates.getCityId());
+        assertEquals(8, again(new PlateFragment(8, "板块评测")).getQueryType());
+        IndustryFragment industry = again(new IndustryFragment(7, "产业评测"));
+        assertEquals("产业评测 7", industry.getTitle() + " " + industry.getQueryType());
         CommentListFragment reviews = again(new CommentListFragment("带图 1", 1, 3));
         assertEquals("1 3", reviews.getHouseId() + " " + reviews.getFilterType());
     }
